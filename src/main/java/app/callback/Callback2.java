@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Single hook that takes no arguments and returns nothing.
+ */
+public interface Callback2{
+	public void call();
+}

@@ -1,0 +1,6 @@
+package app.error;
+
+public interface TextCallback {
+    void onMessage(String message);
+    void onComplete();
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * 无值事件
+ */
+public class MarkerGamma {
+}

@@ -1,0 +1,19 @@
+package cn.cs.plugin.ui.ahmkbnb39;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.sylevo.caibo.R$layout;
+
+/**
+ * 一些界面代码
+ */
+public class Agnojb1Activity extends Activity {
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		// Super must run first, or Activity throws SuperNotCalledException.
+		super.onCreate(savedInstanceState);
+		setContentView(R$layout.bf_cn_cs_plugin_ui_ahmkbnb39_activity_agnojb1);
+	}
+}

@@ -1,0 +1,19 @@
+package com.sylevo.caibo.activity;
+
+import android.webkit.ValueCallback;
+
+import util.Logger;
+
+/**
+ * Only logs the returned string; nothing else uses the value.
+ */
+class CustomWebActivity$11 implements ValueCallback<String> {
+    public CustomWebActivity$11(CustomWebActivity activity) {
+        this.activity=activity;
+    }
+    final CustomWebActivity activity;
+    @Override
+    public void onReceiveValue(String value) {
+        Logger.log("...." + value);
+    }
+}

@@ -1,0 +1,19 @@
+package com.sylevo.caibo.activity;
+
+import android.webkit.ValueCallback;
+
+import util.Logger;
+
+/**
+ * Only logs the returned string; nothing else uses the value.
+ */
+class CustomWebActivity$13$4 implements ValueCallback<String>{
+    public CustomWebActivity$13$4(CustomWebActivity$13 owner) {
+        this.owner=owner;
+    }
+    final CustomWebActivity$13 owner;
+    @Override
+    public void onReceiveValue(String value) {
+        Logger.log("...." + value);
+    }
+}

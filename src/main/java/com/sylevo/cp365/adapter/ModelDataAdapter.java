@@ -1,0 +1,56 @@
+package com.sylevo.cp365.adapter;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import com.sylevo.caibo.R;
+import com.sylevo.caibo.databinding.ItemModelDataBinding;
+import com.sylevo.cp365.caibodata.FourDimensionalQuadrantModelData;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one row per time span with host and guest goals and losses. Each number can carry its own
+ * color.
+ */
+public class ModelDataAdapter extends DataBoundAdapter<ItemModelDataBinding> {
+    public ArrayList<FourDimensionalQuadrantModelData.DataBean.GoalFumbleBean> goalFumbleList;
+
+    public ModelDataAdapter(ArrayList<FourDimensionalQuadrantModelData.DataBean.GoalFumbleBean> matchList) {
+        super(R.layout.item_model_data);
+        this.goalFumbleList = matchList;
+    }
+
+    @Override
+    public void bindItem(DataBoundViewHolder<ItemModelDataBinding> holder, int position) {
+        FourDimensionalQuadrantModelData.DataBean.GoalFumbleBean goalFumbleBean = goalFumbleList.get(position);
+        holder.binding.tvHostGoal.setText(goalFumbleBean.getHost_goin());
+        // Colors are applied only when given. A given value must be a string Color.parseColor
+        // accepts, such as "#RRGGBB", or it throws IllegalArgumentException.
+        if (!TextUtils.isEmpty(goalFumbleBean.getHostGoalColor())) {
+            holder.binding.tvHostGoal.setTextColor(Color.parseColor(goalFumbleBean.getHostGoalColor()));
+        }
+        holder.binding.tvHostLost.setText(goalFumbleBean.getHost_lost());
+        if (!TextUtils.isEmpty(goalFumbleBean.getHostLossColor())) {
+            holder.binding.tvHostLost.setTextColor(Color.parseColor(goalFumbleBean.getHostLossColor()));
+        }
+        holder.binding.tvTime.setText(goalFumbleBean.getTime());
+        holder.binding.tvGuestLost.setText(goalFumbleBean.getGuest_lost());
+        if (!TextUtils.isEmpty(goalFumbleBean.getGuestLossColor())) {
+            holder.binding.tvGuestLost.setTextColor(Color.parseColor(goalFumbleBean.getGuestLossColor()));
+        }
+        holder.binding.tvGuestGoal.setText(goalFumbleBean.getGuest_goin());
+        if (!TextUtils.isEmpty(goalFumbleBean.getGuestGoalColor())) {
+            holder.binding.tvGuestGoal.setTextColor(Color.parseColor(goalFumbleBean.getGuestGoalColor()));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty.
+        return (null == goalFumbleList || goalFumbleList.isEmpty()) ? 0 : goalFumbleList.size();
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.sylevo.cp365.dialog;
+
+import app.event.MarkerEpsilon;
+
+import ui.listener.IdListener;
+
+import ud.c_2;
+
+/**
+ * Runs after verifyCaptchaWithCode succeeds and takes the same steps as FirstDismissCallback.
+ */
+public class SecondDismissCallback implements IdListener {
+    private final VerifyCodeView view;
+
+    public SecondDismissCallback(VerifyCodeView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onIdSelected(long id) {
+        c_2.c().j(new MarkerEpsilon());
+        view.dismiss();
+    }
+}

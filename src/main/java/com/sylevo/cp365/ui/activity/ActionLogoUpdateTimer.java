@@ -1,0 +1,34 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.os.CountDownTimer;
+
+import app.event.NewbieListParams;
+
+import bus.EventDispatcher;
+
+/**
+ * Works like LogoUpdateTimer, but takes the logos from the basketball data's action, read when the
+ * timer ends.
+ */
+public class ActionLogoUpdateTimer extends CountDownTimer {
+    private final MatchAnalysisActivity activity;
+
+    public ActionLogoUpdateTimer(MatchAnalysisActivity activity, long l, long i) {
+        super(l, i);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+    }
+
+    @Override
+    public void onFinish() {
+        NewbieListParams params = new NewbieListParams();
+        params.setPageIndex(8);
+        // The basketball data and its action must exist at finish time, or this throws.
+        params.setDateText(MatchAnalysisActivity.getBasketballData(activity).getAction().getHost_logo());
+        params.setMatchType(MatchAnalysisActivity.getBasketballData(activity).getAction().getGuest_logo());
+        EventDispatcher.getInstance().post(params);
+    }
+}

@@ -1,0 +1,36 @@
+package com.sylevo.cp365.ui.activity;
+
+import app.event.FocusChangeEvent;
+import app.util2.AttentionHelper;
+
+import com.sylevo.cp365.caibodata.BaseStatus;
+import com.sylevo.reslib.R$drawable;
+
+import io.reactivex.functions.Consumer;
+
+import bus.EventDispatcher;
+
+public class FollowConsumer implements Consumer<BaseStatus> {
+    private final MatchAnalysisActivity activity;
+
+    public FollowConsumer(MatchAnalysisActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(BaseStatus baseStatus) {
+        // Only "0000" counts as success. Otherwise the server message is shown and nothing else
+        // changes.
+        if (baseStatus.getCode().equals("0000")) {
+            activity.showToast("关注成功");
+            activity.binding.collectIcon.setImageResource(R$drawable.match_collected_icon);
+            // This flips the stored flag instead of setting it to true, so the flag must be false
+            // before this call.
+            MatchAnalysisActivity.setFollowed(activity, !MatchAnalysisActivity.isFollowedStatic(activity));
+            // "1" in the event marks a follow, and the class name tags where it came from.
+            EventDispatcher.getInstance().post(new FocusChangeEvent("1", MatchAnalysisActivity.getPlayId(activity), MatchAnalysisActivity.class.getSimpleName()));
+            AttentionHelper.onFollowSuccess(activity);
+        } else
+            activity.showToast(baseStatus.getMessage());
+    }
+}

@@ -1,0 +1,58 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.lib.WheelView;
+import com.sylevo.caibo.R;
+
+import pickerlistener.CustomLayoutListener;
+
+/**
+ * One-wheel layout for the group type picker. It reads activity.typePicker at click time, so the
+ * field must already hold the built picker; showTypePicker assigns it from build().
+ */
+public class TypePickerLayout implements CustomLayoutListener {
+
+    private final GroupCreateActivity activity;
+
+    public TypePickerLayout(GroupCreateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void customLayout(View v) {
+        final WheelView wheelView1 = (WheelView) v.findViewById(R.id.options1);
+        final WheelView wheelView2 = (WheelView) v.findViewById(R.id.options2);
+        final WheelView wheelView3 = (WheelView) v.findViewById(R.id.options3);
+
+        wheelView1.setVisibility(View.VISIBLE);
+        wheelView2.setVisibility(View.GONE);
+        wheelView3.setVisibility(View.GONE);
+
+        wheelView1.setTextSize(20);
+
+        TextView btnSubmit = (TextView) v.findViewById(R.id.btn_right);
+        TextView btnCancel = (TextView) v.findViewById(R.id.btn_left);
+        TextView tvTitle = (TextView) v.findViewById(R.id.btn_title);
+
+        tvTitle.setVisibility(View.VISIBLE);
+        tvTitle.setText("选择类型");
+        tvTitle.setTextColor(Color.parseColor("#333333"));
+
+        btnCancel.setText("取消");
+        btnCancel.setTextColor(Color.parseColor("#969799"));
+
+        btnSubmit.setText("确定");
+        btnSubmit.setTextColor(Color.parseColor("#576B95"));
+
+        //确认按钮
+        btnSubmit.setOnClickListener(button -> {
+            // returnData runs the selection callback in showTypePicker before the picker closes.
+            activity.typePicker.returnData();
+            activity.typePicker.dismiss();
+        });
+
+    }
+}

@@ -1,0 +1,9 @@
+package net.rentarex;
+
+/**
+ * what names the event; objects is empty when no values are passed.
+ */
+public interface MultiValueCallback {
+
+    void onValues(int what, Object... objects);
+}
