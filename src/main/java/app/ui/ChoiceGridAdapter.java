@@ -9,9 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
-import com.sylevo.reslib.R$drawable;
+import com.sylevo.caibo.R;
 
 /**
  * Shows each ChoiceItem of a FilterGroup as a toggle button in a grid. A tap applies the selection
@@ -70,17 +68,17 @@ public class ChoiceGridAdapter extends BaseAdapter {
 
 		if (item.getChecked()) {
 			if (item.getKind() == 1 || item.getKind() == 4) {
-				checkBox.setBackgroundResource(R$drawable.touzhu_zhuihao_blue_normal);
+				checkBox.setBackgroundResource(R.drawable.touzhu_zhuihao_blue_normal);
 			} else  if (item.getKind() == 4) {
-				checkBox.setBackgroundResource(R$drawable.touzhu_zhuihao_blue_normal);
+				checkBox.setBackgroundResource(R.drawable.touzhu_zhuihao_blue_normal);
 			} else  {
-				checkBox.setBackgroundResource(R$drawable.touzhu_zhuihao_blue_normal);
+				checkBox.setBackgroundResource(R.drawable.touzhu_zhuihao_blue_normal);
 			}
 		} else {
 			if (item.getKind() == 1 || item.getKind() == 4){
-				checkBox.setBackgroundResource(R$drawable.jcbet_btn_gray);
+				checkBox.setBackgroundResource(R.drawable.jcbet_btn_gray);
 			}else {
-				checkBox.setBackgroundResource(R$drawable.jcbet_btn_gray);
+				checkBox.setBackgroundResource(R.drawable.jcbet_btn_gray);
 			}
 		}
 	}
@@ -106,9 +104,9 @@ public class ChoiceGridAdapter extends BaseAdapter {
 		// reuse it.
 		if (convertView == null) {
 			convertView = inflater.inflate(
-					R$layout.control_gridview_normal_item, null);
+					R.layout.control_gridview_normal_item, null);
 			checkBox = (Button) convertView
-					.findViewById(R$id.control_gridview_normal_checkbox);
+					.findViewById(R.id.control_gridview_normal_checkbox);
 			convertView.setTag(checkBox);
 		} else {
 			checkBox = (Button) convertView.getTag();

@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.common.wxapi.WeixinUtil;
 import com.zentarex.control.MyCheckBox;
 import app.ui.widget.CheckBoxGroup;
@@ -39,7 +38,7 @@ public class ShareDialog extends BaseDialog implements android.view.View.OnClick
         context2 = context;
         // Outside taps never close it. It closes only when the listener returns true.
         setCanceledOnTouchOutside(false);
-        inflateContent(R$layout.control_threelandingdialog);
+        inflateContent(R.layout.control_threelandingdialog);
         setContentView(getContentView());
         this.listener = listener;
         setTitle(title);
@@ -57,9 +56,9 @@ public class ShareDialog extends BaseDialog implements android.view.View.OnClick
                 }
             }
         });
-        sinaBox = (MyCheckBox) findViewById(R$id.control_threelandingdialog_share_sina);
-        qqWeiboBox = (MyCheckBox) findViewById(R$id.control_threelandingdialog_share_qq_weibo);
-        weixinBox = (MyCheckBox) findViewById(R$id.control_threelandingdialog_share_qq_weixin);
+        sinaBox = (MyCheckBox) findViewById(R.id.control_threelandingdialog_share_sina);
+        qqWeiboBox = (MyCheckBox) findViewById(R.id.control_threelandingdialog_share_qq_weibo);
+        weixinBox = (MyCheckBox) findViewById(R.id.control_threelandingdialog_share_qq_weixin);
         // The WeChat box is hidden in any package other than com.sylevo.caibo, but it is still
         // added to the group below.
         if (!context2.getPackageName().equals("com.sylevo.caibo")) {
@@ -78,11 +77,11 @@ public class ShareDialog extends BaseDialog implements android.view.View.OnClick
         weixinBox.setTextColor(installed ? Color.WHITE : Color.GRAY);
         weixinBox.setEnabled(installed);
 
-        shareBinder.addBox(weixinBox, R$id.control_threelandingdialog_share_qq_weixin);
-        shareBinder.addBox(sinaBox, R$id.control_threelandingdialog_share_sina);
-        shareBinder.addBox(qqWeiboBox, R$id.control_threelandingdialog_share_qq_weibo);
-        cancelButton = (Button) findViewById(R$id.control_threelandingdialog_cancel);
-        titleView = (TextView) findViewById(R$id.control_threelandingdialog_title);
+        shareBinder.addBox(weixinBox, R.id.control_threelandingdialog_share_qq_weixin);
+        shareBinder.addBox(sinaBox, R.id.control_threelandingdialog_share_sina);
+        shareBinder.addBox(qqWeiboBox, R.id.control_threelandingdialog_share_qq_weibo);
+        cancelButton = (Button) findViewById(R.id.control_threelandingdialog_cancel);
+        titleView = (TextView) findViewById(R.id.control_threelandingdialog_title);
         cancelButton.setOnClickListener(this);
     }
 

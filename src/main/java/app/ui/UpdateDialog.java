@@ -7,9 +7,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
-import com.sylevo.reslib.R$drawable;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import app.codec.SpanBuilder;
 
@@ -49,7 +47,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener {
     public UpdateDialog(Context context, int mode, ChoiceListener listener, String title, String message, String extraData) {
         super(context);
         setCanceledOnTouchOutside(false);
-        inflateContent(R$layout.updatedialog);
+        inflateContent(R.layout.updatedialog);
         setContentView(getContentView());
         this.listener = listener;
         setTitle(title);
@@ -63,7 +61,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener {
                         final String okText, final String negativeText) {
         super(context);
         setCanceledOnTouchOutside(false);
-        inflateContent(R$layout.updatedialog);
+        inflateContent(R.layout.updatedialog);
         setContentView(getContentView());
         this.listener = listener;
         setTitle(title);
@@ -76,9 +74,9 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener {
     }
 
     private void setupViews(int mode) {
-        okView = (TextView) findViewById(R$id.control_alarmdialog_ok);
-        cancelIcon = (ImageView) findViewById(R$id.control_alarmdialog_cancel);
-        noUpdateBox = (CheckBox) findViewById(R$id.update_cb);
+        okView = (TextView) findViewById(R.id.control_alarmdialog_ok);
+        cancelIcon = (ImageView) findViewById(R.id.control_alarmdialog_cancel);
+        noUpdateBox = (CheckBox) findViewById(R.id.update_cb);
         // MODE_DEFAULT keeps the cancel icon. Modes 3 and 4 hide the checkbox, and only mode 3
         // also hides cancel. Any other mode hides both and changes the OK background.
         if (mode == MODE_DEFAULT) {
@@ -91,20 +89,20 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener {
         } else {
             hideView(cancelIcon);
             hideView(noUpdateBox);
-            okView.setBackgroundResource(R$drawable.newdialog_bottombtn_bg);
+            okView.setBackgroundResource(R.drawable.newdialog_bottombtn_bg);
         }
         okView.setOnClickListener(this);
         cancelIcon.setOnClickListener(this);
-        titleView = (TextView) findViewById(R$id.control_alarmdialog_title);
-        messageView = (TextView) findViewById(R$id.control_alarmdialog_message);
+        titleView = (TextView) findViewById(R.id.control_alarmdialog_title);
+        messageView = (TextView) findViewById(R.id.control_alarmdialog_message);
         // Switches the checkbox drawable to match its checked state.
         noUpdateBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    noUpdateBox.setButtonDrawable(R$drawable.update_sel);
+                    noUpdateBox.setButtonDrawable(R.drawable.update_sel);
                 } else {
-                    noUpdateBox.setButtonDrawable(R$drawable.update_nor);
+                    noUpdateBox.setButtonDrawable(R.drawable.update_nor);
                 }
 
             }

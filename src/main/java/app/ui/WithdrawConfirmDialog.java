@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 
 /**
  * Confirmation dialog that displays the name, bank, card number and amount it was given. Only the
@@ -34,7 +33,7 @@ public class WithdrawConfirmDialog extends BaseDialog implements android.view.Vi
         super(context);
         // Outside taps do nothing. The dialog closes only when the listener accepts action 0.
         setCanceledOnTouchOutside(false);
-        inflateContent(R$layout.control_tixianconfirmdialog);
+        inflateContent(R.layout.control_tixianconfirmdialog);
         setContentView(getContentView());
         this.listener = listener;
         this.trueName = trueName;
@@ -47,11 +46,11 @@ public class WithdrawConfirmDialog extends BaseDialog implements android.view.Vi
     }
 
     private void setupViews() {
-        okButton = (Button) findViewById(R$id.control_alarmdialog_ok);
-        trueNameView = (TextView) findViewById(R$id.tixianconfirm_truename);
-        bankNameView = (TextView) findViewById(R$id.tixianconfirm_bankname);
-        cardNumView = (TextView) findViewById(R$id.tixianconfirm_cardnum);
-        moneyView = (TextView) findViewById(R$id.tixianconfirm_money);
+        okButton = (Button) findViewById(R.id.control_alarmdialog_ok);
+        trueNameView = (TextView) findViewById(R.id.tixianconfirm_truename);
+        bankNameView = (TextView) findViewById(R.id.tixianconfirm_bankname);
+        cardNumView = (TextView) findViewById(R.id.tixianconfirm_cardnum);
+        moneyView = (TextView) findViewById(R.id.tixianconfirm_money);
         trueNameView.setText(trueName);
         bankNameView.setText(bankName);
         cardNumView.setText(cardNum);

@@ -9,11 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.sylevo.reslib.R$color;
-import com.sylevo.reslib.R$drawable;
-import com.sylevo.reslib.R$string;
-import com.valrovo.expert.R$id;
-import com.valrovo.expert.R$layout;
+import com.sylevo.reslib.R;
 import com.valrovo.expert.data.BoughtBettingInfo;
 
 import app.image.ImageLoader;
@@ -79,25 +75,25 @@ public class BoughtBettingAdapter extends BaseAdapter {
         // through the tag, so every field a branch may change has to be set again on each bind.
         if (view == null) {
             holder = new ViewHolder();
-            view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R$layout.item_lottery_athletics_lv, parent, false);
-            ViewHolder.setIcon(holder, view.findViewById(R$id.iv_icon));
-            ViewHolder.setVIcon(holder, view.findViewById(R$id.iv_v));
-            ViewHolder.setRefundBettingIcon(holder, view.findViewById(R$id.bought_iv_refund_betting));
-            ViewHolder.setAsiaIcon(holder, view.findViewById(R$id.competition_scheme_iv_asia));
-            ViewHolder.setRefundNumbersIcon(holder, view.findViewById(R$id.bought_iv_refund_numbers));
-            ViewHolder.setNameText(holder, view.findViewById(R$id.tv_name));
-            ViewHolder.setTeamOneText(holder, view.findViewById(R$id.tv_team_one));
-            ViewHolder.setVsText(holder, view.findViewById(R$id.tv_vs));
-            ViewHolder.setTeamTwoText(holder, view.findViewById(R$id.tv_team_two));
-            ViewHolder.setCompetitionTimeText(holder, view.findViewById(R$id.tv_competition_time));
-            ViewHolder.setCompetitionNameText(holder, view.findViewById(R$id.tv_competition_name));
-            ViewHolder.setMoneyRedText(holder, view.findViewById(R$id.tv_money_red));
-            ViewHolder.setMoneyGrayText(holder, view.findViewById(R$id.tv_money_gray));
-            ViewHolder.setStateText(holder, view.findViewById(R$id.tv_competition_state));
-            ViewHolder.setRecommendIcon(holder, view.findViewById(R$id.iv_lv_item_recomment));
-            ViewHolder.setCommentHintText(holder, view.findViewById(R$id.comment_hint));
-            ViewHolder.setCommentText(holder, view.findViewById(R$id.comment));
-            ViewHolder.setSchemeText(holder, view.findViewById(R$id.competition_scheme_lv_tv));
+            view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_lottery_athletics_lv, parent, false);
+            ViewHolder.setIcon(holder, view.findViewById(R.id.iv_icon));
+            ViewHolder.setVIcon(holder, view.findViewById(R.id.iv_v));
+            ViewHolder.setRefundBettingIcon(holder, view.findViewById(R.id.bought_iv_refund_betting));
+            ViewHolder.setAsiaIcon(holder, view.findViewById(R.id.competition_scheme_iv_asia));
+            ViewHolder.setRefundNumbersIcon(holder, view.findViewById(R.id.bought_iv_refund_numbers));
+            ViewHolder.setNameText(holder, view.findViewById(R.id.tv_name));
+            ViewHolder.setTeamOneText(holder, view.findViewById(R.id.tv_team_one));
+            ViewHolder.setVsText(holder, view.findViewById(R.id.tv_vs));
+            ViewHolder.setTeamTwoText(holder, view.findViewById(R.id.tv_team_two));
+            ViewHolder.setCompetitionTimeText(holder, view.findViewById(R.id.tv_competition_time));
+            ViewHolder.setCompetitionNameText(holder, view.findViewById(R.id.tv_competition_name));
+            ViewHolder.setMoneyRedText(holder, view.findViewById(R.id.tv_money_red));
+            ViewHolder.setMoneyGrayText(holder, view.findViewById(R.id.tv_money_gray));
+            ViewHolder.setStateText(holder, view.findViewById(R.id.tv_competition_state));
+            ViewHolder.setRecommendIcon(holder, view.findViewById(R.id.iv_lv_item_recomment));
+            ViewHolder.setCommentHintText(holder, view.findViewById(R.id.comment_hint));
+            ViewHolder.setCommentText(holder, view.findViewById(R.id.comment));
+            ViewHolder.setSchemeText(holder, view.findViewById(R.id.competition_scheme_lv_tv));
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
@@ -143,26 +139,26 @@ public class BoughtBettingAdapter extends BaseAdapter {
             // The isEmpty test on the concatenated value does not change that outcome.
             if ((TextUtils.isEmpty(bettingItem.getCLOSE_STATUS() + "")) || bettingItem.getCLOSE_STATUS() != 3) {
                 ViewHolder.getStateText(holder).setText("未开");
-                ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
             } else if (bettingItem.getCLOSE_STATUS() == 3) {
                 if (bettingItem.getFREE_STATUS() == 0) {
                     if (bettingItem.getHIT_STATUS() == 1) {
                         ViewHolder.getStateText(holder).setText("荐中");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_red));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_red));
                     } else {
                         ViewHolder.getStateText(holder).setText("未中");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
                     }
                 } else if (1 == bettingItem.getFREE_STATUS()) {
                     if (bettingItem.getHIT_STATUS() == 1) {
                         ViewHolder.getStateText(holder).setText("荐中");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_red));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_red));
                     } else if (2 == bettingItem.getHIT_STATUS() || 3 == bettingItem.getHIT_STATUS()) {
                         ViewHolder.getStateText(holder).setText("已退款");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
                     } else {
                         ViewHolder.getStateText(holder).setText("未中");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
                     }
                 }
             }
@@ -172,7 +168,7 @@ public class BoughtBettingAdapter extends BaseAdapter {
             ViewHolder.getMoneyRedText(holder).setVisibility(View.VISIBLE);
             // The amount is compared as text. For example, 0 shows 免费 and 8 shows "8" followed by
             // the str_unit string.
-            ViewHolder.getMoneyRedText(holder).setText(("" + bettingItem.getAMOUNT()).equals("0") ? "免费" : bettingItem.getAMOUNT() + context.getResources().getString(R$string.str_unit));
+            ViewHolder.getMoneyRedText(holder).setText(("" + bettingItem.getAMOUNT()).equals("0") ? "免费" : bettingItem.getAMOUNT() + context.getResources().getString(R.string.str_unit));
             // A null SOURCE concatenates to "null", which is not empty. It then reaches the equals
             // check below, which also hides the icon, so only SOURCE "0" shows it.
             if (TextUtils.isEmpty(bettingItem.getSOURCE() + "")) {
@@ -186,7 +182,7 @@ public class BoughtBettingAdapter extends BaseAdapter {
             StarRatingHelper.setStar(ViewHolder.getSchemeText(holder), context, star);
             // Loads the expert's head portrait. user_img_bg is used both as the placeholder and as
             // the image shown when loading fails.
-            ImageLoader.loadImage(context, bettingItem.getHEAD_PORTRAIT(), ViewHolder.getIcon(holder), R$drawable.user_img_bg, R$drawable.user_img_bg);
+            ImageLoader.loadImage(context, bettingItem.getHEAD_PORTRAIT(), ViewHolder.getIcon(holder), R.drawable.user_img_bg, R.drawable.user_img_bg);
         } else if (figureItem != null) {//数字彩
             bindAppraise(holder, figureItem);
             ViewHolder.getNameText(holder).setText(figureItem.getEXPERTS_NICK_NAME());
@@ -216,32 +212,32 @@ public class BoughtBettingAdapter extends BaseAdapter {
             // view.
             if ((figureItem.getCLOSE_STATUS() == 1) || figureItem.getCLOSE_STATUS() == 2) {
                 ViewHolder.getStateText(holder).setText("未开");
-                ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
             } else if (figureItem.getCLOSE_STATUS() == 3) {
                 if (figureItem.getFREE_STATUS() == 0) {
                     if (figureItem.getHIT_STATUS() == 1) {
                         ViewHolder.getStateText(holder).setText("荐中");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_red));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_red));
                     } else {
                         ViewHolder.getStateText(holder).setText("未中");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
                     }
                 } else if (1 == figureItem.getFREE_STATUS()) {
                     if (figureItem.getHIT_STATUS() == 1) {
                         ViewHolder.getStateText(holder).setText("荐中");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_red));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_red));
                     } else if (2 == figureItem.getHIT_STATUS() || 3 == figureItem.getHIT_STATUS()) {
                         ViewHolder.getStateText(holder).setText("已退款");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
                     } else {
                         ViewHolder.getStateText(holder).setText("未中");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
                     }
                 }
             }
             ViewHolder.getRecommendIcon(holder).setVisibility(View.GONE);
             ViewHolder.getMoneyRedText(holder).setVisibility(View.VISIBLE);
-            ViewHolder.getMoneyRedText(holder).setText(("" + figureItem.getAMOUNT()).equals("0") ? "免费" : figureItem.getAMOUNT() + context.getResources().getString(R$string.str_unit));
+            ViewHolder.getMoneyRedText(holder).setText(("" + figureItem.getAMOUNT()).equals("0") ? "免费" : figureItem.getAMOUNT() + context.getResources().getString(R.string.str_unit));
             // This branch tests SOURCE directly, so null and "" both hide the icon before equals
             // is ever called.
             if (TextUtils.isEmpty(figureItem.getSOURCE())) {
@@ -250,7 +246,7 @@ public class BoughtBettingAdapter extends BaseAdapter {
                 ViewHolder.getVIcon(holder).setVisibility(figureItem.getSOURCE().equals("0") ? View.VISIBLE : View.GONE);
             star = Integer.parseInt((!TextUtils.isEmpty(figureItem.getSTAR()) ? figureItem.getSTAR() : "0"));
             StarRatingHelper.setStar(ViewHolder.getSchemeText(holder), context, star);
-            ImageLoader.loadImage(context, figureItem.getHEAD_PORTRAIT(), ViewHolder.getIcon(holder), R$drawable.user_img_bg, R$drawable.user_img_bg);
+            ImageLoader.loadImage(context, figureItem.getHEAD_PORTRAIT(), ViewHolder.getIcon(holder), R.drawable.user_img_bg, R.drawable.user_img_bg);
         } else if (asiaItem != null) {
 
             bindAppraise(holder, asiaItem);
@@ -270,45 +266,45 @@ public class BoughtBettingAdapter extends BaseAdapter {
             }
             if ((TextUtils.isEmpty(asiaItem.getCLOSE_STATUS() + "")) || asiaItem.getCLOSE_STATUS() != 3) {
                 ViewHolder.getStateText(holder).setText("未开");
-                ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
             } else if (asiaItem.getCLOSE_STATUS() == 3) {
                 if (asiaItem.getFREE_STATUS() == 0) {
                     if (asiaItem.getHIT_STATUS() == 1) {
                         ViewHolder.getStateText(holder).setText("荐中");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_red));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_red));
                     } else if (4 == asiaItem.getASIAN_RESULT_STATUS()) {
                         ViewHolder.getStateText(holder).setText("走盘");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
                     } else {
                         ViewHolder.getStateText(holder).setText("未中");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
                     }
                 } else if (1 == asiaItem.getFREE_STATUS()) {
                     if (asiaItem.getHIT_STATUS() == 1) {
                         ViewHolder.getStateText(holder).setText("荐中");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_red));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_red));
                     } else if (2 == asiaItem.getHIT_STATUS() || 3 == asiaItem.getHIT_STATUS()) {
                         ViewHolder.getStateText(holder).setText("已退款");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
                     } else if (4 == asiaItem.getASIAN_RESULT_STATUS()) {
                         ViewHolder.getStateText(holder).setText("走盘");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
                     } else {
                         ViewHolder.getStateText(holder).setText("未中");
-                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R$color.color_tv_black_87));
+                        ViewHolder.getStateText(holder).setTextColor(context.getResources().getColor(R.color.color_tv_black_87));
                     }
                 }
             }
             ViewHolder.getRecommendIcon(holder).setVisibility(View.GONE);
             ViewHolder.getMoneyRedText(holder).setVisibility(View.VISIBLE);
-            ViewHolder.getMoneyRedText(holder).setText(("" + asiaItem.getAMOUNT()).equals("0") ? "免费" : asiaItem.getAMOUNT() + context.getResources().getString(R$string.str_unit));
+            ViewHolder.getMoneyRedText(holder).setText(("" + asiaItem.getAMOUNT()).equals("0") ? "免费" : asiaItem.getAMOUNT() + context.getResources().getString(R.string.str_unit));
             if (TextUtils.isEmpty(asiaItem.getSOURCE() + "")) {
                 ViewHolder.getVIcon(holder).setVisibility(View.GONE);
             } else
                 ViewHolder.getVIcon(holder).setVisibility("0".equals(asiaItem.getSOURCE()) ? View.VISIBLE : View.GONE);
             star = Integer.parseInt((!TextUtils.isEmpty(asiaItem.getSTAR()) ? asiaItem.getSTAR() : "0"));
             StarRatingHelper.setStar(ViewHolder.getSchemeText(holder), context, star);
-            ImageLoader.loadImage(context, asiaItem.getHEAD_PORTRAIT(), ViewHolder.getIcon(holder), R$drawable.user_img_bg, R$drawable.user_img_bg);
+            ImageLoader.loadImage(context, asiaItem.getHEAD_PORTRAIT(), ViewHolder.getIcon(holder), R.drawable.user_img_bg, R.drawable.user_img_bg);
 
         }
     }

@@ -38,17 +38,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMPLANSUB = 5;
 
   /**
-   * Keys are R$layout ids and values are the LAYOUT_* constants. Adding a layout needs an entry
+   * Keys are R.layout ids and values are the LAYOUT_* constants. Adding a layout needs an entry
    * here, a case in getDataBinder and a tag in InnerLayoutIdLookup.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.include_match_plan_order_empty, LAYOUT_INCLUDEMATCHPLANORDEREMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.include_match_plan_order_single, LAYOUT_INCLUDEMATCHPLANORDERSINGLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_expert_group_fans, LAYOUT_ITEMEXPERTGROUPFANS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_expert_group_unique, LAYOUT_ITEMEXPERTGROUPUNIQUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_plan_sub, LAYOUT_ITEMPLANSUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_match_plan_order_empty, LAYOUT_INCLUDEMATCHPLANORDEREMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_match_plan_order_single, LAYOUT_INCLUDEMATCHPLANORDERSINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_expert_group_fans, LAYOUT_ITEMEXPERTGROUPFANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_expert_group_unique, LAYOUT_ITEMEXPERTGROUPUNIQUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_sub, LAYOUT_ITEMPLANSUB);
   }
 
   @Override
@@ -172,11 +172,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put("layout/include_match_plan_order_empty_0", R$layout.include_match_plan_order_empty);
-      sKeys.put("layout/include_match_plan_order_single_0", R$layout.include_match_plan_order_single);
-      sKeys.put("layout/item_expert_group_fans_0", R$layout.item_expert_group_fans);
-      sKeys.put("layout/item_expert_group_unique_0", R$layout.item_expert_group_unique);
-      sKeys.put("layout/item_plan_sub_0", R$layout.item_plan_sub);
+      sKeys.put("layout/include_match_plan_order_empty_0", R.layout.include_match_plan_order_empty);
+      sKeys.put("layout/include_match_plan_order_single_0", R.layout.include_match_plan_order_single);
+      sKeys.put("layout/item_expert_group_fans_0", R.layout.item_expert_group_fans);
+      sKeys.put("layout/item_expert_group_unique_0", R.layout.item_expert_group_unique);
+      sKeys.put("layout/item_plan_sub_0", R.layout.item_plan_sub);
     }
   }
 }

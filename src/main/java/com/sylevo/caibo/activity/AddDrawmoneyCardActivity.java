@@ -15,12 +15,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.db.BangDing_YanZhengList;
 import com.sylevo.caibo.db.ChinaCity;
-import com.sylevo.reslib.R$drawable;
-import com.sylevo.reslib.R$string;
 
 import protocol.LotteryRecordUtil;
 
@@ -189,7 +186,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.addbankcard_index);
+        setContentView(R.layout.addbankcard_index);
         initTitleBar();
         initViews();
     }
@@ -287,39 +284,39 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
      * arrives.
      */
     public void initViews() {
-        bankNameSpinner = (Spinner) findViewById(R$id.recharge_textview_bankname);
-        provinceSpinner = (Spinner) findViewById(R$id.recharge_spinner_wherebanksheng);
-        citySpinner = (Spinner) findViewById(R$id.recharge_spinner_wherebankshi);
-        bankNameText = (TextView) findViewById(R$id.recharge_edittext_bankname);
-        provinceText = (TextView) findViewById(R$id.recharge_edittext_wherebanksheng);
-        cityText = (TextView) findViewById(R$id.recharge_edittext_wherebankshi);
+        bankNameSpinner = (Spinner) findViewById(R.id.recharge_textview_bankname);
+        provinceSpinner = (Spinner) findViewById(R.id.recharge_spinner_wherebanksheng);
+        citySpinner = (Spinner) findViewById(R.id.recharge_spinner_wherebankshi);
+        bankNameText = (TextView) findViewById(R.id.recharge_edittext_bankname);
+        provinceText = (TextView) findViewById(R.id.recharge_edittext_wherebanksheng);
+        cityText = (TextView) findViewById(R.id.recharge_edittext_wherebankshi);
 
         bankNameText.setOnClickListener(this);
         provinceText.setOnClickListener(this);
         cityText.setOnClickListener(this);
 
 
-        cardNumberInput = (EditText) findViewById(R$id.recharge_textview_bankid);
-        accountNameInput = (EditText) findViewById(R$id.recharge_textview_bankallname);
-        cardNumberConfirmInput = (EditText) findViewById(R$id.recharge_textview_bankid_two);
-        phoneText = (TextView) findViewById(R$id.internet_textview_bankiphone);
-        scrollView = (ScrollView) findViewById(R$id.tixian_scrollview);
-        contentLayout = (LinearLayout) findViewById(R$id.tixian_all_lin);
+        cardNumberInput = (EditText) findViewById(R.id.recharge_textview_bankid);
+        accountNameInput = (EditText) findViewById(R.id.recharge_textview_bankallname);
+        cardNumberConfirmInput = (EditText) findViewById(R.id.recharge_textview_bankid_two);
+        phoneText = (TextView) findViewById(R.id.internet_textview_bankiphone);
+        scrollView = (ScrollView) findViewById(R.id.tixian_scrollview);
+        contentLayout = (LinearLayout) findViewById(R.id.tixian_all_lin);
 
-        cardOwnerText = (TextView) findViewById(R$id.cardowner);
-        idNumberText = (TextView) findViewById(R$id.identity_card_number);
+        cardOwnerText = (TextView) findViewById(R.id.cardowner);
+        idNumberText = (TextView) findViewById(R.id.identity_card_number);
 
         phoneText.setOnClickListener(this);
 
-        submitButton = (Button) findViewById(R$id.submit_bound);
+        submitButton = (Button) findViewById(R.id.submit_bound);
         submitButton.setOnClickListener(this);
 
-        bankNameAdapter = new ArrayAdapter<String>(this, R$layout.simple_spinner_item, bankNames);
+        bankNameAdapter = new ArrayAdapter<String>(this, R.layout.simple_spinner_item, bankNames);
         bankNameAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         chinaCity = new ChinaCity();
         provinceNames = chinaCity.getSheng();
-        provinceAdapter = new ArrayAdapter<String>(this, R$layout.simple_spinner_item, provinceNames);
+        provinceAdapter = new ArrayAdapter<String>(this, R.layout.simple_spinner_item, provinceNames);
         provinceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         bankNameSpinner.setAdapter(bankNameAdapter);
@@ -334,7 +331,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
                 // earlier province is dropped.
                 selectedProvinceIndex = arg2;
                 cityNames = chinaCity.getCity(arg2);
-                cityAdapter = new ArrayAdapter<String>(AddDrawmoneyCardActivity.this, R$layout.simple_spinner_item, cityNames);
+                cityAdapter = new ArrayAdapter<String>(AddDrawmoneyCardActivity.this, R.layout.simple_spinner_item, cityNames);
                 cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 citySpinner.setAdapter(cityAdapter);
             }
@@ -348,8 +345,8 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
     }
 
     public void initTitleBar() {
-        setTitle(R$string.addcardtitle);
-        setLeftImageButton(R$drawable.title_btn_back,
+        setTitle(R.string.addcardtitle);
+        setLeftImageButton(R.drawable.title_btn_back,
                 backListener);
     }
 

@@ -15,8 +15,7 @@ import android.widget.RadioGroup;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 
 import java.util.List;
 
@@ -52,15 +51,15 @@ public class BaseViewPagerActivity extends BaseActivity {
         super.onCreate(arg0);
         inflater2 = LayoutInflater.from(this);
         displayMetrics2 = getResources().getDisplayMetrics();
-        setContentView(R$layout.baseviewpagerlayout);
+        setContentView(R.layout.baseviewpagerlayout);
         // Runs after setContentView, because findViewById finds nothing until the layout is
         // inflated.
         initViews();
     }
 
     public final void initViews() {
-        bodyLayout = (LinearLayout) findViewById(R$id.baseviewpager_ll_body);
-        viewPager = (ViewPager) findViewById(R$id.baseviewPager);
+        bodyLayout = (LinearLayout) findViewById(R.id.baseviewpager_ll_body);
+        viewPager = (ViewPager) findViewById(R.id.baseviewPager);
     }
 
     /**

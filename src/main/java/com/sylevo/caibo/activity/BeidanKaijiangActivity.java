@@ -9,11 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.db.KaijiangIssueBean;
-import com.sylevo.reslib.R$color;
-import com.sylevo.reslib.R$drawable;
 
 import app.api.ApiClient;
 
@@ -54,10 +51,10 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
         onUserInfoChanged(true);
         setLeftVisible(false);
         setRightVisible(false);
-        setLeftImageButton(R$drawable.title_btn_back, backListener);
-        listView = (ListView) findViewById(R$id.jczq_lv_kaijiang);
-        titleLayout = (LinearLayout) findViewById(R$id.jckj_lin_title);
-        emptyView = (TextView) findViewById(R$id.jckj_tv_nonedata);
+        setLeftImageButton(R.drawable.title_btn_back, backListener);
+        listView = (ListView) findViewById(R.id.jczq_lv_kaijiang);
+        titleLayout = (LinearLayout) findViewById(R.id.jckj_lin_title);
+        emptyView = (TextView) findViewById(R.id.jckj_tv_nonedata);
         initAdapter();
         initMatchFilter();
         initTimeFilter();
@@ -271,7 +268,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.beidankaijiang);
+        setContentView(R.layout.beidankaijiang);
         initViews();
         // Only the issue list is requested here. The results request follows once that list
         // arrives.
@@ -326,27 +323,27 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
             final KaijiangMatch item = items.get(position);
             KaijiangViewHolder holder;
             if (convertView == null) {
-                convertView = getLayoutInflater().inflate(R$layout.beidankaijiangchilditem, null);
+                convertView = getLayoutInflater().inflate(R.layout.beidankaijiangchilditem, null);
                 holder = new KaijiangViewHolder();
                 // The array is sized from the item that first builds this row. Recycled rows rely
                 // on later items having no more odds than that.
                 holder.oddsHolders = new OddsViewHolder[(item.getOddsCount())];
-                holder.oddsLayout = (LinearLayout) convertView.findViewById(R$id.jckaijiang_lin_childitem);
+                holder.oddsLayout = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
                 for (int i = 0; i < item.getOddsCount(); i++) {
                     // The row layout must have at least getOddsCount() children.
                     holder.oddsLayout.getChildAt(i).setVisibility(View.VISIBLE);
                     holder.oddsHolders[i] = new OddsViewHolder();
-                    holder.oddsHolders[i].scoreView = ((TextView) holder.oddsLayout.getChildAt(i).findViewById(R$id.jckjchilditem_tv_bifen));
-                    holder.oddsHolders[i].oddsView = ((TextView) holder.oddsLayout.getChildAt(i).findViewById(R$id.jckjchilditem_lv_peilv));
-                    holder.oddsHolders[i].container = ((LinearLayout) holder.oddsLayout.getChildAt(i).findViewById(R$id.jckjchilditem_lin));
+                    holder.oddsHolders[i].scoreView = ((TextView) holder.oddsLayout.getChildAt(i).findViewById(R.id.jckjchilditem_tv_bifen));
+                    holder.oddsHolders[i].oddsView = ((TextView) holder.oddsLayout.getChildAt(i).findViewById(R.id.jckjchilditem_lv_peilv));
+                    holder.oddsHolders[i].container = ((LinearLayout) holder.oddsLayout.getChildAt(i).findViewById(R.id.jckjchilditem_lin));
                 }
-                holder.serialView = ((TextView) convertView.findViewById(R$id.jckjchilditem_tv_xuhao));
-                holder.leagueView = ((TextView) convertView.findViewById(R$id.jckjchilditem_tv_saishi));
-                holder.endTimeView = ((TextView) convertView.findViewById(R$id.jckjchilditem_tv_jiezhi));
-                holder.homeTeamView = ((TextView) convertView.findViewById(R$id.jckjchilditem_tv_zhudui));
-                holder.handicapView = ((TextView) convertView.findViewById(R$id.jckjchilditem_tv_rangqiu));
-                holder.awayTeamView = ((TextView) convertView.findViewById(R$id.jckjchilditem_tv_kedui));
-                holder.scoreView = ((TextView) convertView.findViewById(R$id.jckjchilditem_tv_bifen));
+                holder.serialView = ((TextView) convertView.findViewById(R.id.jckjchilditem_tv_xuhao));
+                holder.leagueView = ((TextView) convertView.findViewById(R.id.jckjchilditem_tv_saishi));
+                holder.endTimeView = ((TextView) convertView.findViewById(R.id.jckjchilditem_tv_jiezhi));
+                holder.homeTeamView = ((TextView) convertView.findViewById(R.id.jckjchilditem_tv_zhudui));
+                holder.handicapView = ((TextView) convertView.findViewById(R.id.jckjchilditem_tv_rangqiu));
+                holder.awayTeamView = ((TextView) convertView.findViewById(R.id.jckjchilditem_tv_kedui));
+                holder.scoreView = ((TextView) convertView.findViewById(R.id.jckjchilditem_tv_bifen));
 
                 convertView.setTag(holder);
             } else {
@@ -360,10 +357,10 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
                 scoreHolder.scoreView.setText(scoreItem.getScoreText().replace("@", ""));
                 scoreHolder.oddsView.setText(scoreItem.getOdds());
 
-                int backgrandResID = R$drawable.beidan_bifen_blue;
+                int backgrandResID = R.drawable.beidan_bifen_blue;
                 // The same column index is highlighted in every row.
                 if (i == selectedIndex) {
-                    backgrandResID = R$drawable.beidan_bifen_red;
+                    backgrandResID = R.drawable.beidan_bifen_red;
                 }
 
                 scoreHolder.container.setBackgroundResource(backgrandResID);
@@ -403,9 +400,9 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
                 TextView v = (TextView) titleLayout.getChildAt(i);
 
                 if (count==selectedIndex) {
-                    v.setTextColor(getResources().getColor(R$color.white1));
+                    v.setTextColor(getResources().getColor(R.color.white1));
                 } else {
-                    v.setTextColor(getResources().getColor(R$color.wanfa_type1));
+                    v.setTextColor(getResources().getColor(R.color.wanfa_type1));
                 }
                 count++;
             }

@@ -7,10 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
-import com.sylevo.reslib.R$drawable;
-import com.sylevo.reslib.R$string;
+import com.sylevo.caibo.R;
 
 public class DrawMoneyActivity extends NeedIdentityActivity implements View.OnClickListener {
     public LinearLayout rechargeLayout; // 网银提款入口
@@ -22,8 +19,8 @@ public class DrawMoneyActivity extends NeedIdentityActivity implements View.OnCl
     public static String BIND_TYPE_KEY = "bangdingtype";
 
     public void initViews() {
-        rechargeLayout = (LinearLayout) findViewById(R$id.drawmoney_linear_intentrecharge);
-        rechargeRecordLayout = (LinearLayout) findViewById(R$id.drawmoney_linear_intentrechargejilu);
+        rechargeLayout = (LinearLayout) findViewById(R.id.drawmoney_linear_intentrecharge);
+        rechargeRecordLayout = (LinearLayout) findViewById(R.id.drawmoney_linear_intentrechargejilu);
         rechargeLayout.setOnClickListener(this);
         rechargeRecordLayout.setOnClickListener(this);
     }
@@ -67,9 +64,9 @@ public class DrawMoneyActivity extends NeedIdentityActivity implements View.OnCl
     @Override
     public void onCreate(Bundle arg0) {
         super.onCreate(arg0);
-        setContentView(R$layout.drawmoney);
-        setTitle(R$string.accountdrawmoney);
-        this.setLeftImageButton(R$drawable.title_btn_back, backListener);
+        setContentView(R.layout.drawmoney);
+        setTitle(R.string.accountdrawmoney);
+        this.setLeftImageButton(R.drawable.title_btn_back, backListener);
         setRightButton((byte) 2, -1, null);
         initViews();
     }

@@ -31,16 +31,13 @@ import calc.LotteryTypeUtil;
 
 import app.codec.StringUtils;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.db.DataMissionBall;
 import com.sylevo.caibo.db.DataMissionItemBall;
 import com.sylevo.caibo.db.MissionSettingBean;
 import com.sylevo.caipiao.data.IssueInfo;
 import com.sylevo.caipiao.data.LotteryPlayBean;
 import com.sylevo.cp365.ui.activity.LoginHomeActivity;
-import com.sylevo.reslib.R$color;
-import com.sylevo.reslib.R$dimen;
 import com.sylevo.widget.mission.MissionView;
 
 import detail.LotteryDetail;
@@ -128,7 +125,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 			SelectableBall cp = (SelectableBall)v.getTag();
 			cp.setSelected(cb.isChecked());
 			cb.setTextColor(cb.isChecked() ? Color.WHITE : context.getResources().getColor(
-					R$color.titletextcolor));
+					R.color.titletextcolor));
 			if (getPlayType() == 9)
 			{
 				if (!isSelectionBlockedFor(FuCai3DActivity.this, cp)) {
@@ -320,26 +317,26 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 	{
 		leftMenuLayout.setVisibility(View.GONE);
 
-		gridView1 = (GridView) findViewById(R$id.fucai3d_gv1);
-		gridView2 = (GridView) findViewById(R$id.fucai3d_gv2);
-		gridView3 = (GridView) findViewById(R$id.fucai3d_gv3);
-		gridView4 = (GridView) findViewById(R$id.fucai3d_gv4);
+		gridView1 = (GridView) findViewById(R.id.fucai3d_gv1);
+		gridView2 = (GridView) findViewById(R.id.fucai3d_gv2);
+		gridView3 = (GridView) findViewById(R.id.fucai3d_gv3);
+		gridView4 = (GridView) findViewById(R.id.fucai3d_gv4);
 
-		layoutSecond = (LinearLayout) findViewById(R$id.fucai3d_linear2);
-		layoutThird = (LinearLayout) findViewById(R$id.fucai3d_linear3);
+		layoutSecond = (LinearLayout) findViewById(R.id.fucai3d_linear2);
+		layoutThird = (LinearLayout) findViewById(R.id.fucai3d_linear3);
 
-		titleTv1 = (TextView) findViewById(R$id.fucai3d_tv1);
-		titleTv2 = (TextView) findViewById(R$id.fucai3d_tv2);
-		titleTv3 = (TextView) findViewById(R$id.fucai3d_tv3);
+		titleTv1 = (TextView) findViewById(R.id.fucai3d_tv1);
+		titleTv2 = (TextView) findViewById(R.id.fucai3d_tv2);
+		titleTv3 = (TextView) findViewById(R.id.fucai3d_tv3);
 
-		deadlineTv = (TextView) findViewById(R$id.fucai3d_deadline);
-		shakeImage = (ImageView) findViewById(R$id.fucai3d_yaoyiyao_img);
-		lishiQishuTv = (TextView) findViewById(R$id.lishikaijiang_qishu_tv);
-		lishiNumTv = (TextView) findViewById(R$id.lishikaijiang_num_tv);
-		lishiImg = (ImageView) findViewById(R$id.lishikaijiang_img);
-		middleLayout = (LinearLayout) findViewById(R$id.middle_layout);
-		topClickLayout = (LinearLayout) findViewById(R$id.top_click);
-		historyList = (ListView) findViewById(R$id.top_list_wangqikaijiang);
+		deadlineTv = (TextView) findViewById(R.id.fucai3d_deadline);
+		shakeImage = (ImageView) findViewById(R.id.fucai3d_yaoyiyao_img);
+		lishiQishuTv = (TextView) findViewById(R.id.lishikaijiang_qishu_tv);
+		lishiNumTv = (TextView) findViewById(R.id.lishikaijiang_num_tv);
+		lishiImg = (ImageView) findViewById(R.id.lishikaijiang_img);
+		middleLayout = (LinearLayout) findViewById(R.id.middle_layout);
+		topClickLayout = (LinearLayout) findViewById(R.id.top_click);
+		historyList = (ListView) findViewById(R.id.top_list_wangqikaijiang);
 				
 		topClickLayout.setOnClickListener(new OnClickListener()
 		{
@@ -364,17 +361,17 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 				startActivity(intent);
 			}
 		});
-		jiangjinTv1 = (TextView) findViewById(R$id.fucai3d_jiangjin_tv1);
-		jiangjinTv2 = (TextView) findViewById(R$id.fucai3d_jiangjin_tv2);
-		jiangjinTv3 = (TextView) findViewById(R$id.fucai3d_jiangjin_tv3);
-		lastResultTv = (TextView) findViewById(R$id.syxw_last);
-		shijihaoTv = (TextView) findViewById(R$id.fucai3d_shijihao);
-		moneyTv = (TextView) findViewById(R$id.syxw_money);
+		jiangjinTv1 = (TextView) findViewById(R.id.fucai3d_jiangjin_tv1);
+		jiangjinTv2 = (TextView) findViewById(R.id.fucai3d_jiangjin_tv2);
+		jiangjinTv3 = (TextView) findViewById(R.id.fucai3d_jiangjin_tv3);
+		lastResultTv = (TextView) findViewById(R.id.syxw_last);
+		shijihaoTv = (TextView) findViewById(R.id.fucai3d_shijihao);
+		moneyTv = (TextView) findViewById(R.id.syxw_money);
 
 		clearButton.setOnClickListener(this);
 		selectOkView.setOnClickListener(this);
 
-		upgradeNoticeTv = (TextView) findViewById(R$id.shengjigonggao);
+		upgradeNoticeTv = (TextView) findViewById(R.id.shengjigonggao);
 		upgradeNoticeTv.setOnClickListener(new OnClickListener()
 		{
 			@Override
@@ -384,7 +381,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 			}
 		});
 
-		missionLayout = (LinearLayout) findViewById(R$id.top_layout);
+		missionLayout = (LinearLayout) findViewById(R.id.top_layout);
 		mainScroll.setOnTouchListener(new NumLotteryActivity.ScrollTouchListener());
 		// Posted so the heights are read after the first layout pass. Before that, getHeight
 		// returns 0.
@@ -1121,7 +1118,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 
 		setTitleText("走势图");
 
-		setContentView(R$layout.fucai3d_layout);
+		setContentView(R.layout.fucai3d_layout);
 
 		initViews();
 
@@ -1763,35 +1760,35 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 
 							if (entry.getShootType() == 1)
 							{
-								cell.color = R$color.red_elven;
+								cell.color = R.color.red_elven;
 							}
 							else if (entry.getShootType() == 2)
 							{
 								// 组选三型：重号位橙色，其余红色
 								if (Integer.parseInt(entry.getTwoSameNum().trim()) == k)
 								{
-									cell.color = R$color.orange_elven;
+									cell.color = R.color.orange_elven;
 								}
 								else
 								{
-									cell.color = R$color.red_elven;
+									cell.color = R.color.red_elven;
 								}
 							}
 							else
 							{
-								cell.color = R$color.blue_elven;
+								cell.color = R.color.blue_elven;
 							}
 
-							cell.textSize = getDimenValue(R$dimen.mission_item_issue_textsize);
-							cell.textColor = R$color.white;
+							cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+							cell.textColor = R.color.white;
 							cell.text = k + "";
 						}
 						else
 						{
 							cell.highlighted = false;
 							cell.text = temp;
-							cell.textSize = getDimenValue(R$dimen.mission_item_issue_textsize);
-							cell.textColor = R$color.mission_itemtitle_textcolor_issue;
+							cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+							cell.textColor = R.color.mission_itemtitle_textcolor_issue;
 						}
 						missionRow.rightCells().add(cell);
 					}
@@ -1834,32 +1831,32 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 							cell.highlighted = true;
 							cell.style = 2;
 							cell.showBorder = false;
-							cell.textSize = getDimenValue(R$dimen.mission_item_issue_textsize);
-							cell.textColor = R$color.white;
+							cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+							cell.textColor = R.color.white;
 							String text = temp;
 
 							// Only the first three columns carry a label when zero: 组三, 组六 and 豹子.
 							// A zero in a later column is drawn unhighlighted as "0".
 							if (k == 0)
 							{
-								cell.color = R$color.orange_elven;
+								cell.color = R.color.orange_elven;
 								text = "组三";
 							}
 							else if (k == 1)
 							{
-								cell.color = R$color.red_elven;
+								cell.color = R.color.red_elven;
 								text = "组六";
 							}
 							else if (k == 2)
 							{
-								cell.color = R$color.blue_elven;
+								cell.color = R.color.blue_elven;
 								text = "豹子";
 							}
 							else
 							{
 								cell.highlighted = false;
-								cell.textSize = getDimenValue(R$dimen.mission_item_issue_textsize);
-								cell.textColor = R$color.mission_itemtitle_textcolor_issue;
+								cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+								cell.textColor = R.color.mission_itemtitle_textcolor_issue;
 							}
 							cell.text = text;
 						}
@@ -1867,8 +1864,8 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 						{
 							cell.highlighted = false;
 							cell.text = numList[k];
-							cell.textSize = getDimenValue(R$dimen.mission_item_issue_textsize);
-							cell.textColor = R$color.mission_itemtitle_textcolor_issue;
+							cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+							cell.textColor = R.color.mission_itemtitle_textcolor_issue;
 						}
 						missionRow.rightCells().add(cell);
 					}
@@ -1912,14 +1909,14 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 							// its position in the group.
 							if (k <= 3)
 							{
-								cell.color = R$color.green_elven;
+								cell.color = R.color.green_elven;
 							}
 							else
 							{
-								cell.color = R$color.orange_elven;
+								cell.color = R.color.orange_elven;
 							}
-							cell.textSize = getDimenValue(R$dimen.mission_item_issue_textsize);
-							cell.textColor = R$color.white;
+							cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+							cell.textColor = R.color.white;
 							String text = "";
 
 							if (k == 0)
@@ -1961,8 +1958,8 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 						{
 							cell.highlighted = false;
 							cell.text = numList[k];
-							cell.textSize = getDimenValue(R$dimen.mission_item_issue_textsize);
-							cell.textColor = R$color.mission_itemtitle_textcolor_issue;
+							cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+							cell.textColor = R.color.mission_itemtitle_textcolor_issue;
 						}
 						missionRow.rightCells().add(cell);
 					}
@@ -2035,17 +2032,17 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 							cell.highlighted = true;
 							cell.style = 1;
 							cell.showBorder = true;
-							cell.color = R$color.blue_elven;
-							cell.textSize = getDimenValue(R$dimen.mission_item_issue_textsize);
-							cell.textColor = R$color.white;
+							cell.color = R.color.blue_elven;
+							cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+							cell.textColor = R.color.white;
 							cell.text = k + "";
 						}
 						else
 						{
 							cell.highlighted = false;
 							cell.text = temp;
-							cell.textSize = getDimenValue(R$dimen.mission_item_issue_textsize);
-							cell.textColor = R$color.mission_itemtitle_textcolor_issue;
+							cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+							cell.textColor = R.color.mission_itemtitle_textcolor_issue;
 						}
 						missionRow.rightCells().add(cell);
 					}
@@ -2095,17 +2092,17 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 							cell.highlighted = true;
 							cell.style = 1;
 							cell.showBorder = true;
-							cell.color = R$color.orange_elven;
-							cell.textSize = getDimenValue(R$dimen.mission_item_issue_textsize);
-							cell.textColor = R$color.white;
+							cell.color = R.color.orange_elven;
+							cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+							cell.textColor = R.color.white;
 							cell.text = k + "";
 						}
 						else
 						{
 							cell.highlighted = false;
 							cell.text = temp;
-							cell.textSize = getDimenValue(R$dimen.mission_item_issue_textsize);
-							cell.textColor = R$color.mission_itemtitle_textcolor_issue;
+							cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+							cell.textColor = R.color.mission_itemtitle_textcolor_issue;
 						}
 						missionRow.rightCells().add(cell);
 					}
@@ -2155,17 +2152,17 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 							cell.highlighted = true;
 							cell.style = 1;
 							cell.showBorder = true;
-							cell.color = R$color.red_elven;
-							cell.textSize = getDimenValue(R$dimen.mission_item_issue_textsize);
-							cell.textColor = R$color.white;
+							cell.color = R.color.red_elven;
+							cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+							cell.textColor = R.color.white;
 							cell.text = k + "";
 						}
 						else
 						{
 							cell.highlighted = false;
 							cell.text = temp;
-							cell.textSize = getDimenValue(R$dimen.mission_item_issue_textsize);
-							cell.textColor = R$color.mission_itemtitle_textcolor_issue;
+							cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+							cell.textColor = R.color.mission_itemtitle_textcolor_issue;
 						}
 						missionRow.rightCells().add(cell);
 					}
@@ -2196,16 +2193,16 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 
 		if (firstLoad)
 		{
-			topViewZhixuan = inflater.inflate(R$layout.mission_syxw_top_qian, null);
-			topViewOther = inflater.inflate(R$layout.mission_syxw_top_qian, null);
+			topViewZhixuan = inflater.inflate(R.layout.mission_syxw_top_qian, null);
+			topViewOther = inflater.inflate(R.layout.mission_syxw_top_qian, null);
 
-			indicatorOneA = (ImageView) topViewOther.findViewById(R$id.syxw_top_one_qian);
-			indicatorTwoA = (ImageView) topViewOther.findViewById(R$id.syxw_top_two_qian);
-			indicatorThreeA = (ImageView) topViewOther.findViewById(R$id.syxw_top_three_qian);
+			indicatorOneA = (ImageView) topViewOther.findViewById(R.id.syxw_top_one_qian);
+			indicatorTwoA = (ImageView) topViewOther.findViewById(R.id.syxw_top_two_qian);
+			indicatorThreeA = (ImageView) topViewOther.findViewById(R.id.syxw_top_three_qian);
 
-			indicatorOneB = (ImageView) topViewZhixuan.findViewById(R$id.syxw_top_one_qian);
-			indicatorTwoB = (ImageView) topViewZhixuan.findViewById(R$id.syxw_top_two_qian);
-			indicatorThreeB = (ImageView) topViewZhixuan.findViewById(R$id.syxw_top_three_qian);
+			indicatorOneB = (ImageView) topViewZhixuan.findViewById(R.id.syxw_top_one_qian);
+			indicatorTwoB = (ImageView) topViewZhixuan.findViewById(R.id.syxw_top_two_qian);
+			indicatorThreeB = (ImageView) topViewZhixuan.findViewById(R.id.syxw_top_three_qian);
 
 			missionHeadLayout.addView(topViewOther);
 			missionHeadLayout.addView(topViewZhixuan);
@@ -2222,20 +2219,20 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 
 			pagesOther = new ArrayList<View>();
 
-			View page1 = inflater.inflate(R$layout.missionview_syxw, null);
-			View page2 = inflater.inflate(R$layout.missionview_syxw, null);
-			View page3 = inflater.inflate(R$layout.missionview_syxw, null);
+			View page1 = inflater.inflate(R.layout.missionview_syxw, null);
+			View page2 = inflater.inflate(R.layout.missionview_syxw, null);
+			View page3 = inflater.inflate(R.layout.missionview_syxw, null);
 
-			otherOneMissionView = (MissionView) page1.findViewById(R$id.mission_tv_missionview);
-			otherTwoMissionView = (MissionView) page2.findViewById(R$id.mission_tv_missionview);
-			otherThreeMissionView = (MissionView) page3.findViewById(R$id.mission_tv_missionview);
+			otherOneMissionView = (MissionView) page1.findViewById(R.id.mission_tv_missionview);
+			otherTwoMissionView = (MissionView) page2.findViewById(R.id.mission_tv_missionview);
+			otherThreeMissionView = (MissionView) page3.findViewById(R.id.mission_tv_missionview);
 
 			otherOneSetting = new MissionSettingBean(MissionSettingBean.TYPE_FUCAI3D_OTHER_ONE,
-					this, 30, (int) getDimenValue(R$dimen.mission_ssq_headheight));
+					this, 30, (int) getDimenValue(R.dimen.mission_ssq_headheight));
 			otherTwoSetting = new MissionSettingBean(MissionSettingBean.TYPE_FUCAI3D_OTHER_TWO,
-					this, 30, (int) getDimenValue(R$dimen.mission_ssq_headheight));
+					this, 30, (int) getDimenValue(R.dimen.mission_ssq_headheight));
 			otherThreeSetting = new MissionSettingBean(MissionSettingBean.TYPE_FUCAI3D_OTHER_THREE,
-					this, 30, (int) getDimenValue(R$dimen.mission_ssq_headheight));
+					this, 30, (int) getDimenValue(R.dimen.mission_ssq_headheight));
 
 			pagesOther.add(page1);
 			pagesOther.add(page2);
@@ -2257,20 +2254,20 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 
 			pagesZhixuan = new ArrayList<View>();
 
-			View page1 = inflater.inflate(R$layout.missionview_syxw, null);
-			View page2 = inflater.inflate(R$layout.missionview_syxw, null);
-			View page3 = inflater.inflate(R$layout.missionview_syxw, null);
+			View page1 = inflater.inflate(R.layout.missionview_syxw, null);
+			View page2 = inflater.inflate(R.layout.missionview_syxw, null);
+			View page3 = inflater.inflate(R.layout.missionview_syxw, null);
 
-			zhixuanGeMissionView = (MissionView) page1.findViewById(R$id.mission_tv_missionview);
-			zhixuanShiMissionView = (MissionView) page2.findViewById(R$id.mission_tv_missionview);
-			zhixuanBaiMissionView = (MissionView) page3.findViewById(R$id.mission_tv_missionview);
+			zhixuanGeMissionView = (MissionView) page1.findViewById(R.id.mission_tv_missionview);
+			zhixuanShiMissionView = (MissionView) page2.findViewById(R.id.mission_tv_missionview);
+			zhixuanBaiMissionView = (MissionView) page3.findViewById(R.id.mission_tv_missionview);
 
 			zhixuanGeSetting = new MissionSettingBean(MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_GE,
-					this, 30, (int) getDimenValue(R$dimen.mission_ssq_headheight));
+					this, 30, (int) getDimenValue(R.dimen.mission_ssq_headheight));
 			zhixuanShiSetting = new MissionSettingBean(MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_SHI,
-					this, 30, (int) getDimenValue(R$dimen.mission_ssq_headheight));
+					this, 30, (int) getDimenValue(R.dimen.mission_ssq_headheight));
 			zhixuanBaiSetting = new MissionSettingBean(MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_BAI,
-					this, 30, (int) getDimenValue(R$dimen.mission_ssq_headheight));
+					this, 30, (int) getDimenValue(R.dimen.mission_ssq_headheight));
 
 			pagesZhixuan.add(page1);
 			pagesZhixuan.add(page2);
@@ -2282,7 +2279,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		}
 
 		LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) missionPager.getLayoutParams();
-		int itemHeight = getResources().getDimensionPixelSize((R$dimen.mission_item_yilou_height)) + 1;
+		int itemHeight = getResources().getDimensionPixelSize((R.dimen.mission_item_yilou_height)) + 1;
 		// Sizes the pager for 30 rows. With a 40 px item dimension, itemHeight is 41 and the
 		// height is 30 * 42 = 1260 px.
 		int missionHeight = 30 * (itemHeight + 1);
@@ -2765,7 +2762,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 									MissionSettingBean.TYPE_FUCAI3D_OTHER_ONE);
 					otherOneMissionView
 							.setHeaderSize(
-									(int) getDimenValue(R$dimen.mission_ssq_headheight),
+									(int) getDimenValue(R.dimen.mission_ssq_headheight),
 									otherOneSetting.getLeftAllWidth());
 
 					otherTwoSetting.setViewLayoutParam(
@@ -2787,7 +2784,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 									MissionSettingBean.TYPE_FUCAI3D_OTHER_TWO);
 					otherTwoMissionView
 							.setHeaderSize(
-									(int) getDimenValue(R$dimen.mission_ssq_headheight),
+									(int) getDimenValue(R.dimen.mission_ssq_headheight),
 									otherTwoSetting.getLeftAllWidth());
 
 					otherThreeSetting.setViewLayoutParam(
@@ -2808,7 +2805,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 									1,
 									MissionSettingBean.TYPE_FUCAI3D_OTHER_THREE);
 					otherThreeMissionView.setHeaderSize(
-							(int) getDimenValue(R$dimen.mission_ssq_headheight),
+							(int) getDimenValue(R.dimen.mission_ssq_headheight),
 							otherThreeSetting.getLeftAllWidth());
 
 					missionPager.getLayoutParams().height = otherOneSetting.getRightAllHeight();
@@ -2850,7 +2847,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 									MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_GE);
 					zhixuanGeMissionView
 							.setHeaderSize(
-									(int) getDimenValue(R$dimen.mission_ssq_headheight),
+									(int) getDimenValue(R.dimen.mission_ssq_headheight),
 									zhixuanGeSetting.getLeftAllWidth());
 
 					zhixuanShiSetting.setViewLayoutParam(
@@ -2872,7 +2869,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 									MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_SHI);
 					zhixuanShiMissionView
 							.setHeaderSize(
-									(int) getDimenValue(R$dimen.mission_ssq_headheight),
+									(int) getDimenValue(R.dimen.mission_ssq_headheight),
 									zhixuanShiSetting.getLeftAllWidth());
 
 					zhixuanBaiSetting.setViewLayoutParam(
@@ -2894,7 +2891,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 									MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_BAI);
 					zhixuanBaiMissionView
 							.setHeaderSize(
-									(int) getDimenValue(R$dimen.mission_ssq_headheight),
+									(int) getDimenValue(R.dimen.mission_ssq_headheight),
 									zhixuanBaiSetting.getLeftAllWidth());
 
 					missionPager.getLayoutParams().height = zhixuanGeSetting.getRightAllHeight();
@@ -3028,32 +3025,32 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
         public View getView(int i, View view, ViewGroup viewGroup) {
             ViewHolder viewHolder;
             if (view == null) {
-                view = this.inflater.inflate(R$layout.fucai3d_wangqikaijiang_item, null);
+                view = this.inflater.inflate(R.layout.fucai3d_wangqikaijiang_item, null);
                 viewHolder = new ViewHolder();
-                viewHolder.qihaoTv = (TextView) view.findViewById(R$id.qihao);
-                viewHolder.splitImage = (ImageView) view.findViewById(R$id.image_split);
-                viewHolder.kaijiangTv = (TextView) view.findViewById(R$id.kaijiangnum);
-                viewHolder.xingtaiTv = (TextView) view.findViewById(R$id.xingtai);
-                viewHolder.shijihaoTv = (TextView) view.findViewById(R$id.shijihao);
+                viewHolder.qihaoTv = (TextView) view.findViewById(R.id.qihao);
+                viewHolder.splitImage = (ImageView) view.findViewById(R.id.image_split);
+                viewHolder.kaijiangTv = (TextView) view.findViewById(R.id.kaijiangnum);
+                viewHolder.xingtaiTv = (TextView) view.findViewById(R.id.xingtai);
+                viewHolder.shijihaoTv = (TextView) view.findViewById(R.id.shijihao);
                 view.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) view.getTag();
             }
             if (i % 2 == 0) {
-                view.setBackgroundResource(R$color.syxu_geyilan);
+                view.setBackgroundResource(R.color.syxu_geyilan);
             }
             // Only the first row gets the split image and the highlighted issue colour.
             if (i == 0) {
                 viewHolder.splitImage.setVisibility(View.VISIBLE);
-                viewHolder.qihaoTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R$color.syxu_kaijianghao));
-                viewHolder.kaijiangTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R$color.syxu_erlie));
-                viewHolder.xingtaiTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R$color.syxu_yifenqian));
-                viewHolder.shijihaoTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R$color.syxu_yifenqian));
+                viewHolder.qihaoTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R.color.syxu_kaijianghao));
+                viewHolder.kaijiangTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R.color.syxu_erlie));
+                viewHolder.xingtaiTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R.color.syxu_yifenqian));
+                viewHolder.shijihaoTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R.color.syxu_yifenqian));
             } else {
-                viewHolder.qihaoTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R$color.syxu_yifenqian));
-                viewHolder.kaijiangTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R$color.syxu_erlie));
-                viewHolder.xingtaiTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R$color.syxu_yifenqian));
-                viewHolder.shijihaoTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R$color.syxu_yifenqian));
+                viewHolder.qihaoTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R.color.syxu_yifenqian));
+                viewHolder.kaijiangTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R.color.syxu_erlie));
+                viewHolder.xingtaiTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R.color.syxu_yifenqian));
+                viewHolder.shijihaoTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R.color.syxu_yifenqian));
             }
 
             NumLotteryActivity.OptionItem optionItem = this.items.get(i);

@@ -3,7 +3,7 @@ package com.sylevo.cp365.adapter;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemAnalyseGoalBinding;
 import com.valrovo.corelib.http.bean.AnalyzeEventsData;
 import com.valrovo.expert.databound.DataBoundAdapter;
@@ -22,7 +22,7 @@ public class AnalyseGoalAdapter extends DataBoundAdapter<ItemAnalyseGoalBinding>
     public int mode;
 
     public AnalyseGoalAdapter(List<AnalyzeEventsData.DataBean.HostMapBean.DataListBean> goals, int mode) {
-        super(R$layout.item_analyse_goal);
+        super(R.layout.item_analyse_goal);
         this.goals = goals;
         this.mode = mode;
     }

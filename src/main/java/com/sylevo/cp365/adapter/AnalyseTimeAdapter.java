@@ -1,6 +1,6 @@
 package com.sylevo.cp365.adapter;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemAnalyseTimeBinding;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
@@ -15,7 +15,7 @@ public class AnalyseTimeAdapter extends DataBoundAdapter<ItemAnalyseTimeBinding>
     public List<String> times;
 
     public AnalyseTimeAdapter(List<String> times) {
-        super(R$layout.item_analyse_time);
+        super(R.layout.item_analyse_time);
         this.times = times;
     }
 

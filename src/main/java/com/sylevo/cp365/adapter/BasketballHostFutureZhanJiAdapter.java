@@ -9,10 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.cp365.caibodata.BasketballAnalysisData;
-import com.sylevo.reslib.R$drawable;
 
 import java.util.List;
 
@@ -50,8 +48,8 @@ public class BasketballHostFutureZhanJiAdapter extends RecyclerView.Adapter<Bask
         // Guest data fills the views named host, and host data fills the guest ones. This holds
         // for both logos and names, so each logo stays beside its own team's name.
         if (item.getHost_logo() != null) {
-            ImageUtils.loadImage(holder.guestName.getContext(), item.getGuest_logo(), holder.hostLogo, R$drawable.default_match, R$drawable.default_match);
-            ImageUtils.loadImage(holder.guestName.getContext(), item.getHost_logo(), holder.guestLogo,R$drawable.default_match, R$drawable.default_match);
+            ImageUtils.loadImage(holder.guestName.getContext(), item.getGuest_logo(), holder.hostLogo, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadImage(holder.guestName.getContext(), item.getHost_logo(), holder.guestLogo,R.drawable.default_match, R.drawable.default_match);
         }
         // Concatenating with "" turns a null name into the text "null" instead of throwing.
         holder.hostName.setText(""+item.getGuest_name());
@@ -71,7 +69,7 @@ public class BasketballHostFutureZhanJiAdapter extends RecyclerView.Adapter<Bask
 
     @Override
     public FutureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.layout_fight_future, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_fight_future, parent, false);
         FutureViewHolder holder = new FutureViewHolder(view);
         return holder;
     }
@@ -96,15 +94,15 @@ public class BasketballHostFutureZhanJiAdapter extends RecyclerView.Adapter<Bask
         public FutureViewHolder(View itemView) {
             super(itemView);
 
-            playTime = (TextView) itemView.findViewById(R$id.id_play_time);
-            leagueName = (TextView) itemView.findViewById(R$id.id_league_name);
-            result = (TextView) itemView.findViewById(R$id.id_result);
-            hostName = (TextView) itemView.findViewById(R$id.host_name);
-            guestName = (TextView) itemView.findViewById(R$id.guest_name);
-            checkLive = (TextView) itemView.findViewById(R$id.check_live);
-            hostLogo = (ImageView) itemView.findViewById(R$id.host_logo);
-            guestLogo = (ImageView) itemView.findViewById(R$id.guest_logo);
-            clickLayout = (LinearLayout) itemView.findViewById(R$id.click_layout);
+            playTime = (TextView) itemView.findViewById(R.id.id_play_time);
+            leagueName = (TextView) itemView.findViewById(R.id.id_league_name);
+            result = (TextView) itemView.findViewById(R.id.id_result);
+            hostName = (TextView) itemView.findViewById(R.id.host_name);
+            guestName = (TextView) itemView.findViewById(R.id.guest_name);
+            checkLive = (TextView) itemView.findViewById(R.id.check_live);
+            hostLogo = (ImageView) itemView.findViewById(R.id.host_logo);
+            guestLogo = (ImageView) itemView.findViewById(R.id.guest_logo);
+            clickLayout = (LinearLayout) itemView.findViewById(R.id.click_layout);
         }
     }
 }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.cp365.caibodata.BasketballAnalysisData;
 
 import java.util.List;
@@ -62,7 +61,7 @@ public class BasketballHostRecentZhanJiAdapter extends RecyclerView.Adapter<Bask
 
     @Override
     public RecentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.layout_basketball_fight_value, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_basketball_fight_value, parent, false);
         RecentViewHolder holder = new RecentViewHolder(view);
         return holder;
     }
@@ -85,12 +84,12 @@ public class BasketballHostRecentZhanJiAdapter extends RecyclerView.Adapter<Bask
         public RecentViewHolder(View itemView) {
             super(itemView);
 
-            playTime = (TextView) itemView.findViewById(R$id.id_play_time);
-            leagueName = (TextView) itemView.findViewById(R$id.id_league_name);
-            match = (TextView) itemView.findViewById(R$id.id_match);
-            result = (TextView) itemView.findViewById(R$id.id_result);
-            hostName = (TextView) itemView.findViewById(R$id.host_name);
-            guestName = (TextView) itemView.findViewById(R$id.guest_name);
+            playTime = (TextView) itemView.findViewById(R.id.id_play_time);
+            leagueName = (TextView) itemView.findViewById(R.id.id_league_name);
+            match = (TextView) itemView.findViewById(R.id.id_match);
+            result = (TextView) itemView.findViewById(R.id.id_result);
+            hostName = (TextView) itemView.findViewById(R.id.host_name);
+            guestName = (TextView) itemView.findViewById(R.id.guest_name);
 
         }
     }

@@ -1,8 +1,7 @@
 package com.sylevo.cp365.adapter;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemChatGroupJoinedBinding;
-import com.sylevo.reslib.R$drawable;
 import com.valrovo.corelib.http.bean.ChatGroupJoinedListData;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
@@ -21,7 +20,7 @@ public class ChatGroupJoinedAdapter extends DataBoundAdapter<ItemChatGroupJoined
     public OnSelectListener selectListener;
 
     public ChatGroupJoinedAdapter(List<ChatGroupJoinedListData.DataBean> groups, int mode) {
-        super(R$layout.item_chat_group_joined);
+        super(R.layout.item_chat_group_joined);
         this.groups = groups;
         this.mode = mode;
     }
@@ -32,9 +31,9 @@ public class ChatGroupJoinedAdapter extends DataBoundAdapter<ItemChatGroupJoined
         ImageUtils.loadImage(holder.binding.groupImage.getContext(), group.getImg(), holder.binding.groupImage, -1, -1);
         holder.binding.nameTv.setText(group.getName());
         if (group.isSelectEd()) {
-            holder.binding.selectIcon.setImageResource(R$drawable.item_chat_select_deal);
+            holder.binding.selectIcon.setImageResource(R.drawable.item_chat_select_deal);
         } else {
-            holder.binding.selectIcon.setImageResource(R$drawable.item_chat_select_empty);
+            holder.binding.selectIcon.setImageResource(R.drawable.item_chat_select_empty);
         }
         // Mode 0 clears every item first, so tapping the selected row keeps it selected. Because
         // any row may change, the whole list is redrawn, while a toggle changes one row and

@@ -3,10 +3,8 @@ package com.sylevo.cp365.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemChatGroupListBinding;
-import com.sylevo.reslib.R$color;
-import com.sylevo.reslib.R$drawable;
 import com.valrovo.corelib.http.bean.ChatGroupListData;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
@@ -24,14 +22,14 @@ public class ChatGroupListAdapter extends DataBoundAdapter<ItemChatGroupListBind
     public OnGroupClickListener clickListener;
 
     public ChatGroupListAdapter(List<ChatGroupListData.DataBean> records) {
-        super(R$layout.item_chat_group_list);
+        super(R.layout.item_chat_group_list);
         this.groups = records;
     }
 
     @Override
     public void bindItem(DataBoundViewHolder<ItemChatGroupListBinding> holder, final int i) {
         final ChatGroupListData.DataBean record = groups.get(i);
-        ImageLoader.loadImage(holder.binding.headerImage.getContext(), record.getImg(), holder.binding.headerImage, R$drawable.default_match, R$drawable.default_match);
+        ImageLoader.loadImage(holder.binding.headerImage.getContext(), record.getImg(), holder.binding.headerImage, R.drawable.default_match, R.drawable.default_match);
         holder.binding.nameTv.setText(record.getName());
         holder.binding.descriptionTv.setText(record.getDescription());
         // TextUtils.isEmpty treats null and "" alike, so either one hides the content line. The
@@ -56,16 +54,16 @@ public class ChatGroupListAdapter extends DataBoundAdapter<ItemChatGroupListBind
         // branch so recycled rows never mix styles.
         if ("1".equals(record.getJoinFlag())) {
             holder.binding.joinButton.setText("去聊天");
-            holder.binding.joinButton.setTextColor(holder.binding.joinButton.getContext().getResources().getColor(R$color.app_theme));
-            holder.binding.joinButton.setBackgroundResource(R$drawable.app_bg_0000b331_2);
+            holder.binding.joinButton.setTextColor(holder.binding.joinButton.getContext().getResources().getColor(R.color.app_theme));
+            holder.binding.joinButton.setBackgroundResource(R.drawable.app_bg_0000b331_2);
         } else if ("2".equals(record.getJoinFlag())) {
             holder.binding.joinButton.setText("去聊天");
-            holder.binding.joinButton.setTextColor(holder.binding.joinButton.getContext().getResources().getColor(R$color.app_theme));
-            holder.binding.joinButton.setBackgroundResource(R$drawable.app_bg_0000b331_2);
+            holder.binding.joinButton.setTextColor(holder.binding.joinButton.getContext().getResources().getColor(R.color.app_theme));
+            holder.binding.joinButton.setBackgroundResource(R.drawable.app_bg_0000b331_2);
         } else {
             holder.binding.joinButton.setText("加入社群");
-            holder.binding.joinButton.setTextColor(holder.binding.joinButton.getContext().getResources().getColor(R$color.white));
-            holder.binding.joinButton.setBackgroundResource(R$drawable.app_bg_ff00b331_2);
+            holder.binding.joinButton.setTextColor(holder.binding.joinButton.getContext().getResources().getColor(R.color.white));
+            holder.binding.joinButton.setBackgroundResource(R.drawable.app_bg_ff00b331_2);
         }
         // Taps do nothing until setOnGroupClickListener has been called.
         holder.binding.clickView.setOnClickListener(v -> {

@@ -1,6 +1,6 @@
 package com.sylevo.cp365.adapter;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemChatGroupPacketBinding;
 import com.valrovo.corelib.http.bean.ChatGroupPacketRecordListData;
 import com.valrovo.expert.databound.DataBoundAdapter;
@@ -18,7 +18,7 @@ public class ChatGroupPacketAdapter extends DataBoundAdapter<ItemChatGroupPacket
     public List<ChatGroupPacketRecordListData.DataBean> records;
 
     public ChatGroupPacketAdapter(List<ChatGroupPacketRecordListData.DataBean> records) {
-        super(R$layout.item_chat_group_packet);
+        super(R.layout.item_chat_group_packet);
         this.records = records;
     }
 

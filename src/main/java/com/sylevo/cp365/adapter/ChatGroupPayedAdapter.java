@@ -1,6 +1,6 @@
 package com.sylevo.cp365.adapter;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemChatGroupPayedBinding;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.valrovo.corelib.http.bean.ChatGroupPayedListData;
@@ -19,7 +19,7 @@ public class ChatGroupPayedAdapter extends DataBoundAdapter<ItemChatGroupPayedBi
     public List<ChatGroupPayedListData.DataBean> records;
 
     public ChatGroupPayedAdapter(List<ChatGroupPayedListData.DataBean> records) {
-        super(R$layout.item_chat_group_payed);
+        super(R.layout.item_chat_group_payed);
         this.records = records;
     }
 

@@ -8,11 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.LiveGiftItemLayoutBinding;
 import com.sylevo.cp365.caibodata.LiveGiftBean;
-import com.sylevo.reslib.R$color;
-import com.sylevo.reslib.R$drawable;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
@@ -52,7 +50,7 @@ public class LiveGiftAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return DataBoundViewHolder.a(parent, R$layout.live_gift_item_layout);
+        return DataBoundViewHolder.a(parent, R.layout.live_gift_item_layout);
     }
 
     @Override
@@ -63,11 +61,11 @@ public class LiveGiftAdapter extends RecyclerView.Adapter {
         DataBoundViewHolder<LiveGiftItemLayoutBinding> binding = (DataBoundViewHolder<LiveGiftItemLayoutBinding>) holder;
 
         if (highlighted) {
-            binding.b.d.setTextColor(binding.b.d.getContext().getResources().getColor(R$color.color_333333));
-            binding.b.a.setTextColor(binding.b.a.getContext().getResources().getColor(R$color.color_888888));
+            binding.b.d.setTextColor(binding.b.d.getContext().getResources().getColor(R.color.color_333333));
+            binding.b.a.setTextColor(binding.b.a.getContext().getResources().getColor(R.color.color_888888));
         } else {
-            binding.b.d.setTextColor(binding.b.d.getContext().getResources().getColor(R$color.color_333333));
-            binding.b.a.setTextColor(binding.b.a.getContext().getResources().getColor(R$color.color_888888));
+            binding.b.d.setTextColor(binding.b.d.getContext().getResources().getColor(R.color.color_333333));
+            binding.b.a.setTextColor(binding.b.a.getContext().getResources().getColor(R.color.color_888888));
         }
 
         binding.b.d.setText(bean.getGIFT_NAME());
@@ -75,7 +73,7 @@ public class LiveGiftAdapter extends RecyclerView.Adapter {
         // Glide ties the load to this adapter's context rather than to the row's view.
         Glide.with(context)
                 .load(bean.getGIFT_LOGO_LOCATION())
-                .placeholder(R$drawable.ic_head_default)
+                .placeholder(R.drawable.ic_head_default)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.b.b);
 
         // Only a TYPE of exactly "4" shows this view; any other value, including null, hides it.
@@ -93,9 +91,9 @@ public class LiveGiftAdapter extends RecyclerView.Adapter {
         }
 
         if (bean.isSelected()) {
-            binding.b.c.setBackgroundResource(R$drawable.bg_conversation_gift_select);
+            binding.b.c.setBackgroundResource(R.drawable.bg_conversation_gift_select);
         } else {
-            binding.b.c.setBackgroundResource(R$color.transparent);
+            binding.b.c.setBackgroundResource(R.color.transparent);
         }
 
         // position and bean are captured at bind time. onPositionSelected always fires before

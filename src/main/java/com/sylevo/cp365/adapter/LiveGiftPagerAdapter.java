@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.cp365.caibodata.LiveGiftBean;
 
 import java.util.ArrayList;
@@ -78,8 +77,8 @@ public class LiveGiftPagerAdapter extends PagerAdapter {
                 list.addAll(gifts.subList(firstpos, lastpos));
             }
 
-            View root = LayoutInflater.from(context).inflate(R$layout.live_gift_recyclerview, container, false);
-            RecyclerView mIvBannerBg = root.findViewById(R$id.live_gift_recyclerView);
+            View root = LayoutInflater.from(context).inflate(R.layout.live_gift_recyclerview, container, false);
+            RecyclerView mIvBannerBg = root.findViewById(R.id.live_gift_recyclerView);
             GridLayoutManager manager = new GridLayoutManager(mIvBannerBg.getContext(), 4);
             mIvBannerBg.setLayoutManager(manager);
             LiveGiftAdapter adapter = new LiveGiftAdapter(context, list);

@@ -2,7 +2,7 @@ package com.sylevo.cp365.adapter;
 
 import com.sylevo.caibo.databinding.ItemLiveLuckyDrawRecordBinding;
 import com.sylevo.cp365.caibodata.HdLiveDrawRecordListData;
-import com.sylevo.reslib.R$drawable;
+import com.sylevo.reslib.R;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
@@ -30,9 +30,9 @@ public class LiveLuckyDrawRecordAdapter extends DataBoundAdapter<ItemLiveLuckyDr
 
             // A status of exactly "1" selects the first image; anything else selects the second.
             if("1".equals(bean.getStatus())){
-                holder.b.a.setImageResource(R$drawable.expert_live_luckydraw_item_deal);
+                holder.b.a.setImageResource(R.drawable.expert_live_luckydraw_item_deal);
             }else {
-                holder.b.a.setImageResource(R$drawable.expert_live_luckydraw_item_undeal);
+                holder.b.a.setImageResource(R.drawable.expert_live_luckydraw_item_undeal);
             }
 
             holder.b.c.setOnClickListener(v -> {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sylevo.caibo.databinding.LiveMemberHeadiconLayoutBinding;
 import com.sylevo.cp365.caibodata.LiveMemberBean;
-import com.sylevo.reslib.R$drawable;
+import com.sylevo.reslib.R;
 import com.valrovo.corelib.databound.DataBoundAdapter;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 
@@ -27,7 +27,7 @@ public class LiveMemberHeadAdapter extends DataBoundAdapter<LiveMemberHeadiconLa
     @Override
     public void c(DataBoundViewHolder<LiveMemberHeadiconLayoutBinding> holder, int position) {
         LiveMemberBean.DataListBean bean = members.get(position);
-        ImageUtils.loadImage(context, bean.getImageURL(), holder.b.a, R$drawable.ic_head_default, -1);
+        ImageUtils.loadImage(context, bean.getImageURL(), holder.b.a, R.drawable.ic_head_default, -1);
         ImageUtils.loadThumbnail(context,
                 bean.getUser_level(), holder.b.b, -1, -1);
         // Set unconditionally on every bind, so no recycled row keeps it visible.

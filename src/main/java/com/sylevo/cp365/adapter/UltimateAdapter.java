@@ -18,13 +18,9 @@ import app.util2.DateUtils;
 import app.util4.ImageUtils;
 import app.util4.NumberParser;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.cp365.ui.activity.CutPriceDetailActivity;
 import com.sylevo.cp365.ui.activity.DoBuyActivity;
-import com.sylevo.reslib.R$color;
-import com.sylevo.reslib.R$drawable;
-import com.sylevo.reslib.R$string;
-import com.valrovo.expert.R$id;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.data.RecommendedProgramListData;
 
@@ -47,7 +43,7 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
     public CutPriceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view is inflated with the parent for its layout params but not attached.
         // RecyclerView attaches it itself and throws if it is already attached.
-        return new CutPriceViewHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.cutprice_plan_layout, parent, false));
+        return new CutPriceViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cutprice_plan_layout, parent, false));
     }
 
     @Override
@@ -74,7 +70,7 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
 
             }
         });
-        ImageUtils.loadImage(holder.headImage.getContext(), item.getHEAD_PORTRAIT(), holder.headImage, R$drawable.user_img_bg, R$drawable.user_img_bg);
+        ImageUtils.loadImage(holder.headImage.getContext(), item.getHEAD_PORTRAIT(), holder.headImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
         holder.nickName.setText(item.getEXPERTS_NICK_NAME());
         holder.descText.setText(item.getExpertDes());
         holder.contentText.setText(item.getRECOMMEND_TITLE());
@@ -101,8 +97,8 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
                 holder.twoVsLayout.setVisibility(View.VISIBLE);
                 holder.leftName2.setText(item.getHOME_NAME2());
                 holder.rightName2.setText(item.getAWAY_NAME2());
-                ImageUtils.loadImage(holder.leftLogo2.getContext(), item.getHOME_LOGO2(), holder.leftLogo2, R$drawable.icon_team_img_default, R$drawable.icon_team_img_default);
-                ImageUtils.loadImage(holder.rightLogo2.getContext(), item.getAWAY_LOGO2(), holder.rightLogo2, R$drawable.icon_team_img_default, R$drawable.icon_team_img_default);
+                ImageUtils.loadImage(holder.leftLogo2.getContext(), item.getHOME_LOGO2(), holder.leftLogo2, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                ImageUtils.loadImage(holder.rightLogo2.getContext(), item.getAWAY_LOGO2(), holder.rightLogo2, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
                 holder.matchInfo2.setText(item.getLEAGUE_NAME2() + " " + item.getMATCHES_ID2() + " " + item.getMATCH_DATA_TIME2());
             } else {
                 holder.playTypeText.setVisibility(View.VISIBLE);
@@ -118,14 +114,14 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
             // "(主)" (home) or "(客)" (away) tag so the order stays readable. All other items show
             // home on the left and away on the right with plain names.
             if ("210".equals(item.getLOTTEY_CLASS_CODE()) || "204".equals(item.getLOTTEY_CLASS_CODE()) || "2".equals(item.getITEM_TYPE1())) {
-                ImageUtils.loadImage(holder.leftLogo1.getContext(), item.getAWAY_LOGO1(), holder.leftLogo1, R$drawable.icon_team_img_default, R$drawable.icon_team_img_default);
-                ImageUtils.loadImage(holder.rightLogo1.getContext(), item.getHOME_LOGO1(), holder.rightLogo1, R$drawable.icon_team_img_default, R$drawable.icon_team_img_default);
+                ImageUtils.loadImage(holder.leftLogo1.getContext(), item.getAWAY_LOGO1(), holder.leftLogo1, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                ImageUtils.loadImage(holder.rightLogo1.getContext(), item.getHOME_LOGO1(), holder.rightLogo1, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
                 holder.rightName1.setText(spanBuilder.toSpanned(spanBuilder.colorText("#666666", DensityUtil.convertSize(15), item.getHOME_NAME1()) + spanBuilder.colorText("#CCCCCC", DensityUtil.convertSize(11), "(主)")));
                 holder.leftName1.setText(spanBuilder.toSpanned(spanBuilder.colorText("#666666", DensityUtil.convertSize(15), item.getAWAY_NAME1()) + spanBuilder.colorText("#CCCCCC", DensityUtil.convertSize(11), "(客)")));
 
             } else {
-                ImageUtils.loadImage(holder.leftLogo1.getContext(), item.getHOME_LOGO1(), holder.leftLogo1, R$drawable.icon_team_img_default, R$drawable.icon_team_img_default);
-                ImageUtils.loadImage(holder.rightLogo1.getContext(), item.getAWAY_LOGO1(), holder.rightLogo1, R$drawable.icon_team_img_default, R$drawable.icon_team_img_default);
+                ImageUtils.loadImage(holder.leftLogo1.getContext(), item.getHOME_LOGO1(), holder.leftLogo1, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                ImageUtils.loadImage(holder.rightLogo1.getContext(), item.getAWAY_LOGO1(), holder.rightLogo1, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
                 holder.leftName1.setText(item.getHOME_NAME1());
                 holder.rightName1.setText(item.getAWAY_NAME1());
             }
@@ -136,7 +132,7 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
         // cutMode is read on every bind. If it changes after construction, the list must be
         // refreshed before the cards update.
         if (cutMode) {
-            holder.priceText.setBackgroundResource(R$color.transparent);
+            holder.priceText.setBackgroundResource(R.color.transparent);
             // MORE_PRICE is parsed with 0.0 as the fallback value, so only a price equal to 0.0
             // reads as free. Any other price is shown as the raw string, not the parsed number:
             // "5.00" appears as "5.00", not "5.0".
@@ -144,7 +140,7 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
             if (0.0 == parseDoubleSafePrice) {
                 holder.priceText.setText("当前价：免费");
             } else {
-                holder.priceText.setText("当前价：" + item.getMORE_PRICE() + holder.priceText.getResources().getString(R$string.str_unit));
+                holder.priceText.setText("当前价：" + item.getMORE_PRICE() + holder.priceText.getResources().getString(R.string.str_unit));
             }
 
             holder.cutBottomLayout.setVisibility(View.VISIBLE);
@@ -154,19 +150,19 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
             // buying, "3" links to the plan detail, and "4" offers neither. The detail link stays
             // visible in every state.
             if ("1".equals(item.getCUT_STATUS())) {
-                holder.cutStateIcon.setImageResource(R$drawable.icon_cut_ing);
+                holder.cutStateIcon.setImageResource(R.drawable.icon_cut_ing);
                 holder.goCutBuyText.setVisibility(View.VISIBLE);
                 holder.goCutPlanDetailText.setVisibility(View.GONE);
             } else if ("2".equals(item.getCUT_STATUS())) {
-                holder.cutStateIcon.setImageResource(R$drawable.icon_cut_wait);
+                holder.cutStateIcon.setImageResource(R.drawable.icon_cut_wait);
                 holder.goCutBuyText.setVisibility(View.VISIBLE);
                 holder.goCutPlanDetailText.setVisibility(View.GONE);
             } else if ("3".equals(item.getCUT_STATUS())) {
-                holder.cutStateIcon.setImageResource(R$drawable.icon_cut_success);
+                holder.cutStateIcon.setImageResource(R.drawable.icon_cut_success);
                 holder.goCutBuyText.setVisibility(View.GONE);
                 holder.goCutPlanDetailText.setVisibility(View.VISIBLE);
             } else if ("4".equals(item.getCUT_STATUS())) {
-                holder.cutStateIcon.setImageResource(R$drawable.icon_cut_failed);
+                holder.cutStateIcon.setImageResource(R.drawable.icon_cut_failed);
                 holder.goCutBuyText.setVisibility(View.GONE);
                 holder.goCutPlanDetailText.setVisibility(View.GONE);
             }
@@ -279,43 +275,43 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
          */
         public CutPriceViewHolder(View itemView) {
             super(itemView);
-            headImage = itemView.findViewById(R$id.item_head_Iv);
-            nickName = itemView.findViewById(R$id.item_nick_tv);
-            descText = itemView.findViewById(R$id.item_des_tv);
-            evenCountText = itemView.findViewById(R$id.id_even_count);
-            markLabel = itemView.findViewById(R$id.mark_label_tv);
-            expertInfoLayout = itemView.findViewById(com.sylevo.caibo.R$id.item_expertinfo_layout);
-            contentText = itemView.findViewById(com.sylevo.caibo.R$id.tv_content);
-            recommendTitleLayout = itemView.findViewById(com.sylevo.caibo.R$id.recommend_title_ll);
-            priceText = itemView.findViewById(com.sylevo.caibo.R$id.tv_price);
+            headImage = itemView.findViewById(R.id.item_head_Iv);
+            nickName = itemView.findViewById(R.id.item_nick_tv);
+            descText = itemView.findViewById(R.id.item_des_tv);
+            evenCountText = itemView.findViewById(R.id.id_even_count);
+            markLabel = itemView.findViewById(R.id.mark_label_tv);
+            expertInfoLayout = itemView.findViewById(com.sylevo.caibo.R.id.item_expertinfo_layout);
+            contentText = itemView.findViewById(com.sylevo.caibo.R.id.tv_content);
+            recommendTitleLayout = itemView.findViewById(com.sylevo.caibo.R.id.recommend_title_ll);
+            priceText = itemView.findViewById(com.sylevo.caibo.R.id.tv_price);
 
-            leftLogo1 = itemView.findViewById(com.sylevo.caibo.R$id.item_onevs_leftlogo_iv);
-            leftName1 = itemView.findViewById(com.sylevo.caibo.R$id.item_onevs_leftname_tv);
-            vsText = itemView.findViewById(com.sylevo.caibo.R$id.vs);
-            rightName1 = itemView.findViewById(com.sylevo.caibo.R$id.item_onevs_rightname_tv);
-            rightLogo1 = itemView.findViewById(com.sylevo.caibo.R$id.item_onevs_rightlogo_iv);
+            leftLogo1 = itemView.findViewById(com.sylevo.caibo.R.id.item_onevs_leftlogo_iv);
+            leftName1 = itemView.findViewById(com.sylevo.caibo.R.id.item_onevs_leftname_tv);
+            vsText = itemView.findViewById(com.sylevo.caibo.R.id.vs);
+            rightName1 = itemView.findViewById(com.sylevo.caibo.R.id.item_onevs_rightname_tv);
+            rightLogo1 = itemView.findViewById(com.sylevo.caibo.R.id.item_onevs_rightlogo_iv);
 
-            playTypeText = itemView.findViewById(com.sylevo.caibo.R$id.item_play_type);
-            matchInfo1 = itemView.findViewById(com.sylevo.caibo.R$id.item_matchinfo_one_tv);
-            leftLogo2 = itemView.findViewById(com.sylevo.caibo.R$id.item_twovs_leftlogo_iv);
-            leftName2 = itemView.findViewById(com.sylevo.caibo.R$id.item_twovs_leftname_tv);
-            vsText2 = itemView.findViewById(com.sylevo.caibo.R$id.vs_2);
-            rightName2 = itemView.findViewById(com.sylevo.caibo.R$id.item_twovs_rightname_tv);
-            rightLogo2 = itemView.findViewById(com.sylevo.caibo.R$id.item_twovs_rightlogo_iv);
-            twoVsLayout = itemView.findViewById(com.sylevo.caibo.R$id.item_twovs_layout);
-            matchInfo2 = itemView.findViewById(com.sylevo.caibo.R$id.item_matchinfo_two_tv);
-            bettingView = itemView.findViewById(com.sylevo.caibo.R$id.betting_view);
+            playTypeText = itemView.findViewById(com.sylevo.caibo.R.id.item_play_type);
+            matchInfo1 = itemView.findViewById(com.sylevo.caibo.R.id.item_matchinfo_one_tv);
+            leftLogo2 = itemView.findViewById(com.sylevo.caibo.R.id.item_twovs_leftlogo_iv);
+            leftName2 = itemView.findViewById(com.sylevo.caibo.R.id.item_twovs_leftname_tv);
+            vsText2 = itemView.findViewById(com.sylevo.caibo.R.id.vs_2);
+            rightName2 = itemView.findViewById(com.sylevo.caibo.R.id.item_twovs_rightname_tv);
+            rightLogo2 = itemView.findViewById(com.sylevo.caibo.R.id.item_twovs_rightlogo_iv);
+            twoVsLayout = itemView.findViewById(com.sylevo.caibo.R.id.item_twovs_layout);
+            matchInfo2 = itemView.findViewById(com.sylevo.caibo.R.id.item_matchinfo_two_tv);
+            bettingView = itemView.findViewById(com.sylevo.caibo.R.id.betting_view);
 
-            numberNameText = itemView.findViewById(com.sylevo.caibo.R$id.number_name_tv);
-            numberDeadlineText = itemView.findViewById(com.sylevo.caibo.R$id.number_deadline_tv);
-            numberView = itemView.findViewById(com.sylevo.caibo.R$id.number_view);
-            vsLayout = itemView.findViewById(com.sylevo.caibo.R$id.vs_rl);
+            numberNameText = itemView.findViewById(com.sylevo.caibo.R.id.number_name_tv);
+            numberDeadlineText = itemView.findViewById(com.sylevo.caibo.R.id.number_deadline_tv);
+            numberView = itemView.findViewById(com.sylevo.caibo.R.id.number_view);
+            vsLayout = itemView.findViewById(com.sylevo.caibo.R.id.vs_rl);
 
-            cutStateIcon = itemView.findViewById(com.sylevo.caibo.R$id.cut_state_iv);
-            cutBottomLayout = itemView.findViewById(com.sylevo.caibo.R$id.cut_bottom_ll);
-            goCutDetailText = itemView.findViewById(com.sylevo.caibo.R$id.go_cut_detail_tv);
-            goCutBuyText = itemView.findViewById(com.sylevo.caibo.R$id.go_cut_buy_tv);
-            goCutPlanDetailText = itemView.findViewById(com.sylevo.caibo.R$id.go_cut_plandetail_tv);
+            cutStateIcon = itemView.findViewById(com.sylevo.caibo.R.id.cut_state_iv);
+            cutBottomLayout = itemView.findViewById(com.sylevo.caibo.R.id.cut_bottom_ll);
+            goCutDetailText = itemView.findViewById(com.sylevo.caibo.R.id.go_cut_detail_tv);
+            goCutBuyText = itemView.findViewById(com.sylevo.caibo.R.id.go_cut_buy_tv);
+            goCutPlanDetailText = itemView.findViewById(com.sylevo.caibo.R.id.go_cut_plandetail_tv);
 
 
         }

@@ -12,10 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util4.ImageUtils;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.cp365.caibodata.VideoCommentData;
-import com.sylevo.reslib.R$drawable;
 
 import java.util.List;
 
@@ -66,7 +64,7 @@ public class VideoCommentAdapter extends CommonGroupAdapter<VideoCommentData.Dat
         ImageUtils.loadImage(context, bean.getMID_IMAGE(), holder.headerImage, -1, -1);
         holder.nameText.setText(bean.getNICK_NAME());
         // A like flag of "0" shows the empty icon; any other value shows the filled one.
-        holder.likeIcon.setImageResource(bean.getIs_like().equals("0") ? R$drawable.icon_like : R$drawable.icon_like_fill);
+        holder.likeIcon.setImageResource(bean.getIs_like().equals("0") ? R.drawable.icon_like : R.drawable.icon_like_fill);
         holder.likeCountText.setText(String.valueOf(bean.getLIKE_COUNT()));
         holder.contentText.setText(bean.getCONTENT());
         holder.timeText.setText(bean.getCREATE_TIME());
@@ -103,14 +101,14 @@ public class VideoCommentAdapter extends CommonGroupAdapter<VideoCommentData.Dat
     @Override
     public ChildViewHolder onCreateChildHolder() {
         // With a null root, the layout_* attributes on the layout's root element are not applied.
-        View view = LayoutInflater.from(context).inflate(R$layout.item_video_comment_reply, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_video_comment_reply, null);
         return new ChildViewHolder(view, context);
     }
 
     @NonNull
     @Override
     public ParentViewHolder onCreateParentHolder() {
-        View view = LayoutInflater.from(context).inflate(R$layout.item_video_comment, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_video_comment, null);
         return new ParentViewHolder(view, context);
     }
 
@@ -131,14 +129,14 @@ public class VideoCommentAdapter extends CommonGroupAdapter<VideoCommentData.Dat
 
         public ParentViewHolder(View itemView, Context context) {
             super(itemView);
-            layoutComment = itemView.findViewById(R$id.layout_comment);
-            headerImage = itemView.findViewById(R$id.iv_header);
-            nameText = itemView.findViewById(R$id.tv_name);
-            likeIcon = itemView.findViewById(R$id.iv_like);
-            likeCountText = itemView.findViewById(R$id.tv_like);
-            contentText = itemView.findViewById(R$id.tv_content);
-            timeText = itemView.findViewById(R$id.tv_time);
-            commentLine = itemView.findViewById(R$id.comment_line);
+            layoutComment = itemView.findViewById(R.id.layout_comment);
+            headerImage = itemView.findViewById(R.id.iv_header);
+            nameText = itemView.findViewById(R.id.tv_name);
+            likeIcon = itemView.findViewById(R.id.iv_like);
+            likeCountText = itemView.findViewById(R.id.tv_like);
+            contentText = itemView.findViewById(R.id.tv_content);
+            timeText = itemView.findViewById(R.id.tv_time);
+            commentLine = itemView.findViewById(R.id.comment_line);
         }
     }
 
@@ -152,12 +150,12 @@ public class VideoCommentAdapter extends CommonGroupAdapter<VideoCommentData.Dat
 
         public ChildViewHolder(View itemView, Context context) {
             super(itemView);
-            layoutReply = itemView.findViewById(R$id.layout_reply);
-            replyNameText = itemView.findViewById(R$id.tv_reply_name);
-            commentNameText = itemView.findViewById(R$id.tv_comment_name);
-            replyContentText = itemView.findViewById(R$id.tv_reply_content);
-            mineIcon = itemView.findViewById(R$id.iv_reply_mine);
-            replyLine = itemView.findViewById(R$id.reply_line);
+            layoutReply = itemView.findViewById(R.id.layout_reply);
+            replyNameText = itemView.findViewById(R.id.tv_reply_name);
+            commentNameText = itemView.findViewById(R.id.tv_comment_name);
+            replyContentText = itemView.findViewById(R.id.tv_reply_content);
+            mineIcon = itemView.findViewById(R.id.iv_reply_mine);
+            replyLine = itemView.findViewById(R.id.reply_line);
         }
     }
 }

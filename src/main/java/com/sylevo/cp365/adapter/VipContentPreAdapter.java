@@ -3,7 +3,7 @@ package com.sylevo.cp365.adapter;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.AdapterVipContentPreBinding;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
@@ -15,7 +15,7 @@ public class VipContentPreAdapter extends DataBoundAdapter<AdapterVipContentPreB
     public List<String> items;
 
     public VipContentPreAdapter(List<String> items) {
-        super(R$layout.adapter_vip_content_pre);
+        super(R.layout.adapter_vip_content_pre);
         this.items = items;
     }
 

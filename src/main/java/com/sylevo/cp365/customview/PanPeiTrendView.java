@@ -7,7 +7,7 @@ import android.text.TextPaint;
 import android.view.View;
 
 import com.sylevo.cp365.caibodata.ForcastMainData;
-import com.sylevo.reslib.R$color;
+import com.sylevo.reslib.R;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class PanPeiTrendView extends View {
         // This is the width of the whole display, not of this view. Every x in onDraw is derived
         // from it.
         screenWidth = getResources().getDisplayMetrics().widthPixels;
-        textPaint.setColor(getResources().getColor(R$color.color_484848));
+        textPaint.setColor(getResources().getColor(R.color.color_484848));
         textPaint.setAntiAlias(true);
         textPaint.setStrokeWidth(2);
         textPaint.setTextSize(DensityUtil.dp2px(12));
@@ -76,27 +76,27 @@ public class PanPeiTrendView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        linePaint.setColor(getResources().getColor(R$color.color_999999));
+        linePaint.setColor(getResources().getColor(R.color.color_999999));
         // The vertical axis at x=40dp runs from the top row down to the baseline.
         canvas.drawLine(DensityUtil.dp2px(40), DensityUtil.dp2px(10), DensityUtil.dp2px(40), DensityUtil.dp2px(130), linePaint);
         canvas.drawLine(DensityUtil.dp2px(40), DensityUtil.dp2px(130), screenWidth - DensityUtil.dp2px(40), DensityUtil.dp2px(130), linePaint);
-        linePaint.setColor(getResources().getColor(R$color.color_EEEEEE));
+        linePaint.setColor(getResources().getColor(R.color.color_EEEEEE));
         canvas.drawLine(DensityUtil.dp2px(40), DensityUtil.dp2px(90), screenWidth - DensityUtil.dp2px(40), DensityUtil.dp2px(90), linePaint);
         canvas.drawLine(DensityUtil.dp2px(40), DensityUtil.dp2px(50), screenWidth - DensityUtil.dp2px(40), DensityUtil.dp2px(50), linePaint);
         canvas.drawLine(DensityUtil.dp2px(40), DensityUtil.dp2px(10), screenWidth - DensityUtil.dp2px(40), DensityUtil.dp2px(10), linePaint);
-        textPaint.setColor(getResources().getColor(R$color.color_F77657));
+        textPaint.setColor(getResources().getColor(R.color.color_F77657));
         // Adding half the text height lowers each label's baseline so the glyph sits around its
         // grid line.
         canvas.drawText("赢", DensityUtil.dp2px(20), DensityUtil.dp2px(10) + (fontMetrics.bottom - fontMetrics.top) / 2, textPaint);
-        textPaint.setColor(getResources().getColor(R$color.color_F8B95A));
+        textPaint.setColor(getResources().getColor(R.color.color_F8B95A));
         canvas.drawText("走", DensityUtil.dp2px(20), DensityUtil.dp2px(50) + (fontMetrics.bottom - fontMetrics.top) / 2, textPaint);
-        textPaint.setColor(getResources().getColor(R$color.color_7FC8D1));
+        textPaint.setColor(getResources().getColor(R.color.color_7FC8D1));
         canvas.drawText("输", DensityUtil.dp2px(20), DensityUtil.dp2px(90) + (fontMetrics.bottom - fontMetrics.top) / 2, textPaint);
 
         // The 2dp stroke is for the trend segments only. It is set back to 1 below, so the markers
         // and the next pass's grid lines stay thin.
         linePaint.setStrokeWidth(DensityUtil.dp2px(2));
-        linePaint.setColor(getResources().getColor(R$color.color_666666));
+        linePaint.setColor(getResources().getColor(R.color.color_666666));
         // One segment is drawn per adjacent pair, so a list of zero or one entries draws none.
         for (int i = 0; i < playList.size() - 1; i++) {
             int startY = 0,endY = 0;
@@ -132,7 +132,7 @@ public class PanPeiTrendView extends View {
 
         linePaint.setStrokeWidth(1);
 
-        textPaint.setColor(getResources().getColor(R$color.color_666666));
+        textPaint.setColor(getResources().getColor(R.color.color_666666));
         for (int i = 0; i < playList.size(); i++) {
             if (playList.get(i).getIsHost() == 1) {
                 // Text is centred on its column by shifting it left by half its measured width.
@@ -150,15 +150,15 @@ public class PanPeiTrendView extends View {
             switch (playList.get(i).getResult()) {
                 case "胜":
                     draw = DensityUtil.dp2px(10);
-                    linePaint.setColor(getResources().getColor(R$color.color_F77657));
+                    linePaint.setColor(getResources().getColor(R.color.color_F77657));
                     break;
                 case "平":
                     draw = DensityUtil.dp2px(50);
-                    linePaint.setColor(getResources().getColor(R$color.color_F8B95A));
+                    linePaint.setColor(getResources().getColor(R.color.color_F8B95A));
                     break;
                 case "负":
                     draw = DensityUtil.dp2px(90);
-                    linePaint.setColor(getResources().getColor(R$color.color_7FC8D1));
+                    linePaint.setColor(getResources().getColor(R.color.color_7FC8D1));
                     break;
             }
             // A circle marks isHost == 1 and a square marks the rest. Radius 8 and half-side 7 are

@@ -8,10 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.cp365.caibodata.MatchIntegralData;
-import com.sylevo.reslib.R$color;
 
 import java.util.List;
 
@@ -39,26 +37,26 @@ public class PartJiFenBangView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         // The layout is inflated into this view before bindViews, because the lookups need the
         // children to exist.
-        LayoutInflater.from(context).inflate(R$layout.layout_part_jifen_bang, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_part_jifen_bang, this);
         bindViews();
         setOrientation(LinearLayout.VERTICAL);
-        setBackgroundColor(getResources().getColor(R$color.white));
+        setBackgroundColor(getResources().getColor(R.color.white));
     }
 
     public final void bindViews() {
-        homeRank = findViewById(R$id.id_h_rank);
-        homeMatches = findViewById(R$id.id_h_sai);
-        homePoints = findViewById(R$id.id_h_jifen);
-        homeWinDrawLoss = findViewById(R$id.id_h_win_same_lost);
-        homeGoalDiff = findViewById(R$id.id_h_get_lost);
+        homeRank = findViewById(R.id.id_h_rank);
+        homeMatches = findViewById(R.id.id_h_sai);
+        homePoints = findViewById(R.id.id_h_jifen);
+        homeWinDrawLoss = findViewById(R.id.id_h_win_same_lost);
+        homeGoalDiff = findViewById(R.id.id_h_get_lost);
 
-        guestRank = findViewById(R$id.id_g_rank);
-        guestMatches = findViewById(R$id.id_g_sai);
-        guestPoints = findViewById(R$id.id_g_jifen);
-        guestWinDrawLoss = findViewById(R$id.id_g_win_same_lost);
-        guestGoalDiff = findViewById(R$id.id_g_get_lost);
+        guestRank = findViewById(R.id.id_g_rank);
+        guestMatches = findViewById(R.id.id_g_sai);
+        guestPoints = findViewById(R.id.id_g_jifen);
+        guestWinDrawLoss = findViewById(R.id.id_g_win_same_lost);
+        guestGoalDiff = findViewById(R.id.id_g_get_lost);
 
-        hostOrGuestLabel = findViewById(R$id.host_or_guest);
+        hostOrGuestLabel = findViewById(R.id.host_or_guest);
     }
 
     /**

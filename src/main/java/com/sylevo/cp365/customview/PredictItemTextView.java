@@ -11,9 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ViewPredictItemBinding;
-import com.sylevo.reslib.R$styleable;
 
 /**
  * A key/value item with a checked state, shown by a hook icon and an indicator.
@@ -31,15 +30,15 @@ public class PredictItemTextView extends FrameLayout {
 
     public PredictItemTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        binding = DataBindingUtil.inflate(((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)), R$layout.view_predict_item, this, true);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.PredictItemTextView);
-        key = typedArray.getString(R$styleable.PredictItemTextView_keyText);
-        value = typedArray.getString(R$styleable.PredictItemTextView_valueText);
+        binding = DataBindingUtil.inflate(((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)), R.layout.view_predict_item, this, true);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PredictItemTextView);
+        key = typedArray.getString(R.styleable.PredictItemTextView_keyText);
+        value = typedArray.getString(R.styleable.PredictItemTextView_valueText);
         // When an attribute is absent the defaults are: hook shown, unchecked, and width 0, which
         // keeps the layout's own width.
-        showHook = typedArray.getBoolean(R$styleable.PredictItemTextView_isShowHook, true);
-        checked = typedArray.getBoolean(R$styleable.PredictItemTextView_isChecked, false);
-        textWidth = typedArray.getDimension(R$styleable.PredictItemTextView_textViewWidth, 0f);
+        showHook = typedArray.getBoolean(R.styleable.PredictItemTextView_isShowHook, true);
+        checked = typedArray.getBoolean(R.styleable.PredictItemTextView_isChecked, false);
+        textWidth = typedArray.getDimension(R.styleable.PredictItemTextView_textViewWidth, 0f);
 
         // This runs only after all attributes are read, because setChecked depends on showHook.
         applyAttributes();

@@ -18,7 +18,7 @@ import android.view.inputmethod.InputConnectionWrapper;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.sylevo.reslib.R$color;
+import com.sylevo.reslib.R;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -83,15 +83,15 @@ public class PublishEditTextView extends AppCompatEditText {
         ForegroundColorSpan foregroundColorSpan;
         switch (type) {
             case 1:
-                int red = getResources().getColor(R$color.color_4A78AC);
+                int red = getResources().getColor(R.color.color_4A78AC);
                 foregroundColorSpan = new ForegroundColorSpan(red);
                 break;
             case 2:
-                int blue = getResources().getColor(R$color.color_222222);
+                int blue = getResources().getColor(R.color.color_222222);
                 foregroundColorSpan = new ForegroundColorSpan(blue);
                 break;
             default:
-                int black = getResources().getColor(R$color.color_999999);
+                int black = getResources().getColor(R.color.color_999999);
                 foregroundColorSpan = new ForegroundColorSpan(black);
                 break;
         }

@@ -1,6 +1,6 @@
 package com.valrovo.corelib.adapter;
 
-import com.valrovo.corelib.R$layout;
+import com.valrovo.corelib.R;
 import com.valrovo.corelib.databinding.ItemExpertGroupFansBinding;
 import com.valrovo.corelib.databound.DataBoundAdapter;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
@@ -19,7 +19,7 @@ public class ExpertGroupFansAdapter extends DataBoundAdapter<ItemExpertGroupFans
     public List<ExpertGroupInfoData.DataBean.ComGroupFansListBean> fans;
 
     public ExpertGroupFansAdapter(List<ExpertGroupInfoData.DataBean.ComGroupFansListBean> fans) {
-        super(R$layout.item_expert_group_fans);
+        super(R.layout.item_expert_group_fans);
         this.fans = fans;
     }
 

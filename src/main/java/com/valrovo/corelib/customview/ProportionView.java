@@ -14,8 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.sylevo.reslib.R$drawable;
-import com.sylevo.reslib.R$styleable;
+import com.sylevo.reslib.R;
 
 import java.util.ArrayList;
 
@@ -122,21 +121,21 @@ public class ProportionView extends View
 		if (null != attrs)
 		{
 			TypedArray ta = context.obtainStyledAttributes(attrs,
-					R$styleable.MyProgress, defStyle, 0);
+					R.styleable.MyProgress, defStyle, 0);
 			
-			textColor = ta.getColor(R$styleable.MyProgress_textColor, Color.WHITE);
+			textColor = ta.getColor(R.styleable.MyProgress_textColor, Color.WHITE);
 			// 36 is a pixel fallback, because getDimension returns pixels. The inclination default
 			// is 3dp already in pixels, while a set attribute is taken as a raw integer.
-			textSize = ta.getDimension(R$styleable.MyProgress_allTextSize, 36);
-			inclination = ta.getInteger(R$styleable.MyProgress_allInclination, toPixels(3));
-			barHeight = ta.getInteger(R$styleable.MyProgress_bar_height, 8);
-			dealIcon = ta.getBoolean(R$styleable.MyProgress_deal_icon, false);
+			textSize = ta.getDimension(R.styleable.MyProgress_allTextSize, 36);
+			inclination = ta.getInteger(R.styleable.MyProgress_allInclination, toPixels(3));
+			barHeight = ta.getInteger(R.styleable.MyProgress_bar_height, 8);
+			dealIcon = ta.getBoolean(R.styleable.MyProgress_deal_icon, false);
 			ta.recycle();
 
 			// The icon is only created here. Every badge draw checks icon != null, so without
 			// deal_icon badges never show.
 			if (dealIcon) {
-				icon = drawableToBitmap(getResources().getDrawable(R$drawable.core_spread_deal));
+				icon = drawableToBitmap(getResources().getDrawable(R.drawable.core_spread_deal));
 			}
 		}
 		

@@ -15,8 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valrovo.corelib.R$id;
-import com.valrovo.corelib.R$layout;
+import com.valrovo.corelib.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -59,14 +58,14 @@ public class PullToRefreshHeader extends FrameLayout implements
 			// Inflated with this as parent only for its layout params, then added by hand. The
 			// found views must match the casts, or a ClassCastException follows.
 			ViewGroup headView = (ViewGroup) LayoutInflater.from(context)
-					.inflate(R$layout.pullretofreshheader_layout, this, false);
+					.inflate(R.layout.pullretofreshheader_layout, this, false);
 			arrowView = (ImageView) headView
-					.findViewById(R$id.ptr_image_arrow);
+					.findViewById(R.id.ptr_image_arrow);
 			progressView = (ProgressBar) headView
-					.findViewById(R$id.ptr_progress);
-			tipView = (TextView) headView.findViewById(R$id.ptr_tv_tip);
+					.findViewById(R.id.ptr_progress);
+			tipView = (TextView) headView.findViewById(R.id.ptr_tv_tip);
 			headerView = (RelativeLayout) headView
-					.findViewById(R$id.ptr_header_view);
+					.findViewById(R.id.ptr_header_view);
 			addView(headView);
 			// animDuration is read now. Changing it later does not affect the two animations.
 			initAnimations();

@@ -3,7 +3,7 @@ package cn.cs.plugin.ui.abvurr17;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 
 /**
  * 一些界面代码
@@ -14,6 +14,6 @@ public class Hfxweh7Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		// Super must run first, or Activity throws SuperNotCalledException.
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.bf_cn_cs_plugin_ui_abvurr17_activity_hfxweh7);
+		setContentView(R.layout.bf_cn_cs_plugin_ui_abvurr17_activity_hfxweh7);
 	}
 }

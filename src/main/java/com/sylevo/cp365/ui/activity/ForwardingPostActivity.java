@@ -13,13 +13,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.event.SubtitleValue;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityForwardingPostBinding;
 import com.sylevo.cp365.adapter.CommunityAdapter$PhotoAdapter;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
 import com.sylevo.cp365.customview.PublishEditTextView;
-import com.sylevo.reslib.R$color;
-import com.sylevo.reslib.R$string;
 
 import app.util4.ClickThrottle;
 import app.util4.ImageUtils;
@@ -102,11 +100,11 @@ public class ForwardingPostActivity extends BaseActivity {
     private void onTextLengthChanged(int length) {
 
         if (length <= 2000) {
-            binding.tvTextNum.setTextColor(getResources().getColor(R$color.color_999999));
+            binding.tvTextNum.setTextColor(getResources().getColor(R.color.color_999999));
         } else {
-            binding.tvTextNum.setTextColor(getResources().getColor(R$color.color_D43A25));
+            binding.tvTextNum.setTextColor(getResources().getColor(R.color.color_D43A25));
         }
-        binding.tvTextNum.setText(String.format(getResources().getString(R$string.post_text_num), String.valueOf(length), String.valueOf(2000)));
+        binding.tvTextNum.setText(String.format(getResources().getString(R.string.post_text_num), String.valueOf(length), String.valueOf(2000)));
     }
 
     /**
@@ -123,7 +121,7 @@ public class ForwardingPostActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_forwarding_post);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_forwarding_post);
 
         // initData must run first because initView reads dataBean.
         initData();
@@ -144,13 +142,13 @@ public class ForwardingPostActivity extends BaseActivity {
         switch (String.valueOf(dataBean.getType())) {
             case "3":
                 binding.ivLiveTag.setVisibility(View.GONE);
-                ImageUtils.loadImageUrl(this, dataBean.getCoverImg(), binding.ivCover, R$color.color_999999, R$color.color_999999);
+                ImageUtils.loadImageUrl(this, dataBean.getCoverImg(), binding.ivCover, R.color.color_999999, R.color.color_999999);
                 binding.layoutVideo.setOnClickListener(view -> VideoActivity.start(this, "", dataBean.getVideoId()));
                 binding.layoutVideo.setVisibility(View.VISIBLE);
                 break;
             case "6":
                 binding.ivLiveTag.setVisibility(View.VISIBLE);
-                ImageUtils.loadImageUrl(this, dataBean.getCoverImg(), binding.ivCover, R$color.color_999999, R$color.color_999999);
+                ImageUtils.loadImageUrl(this, dataBean.getCoverImg(), binding.ivCover, R.color.color_999999, R.color.color_999999);
                 // This reads the field rather than the parameter. initView passes the field, so
                 // both are the same object here.
                 binding.layoutVideo.setOnClickListener(view -> LiveActivity.startLive(this, this.dataBean.getVideoId(), this.dataBean.getRoomId(), this.dataBean.getPlaceId(), true));

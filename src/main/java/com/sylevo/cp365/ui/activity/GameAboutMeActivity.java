@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 import androidx.databinding.DataBindingUtil;
 
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityGameaboutmeBinding;
 import com.sylevo.cp365.caibodata.AboutMe;
 
@@ -19,7 +19,7 @@ public class GameAboutMeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_gameaboutme);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_gameaboutme);
         setTitle("关于");
         // Rebuilt on every create from the channel code and from the app name followed by "V" and
         // the version.

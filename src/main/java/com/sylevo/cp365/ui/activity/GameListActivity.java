@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityCustomLayoutBinding;
 import com.sylevo.cp365.ui.fragment.GameListFragment;
 
@@ -32,19 +31,19 @@ public class GameListActivity extends BaseActivity implements FinishListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_custom_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_custom_layout);
 
         c_2.a(this, Color.parseColor("#FFFFFF"), true);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         // After recreation the FragmentManager restores the fragment itself. A new one is added
         // only when the container is empty, which avoids stacking a duplicate.
-        Fragment fragment = fragmentManager.findFragmentById(R$id.content);
+        Fragment fragment = fragmentManager.findFragmentById(R.id.content);
         if (fragment == null) {
             // commitAllowingStateLoss does not throw if state was already saved, but the
             // transaction can then be lost on restore.
             fragmentManager.beginTransaction()
-                    .replace(R$id.content, GameListFragment.newInstance())
+                    .replace(R.id.content, GameListFragment.newInstance())
                     .commitAllowingStateLoss();
         }
     }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityGatherSettingBinding;
 
 import app.util2.PermissionRequester;
@@ -38,7 +38,7 @@ public class GatherSettingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         c_2.a(this, Color.parseColor("#FFFFFF"), true);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_gather_setting);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_gather_setting);
         // Binds this activity as the layout's presenter, so the layout can reach its public
         // methods.
         binding.setPresenter(this);

@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.event.MarkerGamma;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.ActivityInterestActBinding;
 import com.sylevo.cp365.ui.fragment.InterestSelectDialogFragment;
@@ -40,10 +39,10 @@ public class InterestSelectActivity extends BaseStaticsActivity {
             // getInt returns 0 when the "type" extra is missing, so interestType then stays 0.
             interestType = bundle.getInt("type");
         }
-        binding = DataBindingUtil.setContentView(this,R$layout.activity_interest_act);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_interest_act);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R$id.fragment_container,
+        transaction.add(R.id.fragment_container,
                 InterestSelectDialogFragment.newInstance(interestType));
         transaction.commit();
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.util4.FragmentUtils;
 
-import com.sylevo.caibo.R$id;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityInvitationBinding;
 import com.sylevo.cp365.ui.fragment.ContactFragment;
 
@@ -39,7 +39,7 @@ public class InvitationActivity extends AppCompatActivity {
 
         // This reuses a fragment already restored into the container after recreation, so a second
         // ContactFragment is not added on top of it.
-        ContactFragment contactFragment = (ContactFragment) getSupportFragmentManager().findFragmentById(R$id.container);
+        ContactFragment contactFragment = (ContactFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         if (contactFragment == null) {
             Fragment invitationFragment = new ContactFragment();
             Bundle bundle=new Bundle();
@@ -48,7 +48,7 @@ public class InvitationActivity extends AppCompatActivity {
             bundle.putInt("key_type",Integer.parseInt(type));
             bundle.putString("key_share_text",shareText);
             invitationFragment.setArguments(bundle);
-            FragmentUtils.addFragment(getSupportFragmentManager(), invitationFragment, R$id.container);
+            FragmentUtils.addFragment(getSupportFragmentManager(), invitationFragment, R.id.container);
         }
     }
 }

@@ -14,11 +14,9 @@ import androidx.databinding.DataBindingUtil;
 
 import app.display.DensityUtil;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.ActivityInviteFriendsBinding;
-import com.sylevo.reslib.R$string;
 
 public class InviteFriendsActivity extends BaseActivity implements View.OnClickListener {
     public  ActivityInviteFriendsBinding binding;
@@ -56,13 +54,13 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
             public void onClick(View view) {
                 // "2" and "3" become the ContactFragment's int key_type in InvitationActivity.
                 // Both buttons send the same share title.
-                InvitationActivity.start(InviteFriendsActivity.this,"2",getString(R$string.icon_ar_friends_title));
+                InvitationActivity.start(InviteFriendsActivity.this,"2",getString(R.string.icon_ar_friends_title));
             }
         });
         binding.inviteContactsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                InvitationActivity.start(InviteFriendsActivity.this,"3",getString(R$string.icon_ar_friends_title));
+                InvitationActivity.start(InviteFriendsActivity.this,"3",getString(R.string.icon_ar_friends_title));
             }
         });
         binding.inviteRecordBtn.setOnClickListener(new View.OnClickListener() {
@@ -78,13 +76,13 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         int id = v.getId();
         // The value and unit views of an item route the same way as its label.
-        if (id == R$id.reward_item_tv1
-                || id == R$id.reward_item_value_tv1
-                || id == R$id.reward_item_unit_tv1) {
+        if (id == R.id.reward_item_tv1
+                || id == R.id.reward_item_value_tv1
+                || id == R.id.reward_item_unit_tv1) {
             WaitOrderActivity.start(this);
-        } else if (id == R$id.reward_item_tv2
-                || id == R$id.reward_item_value_tv2
-                || id == R$id.reward_item_unit_tv2) {
+        } else if (id == R.id.reward_item_tv2
+                || id == R.id.reward_item_value_tv2
+                || id == R.id.reward_item_unit_tv2) {
             HaveGettenActivity.start(this);
         }
     }
@@ -95,7 +93,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
         // The status bar is made translucent so the layout draws under it. applyStatusBarPadding
         // then adds a spacer of the status bar's height.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        binding = DataBindingUtil.setContentView(this,R$layout.activity_invite_friends);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_invite_friends);
         // This must follow setContentView, because it uses binding.rootLayout.
         applyStatusBarPadding();
         initView();
@@ -103,39 +101,39 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
         loadRewardSummary();
         // findViewById returns null when the layout has no view with that id, so each listener is
         // attached only where its view exists.
-        View rewardTv1 = findViewById(R$id.reward_item_tv1);
+        View rewardTv1 = findViewById(R.id.reward_item_tv1);
         if (rewardTv1 != null) {
             rewardTv1.setOnClickListener(this);
         }
-        View rewardTv2 = findViewById(R$id.reward_item_tv2);
+        View rewardTv2 = findViewById(R.id.reward_item_tv2);
         if (rewardTv2 != null) {
             rewardTv2.setOnClickListener(this);
         }
-        View rewardTv3 = findViewById(R$id.reward_item_tv3);
+        View rewardTv3 = findViewById(R.id.reward_item_tv3);
         if (rewardTv3 != null) {
             rewardTv3.setOnClickListener(this);
         }
-        View rewardValueTv1 = findViewById(R$id.reward_item_value_tv1);
+        View rewardValueTv1 = findViewById(R.id.reward_item_value_tv1);
         if (rewardValueTv1 != null) {
             rewardValueTv1.setOnClickListener(this);
         }
-        View rewardUnitTv1 = findViewById(R$id.reward_item_unit_tv1);
+        View rewardUnitTv1 = findViewById(R.id.reward_item_unit_tv1);
         if (rewardUnitTv1 != null) {
             rewardUnitTv1.setOnClickListener(this);
         }
-        View rewardValueTv2 = findViewById(R$id.reward_item_value_tv2);
+        View rewardValueTv2 = findViewById(R.id.reward_item_value_tv2);
         if (rewardValueTv2 != null) {
             rewardValueTv2.setOnClickListener(this);
         }
-        View rewardUnitTv2 = findViewById(R$id.reward_item_unit_tv2);
+        View rewardUnitTv2 = findViewById(R.id.reward_item_unit_tv2);
         if (rewardUnitTv2 != null) {
             rewardUnitTv2.setOnClickListener(this);
         }
-        View rewardValueTv3 = findViewById(R$id.reward_item_value_tv3);
+        View rewardValueTv3 = findViewById(R.id.reward_item_value_tv3);
         if (rewardValueTv3 != null) {
             rewardValueTv3.setOnClickListener(this);
         }
-        View rewardUnitTv3 = findViewById(R$id.reward_item_unit_tv3);
+        View rewardUnitTv3 = findViewById(R.id.reward_item_unit_tv3);
         if (rewardUnitTv3 != null) {
             rewardUnitTv3.setOnClickListener(this);
         }

@@ -16,12 +16,9 @@ import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 import app.util4.ImageUtils;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.caibodata.CrazyState;
-import com.sylevo.reslib.R$drawable;
-import com.sylevo.reslib.R$string;
 import com.valrovo.expert.data.KnowledgeDetailBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,7 +51,7 @@ public class KnowledgeDetailActivity extends BaseActivity {
     }
 
     private void loadDetail() {
-        showTip(getString(R$string.str_please_wait));
+        showTip(getString(R.string.str_please_wait));
         ExpertApiClient.getInstance().getKnowledgePaymentById(knowledgeId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -78,7 +75,7 @@ public class KnowledgeDetailActivity extends BaseActivity {
                             dateView.setText(detail.getTime());
                             introduceView.setText(detail.getAuthorintroduction());
 
-                            ImageUtils.loadImage(headView.getContext(), detail.getPhoto(), headView, R$drawable.user_img_bg, R$drawable.user_img_bg);
+                            ImageUtils.loadImage(headView.getContext(), detail.getPhoto(), headView, R.drawable.user_img_bg, R.drawable.user_img_bg);
                             contentHtml = detail.getContent();
                             // This must run after detail is set, because renderContent reads
                             // detail.getContent() when there is no template.
@@ -94,15 +91,15 @@ public class KnowledgeDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_knowledge_detail);
+        setContentView(R.layout.activity_knowledge_detail);
         setTitle("大神讲堂");
 
-        titleView7 = findViewById(R$id.title_tv);
-        headView = findViewById(R$id.head_iv);
-        nicknameView = findViewById(R$id.nickname_tv);
-        dateView = findViewById(R$id.date_tv);
-        introduceView = findViewById(R$id.introduce_tv);
-        webView = findViewById(R$id.webview);
+        titleView7 = findViewById(R.id.title_tv);
+        headView = findViewById(R.id.head_iv);
+        nicknameView = findViewById(R.id.nickname_tv);
+        dateView = findViewById(R.id.date_tv);
+        introduceView = findViewById(R.id.introduce_tv);
+        webView = findViewById(R.id.webview);
 
         // getExtras() is expected to be non-null, and start always puts a bundle. A missing
         // "my_id" yields "".

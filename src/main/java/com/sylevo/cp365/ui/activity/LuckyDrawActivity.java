@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.ActivityLuckyDrawBinding;
 import com.sylevo.cp365.caibodata.LotteryRoundListData;
@@ -35,7 +35,7 @@ public class LuckyDrawActivity extends BaseActivity implements IndexListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_lucky_draw);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_lucky_draw);
         initPullToRefresh(binding.ptrFrameLayout);
         binding.ptrFrameLayout.setPtrHandler(new RefreshHandler() {
             @Override

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.ActivityMatchCollectVideoBinding;
 import com.sylevo.cp365.adapter.MatchCollectVideoAdapter;
@@ -46,7 +46,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_match_collect_video);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_match_collect_video);
 
         // matchId stays null when the extra is missing.
         if (getIntent() != null && getIntent().getStringExtra("data") != null) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.sylevo.caibo.R$id;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import com.sylevo.cp365.ui.fragment.PredictFragment;
@@ -100,7 +100,7 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
                         activity.binding.liveSourceView.getVisibility() == View.VISIBLE) {
                     MatchAnalysisActivity.setLiveReady(activity, false);
                     MatchAnalysisActivity.setDanmakuHidden(activity, false);
-                    MatchAnalysisActivity.setDanmakuView(activity, (DanmakuView) activity.findViewById(R$id.dv));
+                    MatchAnalysisActivity.setDanmakuView(activity, (DanmakuView) activity.findViewById(R.id.dv));
                     MatchAnalysisActivity.applyDanmakuSettings(activity, true);
                 }
             }

@@ -6,11 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityRewarddetailsLayoutBinding;
 import com.sylevo.cp365.caibodata.GoldFlow;
-import com.sylevo.reslib.R$string;
 
 import utils.DensityUtil;
 
@@ -35,10 +33,10 @@ public class RewardDetailsActivity extends BaseActivity {
             String symbolStr = "";
             // The gold suffix is tested before the unit suffix. An amount that ends in neither
             // leaves symbolStr empty and is shown exactly as received.
-            if(amountStr.endsWith(getString(R$string.str_gold))){
-                symbolStr = getString(R$string.str_gold);
-            }else if(amountStr.endsWith(getString(R$string.str_unit))){
-                symbolStr = getString(R$string.str_unit);
+            if(amountStr.endsWith(getString(R.string.str_gold))){
+                symbolStr = getString(R.string.str_gold);
+            }else if(amountStr.endsWith(getString(R.string.str_unit))){
+                symbolStr = getString(R.string.str_unit);
             }
             if(!TextUtils.isEmpty(symbolStr) && !TextUtils.isEmpty(amountStr)){
                 // Only the matched suffix is cut off, so the number gets the large font. An amount
@@ -55,10 +53,10 @@ public class RewardDetailsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_rewarddetails_layout);
-        topDescView = findViewById(R$id.top_desc_tv);
-        leftDescView = findViewById(R$id.left_desc_tv);
-        timeView = findViewById(R$id.time_tv);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_rewarddetails_layout);
+        topDescView = findViewById(R.id.top_desc_tv);
+        leftDescView = findViewById(R.id.left_desc_tv);
+        timeView = findViewById(R.id.time_tv);
         setTitle("账户详情");
         binding.amountTv.getPaint().setFakeBoldText(true);
         bindFlowData();

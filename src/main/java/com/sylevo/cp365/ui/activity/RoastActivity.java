@@ -19,11 +19,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
-import com.sylevo.reslib.R$color;
-import com.sylevo.reslib.R$string;
 import com.valrovo.expert.provider.AccountProvider;
 
 import permission.PermissionCallback;
@@ -64,17 +61,17 @@ public class RoastActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_roast);
-        webView = findViewById(R$id.roast_webview);
-        backView = findViewById(R$id.roast_back_tv);
-        closeView = findViewById(R$id.roast_close_tv);
-        StatusBarUtil.setColor(this, getResources().getColor(R$color.app_theme), false);
+        setContentView(R.layout.activity_roast);
+        webView = findViewById(R.id.roast_webview);
+        backView = findViewById(R.id.roast_back_tv);
+        closeView = findViewById(R.id.roast_close_tv);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.app_theme), false);
         if(getIntent() != null && getIntent().getExtras() != null){
             // The no-argument start() puts no "type" extra, so type stays 0.
             type = getIntent().getExtras().getInt("type");
         }
 
-        showLoading(getString(R$string.str_please_wait));
+        showLoading(getString(R.string.str_please_wait));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         // A cached copy is used whenever one exists, even if stale. The network is used only when

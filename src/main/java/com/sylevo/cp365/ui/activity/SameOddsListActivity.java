@@ -21,13 +21,10 @@ import app.event.EnabledFlag;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.k_2;
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivitySameOddsBinding;
 import com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment;
 import com.sylevo.cp365.util.Navigator;
-import com.sylevo.reslib.R$color;
-import com.sylevo.reslib.R$drawable;
 import com.valrovo.corelib.http.bean.OddsLabelData;
 
 import java.util.ArrayList;
@@ -102,9 +99,9 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                         // Only vipType "3" gets the yearly icon. Every other value, including
                         // "-1", gets the monthly icon.
                         if ("3".equals(dataBean.getVipType())) {
-                            binding.vipIconIv.setImageResource(R$drawable.app_vip_center_icon_year);
+                            binding.vipIconIv.setImageResource(R.drawable.app_vip_center_icon_year);
                         } else {
-                            binding.vipIconIv.setImageResource(R$drawable.app_vip_center_icon_month);
+                            binding.vipIconIv.setImageResource(R.drawable.app_vip_center_icon_month);
                         }
                     }
                 }, e -> {
@@ -164,28 +161,28 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
         // The tab count equals labelList.size() because exactly one fragment was added per label.
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             OddsLabelData.DataBean.LabelListBean labelListBean = labelList.get(i);
-            View view = (LayoutInflater.from(this).inflate(R$layout.odds_tab_item, null, false));
-            RelativeLayout tabView = view.findViewById(R$id.root_view);
-            TextView textView = view.findViewById(R$id.tv);
-            TextView hintTv = view.findViewById(R$id.tv_hint);
+            View view = (LayoutInflater.from(this).inflate(R.layout.odds_tab_item, null, false));
+            RelativeLayout tabView = view.findViewById(R.id.root_view);
+            TextView textView = view.findViewById(R.id.tv);
+            TextView hintTv = view.findViewById(R.id.tv_hint);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tabView.getLayoutParams();
             // Selected style: 15sp white text, a two-line hint (ratio message over co message),
             // 61dp height, bg_0. Unselected: 13sp, ratio only, 48dp, bg_1. The listener below
             // applies the same values, so the first render and later switches match.
             if (i == binding.viewPager.getCurrentItem()) {
                 textView.setTextSize(15);
-                textView.setTextColor(getResources().getColor(R$color.white));
-                hintTv.setTextColor(getResources().getColor(R$color.white));
+                textView.setTextColor(getResources().getColor(R.color.white));
+                hintTv.setTextColor(getResources().getColor(R.color.white));
                 hintTv.setText(labelListBean.getHitRatioMsg() + "\n" + labelListBean.getHitCoMsg());
                 layoutParams.height = DensityUtil.dpToPx(61);
-                tabView.setBackgroundResource(R$drawable.app_same_odds_item_bg_0);
+                tabView.setBackgroundResource(R.drawable.app_same_odds_item_bg_0);
             } else {
                 textView.setTextSize(13);
-                textView.setTextColor(getResources().getColor(R$color.color_sub_main));
-                hintTv.setTextColor(getResources().getColor(R$color.color_sub_main));
+                textView.setTextColor(getResources().getColor(R.color.color_sub_main));
+                hintTv.setTextColor(getResources().getColor(R.color.color_sub_main));
                 hintTv.setText(labelListBean.getHitRatio());
                 layoutParams.height = DensityUtil.dpToPx(48);
-                tabView.setBackgroundResource(R$drawable.app_same_odds_item_bg_1);
+                tabView.setBackgroundResource(R.drawable.app_same_odds_item_bg_1);
             }
             textView.setText(labelListBean.getLabelName());
             binding.tabLayout.getTabAt(i).setCustomView(view);
@@ -199,17 +196,17 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                 // The custom view is the inflated odds_tab_item. Height and background are set on
                 // root_view inside it, as in the initial loop.
                 RelativeLayout tabView = (RelativeLayout) tab.getCustomView();
-                TextView textView = tabView.findViewById(R$id.tv);
-                TextView hintTv = tabView.findViewById(R$id.tv_hint);
-                RelativeLayout tabPanelView = tabView.findViewById(R$id.root_view);
+                TextView textView = tabView.findViewById(R.id.tv);
+                TextView hintTv = tabView.findViewById(R.id.tv_hint);
+                RelativeLayout tabPanelView = tabView.findViewById(R.id.root_view);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tabPanelView.getLayoutParams();
                 textView.setTextSize(15);
-                textView.setTextColor(getResources().getColor(R$color.white));
-                hintTv.setTextColor(getResources().getColor(R$color.white));
+                textView.setTextColor(getResources().getColor(R.color.white));
+                hintTv.setTextColor(getResources().getColor(R.color.white));
                 OddsLabelData.DataBean.LabelListBean labelListBean = labelList.get(tab.getPosition());
                 hintTv.setText(labelListBean.getHitRatioMsg() + "\n" + labelListBean.getHitCoMsg());
                 layoutParams.height = DensityUtil.dpToPx(61);
-                tabPanelView.setBackgroundResource(R$drawable.app_same_odds_item_bg_0);
+                tabPanelView.setBackgroundResource(R.drawable.app_same_odds_item_bg_0);
                 // The event carries the label name with surrounding spaces trimmed.
                 recordEventWithValue("same_odds_list_tab", textView.getText().toString().trim());
             }
@@ -217,17 +214,17 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 RelativeLayout tabView = (RelativeLayout) tab.getCustomView();
-                TextView textView = tabView.findViewById(R$id.tv);
-                TextView hintTv = tabView.findViewById(R$id.tv_hint);
-                RelativeLayout tabPanelView = tabView.findViewById(R$id.root_view);
+                TextView textView = tabView.findViewById(R.id.tv);
+                TextView hintTv = tabView.findViewById(R.id.tv_hint);
+                RelativeLayout tabPanelView = tabView.findViewById(R.id.root_view);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tabPanelView.getLayoutParams();
                 textView.setTextSize(13);
-                textView.setTextColor(getResources().getColor(R$color.color_sub_main));
-                hintTv.setTextColor(getResources().getColor(R$color.color_sub_main));
+                textView.setTextColor(getResources().getColor(R.color.color_sub_main));
+                hintTv.setTextColor(getResources().getColor(R.color.color_sub_main));
                 OddsLabelData.DataBean.LabelListBean labelListBean = labelList.get(tab.getPosition());
                 hintTv.setText(labelListBean.getHitRatio());
                 layoutParams.height = DensityUtil.dpToPx(48);
-                tabPanelView.setBackgroundResource(R$drawable.app_same_odds_item_bg_1);
+                tabPanelView.setBackgroundResource(R.drawable.app_same_odds_item_bg_1);
             }
 
             @Override
@@ -283,9 +280,9 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                                     });
                                 }
                                 if ("3".equals(dataBean.getVipType())) {
-                                    binding.vipIconIv.setImageResource(R$drawable.app_vip_center_icon_year);
+                                    binding.vipIconIv.setImageResource(R.drawable.app_vip_center_icon_year);
                                 } else {
-                                    binding.vipIconIv.setImageResource(R$drawable.app_vip_center_icon_month);
+                                    binding.vipIconIv.setImageResource(R.drawable.app_vip_center_icon_month);
                                 }
                             }
                         }, e -> {
@@ -307,7 +304,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,
-                R$layout.activity_same_odds);
+                R.layout.activity_same_odds);
         ActivityRecorder.record(this, this.getClass());
         k_2.l0(this).D();
         binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
@@ -323,8 +320,8 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                     updateHeaderOffset(verticalOffset);
                     isExpanded = true;
                     ud.c_2.c().j(new EnabledFlag(true));
-                    binding.titleBar.setBackgroundResource(R$drawable.dotonepix);
-                    binding.appBar.setBackgroundResource(R$drawable.app_same_odds_act_top_bg);
+                    binding.titleBar.setBackgroundResource(R.drawable.dotonepix);
+                    binding.appBar.setBackgroundResource(R.drawable.app_same_odds_act_top_bg);
                 } else if (state == AppBarState.IDLE) {
                     binding.headerView.setAlpha(1f);
                     binding.topLayout.setAlpha(1f);
@@ -332,8 +329,8 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                     updateHeaderOffset(verticalOffset);
                     isExpanded = true;
                     ud.c_2.c().j(new EnabledFlag(false));
-                    binding.titleBar.setBackgroundResource(R$drawable.dotonepix);
-                    binding.appBar.setBackgroundResource(R$drawable.app_same_odds_act_top_bg);
+                    binding.titleBar.setBackgroundResource(R.drawable.dotonepix);
+                    binding.appBar.setBackgroundResource(R.drawable.app_same_odds_act_top_bg);
                 } else if (state == AppBarState.COLLAPSED) {
                     // When collapsed, the header views become invisible and the backgrounds swap:
                     // the title bar takes the top image and the app bar goes to dotonepix.
@@ -343,8 +340,8 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                     isExpanded = false;
                     ud.c_2.c().j(new EnabledFlag(false));
                     updateHeaderOffset(verticalOffset);
-                    binding.titleBar.setBackgroundResource(R$drawable.app_same_odds_list_top);
-                    binding.appBar.setBackgroundResource(R$drawable.dotonepix);
+                    binding.titleBar.setBackgroundResource(R.drawable.app_same_odds_list_top);
+                    binding.appBar.setBackgroundResource(R.drawable.dotonepix);
                 }
             }
         });

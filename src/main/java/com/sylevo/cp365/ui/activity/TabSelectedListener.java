@@ -7,9 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sylevo.caibo.R$id;
+import com.sylevo.caibo.R;
 import com.sylevo.cp365.customview.ConfirmDialog;
-import com.sylevo.reslib.R$color;
 
 import app.util4.DialogUtils;
 
@@ -27,7 +26,7 @@ public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public void onTabSelected(TabLayout.Tab tab) {
         // Each tab's custom view must be a RelativeLayout holding a TextView with id tv, or these
         // casts fail.
-        TextView view = (TextView) ((RelativeLayout) tab.getCustomView()).findViewById(R$id.tv);
+        TextView view = (TextView) ((RelativeLayout) tab.getCustomView()).findViewById(R.id.tv);
         // The pending flag is cleared on first use, so only one selection gets the default-tab
         // suffix.
         if (MatchAnalysisActivity.isDefaultTabPending(activity)) {
@@ -39,7 +38,7 @@ public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
         // Passing false switches pages without the scroll animation.
         activity.binding.viewPager.setCurrentItem(tab.getPosition(), false);
         view.setTextSize(14);
-        view.setTextColor(activity.getResources().getColor(R$color.app_theme));
+        view.setTextColor(activity.getResources().getColor(R.color.app_theme));
         view.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         String tvname = view.getText().toString();
         // The free-use dialog appears only on the 情报 tab, and only while the limit-free icon
@@ -74,9 +73,9 @@ public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         // Text size is 14 in both states, so only colour and weight mark the selected tab.
-        TextView view = (TextView) ((RelativeLayout) tab.getCustomView()).findViewById(R$id.tv);
+        TextView view = (TextView) ((RelativeLayout) tab.getCustomView()).findViewById(R.id.tv);
         view.setTextSize(14);
-        view.setTextColor(activity.getResources().getColor(R$color.color_333333));
+        view.setTextColor(activity.getResources().getColor(R.color.color_333333));
         view.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
     }
 

@@ -13,12 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.cp365.adapter.HomeRecommendAdapter;
 import com.sylevo.cp365.util.Navigator;
-import com.sylevo.reslib.R$color;
-import com.sylevo.reslib.R$drawable;
 import com.valrovo.expert.data.TakeListBean.ResultBean.DataBean;
 
 import app.util2.AppHelper;
@@ -47,7 +44,7 @@ public class TakeListActivity extends BaseActivity {
             // Holders are recycled, so each branch sets the visibility and colour of the views it
             // uses; otherwise a reused row would keep state from the previous item.
             DataBean item = items.get(position);
-            ImageUtils.loadImage(holder.headIv.getContext(), item.getHEAD_PORTRAIT(), holder.headIv, R$drawable.user_img_bg, R$drawable.user_img_bg);
+            ImageUtils.loadImage(holder.headIv.getContext(), item.getHEAD_PORTRAIT(), holder.headIv, R.drawable.user_img_bg, R.drawable.user_img_bg);
             holder.nicknameTv.setText(item.getEXPERTS_NICK_NAME());
             holder.introduceTv.setText(item.getEXPERTS_INTRODUCTION());
             if (usageMode) {
@@ -90,11 +87,11 @@ public class TakeListActivity extends BaseActivity {
                 // appears only when go_subscription is "0".
                 if (renewMode) {
                     holder.pastDueIv.setVisibility(View.VISIBLE);
-                    holder.priceDescTv.setTextColor(holder.priceDescTv.getContext().getResources().getColor(R$color.color_999999));
+                    holder.priceDescTv.setTextColor(holder.priceDescTv.getContext().getResources().getColor(R.color.color_999999));
                     if ("0".equals(item.getGo_subscription())) {
                         holder.takeDoTv.setVisibility(View.VISIBLE);
                         holder.takeDoTv.setText("重新订阅");
-                        holder.takeDoTv.setBackgroundResource(R$drawable.bg_use_continue);
+                        holder.takeDoTv.setBackgroundResource(R.drawable.bg_use_continue);
                     } else {
                         holder.takeDoTv.setVisibility(View.GONE);
                     }
@@ -103,16 +100,16 @@ public class TakeListActivity extends BaseActivity {
                     // Items whose isSeven is "1" show their time and price in the theme colour.
                     // All other items use grey.
                     if ("1".equals(item.getIsSeven())) {
-                        holder.priceDescTv.setTextColor(holder.priceDescTv.getContext().getResources().getColor(R$color.app_core_theme));
-                        holder.timeTv.setTextColor(holder.timeTv.getContext().getResources().getColor(R$color.app_core_theme));
+                        holder.priceDescTv.setTextColor(holder.priceDescTv.getContext().getResources().getColor(R.color.app_core_theme));
+                        holder.timeTv.setTextColor(holder.timeTv.getContext().getResources().getColor(R.color.app_core_theme));
                     } else {
-                        holder.priceDescTv.setTextColor(holder.priceDescTv.getContext().getResources().getColor(R$color.color_999999));
-                        holder.timeTv.setTextColor(holder.timeTv.getContext().getResources().getColor(R$color.color_999999));
+                        holder.priceDescTv.setTextColor(holder.priceDescTv.getContext().getResources().getColor(R.color.color_999999));
+                        holder.timeTv.setTextColor(holder.timeTv.getContext().getResources().getColor(R.color.color_999999));
                     }
                     if ("0".equals(item.getGo_subscription())) {
                         holder.takeDoTv.setVisibility(View.VISIBLE);
                         holder.takeDoTv.setText("续费订阅");
-                        holder.takeDoTv.setBackgroundResource(R$drawable.bg_use_continue);
+                        holder.takeDoTv.setBackgroundResource(R.drawable.bg_use_continue);
                     } else {
                         holder.takeDoTv.setVisibility(View.GONE);
                     }
@@ -131,17 +128,17 @@ public class TakeListActivity extends BaseActivity {
                         // strike through the original price
                         holder.priceDescTv.getPaint().setFlags(16);
                     } else {
-                        holder.priceDescTv.setTextColor(holder.priceDescTv.getContext().getResources().getColor(R$color.app_main_sub));
+                        holder.priceDescTv.setTextColor(holder.priceDescTv.getContext().getResources().getColor(R.color.app_main_sub));
                         holder.priceNewTv.setVisibility(View.GONE);
                     }
                 } else {
                     // Without NEW_PRICE, the row falls back to PRICE plus UNIT.
-                    holder.priceDescTv.setTextColor(holder.priceDescTv.getContext().getResources().getColor(R$color.app_main_sub));
+                    holder.priceDescTv.setTextColor(holder.priceDescTv.getContext().getResources().getColor(R.color.app_main_sub));
                     holder.priceDescTv.setText(item.getPRICE() + item.getUNIT());
 
                 }
                 holder.takeDoTv.setText("订阅作者");
-                holder.takeDoTv.setBackgroundResource(R$drawable.bg_use_continue);
+                holder.takeDoTv.setBackgroundResource(R.drawable.bg_use_continue);
 
             }
 
@@ -193,7 +190,7 @@ public class TakeListActivity extends BaseActivity {
         @Override
         public TakeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // attachToRoot is false because RecyclerView adds the row itself.
-            return new TakeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.item_take_expert_layout, parent, false));
+            return new TakeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_take_expert_layout, parent, false));
         }
 
         /**
@@ -224,22 +221,22 @@ public class TakeListActivity extends BaseActivity {
 
             public TakeViewHolder(@NonNull View itemView) {
                 super(itemView);
-                headIv = itemView.findViewById(R$id.head_iv);
-                nicknameTv = itemView.findViewById(R$id.nickname_tv);
-                markLabel1Tv = itemView.findViewById(R$id.mark_label1_tv);
-                markLabel2Tv = itemView.findViewById(R$id.mark_label2_tv);
-                hitRateTv = itemView.findViewById(R$id.hit_rate_tv);
-                hitRateLl = itemView.findViewById(R$id.hit_rate_ll);
-                introduceTv = itemView.findViewById(R$id.introduce_tv);
-                takeDoTv = itemView.findViewById(R$id.take_do_tv);
-                priceDescTv = itemView.findViewById(R$id.price_desc_tv);
-                saleNumTv = itemView.findViewById(R$id.tv_sale_num);
-                priceNewTv = itemView.findViewById(R$id.price_new_tv);
+                headIv = itemView.findViewById(R.id.head_iv);
+                nicknameTv = itemView.findViewById(R.id.nickname_tv);
+                markLabel1Tv = itemView.findViewById(R.id.mark_label1_tv);
+                markLabel2Tv = itemView.findViewById(R.id.mark_label2_tv);
+                hitRateTv = itemView.findViewById(R.id.hit_rate_tv);
+                hitRateLl = itemView.findViewById(R.id.hit_rate_ll);
+                introduceTv = itemView.findViewById(R.id.introduce_tv);
+                takeDoTv = itemView.findViewById(R.id.take_do_tv);
+                priceDescTv = itemView.findViewById(R.id.price_desc_tv);
+                saleNumTv = itemView.findViewById(R.id.tv_sale_num);
+                priceNewTv = itemView.findViewById(R.id.price_new_tv);
 
-                pastDueIv = itemView.findViewById(R$id.image_past_due);
-                useRecordButton = itemView.findViewById(R$id.button_use_record);
-                useTv = itemView.findViewById(R$id.text_use);
-                timeTv = itemView.findViewById(R$id.text_time);
+                pastDueIv = itemView.findViewById(R.id.image_past_due);
+                useRecordButton = itemView.findViewById(R.id.button_use_record);
+                useTv = itemView.findViewById(R.id.text_use);
+                timeTv = itemView.findViewById(R.id.text_time);
             }
         }
 

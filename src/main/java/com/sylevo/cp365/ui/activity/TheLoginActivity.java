@@ -47,8 +47,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.common.wxapi.MyConstants;
@@ -56,9 +55,6 @@ import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.dialog.VerifyCodeView;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
 import com.sylevo.cp365.service.LiveLoginIntentService;
-import com.sylevo.reslib.R$anim;
-import com.sylevo.reslib.R$drawable;
-import com.sylevo.reslib.R$string;
 import com.valrovo.corelib.customview.PhoneEditText;
 import com.valrovo.corelib.http.bean.LoginUserData;
 
@@ -270,17 +266,17 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
 
         // 自定义控件等
 
-        View customView = LayoutInflater.from(this).inflate(R$layout.login_custom, null, false);
+        View customView = LayoutInflater.from(this).inflate(R.layout.login_custom, null, false);
         customView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ImageView closeIv = (ImageView) customView.findViewById(R$id.close_page);
-        TextView otherLoginTv = (TextView) customView.findViewById(R$id.other_tv);
-        TextView otherLogin = (TextView) customView.findViewById(R$id.other_login);
+        ImageView closeIv = (ImageView) customView.findViewById(R.id.close_page);
+        TextView otherLoginTv = (TextView) customView.findViewById(R.id.other_tv);
+        TextView otherLogin = (TextView) customView.findViewById(R.id.other_login);
         if (1 == loginCode) {
-            TextView tvTitle = (TextView) customView.findViewById(R$id.title);
+            TextView tvTitle = (TextView) customView.findViewById(R.id.title);
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) otherLoginTv.getLayoutParams();
             otherLoginTv.setText("其他方式绑定");
             tvTitle.setVisibility(View.VISIBLE);
-            closeIv.setImageResource(R$drawable.icon_ball_return);
+            closeIv.setImageResource(R.drawable.icon_ball_return);
             params.bottomMargin = DensityUtil.dpToPx(200);
             otherLogin.setVisibility(View.INVISIBLE);
         }
@@ -297,7 +293,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
         z3.a_2.b_2 builder = new z3.a_2.b_2()
                 .a1(Color.WHITE, true)
                 .t0(customView)
-                .A0(R$layout.title_layout, "returnId")
+                .A0(R.layout.title_layout, "returnId")
                 .O0(20)
                 .N0(Color.BLACK)
 
@@ -634,7 +630,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
         //记录登录账号
         PreferenceUtils.putString(TheLoginActivity.this, "lastAccout_loginname", account);
 
-        showTip(getString(R$string.str_please_wait));
+        showTip(getString(R.string.str_please_wait));
         loginInProgress = true;
         RemoteApi.loginWithPassword(account, password,
                 loginUserData -> {
@@ -672,7 +668,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
             return;
         }
 
-        showTip(getString(R$string.str_please_wait));
+        showTip(getString(R.string.str_please_wait));
         loginInProgress = true;
         RemoteApi.loginWithMobile(mobile, code, areaCodeText.getText().toString().trim().replace("+", ""),
                 loginUserData -> handleLoginResult(0, loginUserData), t -> {
@@ -686,7 +682,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, R$anim.push_bottom_out);
+        overridePendingTransition(0, R.anim.push_bottom_out);
     }
 
     public final void resetLoginView() {
@@ -796,12 +792,12 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R$id.area_code) {
+        if (id == R.id.area_code) {
 
             Intent intent = new Intent(this, SelectCountryActivity.class);
             intent.putExtra("type", 0);
             startActivityForResult(intent, 10001);
-        } else if (id == R$id.do_login_tv) {
+        } else if (id == R.id.do_login_tv) {
             hideKeyboard(accountEdit);
             if (isPasswordMode) {
                 recordEvent("thelogin_password_login");
@@ -810,14 +806,14 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
                 recordEvent("thelogin_code_login");
                 codeLogin(this);
             }
-        } else if (id == R$id.one_login) {
+        } else if (id == R.id.one_login) {
             recordEvent("thelogin_login_weibo");
             if (!CaiboApp.getInstance().isSplashShown()) {
                 showToast("未获取到手机卡，请使用验证码登录");
             } else {
                 showOneKeyLoginPage(0);
             }
-        } else if (id == R$id.wechat_iv) {
+        } else if (id == R.id.wechat_iv) {
             recordEvent("thelogin_login_wechat");
             if (!protocolCheck.isChecked()) {
                 DialogUtils.showAgreementDialog(this, 3, view1 -> recordEventWithValue("thelogin_prootcal_select_1", "不同意"), view2 -> {
@@ -843,24 +839,24 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_the_login);
-        closeIcon = (ImageView) findViewById(R$id.login_x_iv);
-        titleGroup = (RadioGroup) findViewById(R$id.login_title);
-        accountEdit = (EditText) findViewById(R$id.edit_0);
-        passwordEdit = (EditText) findViewById(R$id.edit_1);
-        phoneEdit = (PhoneEditText) findViewById(R$id.edit_2);
-        getCodeText = (TextView) findViewById(R$id.get_code_tv);
-        loginText = (TextView) findViewById(R$id.do_login_tv);
-        changeWayText = (TextView) findViewById(R$id.change_way_tv);
-        agreementText = (TextView) findViewById(R$id.agreement_tv);
-        hintImage = (ImageView) findViewById(R$id.activity_hint);
-        protocolCheck = (CheckBox) findViewById(R$id.select_protocal);
-        areaCodeText = (TextView) findViewById(R$id.area_code);
-        leftRadio = (RadioButton) findViewById(R$id.rb_left);
-        rightRadio = (RadioButton) findViewById(R$id.rb_right);
-        rootLayout = (RelativeLayout) findViewById(R$id.login_root_view);
-        oneLoginText = (TextView) findViewById(R$id.one_login);
-        wechatIcon = (TextView) findViewById(R$id.wechat_iv);
+        setContentView(R.layout.activity_the_login);
+        closeIcon = (ImageView) findViewById(R.id.login_x_iv);
+        titleGroup = (RadioGroup) findViewById(R.id.login_title);
+        accountEdit = (EditText) findViewById(R.id.edit_0);
+        passwordEdit = (EditText) findViewById(R.id.edit_1);
+        phoneEdit = (PhoneEditText) findViewById(R.id.edit_2);
+        getCodeText = (TextView) findViewById(R.id.get_code_tv);
+        loginText = (TextView) findViewById(R.id.do_login_tv);
+        changeWayText = (TextView) findViewById(R.id.change_way_tv);
+        agreementText = (TextView) findViewById(R.id.agreement_tv);
+        hintImage = (ImageView) findViewById(R.id.activity_hint);
+        protocolCheck = (CheckBox) findViewById(R.id.select_protocal);
+        areaCodeText = (TextView) findViewById(R.id.area_code);
+        leftRadio = (RadioButton) findViewById(R.id.rb_left);
+        rightRadio = (RadioButton) findViewById(R.id.rb_right);
+        rootLayout = (RelativeLayout) findViewById(R.id.login_root_view);
+        oneLoginText = (TextView) findViewById(R.id.one_login);
+        wechatIcon = (TextView) findViewById(R.id.wechat_iv);
         if (this.getIntent().getExtras() != null) {
             shouldShowPermission = this.getIntent().getExtras().getBoolean(showPermissionKey, true);
             if (this.getIntent().getExtras().getBoolean("RELOGIN", false)) {
@@ -930,11 +926,11 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
                         setPrefillAccount(TheLoginActivity.this, "");
                     }
                 }
-                if (id == R$id.rb_left) {
+                if (id == R.id.rb_left) {
                     setPasswordMode(TheLoginActivity.this, false);
                     leftRadio.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     rightRadio.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                } else if (id == R$id.rb_right) {
+                } else if (id == R.id.rb_right) {
                     setPasswordMode(TheLoginActivity.this, true);
                     leftRadio.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     rightRadio.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -1099,7 +1095,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWechatLoginEvent(TokenValue tokenValue) {
-        showTip(getString(R$string.str_please_wait));
+        showTip(getString(R.string.str_please_wait));
         new WeChatTokenTask().execute(tokenValue.getToken());
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.error.ToastErrorHandler;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityTipRangeBinding;
 import com.sylevo.cp365.caibodata.BaseStatus;
 
@@ -30,7 +30,7 @@ public class TipRangeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_tip_range);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tip_range);
         binding.returnImage.setOnClickListener(v->TipRangeActivity.this.finish());
         if (getIntent() != null && null != getIntent().getExtras()) {
             range = getIntent().getExtras().getString("code", "2");

@@ -3,7 +3,7 @@ package com.sylevo.cp365.ui.activity;
 import app.event.FocusChangeEvent;
 
 import com.sylevo.cp365.caibodata.BaseStatus;
-import com.sylevo.reslib.R$drawable;
+import com.sylevo.reslib.R;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,7 +22,7 @@ public class UnfollowConsumer implements Consumer<BaseStatus> {
         // changes.
         if (baseStatus.getCode().equals("0000")) {
             activity.showToast("已取消关注");
-            activity.binding.collectIcon.setImageResource(R$drawable.match_uncollected_icon);
+            activity.binding.collectIcon.setImageResource(R.drawable.match_uncollected_icon);
             // This flips the stored flag instead of setting it to false, so the flag must be true
             // before this call.
             MatchAnalysisActivity.setFollowed(activity, !MatchAnalysisActivity.isFollowedStatic(activity));

@@ -21,16 +21,13 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.ActivityVipBinding;
 import com.sylevo.caibo.databinding.PreviledgeItemLayout2Binding;
 import com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment;
 import com.sylevo.cp365.util.Navigator;
-import com.sylevo.reslib.R$drawable;
-import com.sylevo.reslib.R$string;
 import com.valrovo.corelib.http.bean.VipPricesData;
 import com.valrovo.corelib.http.bean.VipPrivilegesData;
 import com.valrovo.expert.databound.DataBoundAdapter;
@@ -87,7 +84,7 @@ public class VIPCenterBuyActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityVipBinding binding =
-                DataBindingUtil.setContentView(this, R$layout.activity_vip);
+                DataBindingUtil.setContentView(this, R.layout.activity_vip);
         ImmersionBar.with(this)
                 .D();
         Intent intent = getIntent();
@@ -105,12 +102,12 @@ public class VIPCenterBuyActivity extends BaseActivity {
         VIPCenterBuyFragment vipCenterBuyFragment = VIPCenterBuyFragment.newInstance(inFrom, "", videoId);
         // The fragment gets this activity before the transaction adds it.
         vipCenterBuyFragment.setBaseActivity(this);
-        fragmentTransaction.add(R$id.frame_layout, vipCenterBuyFragment);
+        fragmentTransaction.add(R.id.frame_layout, vipCenterBuyFragment);
         fragmentTransaction.commit();
 
-        getToolbar().setNavigationIcon(R$drawable.icon_white_back);
+        getToolbar().setNavigationIcon(R.drawable.icon_white_back);
 
-        findViewById(R$id.feedback).setOnClickListener(v -> {
+        findViewById(R.id.feedback).setOnClickListener(v -> {
             // The customer-service URL comes from preferences. If it is empty the tap does nothing
             // and no event is recorded.
             String url = PreferenceUtils.getStringWithDefault(VIPCenterBuyActivity.this, "key_fkhd_server", "");
@@ -162,7 +159,7 @@ public class VIPCenterBuyActivity extends BaseActivity {
         @Override
         public VipInfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new VipInfoViewHolder(
-                    LayoutInflater.from(parent.getContext()).inflate(R$layout.item_vip_buy_info, parent, false));
+                    LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vip_buy_info, parent, false));
         }
 
         @SuppressLint("SetTextI18n")
@@ -171,23 +168,23 @@ public class VIPCenterBuyActivity extends BaseActivity {
             VipPricesData.DataBean data = dataList.get(position);
             ((RelativeLayout.LayoutParams) holder.container.getLayoutParams()).width = itemWidth;
             if (data.isSelected()) {
-                holder.container.setBackgroundResource(R$drawable.bg_vip_select_deal);
+                holder.container.setBackgroundResource(R.drawable.bg_vip_select_deal);
             } else {
-                holder.container.setBackgroundResource(R$drawable.bg_vip_select_undeal);
+                holder.container.setBackgroundResource(R.drawable.bg_vip_select_undeal);
             }
             if (data.isSelected()) {
                 if (!TextUtils.isEmpty(data.getActivityMsg())) {
-                    holder.activityView.setBackgroundResource(R$drawable.bg_vip_select_deal_bottom);
+                    holder.activityView.setBackgroundResource(R.drawable.bg_vip_select_deal_bottom);
                 } else {
-                    holder.activityView.setBackgroundResource(R$drawable.dotonepix);
+                    holder.activityView.setBackgroundResource(R.drawable.dotonepix);
                 }
                 holder.activityView.setTextColor(Color.parseColor("#ffffff"));
             } else {
                 if (!TextUtils.isEmpty(data.getActivityMsg())) {
-                    holder.activityView.setBackgroundResource(R$drawable.bg_vip_select_undeal_bottom);
+                    holder.activityView.setBackgroundResource(R.drawable.bg_vip_select_undeal_bottom);
                     holder.activityView.setTextColor(Color.parseColor("#926454"));
                 } else {
-                    holder.activityView.setBackgroundResource(R$drawable.dotonepix);
+                    holder.activityView.setBackgroundResource(R.drawable.dotonepix);
                 }
             }
             holder.titleView.setTextColor(0xFF333333);
@@ -207,7 +204,7 @@ public class VIPCenterBuyActivity extends BaseActivity {
                                     data.getAmount()
                                             + textFormatter
                                             .formatFont("#FE7732", DensityUtil.sp2px((int) (13f / DensityUtil.getFontScale())),
-                                                    holder.activityView.getResources().getString(R$string.str_unit))
+                                                    holder.activityView.getResources().getString(R.string.str_unit))
                             ));
             holder.activityView.setText(data.getActivityMsg());
             // The listener gets the position captured when the view was bound.
@@ -236,11 +233,11 @@ public class VIPCenterBuyActivity extends BaseActivity {
 
             public VipInfoViewHolder(View itemView) {
                 super(itemView);
-                titleView = itemView.findViewById(R$id.item_vip_desc_0);
-                priceView = itemView.findViewById(R$id.item_vip_desc_1);
-                activityView = itemView.findViewById(R$id.item_vip_desc_2);
-                labelView = itemView.findViewById(R$id.vip_label);
-                container = itemView.findViewById(R$id.item_vip_view);
+                titleView = itemView.findViewById(R.id.item_vip_desc_0);
+                priceView = itemView.findViewById(R.id.item_vip_desc_1);
+                activityView = itemView.findViewById(R.id.item_vip_desc_2);
+                labelView = itemView.findViewById(R.id.vip_label);
+                container = itemView.findViewById(R.id.item_vip_view);
             }
         }
     }
@@ -254,7 +251,7 @@ public class VIPCenterBuyActivity extends BaseActivity {
         public boolean enabled = false;
 
         public RvAdapter2(List<VipPrivilegesData.SubPrivilegeListBean> items) {
-            super(R$layout.previledge_item_layout2);
+            super(R.layout.previledge_item_layout2);
             this.items = items;
         }
 
@@ -266,8 +263,8 @@ public class VIPCenterBuyActivity extends BaseActivity {
                     context,
                     datum.getImage(),
                     holder.binding.previledgeIcon,
-                    R$drawable.ic_previledge_default,
-                    R$drawable.ic_previledge_default);
+                    R.drawable.ic_previledge_default,
+                    R.drawable.ic_previledge_default);
 
             holder.binding.previledgeTitle.setText(datum.getTitle());
         }

@@ -14,14 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.event.ChannelSelectEvent;
 import app.event.WeightValue;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.cp365.caibodata.VideoChannelListData;
 import com.sylevo.cp365.customview.CrazyDragRecyclerView;
 import com.sylevo.cp365.customview.CrazyUnsignedRecyclerView;
-import com.sylevo.reslib.R$anim;
-import com.sylevo.reslib.R$drawable;
-import com.sylevo.reslib.R$string;
 
 import java.util.ArrayList;
 
@@ -87,7 +83,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onEditMode() {
                         editing = true;
-                        quitIcon.setImageResource(R$drawable.icon_channel_complete);
+                        quitIcon.setImageResource(R.drawable.icon_channel_complete);
                     }
                 })
                 .setMoveListener(new ValueListener<VideoChannelListData.DataBean.ListBean>() {
@@ -103,13 +99,13 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
                 .build();
 
         View view = LayoutInflater.from(this)
-                .inflate(R$layout.item_edit_league_layout,
+                .inflate(R.layout.item_edit_league_layout,
                         hiddenLayout,
                         false);
 
-        TextView leagueNameView = (TextView) view.findViewById(R$id.league_name_tv);
+        TextView leagueNameView = (TextView) view.findViewById(R.id.league_name_tv);
 
-        final CrazyUnsignedRecyclerView unsignedView = (CrazyUnsignedRecyclerView) view.findViewById(R$id.league_unsignedView);
+        final CrazyUnsignedRecyclerView unsignedView = (CrazyUnsignedRecyclerView) view.findViewById(R.id.league_unsignedView);
         unsignedView.setNestedScrollingEnabled(false);
 
         leagueNameView.setText("推荐频道");
@@ -120,7 +116,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
                         recordEventWithValue("videochanneledit_operate", "添加");
                         dragView.refreshAdapter();
                         editing = true;
-                        quitIcon.setImageResource(R$drawable.icon_channel_complete);
+                        quitIcon.setImageResource(R.drawable.icon_channel_complete);
                         // Moves the chosen item from the recommended list into the drag grid.
                         dragView.bindItem(value, unsignedView, dragView);
                         // An item counts as added only if it was not loaded as one of my channels.
@@ -145,20 +141,20 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
     public void finish() {
         super.finish();
         // Sets the exit animation for every finish path, including tapping a channel and saving.
-        overridePendingTransition(0, R$anim.push_bottom_out);
+        overridePendingTransition(0, R.anim.push_bottom_out);
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R$id.league_edit_close) {
+        if (v.getId() == R.id.league_edit_close) {
             recordEventWithValue("videochanneledit_operate", "关闭弹层");
             finish();
-        } else if (v.getId() == R$id.quit_btn_iv) {
+        } else if (v.getId() == R.id.quit_btn_iv) {
             // 在正常状态 点击编辑切换为编辑状态
             if (!editing) {
                 recordEventWithValue("videochanneledit_operate", "编辑");
                 dragView.refreshAdapter();
-                quitIcon.setImageResource(R$drawable.icon_channel_complete);
+                quitIcon.setImageResource(R.drawable.icon_channel_complete);
                 editing = true;
             } else {
                 recordEventWithValue("videochanneledit_operate", "完成");
@@ -169,7 +165,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
 
     private void saveChannels() {
 
-        showTip(getString(R$string.str_please_wait));
+        showTip(getString(R.string.str_please_wait));
         footballApi.saveVideoChannels(this,
                 getUserName(),
                 buildMyChannelIds(),
@@ -194,16 +190,16 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_league_edit);
-        titleView12 = (TextView) findViewById(R$id.my_channel_title_tv);
-        quitIcon = (ImageView) findViewById(R$id.quit_btn_iv);
-        dragView = (CrazyDragRecyclerView) findViewById(R$id.league_dragView);
-        hiddenLayout = (LinearLayout) findViewById(R$id.hidden_ll);
+        setContentView(R.layout.activity_league_edit);
+        titleView12 = (TextView) findViewById(R.id.my_channel_title_tv);
+        quitIcon = (ImageView) findViewById(R.id.quit_btn_iv);
+        dragView = (CrazyDragRecyclerView) findViewById(R.id.league_dragView);
+        hiddenLayout = (LinearLayout) findViewById(R.id.hidden_ll);
         // The views are filled only when loading succeeds. After an error or a non-"0000" code,
         // init never runs and hiddenLayout stays empty.
         loadChannels();
 
-        View view = findViewById(R$id.league_edit_close);
+        View view = findViewById(R.id.league_edit_close);
         if (view != null) {
             view.setOnClickListener(this);
         }
@@ -251,7 +247,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
         StringBuilder stringBuilder = new StringBuilder();
         // Requires init to have run. Until then hiddenLayout has no child 0.
         CrazyUnsignedRecyclerView unsignedView = (CrazyUnsignedRecyclerView) hiddenLayout.getChildAt(0)
-                .findViewById(R$id.league_unsignedView);
+                .findViewById(R.id.league_unsignedView);
 
 
         for (int i = 0; i < unsignedView.getVideoItem().size(); i++) {
@@ -268,7 +264,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
      */
     public final void removeChannel(VideoChannelListData.DataBean.ListBean leagueName) {
         CrazyUnsignedRecyclerView unsignedView = (CrazyUnsignedRecyclerView) hiddenLayout.getChildAt(0)
-                .findViewById(R$id.league_unsignedView);
+                .findViewById(R.id.league_unsignedView);
         unsignedView.updateVideoItem(leagueName, unsignedView, dragView);
         if (myChannels.contains(leagueName)) {
             if (!removedList.contains(leagueName)) {

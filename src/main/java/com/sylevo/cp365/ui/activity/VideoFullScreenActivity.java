@@ -9,9 +9,8 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityVideofullBinding;
-import com.sylevo.reslib.R$anim;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -45,7 +44,7 @@ public class VideoFullScreenActivity extends BaseActivity {
         bundle.putString("roomId", roomId);
         start.putExtras(bundle);
         activity.startActivityForResult(start, requestCode);
-        activity.overridePendingTransition(R$anim.video_fade_in, R$anim.video_fade_out);
+        activity.overridePendingTransition(R.anim.video_fade_in, R.anim.video_fade_out);
     }
 
     @Override
@@ -74,7 +73,7 @@ public class VideoFullScreenActivity extends BaseActivity {
         setResult(RESULT_OK);
         finish();
         // Called after finish so the fade animation also plays on exit.
-        overridePendingTransition(R$anim.video_fade_in, R$anim.video_fade_out);
+        overridePendingTransition(R.anim.video_fade_in, R.anim.video_fade_out);
 
     }
 
@@ -84,7 +83,7 @@ public class VideoFullScreenActivity extends BaseActivity {
         CustomControlManager.getInstance().setReady(true);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_videofull);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_videofull);
 
         setupVideoView();
         // The title falls back to "" when the intent has no extras.

@@ -11,8 +11,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityVideoPlayBinding;
 
 /**
@@ -37,7 +36,7 @@ public class VideoPlayActivity extends BaseStaticsActivity implements View.OnCli
         // Requires extras, which start() always supplies. An intent without extras makes
         // getExtras() null here.
         videoId = getIntent().getExtras().getString("videoId");
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_video_play);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_play);
         //设置保持屏幕长亮
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         binding.ivBack.setOnClickListener(this);
@@ -58,9 +57,9 @@ public class VideoPlayActivity extends BaseStaticsActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R$id.iv_back) {
+        if (v.getId() == R.id.iv_back) {
             finish();
-        } else if (v.getId() == R$id.iv_play) {
+        } else if (v.getId() == R.id.iv_play) {
             //开启播放
             if (!TextUtils.isEmpty(videoId))
                 startPlayback(videoId);

@@ -14,10 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.event.BasketballFilterEvent;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.FragmentFbMatchSelectBinding;
 import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
-import com.sylevo.reslib.R$drawable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -79,7 +78,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_fb_match_select, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fb_match_select, container, false);
         return binding.getRoot();
     }
 
@@ -106,7 +105,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
         adapter = new MatchTimeFragment.BasketballMatchAdapter(matches);
         binding.recyclerView.setAdapter(adapter);
         DividerItemDecoration recyclerViewItemLine = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
-        recyclerViewItemLine.setDrawable(ContextCompat.getDrawable(getActivity(), R$drawable.custom_divider));
+        recyclerViewItemLine.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.custom_divider));
         binding.recyclerView.addItemDecoration(recyclerViewItemLine);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valrovo.expert.R$id;
+import com.valrovo.expert.R;
 
 /**
  * Looks up the item views once per holder, so binding during scrolling does no tree searches. The
@@ -51,31 +51,31 @@ public class BettingItemViewHolder extends RecyclerView.ViewHolder {
      */
     public BettingItemViewHolder(View itemView) {
         super(itemView);
-        shadeTv = itemView.findViewById(R$id.shade_tv);
-        shade = itemView.findViewById(R$id.shade);
-        itemList = itemView.findViewById(R$id.item_list);
-        wendanOut = itemView.findViewById(R$id.wendan_out);
-        hintDelete = itemView.findViewById(R$id.hint_delete);
-        itemRl = itemView.findViewById(R$id.item_rl);
-        hintSelect = itemView.findViewById(R$id.hint_select);
-        planLabelNine = itemView.findViewById(R$id.plan_label_iv_nine);
-        matchType = itemView.findViewById(R$id.match_type);
-        tvContent = itemView.findViewById(R$id.tv_content);
-        recommendTitleLl = itemView.findViewById(R$id.recommend_title_ll);
-        itemBettingView = itemView.findViewById(R$id.item_betting_view);
-        numberNameTv = itemView.findViewById(R$id.number_name_tv);
-        numberDeadlineTv = itemView.findViewById(R$id.number_deadline_tv);
-        itemNumberView = itemView.findViewById(R$id.item_number_view);
-        matchRl = itemView.findViewById(R$id.match_rl);
-        timeBeforeTv = itemView.findViewById(R$id.time_before_tv);
-        spaceLineTv = itemView.findViewById(R$id.space_line_tv);
-        refundHintTv = itemView.findViewById(R$id.refund_hint_tv);
-        rightPriceTv = itemView.findViewById(R$id.right_price_tv);
-        rightPriceFree = itemView.findViewById(R$id.right_price_free);
-        itemSpaceView = itemView.findViewById(R$id.item_space_view);
-        hintRedBlackIv = itemView.findViewById(R$id.hint_red_black_iv);
-        inGameTv = itemView.findViewById(R$id.in_game_tv);
-        textVipMissOutHis = itemView.findViewById(R$id.text_vip_miss_out_his);
-        textRenjiuTarget = itemView.findViewById(R$id.text_renjiu_target);
+        shadeTv = itemView.findViewById(R.id.shade_tv);
+        shade = itemView.findViewById(R.id.shade);
+        itemList = itemView.findViewById(R.id.item_list);
+        wendanOut = itemView.findViewById(R.id.wendan_out);
+        hintDelete = itemView.findViewById(R.id.hint_delete);
+        itemRl = itemView.findViewById(R.id.item_rl);
+        hintSelect = itemView.findViewById(R.id.hint_select);
+        planLabelNine = itemView.findViewById(R.id.plan_label_iv_nine);
+        matchType = itemView.findViewById(R.id.match_type);
+        tvContent = itemView.findViewById(R.id.tv_content);
+        recommendTitleLl = itemView.findViewById(R.id.recommend_title_ll);
+        itemBettingView = itemView.findViewById(R.id.item_betting_view);
+        numberNameTv = itemView.findViewById(R.id.number_name_tv);
+        numberDeadlineTv = itemView.findViewById(R.id.number_deadline_tv);
+        itemNumberView = itemView.findViewById(R.id.item_number_view);
+        matchRl = itemView.findViewById(R.id.match_rl);
+        timeBeforeTv = itemView.findViewById(R.id.time_before_tv);
+        spaceLineTv = itemView.findViewById(R.id.space_line_tv);
+        refundHintTv = itemView.findViewById(R.id.refund_hint_tv);
+        rightPriceTv = itemView.findViewById(R.id.right_price_tv);
+        rightPriceFree = itemView.findViewById(R.id.right_price_free);
+        itemSpaceView = itemView.findViewById(R.id.item_space_view);
+        hintRedBlackIv = itemView.findViewById(R.id.hint_red_black_iv);
+        inGameTv = itemView.findViewById(R.id.in_game_tv);
+        textVipMissOutHis = itemView.findViewById(R.id.text_vip_miss_out_his);
+        textRenjiuTarget = itemView.findViewById(R.id.text_renjiu_target);
     }
 }

@@ -12,11 +12,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.FragmentCommunitySquareBinding;
-import com.sylevo.reslib.R$drawable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +38,7 @@ public class CommunitySquareFragment extends BaseVisiableFragment {//社区广�
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_community_square, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_community_square, container, false);
         return binding.getRoot();
     }
 
@@ -85,11 +83,11 @@ public class CommunitySquareFragment extends BaseVisiableFragment {//社区广�
         binding.firstRg.setOnCheckedChangeListener((group, checkedId) -> {
             // Tab ids map to indices in fragments, so the add order above must match: rb_0 is page
             // 0 and rb_1 is page 1.
-            if (checkedId == R$id.first_rb_0) {
+            if (checkedId == R.id.first_rb_0) {
                 doClickType("community_tab", "广场");
                 binding.communityViewpager.setCurrentItem(0, false);
 
-            } else if (checkedId == R$id.first_rb_1) {
+            } else if (checkedId == R.id.first_rb_1) {
                 doClickType("community_tab", "资讯");
                 binding.communityViewpager.setCurrentItem(1, false);
             }
@@ -118,14 +116,14 @@ public class CommunitySquareFragment extends BaseVisiableFragment {//社区广�
                     binding.firstRb0.setChecked(true);
                     binding.firstRb0.setTextSize(24);
                     binding.firstRb0.getPaint().setFakeBoldText(true);
-                    binding.firstRb0.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R$drawable.icon_first_indicator_on);
+                    binding.firstRb0.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.icon_first_indicator_on);
 
                 } else if (1 == position) {
                     binding.firstRb1.setChecked(true);
 
                     binding.firstRb1.setTextSize(24);
                     binding.firstRb1.getPaint().setFakeBoldText(true);
-                    binding.firstRb1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R$drawable.icon_first_indicator_on);
+                    binding.firstRb1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.icon_first_indicator_on);
                 }
             }
 

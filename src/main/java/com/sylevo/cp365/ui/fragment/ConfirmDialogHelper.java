@@ -11,10 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
-import com.sylevo.reslib.R$drawable;
-import com.sylevo.reslib.R$style;
+import com.sylevo.caibo.R;
 
 import app.util4.ImageUtils;
 
@@ -47,17 +44,17 @@ public class ConfirmDialogHelper {
      */
     public AlertDialog showAccountSelectDialog(Context context, final IdCallback callback) {
         // The callback receives the resource id of the chosen option view (cash, gold or all), so
-        // callers compare it against those R$id values.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        // callers compare it against those R.id values.
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.dialog_account_select_type, null);
+        View rootView = inflater.inflate(R.layout.dialog_account_select_type, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
 
-        TextView cashTypeTv = rootView.findViewById(R$id.cash_type_tv);
-        TextView goldTypeTv = rootView.findViewById(R$id.gold_type_tv);
-        TextView allTypeTv = rootView.findViewById(R$id.all_type_tv);
+        TextView cashTypeTv = rootView.findViewById(R.id.cash_type_tv);
+        TextView goldTypeTv = rootView.findViewById(R.id.gold_type_tv);
+        TextView allTypeTv = rootView.findViewById(R.id.all_type_tv);
 
         // A tap on the root view outside the options dismisses without a callback. The option
         // views handle their own clicks, so those taps do not also reach this listener.
@@ -65,19 +62,19 @@ public class ConfirmDialogHelper {
 
         cashTypeTv.setOnClickListener(v -> {
             if (callback != null) {
-                callback.callbackId(R$id.cash_type_tv);
+                callback.callbackId(R.id.cash_type_tv);
             }
             dialog.dismiss();
         });
         goldTypeTv.setOnClickListener(v -> {
             if (callback != null) {
-                callback.callbackId(R$id.gold_type_tv);
+                callback.callbackId(R.id.gold_type_tv);
             }
             dialog.dismiss();
         });
         allTypeTv.setOnClickListener(v -> {
             if (callback != null) {
-                callback.callbackId(R$id.all_type_tv);
+                callback.callbackId(R.id.all_type_tv);
             }
             dialog.dismiss();
         });
@@ -92,16 +89,16 @@ public class ConfirmDialogHelper {
         // Result codes here are left 1 and right 2. This is the reverse of the two-button dialogs
         // below, where the right or confirm button reports 1. Closing through x_iv or back reports
         // nothing.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.withdraw_apply_result_dialog_layout, null);
+        View rootView = inflater.inflate(R.layout.withdraw_apply_result_dialog_layout, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
 
-        TextView contentTv = rootView.findViewById(R$id.content_tv);
-        TextView leftTv = rootView.findViewById(R$id.left_tv);
-        TextView rightTv = rootView.findViewById(R$id.right_tv);
+        TextView contentTv = rootView.findViewById(R.id.content_tv);
+        TextView leftTv = rootView.findViewById(R.id.left_tv);
+        TextView rightTv = rootView.findViewById(R.id.right_tv);
 
         contentTv.setText(content);
 
@@ -117,7 +114,7 @@ public class ConfirmDialogHelper {
             }
             dialog.dismiss();
         });
-        rootView.findViewById(R$id.x_iv).setOnClickListener(v -> dialog.dismiss());
+        rootView.findViewById(R.id.x_iv).setOnClickListener(v -> dialog.dismiss());
 
         return dialog;
     }
@@ -127,16 +124,16 @@ public class ConfirmDialogHelper {
      */
     public AlertDialog showCastrateUpgradeDialog(Context context, String url, final AlertCallback callback) {
         // Only the button reports a result (1). x_iv and back close the dialog silently.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.dialog_castrate_upgrade, null);
+        View rootView = inflater.inflate(R.layout.dialog_castrate_upgrade, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
 
-        ImageView qrCodeIv = rootView.findViewById(R$id.qr_code_iv);
-        ImageView btnIv = rootView.findViewById(R$id.btn_iv);
-        ImageUtils.loadThumbnail(qrCodeIv.getContext(), url, qrCodeIv, R$drawable.app_img_default, R$drawable.app_img_default);
+        ImageView qrCodeIv = rootView.findViewById(R.id.qr_code_iv);
+        ImageView btnIv = rootView.findViewById(R.id.btn_iv);
+        ImageUtils.loadThumbnail(qrCodeIv.getContext(), url, qrCodeIv, R.drawable.app_img_default, R.drawable.app_img_default);
 
         btnIv.setOnClickListener(v -> {
             if (callback != null) {
@@ -144,7 +141,7 @@ public class ConfirmDialogHelper {
             }
             dialog.dismiss();
         });
-        rootView.findViewById(R$id.x_iv).setOnClickListener(v -> dialog.dismiss());
+        rootView.findViewById(R.id.x_iv).setOnClickListener(v -> dialog.dismiss());
 
         return dialog;
     }
@@ -154,15 +151,15 @@ public class ConfirmDialogHelper {
      */
     public AlertDialog showFirstChargeDialog(Context context, String msg, final AlertCallback callback) {
         // msg is passed to the image loader as the picture source and is never shown as text.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.dialog_first_charge_layout, null);
+        View rootView = inflater.inflate(R.layout.dialog_first_charge_layout, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
 
-        ImageView chargePicIv = rootView.findViewById(R$id.charge_pic_iv);
-        ImageView chargeXIv = rootView.findViewById(R$id.charge_x_iv);
+        ImageView chargePicIv = rootView.findViewById(R.id.charge_pic_iv);
+        ImageView chargeXIv = rootView.findViewById(R.id.charge_x_iv);
         ImageUtils.loadThumbnail(chargePicIv.getContext(), msg, chargePicIv, -1, -1);
 
         chargePicIv.setOnClickListener(v -> {
@@ -191,19 +188,19 @@ public class ConfirmDialogHelper {
         // content2 fills the body. A null or empty title falls back to "提示". The single or right
         // button reports 1 and the left button 2. The close icon and back dismiss without a
         // callback, unlike showHintMoreDialog, where close reports 3.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.dialog_use_setmeal_layout, null);
+        View rootView = inflater.inflate(R.layout.dialog_use_setmeal_layout, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
-        ImageView mCloseIv = rootView.findViewById(R$id.close_iv);
-        TextView mContentTv = rootView.findViewById(R$id.desc_tv);
-        TextView mOneBtnTv = rootView.findViewById(R$id.one_btn_tv);
-        LinearLayout mTwoBtnll = rootView.findViewById(R$id.two_btn_ll);
-        TextView mLeftTv = rootView.findViewById(R$id.left_tv);
-        TextView mRightTv = rootView.findViewById(R$id.right_tv);
-        TextView mTitle = rootView.findViewById(R$id.dialog_title_tv);
+        ImageView mCloseIv = rootView.findViewById(R.id.close_iv);
+        TextView mContentTv = rootView.findViewById(R.id.desc_tv);
+        TextView mOneBtnTv = rootView.findViewById(R.id.one_btn_tv);
+        LinearLayout mTwoBtnll = rootView.findViewById(R.id.two_btn_ll);
+        TextView mLeftTv = rootView.findViewById(R.id.left_tv);
+        TextView mRightTv = rootView.findViewById(R.id.right_tv);
+        TextView mTitle = rootView.findViewById(R.id.dialog_title_tv);
         mTitle.setText(TextUtils.isEmpty(title) ? "提示" : title);
         mContentTv.setText(content2);
         // In one-button mode content1 is never shown.
@@ -253,19 +250,19 @@ public class ConfirmDialogHelper {
     public AlertDialog showHintMoreDialog(Context context, boolean oneBtn, String content, String content1, String content2, String title, final AlertCallback callback) {
         // Same argument and result mapping as showUseSetmealDialog, but with a different layout,
         // and here the close icon reports 3. Back dismisses without any result.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.dialog_hint_more_layout, null);
+        View rootView = inflater.inflate(R.layout.dialog_hint_more_layout, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
-        ImageView mCloseIv = rootView.findViewById(R$id.close_iv);
-        TextView mContentTv = rootView.findViewById(R$id.desc_tv);
-        TextView mOneBtnTv = rootView.findViewById(R$id.one_btn_tv);
-        LinearLayout mTwoBtnll = rootView.findViewById(R$id.two_btn_ll);
-        TextView mLeftTv = rootView.findViewById(R$id.left_tv);
-        TextView mRightTv = rootView.findViewById(R$id.right_tv);
-        TextView mTitle = rootView.findViewById(R$id.dialog_title_tv);
+        ImageView mCloseIv = rootView.findViewById(R.id.close_iv);
+        TextView mContentTv = rootView.findViewById(R.id.desc_tv);
+        TextView mOneBtnTv = rootView.findViewById(R.id.one_btn_tv);
+        LinearLayout mTwoBtnll = rootView.findViewById(R.id.two_btn_ll);
+        TextView mLeftTv = rootView.findViewById(R.id.left_tv);
+        TextView mRightTv = rootView.findViewById(R.id.right_tv);
+        TextView mTitle = rootView.findViewById(R.id.dialog_title_tv);
         mTitle.setText(TextUtils.isEmpty(title) ? "提示" : title);
         mContentTv.setText(content2);
         if (oneBtn) {
@@ -317,16 +314,16 @@ public class ConfirmDialogHelper {
                                                String redpacketMsg2,
                                                String redpacketBtnMsg,
                                                final AlertCallback callback) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.redpacket_item_dialog_layout, null);
+        View rootView = inflater.inflate(R.layout.redpacket_item_dialog_layout, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
 
-        TextView msg1Tv = rootView.findViewById(R$id.msg_1_tv);
-        TextView msg2Tv = rootView.findViewById(R$id.msg_2_tv);
-        TextView btnTv = rootView.findViewById(R$id.btn_tv);
+        TextView msg1Tv = rootView.findViewById(R.id.msg_1_tv);
+        TextView msg2Tv = rootView.findViewById(R.id.msg_2_tv);
+        TextView btnTv = rootView.findViewById(R.id.btn_tv);
 
         // Only the exact string "1" turns on bold; null or any other value leaves plain text. The
         // leading newline moves the bold message down by one line. Fake bold is set on the paint
@@ -348,7 +345,7 @@ public class ConfirmDialogHelper {
             dialog.dismiss();
         });
 
-        rootView.findViewById(R$id.x_iv).setOnClickListener(v -> {
+        rootView.findViewById(R.id.x_iv).setOnClickListener(v -> {
             if (callback != null) {
                 callback.onResult(2);
             }
@@ -368,18 +365,18 @@ public class ConfirmDialogHelper {
                                               String redpacketBtnMsg,
                                               final AlertCallback callback) {
         // The button reports 1 and x_iv reports 2. Back dismisses with no result.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.redpacket_koi_dialog_layout, null);
+        View rootView = inflater.inflate(R.layout.redpacket_koi_dialog_layout, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
 
-        TextView msg1Tv = rootView.findViewById(R$id.msg_1_tv);
-        TextView msg2Tv = rootView.findViewById(R$id.msg_2_tv);
-        TextView msg3Tv = rootView.findViewById(R$id.msg_3_tv);
-        TextView msg4Tv = rootView.findViewById(R$id.msg_4_tv);
-        TextView btnTv = rootView.findViewById(R$id.btn_tv);
+        TextView msg1Tv = rootView.findViewById(R.id.msg_1_tv);
+        TextView msg2Tv = rootView.findViewById(R.id.msg_2_tv);
+        TextView msg3Tv = rootView.findViewById(R.id.msg_3_tv);
+        TextView msg4Tv = rootView.findViewById(R.id.msg_4_tv);
+        TextView btnTv = rootView.findViewById(R.id.btn_tv);
 
         msg1Tv.setText(redpacketMsg1);
         msg2Tv.setText(redpacketMsg2);
@@ -394,7 +391,7 @@ public class ConfirmDialogHelper {
             dialog.dismiss();
         });
 
-        rootView.findViewById(R$id.x_iv).setOnClickListener(v -> {
+        rootView.findViewById(R.id.x_iv).setOnClickListener(v -> {
             if (callback != null) {
                 callback.onResult(2);
             }
@@ -409,17 +406,17 @@ public class ConfirmDialogHelper {
      */
     public AlertDialog showRedpacketRuleDialog(Context context, String content) {
         // Display only, with no callback. Only rule_x_iv or back closes it.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.redpacket_rule_dialog_layout, null);
+        View rootView = inflater.inflate(R.layout.redpacket_rule_dialog_layout, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
 
-        TextView contentTv = rootView.findViewById(R$id.rule_content_tv);
+        TextView contentTv = rootView.findViewById(R.id.rule_content_tv);
         contentTv.setText(content);
 
-        rootView.findViewById(R$id.rule_x_iv).setOnClickListener(v -> dialog.dismiss());
+        rootView.findViewById(R.id.rule_x_iv).setOnClickListener(v -> dialog.dismiss());
 
         return dialog;
     }
@@ -434,16 +431,16 @@ public class ConfirmDialogHelper {
                                                   final AlertCallback callback) {
         // Same mapping as showRedpacketItemDialog without the highlight option: the button reports
         // 1 and x_iv reports 2.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.redpacket_success_dialog_layout, null);
+        View rootView = inflater.inflate(R.layout.redpacket_success_dialog_layout, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
 
-        TextView msg1Tv = rootView.findViewById(R$id.msg_1_tv);
-        TextView msg2Tv = rootView.findViewById(R$id.msg_2_tv);
-        TextView btnTv = rootView.findViewById(R$id.btn_tv);
+        TextView msg1Tv = rootView.findViewById(R.id.msg_1_tv);
+        TextView msg2Tv = rootView.findViewById(R.id.msg_2_tv);
+        TextView btnTv = rootView.findViewById(R.id.btn_tv);
 
         msg1Tv.setText(redpacketMsg1);
         msg2Tv.setText(redpacketMsg2);
@@ -456,7 +453,7 @@ public class ConfirmDialogHelper {
             dialog.dismiss();
         });
 
-        rootView.findViewById(R$id.x_iv).setOnClickListener(v -> {
+        rootView.findViewById(R.id.x_iv).setOnClickListener(v -> {
             if (callback != null) {
                 callback.onResult(2);
             }
@@ -474,20 +471,20 @@ public class ConfirmDialogHelper {
         // Reuses dialog_hint_more_layout as a single-button dialog. Note the argument roles: title
         // fills the body text (desc_tv) and content labels the button. The real title view is made
         // INVISIBLE, which keeps its space in the layout, unlike GONE.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.dialog_hint_more_layout, null);
+        View rootView = inflater.inflate(R.layout.dialog_hint_more_layout, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
-        ImageView mCloseIv = rootView.findViewById(R$id.close_iv);
-        TextView mContentTv = rootView.findViewById(R$id.desc_tv);
-        TextView mOneBtnTv = rootView.findViewById(R$id.one_btn_tv);
-        LinearLayout mTwoBtnll = rootView.findViewById(R$id.two_btn_ll);
-        RelativeLayout mBgRl = rootView.findViewById(R$id.bg);
-        RelativeLayout mContentRl = rootView.findViewById(R$id.content_rl);
-        TextView mTitle = rootView.findViewById(R$id.dialog_title_tv);
+        ImageView mCloseIv = rootView.findViewById(R.id.close_iv);
+        TextView mContentTv = rootView.findViewById(R.id.desc_tv);
+        TextView mOneBtnTv = rootView.findViewById(R.id.one_btn_tv);
+        LinearLayout mTwoBtnll = rootView.findViewById(R.id.two_btn_ll);
+        RelativeLayout mBgRl = rootView.findViewById(R.id.bg);
+        RelativeLayout mContentRl = rootView.findViewById(R.id.content_rl);
+        TextView mTitle = rootView.findViewById(R.id.dialog_title_tv);
         mTitle.setVisibility(View.INVISIBLE);
-        mBgRl.setBackgroundResource(R$drawable.app_rect_ffffff_6);
+        mBgRl.setBackgroundResource(R.drawable.app_rect_ffffff_6);
         // The margin is changed on the existing params object before the dialog is shown, so the
         // first layout picks it up without a setLayoutParams call.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mContentRl.getLayoutParams();
@@ -517,13 +514,13 @@ public class ConfirmDialogHelper {
      */
     public AlertDialog showCutpriceIknowDialog(Context context, String content, String btntext, AlertCallback callback){
         // These views come from the com.valrovo.expert module's resources, not this app's.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(com.valrovo.expert.R$layout.cutprice_iknow_layout, null);
+        View rootView = inflater.inflate(com.valrovo.expert.R.layout.cutprice_iknow_layout, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
-        TextView mContentTv = rootView.findViewById(com.valrovo.expert.R$id.iknow_desc_tv);
-        TextView mOneBtnTv = rootView.findViewById(com.valrovo.expert.R$id.iknow_btn_tv);
+        TextView mContentTv = rootView.findViewById(com.valrovo.expert.R.id.iknow_desc_tv);
+        TextView mOneBtnTv = rootView.findViewById(com.valrovo.expert.R.id.iknow_btn_tv);
         mOneBtnTv.setText(btntext);
         mContentTv.setText(content);
         // The button only dismisses. The result 1 comes from this dismiss listener, so back or any
@@ -547,17 +544,17 @@ public class ConfirmDialogHelper {
                                           String cancel,
                                           String confirm,
                                           final AlertCallback callback) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.vip_about_dialog_layout, null);
+        View rootView = inflater.inflate(R.layout.vip_about_dialog_layout, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
 
-        TextView titleTv = rootView.findViewById(R$id.title_tv);
-        TextView contentTv = rootView.findViewById(R$id.content_tv);
-        TextView leftTv = rootView.findViewById(R$id.left_tv);
-        TextView rightTv = rootView.findViewById(R$id.right_tv);
+        TextView titleTv = rootView.findViewById(R.id.title_tv);
+        TextView contentTv = rootView.findViewById(R.id.content_tv);
+        TextView leftTv = rootView.findViewById(R.id.left_tv);
+        TextView rightTv = rootView.findViewById(R.id.right_tv);
 
         if (twoBtn) {
             leftTv.setVisibility(View.GONE);
@@ -584,7 +581,7 @@ public class ConfirmDialogHelper {
             }
             dialog.dismiss();
         });
-        rootView.findViewById(R$id.x_iv).setOnClickListener(v -> dialog.dismiss());
+        rootView.findViewById(R.id.x_iv).setOnClickListener(v -> dialog.dismiss());
         // Reports 3 on every close. A button tap therefore delivers 1 or 2 followed by 3, while
         // x_iv or back delivers only 3.
         dialog.setOnDismissListener(dialog1 -> {
@@ -600,16 +597,16 @@ public class ConfirmDialogHelper {
      */
     public AlertDialog showWithdrawConsultDialog(Context context, String content, final AlertCallback callback) {
         // Left reports 1 and right reports 2. x_iv dismisses silently.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.withdraw_consult_dialog_layout, null);
+        View rootView = inflater.inflate(R.layout.withdraw_consult_dialog_layout, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
 
-        TextView contentTv = rootView.findViewById(R$id.content_tv);
-        TextView leftTv = rootView.findViewById(R$id.left_tv);
-        TextView rightTv = rootView.findViewById(R$id.right_tv);
+        TextView contentTv = rootView.findViewById(R.id.content_tv);
+        TextView leftTv = rootView.findViewById(R.id.left_tv);
+        TextView rightTv = rootView.findViewById(R.id.right_tv);
 
         contentTv.setText(content);
 
@@ -625,7 +622,7 @@ public class ConfirmDialogHelper {
             }
             dialog.dismiss();
         });
-        rootView.findViewById(R$id.x_iv).setOnClickListener(v -> dialog.dismiss());
+        rootView.findViewById(R.id.x_iv).setOnClickListener(v -> dialog.dismiss());
 
         return dialog;
     }
@@ -635,24 +632,24 @@ public class ConfirmDialogHelper {
      */
     public AlertDialog showWithdrawLimitDialog(Context context, String content) {
         // No callback: btn_tv and x_iv both only dismiss.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.NoBgDialog);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View rootView = inflater.inflate(R$layout.withdraw_limit_dialog_layout, null);
+        View rootView = inflater.inflate(R.layout.withdraw_limit_dialog_layout, null);
         builder.setView(rootView);
         AlertDialog dialog = builder.create();
 
-        TextView contentTv = rootView.findViewById(R$id.msg_tv);
+        TextView contentTv = rootView.findViewById(R.id.msg_tv);
         contentTv.setText(content);
 
-        rootView.findViewById(R$id.btn_tv).setOnClickListener(v -> dialog.dismiss());
-        rootView.findViewById(R$id.x_iv).setOnClickListener(v -> dialog.dismiss());
+        rootView.findViewById(R.id.btn_tv).setOnClickListener(v -> dialog.dismiss());
+        rootView.findViewById(R.id.x_iv).setOnClickListener(v -> dialog.dismiss());
 
         return dialog;
     }
 
     /**
-     * Receives the R$id of the clicked option from showAccountSelectDialog, not a position.
+     * Receives the R.id of the clicked option from showAccountSelectDialog, not a position.
      */
     public interface IdCallback {
         void callbackId(int id);

@@ -20,14 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.event.MarkerBeta;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.FragmentContactsBinding;
 import com.sylevo.caibo.databinding.ItemContactBinding;
 import com.sylevo.caibo.databinding.ItemContactHeaderBinding;
 import com.sylevo.cp365.util.DividerItemDecoration;
-import com.sylevo.reslib.R$drawable;
-import com.sylevo.reslib.R$string;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
@@ -101,7 +99,7 @@ public class ContactFragment extends Fragment implements a_2,
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_contacts, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contacts, container, false);
         return binding.getRoot();
     }
 
@@ -155,7 +153,7 @@ public class ContactFragment extends Fragment implements a_2,
         binding.rv.addItemDecoration(headersDecor);
 
         DividerItemDecoration decoration = new DividerItemDecoration(getContext(), linearLayoutManager.getOrientation(),
-                R$drawable.contact_divider,
+                R.drawable.contact_divider,
                 DensityUtil.dpToPx(15), 0, DensityUtil.dpToPx(20), 0);
         binding.rv.addItemDecoration(decoration);
 
@@ -175,7 +173,7 @@ public class ContactFragment extends Fragment implements a_2,
         // -1 marks a missing key_type. In that case only a toast is shown, and keyType,
         // invitedText and shareText keep their field defaults.
         if (data == null || data.getInt("key_type", -1) == -1) {
-            ToastUtil2.show(this.getContext(), getString(R$string.unkownerror));
+            ToastUtil2.show(this.getContext(), getString(R.string.unkownerror));
         } else {
             keyType = data.getInt("key_type", -1);
             invitedText = PreferenceUtils.getStringWithDefault(getContext(), "key_red_packet_invited", "");
@@ -375,7 +373,7 @@ public class ContactFragment extends Fragment implements a_2,
         public WeakReference<TextCallback> listenerRef;
 
         public ContactAdapter(List<ContactItem> models, TextCallback listener) {
-            super(R$layout.item_contact);
+            super(R.layout.item_contact);
             contactList = models;
             listenerRef = new WeakReference<TextCallback>(listener);
         }
@@ -431,7 +429,7 @@ public class ContactFragment extends Fragment implements a_2,
 
         @Override
         public DataBoundViewHolder<ItemContactHeaderBinding> onCreateHeaderViewHolder(ViewGroup parent) {
-            return DataBoundViewHolder.create(parent, R$layout.item_contact_header);
+            return DataBoundViewHolder.create(parent, R.layout.item_contact_header);
         }
 
         @Override
@@ -463,7 +461,7 @@ public class ContactFragment extends Fragment implements a_2,
             } else if (e4.a_2.b(getContext(), Manifest.permission.SEND_SMS)) {
                 ToastUtil2.show(this.getContext(), "正在发送中...");
                 final SmsManager smsTool = SmsManager.getDefault();
-                final String action = getString(R$string.action_send_sms);
+                final String action = getString(R.string.action_send_sms);
                 // divideMessage splits a long text into SMS-sized parts. Only one sent intent is
                 // passed, carrying the phone and type extras for the action_send_sms broadcast.
                 // Request code 0 with FLAG_ONE_SHOT is used for every send.

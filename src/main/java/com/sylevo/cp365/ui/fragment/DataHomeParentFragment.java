@@ -19,14 +19,11 @@ import app.event.AdShowEvent;
 import app.event.LimitValue;
 
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.FragmentDataHomeParentBinding;
 import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
 import com.sylevo.cp365.ui.activity.FlutterMineActivity;
 import com.sylevo.cp365.util.Navigator;
-import com.sylevo.reslib.R$color;
-import com.sylevo.reslib.R$drawable;
 
 import app.util2.PrefsUtils;
 
@@ -119,7 +116,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_data_home_parent, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_data_home_parent, container, false);
         return binding.getRoot();
     }
 
@@ -178,24 +175,24 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
             }
         }
 
-        Drawable myDrawable = getResources().getDrawable(R$drawable.app_bg_bottom_line);
+        Drawable myDrawable = getResources().getDrawable(R.drawable.app_bg_bottom_line);
         // The selected tab gets 22 / density, the selected color, fake bold and the bottom line.
         // The other tabs get 16 / density, the plain color and no line. At a density of 2.0 that
         // is 11 against 8.
         if ("0".equals(position)) {
             //默认选中热门
             binding.firstRb0.setTextSize(22.f / DensityUtil.getDensity());
-            binding.firstRb0.setTextColor(getResources().getColor(R$color.app_tab_select_true_2));
+            binding.firstRb0.setTextColor(getResources().getColor(R.color.app_tab_select_true_2));
             binding.firstRb0.getPaint().setFakeBoldText(true);
             // When this actually changes the check, the radio listener fires. It logs the pick, as
             // the default pick while firstSelection is true, and moves the pager.
             binding.firstRb0.setChecked(true);
 
-            binding.firstRb1.setTextColor(getResources().getColor(R$color.app_tab_select_false_2));
+            binding.firstRb1.setTextColor(getResources().getColor(R.color.app_tab_select_false_2));
             binding.firstRb1.setTextSize(16.f / DensityUtil.getDensity());
             binding.firstRb1.getPaint().setFakeBoldText(false);
 
-            binding.firstRb2.setTextColor(getResources().getColor(R$color.app_tab_select_false_2));
+            binding.firstRb2.setTextColor(getResources().getColor(R.color.app_tab_select_false_2));
             binding.firstRb2.setTextSize(16.f / DensityUtil.getDensity());
             binding.firstRb2.getPaint().setFakeBoldText(false);
 
@@ -209,15 +206,15 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
         } else if ("1".equals(position)) {
             //默认选中足球
             binding.firstRb1.setTextSize(22.f / DensityUtil.getDensity());
-            binding.firstRb1.setTextColor(getResources().getColor(R$color.app_tab_select_true_2));
+            binding.firstRb1.setTextColor(getResources().getColor(R.color.app_tab_select_true_2));
             binding.firstRb1.getPaint().setFakeBoldText(true);
             binding.firstRb1.setChecked(true);
 
-            binding.firstRb0.setTextColor(getResources().getColor(R$color.app_tab_select_false_2));
+            binding.firstRb0.setTextColor(getResources().getColor(R.color.app_tab_select_false_2));
             binding.firstRb0.setTextSize(16.f / DensityUtil.getDensity());
             binding.firstRb0.getPaint().setFakeBoldText(false);
 
-            binding.firstRb2.setTextColor(getResources().getColor(R$color.app_tab_select_false_2));
+            binding.firstRb2.setTextColor(getResources().getColor(R.color.app_tab_select_false_2));
             binding.firstRb2.setTextSize(16.f / DensityUtil.getDensity());
             binding.firstRb2.getPaint().setFakeBoldText(false);
 
@@ -232,18 +229,18 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
         } else {
 
             //默认选中篮球
-            binding.firstRb2.setTextColor(getResources().getColor(R$color.app_tab_select_true_2));
+            binding.firstRb2.setTextColor(getResources().getColor(R.color.app_tab_select_true_2));
             binding.firstRb2.setTextSize(22.f / DensityUtil.getDensity());
             binding.firstRb2.getPaint().setFakeBoldText(true);
             binding.firstRb2.setChecked(true);
 
-            binding.firstRb0.setTextColor(getResources().getColor(R$color.app_tab_select_false_2));
+            binding.firstRb0.setTextColor(getResources().getColor(R.color.app_tab_select_false_2));
             binding.firstRb0.setTextSize(16.f / DensityUtil.getDensity());
             binding.firstRb0.getPaint().setFakeBoldText(false);
 
 
             binding.firstRb1.setTextSize(16.f / DensityUtil.getDensity());
-            binding.firstRb1.setTextColor(getResources().getColor(R$color.app_tab_select_false_2));
+            binding.firstRb1.setTextColor(getResources().getColor(R.color.app_tab_select_false_2));
             binding.firstRb1.getPaint().setFakeBoldText(false);
 
             binding.communityViewpager.setCurrentItem(2);
@@ -311,7 +308,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
         // with "（默认）", later ones plainly. Changes made by setChecked in code, including those
         // caused by swipes, are logged too.
         binding.firstRg.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R$id.first_rb_0) {
+            if (checkedId == R.id.first_rb_0) {
                 //热门
                 if (firstSelection) {
                     firstSelection = false;
@@ -322,7 +319,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
 
                 binding.communityViewpager.setCurrentItem(0,false);
 
-            } else if (checkedId == R$id.first_rb_1) {
+            } else if (checkedId == R.id.first_rb_1) {
                 //足球
                 if (firstSelection) {
                     firstSelection = false;
@@ -333,7 +330,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
 
                 binding.communityViewpager.setCurrentItem(1,false);
 
-            } else if (checkedId == R$id.first_rb_2) {
+            } else if (checkedId == R.id.first_rb_2) {
                 //篮球
                 if (firstSelection) {
                     firstSelection = false;
@@ -347,7 +344,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
 
         });
 
-        Drawable myDrawable = getResources().getDrawable(R$drawable.app_bg_bottom_line);
+        Drawable myDrawable = getResources().getDrawable(R.drawable.app_bg_bottom_line);
         // Both swipes and setCurrentItem land here. All tabs are reset, then the tab for position
         // is styled and checked. A position outside 0..2 leaves every tab in the unselected style.
         binding.communityViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -358,9 +355,9 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
 
             @Override
             public void onPageSelected(int position) {
-                binding.firstRb0.setTextColor(getResources().getColor(R$color.app_tab_select_false_2));
-                binding.firstRb1.setTextColor(getResources().getColor(R$color.app_tab_select_false_2));
-                binding.firstRb2.setTextColor(getResources().getColor(R$color.app_tab_select_false_2));
+                binding.firstRb0.setTextColor(getResources().getColor(R.color.app_tab_select_false_2));
+                binding.firstRb1.setTextColor(getResources().getColor(R.color.app_tab_select_false_2));
+                binding.firstRb2.setTextColor(getResources().getColor(R.color.app_tab_select_false_2));
 
                 binding.firstRb0.setTextSize(16.f / DensityUtil.getDensity());
                 binding.firstRb1.setTextSize(16.f / DensityUtil.getDensity());
@@ -379,7 +376,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
                     // setChecked re-enters the radio listener, which asks for the page that is
                     // already current, so no new onPageSelected follows.
                     binding.firstRb0.setChecked(true);
-                    binding.firstRb0.setTextColor(getResources().getColor(R$color.app_tab_select_true_2));
+                    binding.firstRb0.setTextColor(getResources().getColor(R.color.app_tab_select_true_2));
                     binding.firstRb0.getPaint().setFakeBoldText(true);
 
                     binding.firstRb0.setCompoundDrawablesWithIntrinsicBounds(null, null, null, myDrawable);
@@ -387,7 +384,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
                 } else if (1 == position) {
                     binding.firstRb1.setTextSize(22.f / DensityUtil.getDensity());
                     binding.firstRb1.setChecked(true);
-                    binding.firstRb1.setTextColor(getResources().getColor(R$color.app_tab_select_true_2));
+                    binding.firstRb1.setTextColor(getResources().getColor(R.color.app_tab_select_true_2));
                     binding.firstRb1.getPaint().setFakeBoldText(true);
 
                     binding.firstRb1.setCompoundDrawablesWithIntrinsicBounds(null, null, null, myDrawable);
@@ -395,7 +392,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
                 } else if (2 == position) {
                     binding.firstRb2.setTextSize(22.f / DensityUtil.getDensity());
                     binding.firstRb2.setChecked(true);
-                    binding.firstRb2.setTextColor(getResources().getColor(R$color.app_tab_select_true_2));
+                    binding.firstRb2.setTextColor(getResources().getColor(R.color.app_tab_select_true_2));
                     binding.firstRb2.getPaint().setFakeBoldText(true);
 
                     binding.firstRb2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, myDrawable);
@@ -410,7 +407,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
 
         // setCompoundDrawables uses the drawable's own bounds, so they are set first: a 10 x 10
         // box from DensityUtil.toPx(10).
-        Drawable drawable = getResources().getDrawable(R$drawable.search);
+        Drawable drawable = getResources().getDrawable(R.drawable.search);
         drawable.setBounds(0, 0, DensityUtil.toPx(10), DensityUtil.toPx(10));
         binding.searchView.setCompoundDrawables(null, null, drawable, null);
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 
 /**
  * A page with no content: it inflates the shared recycler layout and loads nothing.
@@ -20,7 +20,7 @@ public class EmptyFragment extends LazyLoadFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.include_recyclerview, container, false);
+        View view = inflater.inflate(R.layout.include_recyclerview, container, false);
 
         return view;
     }

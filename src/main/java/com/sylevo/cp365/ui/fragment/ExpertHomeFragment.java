@@ -17,11 +17,9 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.ui.activity.RankActivity;
-import com.sylevo.reslib.R$color;
 import com.valrovo.expert.ui.activity.SearchActivity;
 
 import java.util.ArrayList;
@@ -71,11 +69,11 @@ public class ExpertHomeFragment extends BaseVisiableFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R$layout.fragment_expert_home, container, false);
-        tabLayout = (XTabLayout) view.findViewById(R$id.expert_tablayout);
-        viewPager = (ViewPager) view.findViewById(R$id.expert_viewpager);
+        View view = inflater.inflate(R.layout.fragment_expert_home, container, false);
+        tabLayout = (XTabLayout) view.findViewById(R.id.expert_tablayout);
+        viewPager = (ViewPager) view.findViewById(R.id.expert_viewpager);
         // searchButton is declared further down but assigned here. onViewCreated depends on it.
-        searchButton = (ImageView) view.findViewById(R$id.go_search);
+        searchButton = (ImageView) view.findViewById(R.id.go_search);
 
         return view;
     }
@@ -120,15 +118,15 @@ public class ExpertHomeFragment extends BaseVisiableFragment {
             // Each tab gets a custom view. The current tab is 22 / density, white and bold; the
             // others are 16 / density and white_70. At a density of 3.0 that is about 7.3 against
             // 5.3.
-            View tabItem = LayoutInflater.from(getContext()).inflate(R$layout.first_tab_item, null, false);
-            TextView textView = (TextView) tabItem.findViewById(R$id.tv);
+            View tabItem = LayoutInflater.from(getContext()).inflate(R.layout.first_tab_item, null, false);
+            TextView textView = (TextView) tabItem.findViewById(R.id.tv);
             if (i == viewPager.getCurrentItem()) {
                 textView.setTextSize(22.f / DensityUtil.getDensity());
-                textView.setTextColor(getResources().getColor(R$color.white));
+                textView.setTextColor(getResources().getColor(R.color.white));
                 textView.setTypeface(Typeface.DEFAULT_BOLD);
             } else {
                 textView.setTextSize(16.f / DensityUtil.getDensity());
-                textView.setTextColor(getResources().getColor(R$color.white_70));
+                textView.setTextColor(getResources().getColor(R.color.white_70));
                 textView.setTypeface(Typeface.DEFAULT);
             }
             textView.setText(titles[i]);
@@ -165,9 +163,9 @@ public class ExpertHomeFragment extends BaseVisiableFragment {
                 }
                 RelativeLayout tabView = (RelativeLayout) tab.getCustomView();
                 if (tabView != null) {
-                    TextView textView = (TextView) tabView.findViewById(R$id.tv);
+                    TextView textView = (TextView) tabView.findViewById(R.id.tv);
                     textView.setTextSize(22.f / DensityUtil.getDensity());
-                    textView.setTextColor(getResources().getColor(R$color.white));
+                    textView.setTextColor(getResources().getColor(R.color.white));
                     textView.setTypeface(Typeface.DEFAULT_BOLD);
                 }
                 if (2 == tab.getPosition()){
@@ -186,9 +184,9 @@ public class ExpertHomeFragment extends BaseVisiableFragment {
                 // Reverts to the unselected style: 16 / density, white_70, normal weight.
                 RelativeLayout tabView = (RelativeLayout) tab.getCustomView();
                 if (tabView != null) {
-                    TextView textView = (TextView) tabView.findViewById(R$id.tv);
+                    TextView textView = (TextView) tabView.findViewById(R.id.tv);
                     textView.setTextSize(16.f / DensityUtil.getDensity());
-                    textView.setTextColor(getResources().getColor(R$color.white_70));
+                    textView.setTextColor(getResources().getColor(R.color.white_70));
                     textView.setTypeface(Typeface.DEFAULT);
                 }
             }

@@ -47,8 +47,7 @@ import app.error.ToastErrorHandler;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.R$id;
-import com.sylevo.caibo.R$layout;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.FragmentLiveFootballMatchBinding;
 import com.sylevo.cp365.caibodata.CastrateHintBean;
@@ -58,9 +57,6 @@ import com.sylevo.cp365.ui.activity.FootBallFullTimeActivity;
 import com.sylevo.cp365.ui.activity.LeagueEditActivity;
 import util.DensityUtil;
 import com.sylevo.cp365.util.Navigator;
-import com.sylevo.reslib.R$anim;
-import com.sylevo.reslib.R$color;
-import com.sylevo.reslib.R$raw;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -304,7 +300,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewCreated = true;
-        binding = (FragmentLiveFootballMatchBinding) DataBindingUtil.inflate(inflater, R$layout.fragment_live_football_match, container, false);
+        binding = (FragmentLiveFootballMatchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_live_football_match, container, false);
         return binding.getRoot();
     }
 
@@ -500,11 +496,11 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                 // getThirdValue() is dereferenced, so it must be non-null. "host" gives n
                 // color_fffd37 and l white; any other value swaps the two colours.
                 if (matchDetail.getThirdValue().equals("host")) {
-                    binding.n.setTextColor(getResources().getColor(R$color.color_fffd37));
-                    binding.l.setTextColor(getResources().getColor(R$color.white));
+                    binding.n.setTextColor(getResources().getColor(R.color.color_fffd37));
+                    binding.l.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    binding.n.setTextColor(getResources().getColor(R$color.white));
-                    binding.l.setTextColor(getResources().getColor(R$color.color_fffd37));
+                    binding.n.setTextColor(getResources().getColor(R.color.white));
+                    binding.l.setTextColor(getResources().getColor(R.color.color_fffd37));
                 }
 
                 binding.h.setVisibility(View.VISIBLE);
@@ -529,11 +525,11 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                 binding.m.setText(matchDetail.getSecondValue());
 
                 if (matchDetail.getThirdValue().equals("host")) {
-                    binding.o.setTextColor(getResources().getColor(R$color.color_fffd37));
-                    binding.m.setTextColor(getResources().getColor(R$color.white));
+                    binding.o.setTextColor(getResources().getColor(R.color.color_fffd37));
+                    binding.m.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    binding.o.setTextColor(getResources().getColor(R$color.white));
-                    binding.m.setTextColor(getResources().getColor(R$color.color_fffd37));
+                    binding.o.setTextColor(getResources().getColor(R.color.white));
+                    binding.m.setTextColor(getResources().getColor(R.color.color_fffd37));
                 }
                 binding.i.setVisibility(View.VISIBLE);
 
@@ -831,12 +827,12 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
             binding.k.setTabMode(TabLayout.MODE_FIXED);
         }
 
-        tipsLayout = (RelativeLayout) view.findViewById(R$id.layout_tips);
-        tipsCloseView = (ImageView) view.findViewById(R$id.tips_close);
-        tipsButton = (TextView) view.findViewById(R$id.tips_btn);
+        tipsLayout = (RelativeLayout) view.findViewById(R.id.layout_tips);
+        tipsCloseView = (ImageView) view.findViewById(R.id.tips_close);
+        tipsButton = (TextView) view.findViewById(R.id.tips_btn);
 
-        castrateCloseView = (ImageView) view.findViewById(R$id.castrate_upgrade_hint_x);
-        castrateHintView = (RelativeLayout) view.findViewById(R$id.castrate_upgrade_hint_view);
+        castrateCloseView = (ImageView) view.findViewById(R.id.castrate_upgrade_hint_x);
+        castrateHintView = (RelativeLayout) view.findViewById(R.id.castrate_upgrade_hint_view);
 
         tipsButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -923,7 +919,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         // plays.
         soundPool = new SoundPool(5, AudioManager.STREAM_SYSTEM, 0);
         //第一个参数是Context,第二个是资源Id，第三个是优先级
-        soundId = soundPool.load(getContext(), R$raw.jinqiu, 1);
+        soundId = soundPool.load(getContext(), R.raw.jinqiu, 1);
 
         vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -946,7 +942,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
             doClickType("home_match_select_league_" + type, userType);
             if (isLogin()) {
                 LeagueEditActivity.startLeagueEdit(getContext(), type);
-                getActivity().overridePendingTransition(R$anim.push_bottom_in, R$anim.push_bottom_out);
+                getActivity().overridePendingTransition(R.anim.push_bottom_in, R.anim.push_bottom_out);
             } else {
                 Navigator.goLogin(getContext());
             }
@@ -1033,9 +1029,9 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
          * "0".
          */
         public View createTabView(int position, String s) {
-            View view = LayoutInflater.from(CaiboApp.getInstance().getApplicationContext()).inflate(R$layout.tab_count, null);
-            TextView tab = (TextView) view.findViewById(R$id.textview);
-            TextView textView = (TextView) view.findViewById(R$id.tv_unread);
+            View view = LayoutInflater.from(CaiboApp.getInstance().getApplicationContext()).inflate(R.layout.tab_count, null);
+            TextView tab = (TextView) view.findViewById(R.id.textview);
+            TextView textView = (TextView) view.findViewById(R.id.tv_unread);
             if ("0".equals(s)) {
                 textView.setVisibility(View.GONE);
             } else {
