@@ -19,7 +19,7 @@ import tracking.PayloadSender;
 
 import logging.Logger;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class StatsReporter {
 
@@ -84,7 +84,7 @@ public class StatsReporter {
         // Event key "4" is posted for every channel with the raw amount string.
         KeyValueEntry entry = new KeyValueEntry("4");
         entry.setValue(amount);
-        EventDispatcher.getDefault().post(entry);
+        EventBus.getDefault().post(entry);
 
         if (isSpecialChannel()) {
             try {
@@ -174,7 +174,7 @@ public class StatsReporter {
                 CaiboApp.getInstance().getChannelCode())
                 || "27003100308".equals(CaiboApp.getInstance().getChannelCode())) {
             KeyValueEntry entry = new KeyValueEntry("7");
-            EventDispatcher.getDefault().post(entry);
+            EventBus.getDefault().post(entry);
         }
 
         if (isSpecialChannel()) {

@@ -111,7 +111,7 @@ public class AppConfigLoader extends StringReplacer {
 
 						// Posted after the preceding writes so subscribers read new values;
 						// checkticketrightbefore is written only after the post.
-						ud.c_2.c().j(new ConfigUpdateEvent());
+						org.greenrobot.eventbus.EventBus.getDefault().post(new ConfigUpdateEvent());
 
 						// Only a non-empty value overwrites, so an empty one keeps the stored
 						// value; the other keys are overwritten unconditionally.

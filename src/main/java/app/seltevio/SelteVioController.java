@@ -69,14 +69,14 @@ import common.DensityUtil;
 
 import app.codec.SpanBuilder;
 
-import payevent.RefreshEvent;
-import payevent.SameOddsEvent;
-import payevent.PlanRefreshEvent;
-import payevent.SelectEvent;
-import payevent.ClickEvent;
-import payevent.CouponSelectEvent;
+import app.event.RefreshEvent;
+import message.SameOddsEvent;
+import events.PlanRefreshEvent;
+import event.SelectEvent;
+import event.ClickEvent;
+import event.CouponSelectEvent;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ad.ExpertApiClient;
 
@@ -166,7 +166,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
         // run here.
         payController = new RechargePresenter(this, ac);
         loadingHelper = new SpanBuilder();
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
         if ("6".equals(bm.getType())) {
             vdb.couponView.setVisibility(View.GONE);
         } else if ("12".equals(bm.getType()) || "15".equals(bm.getType()) || "16".equals(bm.getType()) || "17".equals(bm.getType())) {
@@ -506,13 +506,13 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
                                 params.setPageIndex(NewbieListParams.MODE_SIX);
                                 params.setCityName("1");
                                 params.setKeyword(videoId);
-                                EventHub.getDefault().post(params);
+                                EventBus.getDefault().post(params);
                             }
                             // Plan success posts RefreshEvent with type 1. The same-odds path
                             // posts one without setType.
                             RefreshEvent refreshEvent = new RefreshEvent(orderId, buyModel.getLotteryClassCode(), couponType);
                             refreshEvent.setType(1);
-                            EventHub.getDefault().post(refreshEvent);
+                            EventBus.getDefault().post(refreshEvent);
                             if (autoFollow) {
                                 if ("002".equals(buyModel.getExpertClassCode())) {
                                     AppHelper.startSchemeDetailNumber(activity, orderId, lotteryClassCode);
@@ -649,13 +649,13 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
                     buyBeanBaseResponse -> {
                         userSession.logout();
                         if ("0000".equals(buyBeanBaseResponse.getCode())) {
-                            EventHub.getDefault().post(new SameOddsEvent(1));
+                            EventBus.getDefault().post(new SameOddsEvent(1));
                             StringBuilder sb = new StringBuilder();
                             for (String s : buyTypeTags) {
                                 sb.append(s);
                             }
                             CaiboApp.getInstance().trackHdEventWithLabel("same_odds_detail_confirm_pay_success", sb.toString());
-                            EventHub.getDefault().post(new RefreshEvent(orderId, buyModel.getLotteryClassCode(), couponType));
+                            EventBus.getDefault().post(new RefreshEvent(orderId, buyModel.getLotteryClassCode(), couponType));
                             showOddsPayOk(buyBeanBaseResponse.getData());
                         } else {
                             if (!codeTest) {
@@ -688,7 +688,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
                     // server message.
                     userSession.logout();
                     if ("0000".equals(status.getCode())) {
-                        EventHub.getDefault().post(new UpgradePaidEvent());
+                        EventBus.getDefault().post(new UpgradePaidEvent());
                         dismissPopup();
                     } else {
                         showToast(status.getMessage());
@@ -705,7 +705,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
                     if ("0000".equals(dataBaseResponse.getCode())) {
                         // Forwards the server's nextStep and targetUrl before showing the success
                         // popup.
-                        EventHub.getDefault().post(new BindResultEvent(dataBaseResponse.getData().getNextStep(), dataBaseResponse.getData().getTargetUrl()));
+                        EventBus.getDefault().post(new BindResultEvent(dataBaseResponse.getData().getNextStep(), dataBaseResponse.getData().getTargetUrl()));
                         CaiboApp.getInstance().trackHdEventWithLabel("other_detail_confirm_pay_success", dataBaseResponse.getData().getProductName());
                         showProductPayOk(dataBaseResponse.getData());
                     } else {
@@ -840,7 +840,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
     }
 
     public void unregisterBus() {
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -920,7 +920,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
                         pays.add(new PayOkData("会员", "会员中心", dataBean.getPrice() + "球币", 4));
                     }
                     CaiboApp.getInstance().refreshShareVipStatus();
-                    EventHub.getDefault().post(new VipPurchasedEvent());
+                    EventBus.getDefault().post(new VipPurchasedEvent());
                 } else if (4 == dataBeanParent.getType() && buyTypes.contains("4")) {//新人红包
                     price = price + NumberParser.parseFloatSafe(dataBeanParent.getData2().getNeedPayMoney(), 0f);
                     pays.add(new PayOkData("新人红包", "红包卡券", dataBeanParent.getData2().getNeedPayMoney() + "球币", 1));
@@ -1015,7 +1015,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
                         pays.add(new PayOkData("会员", "会员中心", dataBean.getPrice() + "球币", 4));
                     }
                     CaiboApp.getInstance().refreshShareVipStatus();
-                    EventHub.getDefault().post(new VipPurchasedEvent());
+                    EventBus.getDefault().post(new VipPurchasedEvent());
                 } else if (5 == dataBeanParent.getType() && buyTypes.contains("5")) {
                     PayDiscountTypeData.DataBean dataBean = dataBeanParent.getData().get(0);
                     price = price + NumberParser.parseFloatSafe(dataBean.getPrice(), 0f);
@@ -1157,7 +1157,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
                 } else if ("17".equals(buyModel.getType())) {
                     submitSecretPay(false);
                 } else {
-                    EventHub.getDefault().post(new PaymentEvent(buyModel.getOrderId(), couponId, couponType));
+                    EventBus.getDefault().post(new PaymentEvent(buyModel.getOrderId(), couponId, couponType));
                     dismissPopup();
                 }
             }
@@ -2246,7 +2246,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
                 buyModel.isBuyByVIP() ? buyModel.getVipPrice() : buyModel.getPrice(),
                 response -> {
                     if ("0".equals(response.getCode())) {
-                        EventHub.getDefault().post(new LabelPair(buyModel.getPlanId(), buyModel.getOrderId()));
+                        EventBus.getDefault().post(new LabelPair(buyModel.getPlanId(), buyModel.getOrderId()));
                         showPlanPayOk();
                     } else {
                         if (!codeTest) {
@@ -2270,7 +2270,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
                 totalAmount,
                 response -> {
                     if ("0".equals(response.getCode())) {
-                        EventHub.getDefault().post(new SourceValue(buyModel.getOrderId()));
+                        EventBus.getDefault().post(new SourceValue(buyModel.getOrderId()));
                         showTempPlanPayOk();
                     } else {
                         if (!codeTest) {
@@ -2293,7 +2293,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
                 buyModel.getMatchType(), buyModel.getBuyType(), buyModel.getPrice(),
                 response -> {
                     if ("0".equals(response.getCode())) {
-                        EventHub.getDefault().post(new HostValue(buyModel.getPlayId()));
+                        EventBus.getDefault().post(new HostValue(buyModel.getPlayId()));
                         showSecretPayOk();
                     } else {
                         if (!codeTest) {
@@ -2336,7 +2336,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
         } else if ("17".equals(s)) {
             submitSecretPay(false);
         } else {
-            EventHub.getDefault().post(new PaymentEvent(buyModel.getOrderId(), couponId, couponType));
+            EventBus.getDefault().post(new PaymentEvent(buyModel.getOrderId(), couponId, couponType));
         }
     }
 
@@ -2349,7 +2349,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
         if (pendingPay) {
             pendingPay = false;
             payByType();
-            EventHub.getDefault().post(new NewbieListParams(10));
+            EventBus.getDefault().post(new NewbieListParams(10));
         }
     }
 

@@ -617,8 +617,8 @@ public class DialogUtils {
      * respectively.
      */
     public static void showRewardDialog(Context context, int count) {
-        new PrivacyDialog(context, count, (dialog, which) -> ud.c_2.c().j(new RatingValue(0)),
-                (dialog, which) -> ud.c_2.c().j(new RatingValue(1))).show();
+        new PrivacyDialog(context, count, (dialog, which) -> org.greenrobot.eventbus.EventBus.getDefault().post(new RatingValue(0)),
+                (dialog, which) -> org.greenrobot.eventbus.EventBus.getDefault().post(new RatingValue(1))).show();
     }
 
     public static void showPairedChoiceDialog(Context context, String title, String content, String cancel, String confirm,

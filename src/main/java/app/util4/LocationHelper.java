@@ -88,7 +88,7 @@ public class LocationHelper {
                 Logger.log("location get :" + location.toString());
                 //post location event
                 MatchPair params = new MatchPair(String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()));
-                ud.c_2.c().m(params);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(params);
 
                 String locationStr = location.getLatitude() + "," + location.getLongitude();
                 PreferenceUtils.putString(CaiboApp.getInstance().getApplicationContext(), "key_bannerlocation", locationStr);

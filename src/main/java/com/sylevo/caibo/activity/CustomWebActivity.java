@@ -128,7 +128,7 @@ import org.json.JSONObject;
 import common.DensityUtil;
 import common.Logger;
 
-import notice.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -586,7 +586,7 @@ public class CustomWebActivity extends BaseActivity {
                         intent.putExtra("tab_position", 0);
                         intent.putExtra("tab_position_item", 0);
                         startActivity(intent);
-                        ud.c_2.c().j(new DescriptionValue(split[1]));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new DescriptionValue(split[1]));
                       return true;
                     } else if (url2.startsWith("http://skiptoprojectlist")) {
                         String position = Uri.parse(url2).getQueryParameter("position");
@@ -594,7 +594,7 @@ public class CustomWebActivity extends BaseActivity {
                         intent.putExtra("tab_position", 0);
                         intent.putExtra("tab_position_item", 0);
                         startActivity(intent);
-                        ud.c_2.c().j(new DescriptionValue(position));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new DescriptionValue(position));
                         return true;
                     } else if (url2.startsWith("http://trendchart")) {
                         String[] split2 = url2.split("\\?");
@@ -878,7 +878,7 @@ public class CustomWebActivity extends BaseActivity {
                     }else if (url2.startsWith("http://fkhd.com/vip")) {
                         Uri uri = Uri.parse(url2);
                         String buyType = uri.getQueryParameter("buytype");
-                        ud.c_2.c().j(new BuyTypeEvent(buyType));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new BuyTypeEvent(buyType));
                         VIPCenterBuyActivity.start(CustomWebActivity.this);
                         finish();
                         return true;

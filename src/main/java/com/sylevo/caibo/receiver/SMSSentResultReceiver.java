@@ -12,7 +12,7 @@ import app.core.model.event.SmsSentEvent;
 import app.core.model.event.SmsSentPhoneEvent;
 import app.base.common.util.ToastHelper;
 
-import shared.event.dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the sent-result broadcast for an outgoing SMS. getResultCode() holds the status that the
@@ -33,8 +33,8 @@ public class SMSSentResultReceiver extends BroadcastReceiver {
                 int change = intent.getIntExtra("type",0);
                 // Both events are posted before the service starts. sentPhone is null if the
                 // "phone" extra was missing.
-                EventDispatcher.getInstance().post(new SmsSentPhoneEvent(sentPhone));
-                EventDispatcher.getInstance().post(new SmsSentEvent());
+                EventBus.getDefault().post(new SmsSentPhoneEvent(sentPhone));
+                EventBus.getDefault().post(new SmsSentEvent());
                 //保存已邀请的手机号
                 Intent SaveInvitedPhoneNumServiceIntent = new Intent(context, SaveInvitedPhoneNumService.class);
                 SaveInvitedPhoneNumServiceIntent.putExtra("phone", sentPhone);

@@ -70,7 +70,7 @@ import pl.droidsonroids.gif.GifDrawable;
 
 import app.adapter.CommunityImageCallback;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHolder> {
 
@@ -241,12 +241,12 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                         ((ItemHeadNewestCommunityBinding) binding).imgUp,
                         v1 -> {
                             counterHolder.setCount(1);
-                            c_2.c().j(counterHolder);
+                            EventBus.getDefault().post(counterHolder);
                             ((ItemHeadNewestCommunityBinding) binding).moreTopic.setText("最热");
                         },
                         v2 -> {
                             counterHolder.setCount(0);
-                            c_2.c().j(counterHolder);
+                            EventBus.getDefault().post(counterHolder);
                             ((ItemHeadNewestCommunityBinding) binding).moreTopic.setText("最新发布");
                         },
                         () -> {

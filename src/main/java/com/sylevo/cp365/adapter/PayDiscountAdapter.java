@@ -29,7 +29,7 @@ import app.util4.NumberParser;
 
 import display.DensityUtil;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import event.SelectEvent;
 import event.ClickEvent;
@@ -174,7 +174,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                 }
                 holder.binding.couponTv.setOnClickListener(v -> {
                         //红包
-                    c_2.c().j(new ClickEvent(0, "", "", ""));
+                    EventBus.getDefault().post(new ClickEvent(0, "", "", ""));
                 });
             } else {
                 holder.binding.couponTv.setText("无可用红包");
@@ -196,7 +196,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                 // Rebinding all rows redraws the checkbox from the flipped flag. The event is
                 // built after the flip, so it carries the new state as 1 or 0.
                 notifyDataSetChanged();
-                c_2.c().j(new SelectEvent(disCountBean.getType(), disCountBean.isItemSelect() ? "手动勾选" : "取消勾选", disCountBean.isItemSelect() ? 1 : 0));
+                EventBus.getDefault().post(new SelectEvent(disCountBean.getType(), disCountBean.isItemSelect() ? "手动勾选" : "取消勾选", disCountBean.isItemSelect() ? 1 : 0));
             });
             if (disCountBean.isItemSelect()) {
                 holder.binding.selectIv.setImageResource(R.drawable.app_item_pay_select);
@@ -255,7 +255,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                 holder.binding.detailTv.setOnClickListener((v) -> {
                     //跳转到详情
                     SelectEvent selectEvent = new SelectEvent(10, iBean.getExpertsName(), disCountBean.isItemSelect() ? 1 : 0);
-                    c_2.c().j(selectEvent);
+                    EventBus.getDefault().post(selectEvent);
                     // Only codes "001" and "002" navigate. Any other code builds the event but
                     // opens nothing.
                     if ("001".equals(iBean.getExpertsClassCode())) {
@@ -269,7 +269,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                     disCountBean.setItemSelect(!disCountBean.isItemSelect());
                     notifyDataSetChanged();
 
-                    c_2.c().j(new SelectEvent(disCountBean.getType(), iBean.getExpertsName(), disCountBean.isItemSelect() ? 1 : 0));
+                    EventBus.getDefault().post(new SelectEvent(disCountBean.getType(), iBean.getExpertsName(), disCountBean.isItemSelect() ? 1 : 0));
 
                 });
             } else if ("7".equals(type)) {
@@ -295,14 +295,14 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                 holder.binding.detailTv.setOnClickListener(v -> {
                     disCountBean.setSelect(finalIndex1);
                     notifyDataSetChanged();
-                    c_2.c().j(new SelectEvent(11, "日卡", disCountBean.isItemSelect() ? 1 : 0));
+                    EventBus.getDefault().post(new SelectEvent(11, "日卡", disCountBean.isItemSelect() ? 1 : 0));
                 });
 
                 holder.binding.selectIv.setOnClickListener(v -> {
                     disCountBean.setItemSelect(!disCountBean.isItemSelect());
                     notifyDataSetChanged();
 
-                    c_2.c().j(new SelectEvent(disCountBean.getType(), "日卡", disCountBean.isItemSelect() ? 1 : 0));
+                    EventBus.getDefault().post(new SelectEvent(disCountBean.getType(), "日卡", disCountBean.isItemSelect() ? 1 : 0));
                 });
             } else if ("2".equals(type)) {
                 //2:周卡
@@ -324,14 +324,14 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                 holder.binding.detailTv.setOnClickListener(v -> {
                     disCountBean.setSelect(finalIndex);
                     notifyDataSetChanged();
-                    c_2.c().j(new SelectEvent(11, "月卡", disCountBean.isItemSelect() ? 1 : 0));
+                    EventBus.getDefault().post(new SelectEvent(11, "月卡", disCountBean.isItemSelect() ? 1 : 0));
                 });
 
                 holder.binding.selectIv.setOnClickListener(v -> {
                     disCountBean.setItemSelect(!disCountBean.isItemSelect());
                     notifyDataSetChanged();
 
-                    c_2.c().j(new SelectEvent(disCountBean.getType(), "月卡", disCountBean.isItemSelect() ? 1 : 0));
+                    EventBus.getDefault().post(new SelectEvent(disCountBean.getType(), "月卡", disCountBean.isItemSelect() ? 1 : 0));
                 });
             } else if ("3".equals(type)) {
                 //3-月卡
@@ -351,13 +351,13 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                 holder.binding.detailTv.setOnClickListener(v -> {
                     disCountBean.setSelect(finalIndex);
                     notifyDataSetChanged();
-                    c_2.c().j(new SelectEvent(11, "周卡", disCountBean.isItemSelect() ? 1 : 0));
+                    EventBus.getDefault().post(new SelectEvent(11, "周卡", disCountBean.isItemSelect() ? 1 : 0));
                 });
 
                 holder.binding.selectIv.setOnClickListener(v -> {
                     disCountBean.setItemSelect(!disCountBean.isItemSelect());
                     notifyDataSetChanged();
-                    c_2.c().j(new SelectEvent(disCountBean.getType(), "周卡", disCountBean.isItemSelect() ? 1 : 0));
+                    EventBus.getDefault().post(new SelectEvent(disCountBean.getType(), "周卡", disCountBean.isItemSelect() ? 1 : 0));
                 });
             } else if ("4".equals(type)) {
                 //4:vip
@@ -365,7 +365,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                 holder.binding.itemBgLayout.setBackgroundResource(R.drawable.expert_pay_item_bg_vip);
                 holder.binding.detailTv.setText("VIP特权详情");
                 holder.binding.detailTv.setOnClickListener(v -> {
-                    c_2.c().j(new SelectEvent(12, "", disCountBean.isItemSelect() ? 1 : 0));
+                    EventBus.getDefault().post(new SelectEvent(12, "", disCountBean.isItemSelect() ? 1 : 0));
                     openVipCenter(holder.binding.detailTv.getContext());
                 });
 
@@ -377,7 +377,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                     holder.binding.activityMsgTv.setVisibility(View.VISIBLE);
                     holder.binding.activityMsgTv.setText(iBean.getVipCouponMsg());
                     holder.binding.activityMsgTv.setOnClickListener(v -> {
-                        c_2.c().j(new SelectEvent(12, "", disCountBean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new SelectEvent(12, "", disCountBean.isItemSelect() ? 1 : 0));
                         openVipCenter(holder.binding.detailTv.getContext());
                     });
                     // The shown price is list price minus coupon money, cut toward zero by the int
@@ -393,7 +393,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                     holder.binding.activityMsgTv.setVisibility(View.VISIBLE);
                     holder.binding.activityMsgTv.setText(iBean.getActivityMsg());
                     holder.binding.activityMsgTv.setOnClickListener(v -> {
-                        c_2.c().j(new SelectEvent(12, "", disCountBean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new SelectEvent(12, "", disCountBean.isItemSelect() ? 1 : 0));
                         openVipCenter(holder.binding.detailTv.getContext());
                     });
                 }
@@ -409,7 +409,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                     }
                     notifyDataSetChanged();
 
-                    c_2.c().j(new SelectEvent(disCountBean.getType(), "", disCountBean.isItemSelect() ? 1 : 0));
+                    EventBus.getDefault().post(new SelectEvent(disCountBean.getType(), "", disCountBean.isItemSelect() ? 1 : 0));
 
                 });
 
@@ -420,7 +420,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
 
                     holder.binding.detailTv.setOnClickListener(v -> {
                         CaiboApp.getInstance().trackHdEvent("bigdata_detail_confirm_vipinfo");
-                        c_2.c().j(new SelectEvent(12, "", disCountBean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new SelectEvent(12, "", disCountBean.isItemSelect() ? 1 : 0));
                         openVipCenter(holder.binding.detailTv.getContext());
                     });
 
@@ -453,7 +453,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                         }
                         notifyDataSetChanged();
 
-                        c_2.c().j(new SelectEvent(disCountBean.getType(), "", disCountBean.isItemSelectVip() ? 1 : 0));
+                        EventBus.getDefault().post(new SelectEvent(disCountBean.getType(), "", disCountBean.isItemSelectVip() ? 1 : 0));
                     });
                 }
 
@@ -464,7 +464,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                 holder.binding.detailTv.setText("VIP特权详情");
                 holder.binding.detailTv.setOnClickListener((v) -> {
                     CaiboApp.getInstance().trackHdEvent("bigdata_detail_confirm_vipinfo");
-                    c_2.c().j(new SelectEvent(12, "", disCountBean.isItemSelect() ? 1 : 0));
+                    EventBus.getDefault().post(new SelectEvent(12, "", disCountBean.isItemSelect() ? 1 : 0));
 
                     openVipCenter(holder.binding.detailTv.getContext());
                 });
@@ -479,7 +479,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                     disCountBean.setItemSelect(!disCountBean.isItemSelect());
                     notifyDataSetChanged();
 
-                    c_2.c().j(new SelectEvent(disCountBean.getType(), "", disCountBean.isItemSelect() ? 1 : 0));
+                    EventBus.getDefault().post(new SelectEvent(disCountBean.getType(), "", disCountBean.isItemSelect() ? 1 : 0));
 
                 });
             }

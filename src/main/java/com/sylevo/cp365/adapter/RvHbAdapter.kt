@@ -10,7 +10,7 @@ import com.sylevo.reslib.R as ReslibR
 import com.valrovo.corelib.http.bean.VipPrivilegesData
 import com.valrovo.expert.databound.DataBoundAdapter
 import com.valrovo.expert.databound.DataBoundViewHolder
-import ud.c_2
+import org.greenrobot.eventbus.EventBus
 import app.codec.StringUtils
 
 class RvHbAdapter(
@@ -63,7 +63,7 @@ class RvHbAdapter(
                 )
                 holder.binding.ivStatusBg.setImageResource(ReslibR.drawable.bg_vip_top_btn)
                 holder.binding.layoutAction.setOnClickListener {
-                    c_2.c().j(DetailRecord(3))
+                    EventBus.getDefault().post(DetailRecord(3))
                 }
             }
             "0" -> {
@@ -81,7 +81,7 @@ class RvHbAdapter(
                     // so both are needed to identify the packet.
                     record.label = data.hb_subType
                     record.count = parentPosition
-                    c_2.c().j(record)
+                    EventBus.getDefault().post(record)
                 }
             }
             "1" -> {

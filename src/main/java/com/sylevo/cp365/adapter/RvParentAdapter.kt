@@ -18,7 +18,7 @@ import com.valrovo.expert.databound.DataBoundAdapter
 import com.valrovo.expert.databound.DataBoundViewHolder
 import app.util4.ImageUtils
 import p9.DensityUtil
-import ud.c_2
+import org.greenrobot.eventbus.EventBus
 import app.codec.StringUtils
 
 class RvParentAdapter(
@@ -82,7 +82,7 @@ class RvParentAdapter(
                     BallHomeTabActivity.startWithTab(holder.binding.tvButton.context, 0, 0)
                     // "2" and "3" open the same tab and differ only in the value passed here
                     // ("1008" or "1006") and in the tracking label.
-                    c_2.c().j(DescriptionValue("1008"))
+                    EventBus.getDefault().post(DescriptionValue("1008"))
                 }
                 "3" -> {
                     CaiboApp.getInstance().trackHdEventWithLabel(
@@ -90,7 +90,7 @@ class RvParentAdapter(
                         "免费方案"
                     )
                     BallHomeTabActivity.startWithTab(holder.binding.tvButton.context, 0, 0)
-                    c_2.c().j(DescriptionValue("1006"))
+                    EventBus.getDefault().post(DescriptionValue("1006"))
                 }
                 "4" -> {
                     CaiboApp.getInstance()

@@ -9,7 +9,7 @@ import com.valrovo.corelib.http.bean.VipPrivilegesData
 import com.valrovo.expert.databound.DataBoundAdapter
 import com.valrovo.expert.databound.DataBoundViewHolder
 import app.util4.ImageUtils
-import ud.c_2
+import org.greenrobot.eventbus.EventBus
 import app.codec.StringUtils
 
 class RvTwoAdapter(
@@ -83,9 +83,9 @@ class RvTwoAdapter(
         // (record 6), the only ids whose button can be visible.
         holder.binding.btnAction.setOnClickListener {
             if ("102" == data.id) {
-                c_2.c().j(DetailRecord(5))
+                EventBus.getDefault().post(DetailRecord(5))
             } else if ("302" == data.id) {
-                c_2.c().j(DetailRecord(6))
+                EventBus.getDefault().post(DetailRecord(6))
             }
         }
     }

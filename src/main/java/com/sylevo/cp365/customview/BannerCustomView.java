@@ -48,7 +48,7 @@ import org.jetbrains.annotations.NotNull;
 import tools.DisplayUtil;
 import tools.Logger;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Looping banner. With n > 1 ads the pager holds n + 2 pages: page 0 repeats the last ad and page
@@ -401,7 +401,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                     Logger.d("load error : " + code + ", " + message);
                     //请求广告失败，降级处理
                     frameLayout.removeAllViews();
-                    c_2.c().j(new MarkerVictor());
+                    EventBus.getDefault().post(new MarkerVictor());
                 }
 
                 @Override
@@ -416,7 +416,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
         } else {
             //请求广告失败，降级处理
             frameLayout.removeAllViews();
-            c_2.c().j(new MarkerVictor());
+            EventBus.getDefault().post(new MarkerVictor());
         }
     }
 

@@ -35,7 +35,7 @@ import app.util4.ImageUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import util.DensityUtil;
 import util.Logger;
@@ -360,7 +360,7 @@ public class CustomTabLayout extends RelativeLayout {
                     if (isSelected) {
                         //赛程选中
                         if (mViewPager.getCurrentItem()==1){
-                            c_2.c().j(new HeightValue(1));
+                            EventBus.getDefault().post(new HeightValue(1));
                             svgaParser.n("refreshtab.svga", new SVGAParser.ParseCompletion() {
                                 @Override
                                 public void onComplete(@NotNull w_2 svgaVideoEntity) {

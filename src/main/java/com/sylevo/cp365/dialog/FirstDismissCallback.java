@@ -4,7 +4,7 @@ import app.event.MarkerEpsilon;
 
 import ui.listener.IdListener;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs after verifyCaptcha succeeds. It posts a MarkerEpsilon and then closes the popup. The id is
@@ -19,7 +19,7 @@ public class FirstDismissCallback implements IdListener {
 
     @Override
     public void onIdSelected(long id) {
-        c_2.c().j(new MarkerEpsilon());
+        EventBus.getDefault().post(new MarkerEpsilon());
         view.dismiss();
     }
 }

@@ -25,9 +25,9 @@ import org.jetbrains.annotations.NotNull;
 
 import expert.ExpertUpdateEvent;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshEvent;
+import app.event.RefreshEvent;
 
 /**
  * Bottom popup that hosts a PredictUnlockPanel. It joins the event bus when built and leaves it in
@@ -55,7 +55,7 @@ public class PopBigDataView extends BottomPopupView {
         this.matchTime = matchTime;
         // Registered at construction, not at show time. dismiss is the only place that
         // unregisters.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     public static PopBigDataBinding getBinding(PopBigDataView view) {
@@ -99,7 +99,7 @@ public class PopBigDataView extends BottomPopupView {
     @Override
     public void dismiss() {
         super.dismiss();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -17,7 +17,7 @@ import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
 import com.valrovo.corelib.http.bean.VipPrivilegesData;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codec.StringUtils;
 
@@ -112,9 +112,9 @@ public class PopGetHbView extends BottomPopupView {
 
                 // A free coupon is posted with a limit of "0" in place of its limit money.
                 if ("1".equals(coupon.getIsFree())) {
-                    EventHub.getDefault().post(new CouponSelectEvent(coupon.getCouponId(), coupon.getSubType(), coupon.getMinusMoney(), "0"));
+                    EventBus.getDefault().post(new CouponSelectEvent(coupon.getCouponId(), coupon.getSubType(), coupon.getMinusMoney(), "0"));
                 } else {
-                    EventHub.getDefault().post(new CouponSelectEvent(coupon.getCouponId(), coupon.getSubType(), coupon.getMinusMoney(), coupon.getLimitMoney()));
+                    EventBus.getDefault().post(new CouponSelectEvent(coupon.getCouponId(), coupon.getSubType(), coupon.getMinusMoney(), coupon.getLimitMoney()));
                 }
 
                 // Closes only after the event is posted, so the listeners get the chosen coupon

@@ -20,7 +20,7 @@ import com.valrovo.corelib.http.bean.HistoryBattleListData;
 
 import java.util.List;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import animator.ShadowAnimator;
 
@@ -67,7 +67,7 @@ public class PopLeagueFilterView extends PartShadowPopupView {
 
         MatchFilterAdapter adapter = new MatchFilterAdapter(leagues, (position, key, value) -> {
             // filterType lets subscribers tell which filter the choice belongs to.
-            EventHub.getDefault().post(new LeagueFilterEvent(filterType, key, value));
+            EventBus.getDefault().post(new LeagueFilterEvent(filterType, key, value));
             PopLeagueFilterView.this.dismiss();
         });
 

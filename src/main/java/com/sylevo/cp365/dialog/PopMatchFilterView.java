@@ -9,7 +9,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.PopMatchFilterBinding;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Match filter drop-down. Reset posts a MatchFilterEvent with all values empty; confirm posts one
@@ -46,7 +46,7 @@ public class PopMatchFilterView extends PartShadowPopupView {
                 binding.recyclerView.getAdapter().notifyDataSetChanged();
             }
             // Empty strings in every field mean no filter.
-            EventHub.getDefault().post(new MatchFilterEvent("", "", "", ""));
+            EventBus.getDefault().post(new MatchFilterEvent("", "", "", ""));
             PopMatchFilterView.this.dismiss();
         });
 
@@ -54,7 +54,7 @@ public class PopMatchFilterView extends PartShadowPopupView {
             StringBuilder es_codes = new StringBuilder();
             StringBuilder leagues = new StringBuilder();
 
-            EventHub.getDefault().post(new MatchFilterEvent("", "", es_codes.toString(), leagues.toString()));
+            EventBus.getDefault().post(new MatchFilterEvent("", "", es_codes.toString(), leagues.toString()));
             PopMatchFilterView.this.dismiss();
         });
     }

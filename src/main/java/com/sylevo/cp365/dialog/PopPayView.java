@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import display.DensityUtil;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.seltevio.RechargePresenter;
 import app.seltevio.RechargeView;
@@ -104,7 +104,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         } else {
             presenter.setChannel(AppHelper.formatMoneyTrimmed(String.valueOf(dd2 - dd)));
         }
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -551,7 +551,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
     @Override
     public void dismiss() {
         super.dismiss();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

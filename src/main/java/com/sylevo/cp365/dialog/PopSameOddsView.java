@@ -48,7 +48,7 @@ import eventbus.EventBus;
 
 import popup.PopupManager;
 
-import event.SameOddsEvent;
+import message.SameOddsEvent;
 
 import popupenum.PopupAnimation;
 import popupenum.PopupStatus;

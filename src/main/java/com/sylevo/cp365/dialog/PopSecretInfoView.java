@@ -41,7 +41,7 @@ import common.ActivityStack;
 
 import expert.ExpertUpdateEvent;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import w5.a_2;
 
@@ -71,9 +71,9 @@ public class PopSecretInfoView extends BottomPopupView {
         this.sportType = sportType;
         this.playId = playId;
         this.matchType = matchType;
-        // Paired with c_2.c().r(this) in dismiss(); the @Subscribe handlers below refresh the data
+        // Paired with EventBus.getDefault().unregister(this) in dismiss(); the @Subscribe handlers below refresh the data
         // while the popup is open.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         // FLAG_SECURE keeps the host window out of screenshots and non-secure displays while the
         // reports are visible. dismiss() clears it so the activity doesn't stay secure after the
         // popup closes.
@@ -115,7 +115,7 @@ public class PopSecretInfoView extends BottomPopupView {
         if (this.activity != null) {
             this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void showLoadingAnimation() {

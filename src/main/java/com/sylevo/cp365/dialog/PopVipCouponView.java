@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import common.DensityUtil;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codec.SpanBuilder;
 
@@ -74,6 +74,6 @@ public class PopVipCouponView extends BottomPopupView {
     }
 
     private void getCoupon() {
-        c_2.c().j(new MarkerDelta());
+        EventBus.getDefault().post(new MarkerDelta());
     }
 }

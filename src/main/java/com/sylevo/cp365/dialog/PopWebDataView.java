@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import log.Logger;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class PopWebDataView extends BottomPopupView {
     public String title;
@@ -55,7 +55,7 @@ public class PopWebDataView extends BottomPopupView {
         this.topMargin = topMargin;
         this.title = title;
         this.url = url;
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -233,7 +233,7 @@ public class PopWebDataView extends BottomPopupView {
     @Override
     public void dismiss() {
         super.dismiss();
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

@@ -4,7 +4,7 @@ import app.event.MarkerEpsilon;
 
 import ui.listener.IdListener;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs after verifyCaptchaWithCode succeeds and takes the same steps as FirstDismissCallback.
@@ -18,7 +18,7 @@ public class SecondDismissCallback implements IdListener {
 
     @Override
     public void onIdSelected(long id) {
-        c_2.c().j(new MarkerEpsilon());
+        EventBus.getDefault().post(new MarkerEpsilon());
         view.dismiss();
     }
 }

@@ -64,7 +64,7 @@ import org.json.JSONObject;
 
 import log.Logger;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import popup.PopupManager;
 
@@ -202,7 +202,7 @@ public class UrlOverrideClient extends WebViewClient {
                 intent.putExtra("tab_position", 0);
                 intent.putExtra("tab_position_item", 0);
                 PopWebDataView.getActivity(owner).startActivity(intent);
-                EventDispatcher.getInstance().post(new DescriptionValue(split[1]));
+                EventBus.getDefault().post(new DescriptionValue(split[1]));
             } else if (url.startsWith("http://skiptoprojectlist")) {
                 Uri parse = Uri.parse(url);
                 String postion = parse.getQueryParameter("position");
@@ -210,7 +210,7 @@ public class UrlOverrideClient extends WebViewClient {
                 intent.putExtra("tab_position", 0);
                 intent.putExtra("tab_position_item", 0);
                 PopWebDataView.getActivity(owner).startActivity(intent);
-                EventDispatcher.getInstance().post(new DescriptionValue(postion));
+                EventBus.getDefault().post(new DescriptionValue(postion));
             } else if (url.startsWith("http://bannerskip/")) {
                 Uri parse = Uri.parse(url);
                 String code = parse.getQueryParameter("code");
@@ -370,7 +370,7 @@ public class UrlOverrideClient extends WebViewClient {
                 Navigator.goLogin(PopWebDataView.getActivity(owner));
             } else if (url.startsWith("http://fkhd.com/vip")) {
                 String lytag = Uri.parse(url).getQueryParameter("buytype");
-                EventDispatcher.getInstance().post(new BuyTypeEvent(lytag));
+                EventBus.getDefault().post(new BuyTypeEvent(lytag));
                 VIPCenterBuyActivity.start(PopWebDataView.getActivity(owner));
                 owner.dismiss();
             } else if (url.contains("www.persondetailactivity.com")) {
@@ -457,13 +457,13 @@ public class UrlOverrideClient extends WebViewClient {
                 String match_typeid = uri.getQueryParameter("typeid");
                 String match_type = uri.getQueryParameter("rankType");
                 ChannelSelectEvent channelSelectEvent = new ChannelSelectEvent(match_typeid, NumberParser.parseIntTrimmed(match_type, 1));
-                EventDispatcher.getInstance().post(channelSelectEvent);
+                EventBus.getDefault().post(channelSelectEvent);
                 BallHomeTabActivity.startWithTab(PopWebDataView.getActivity(owner), 1, NumberParser.parseIntTrimmed(match_type, 1) - 1);
             } else if (url.contains("http://www.infomore.com")) {
                 Uri uri = Uri.parse(url);
                 String match_typeid = uri.getQueryParameter("typeid");
                 ChannelSelectEvent channelSelectEvent = new ChannelSelectEvent("", 3);
-                EventDispatcher.getInstance().post(channelSelectEvent);
+                EventBus.getDefault().post(channelSelectEvent);
                 BallHomeTabActivity.startWithTab(PopWebDataView.getActivity(owner), 0, 1);
             } else {
                 return false;

@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class ChannelEditIntentService extends BaseIntentService{
 
@@ -50,7 +50,7 @@ public class ChannelEditIntentService extends BaseIntentService{
                     @Override
                     public void accept(CrazyState crazyState) {
                         if (crazyState != null && "0000".equals(crazyState.getCode())) {
-                            EventDispatcher.getInstance().post(new ChannelEditEvent());
+                            EventBus.getDefault().post(new ChannelEditEvent());
                         }
                     }
                 }, new ToastErrorHandler());

@@ -16,7 +16,7 @@ import expert.ExpertUpdateEvent;
 
 import app.ad.ExpertApiClient;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class ExpertLoginIntentService extends BaseIntentService {
 
@@ -89,7 +89,7 @@ public class ExpertLoginIntentService extends BaseIntentService {
                     expertAccount.isInfoComplete = isInfoComplete;
                     expertProvider.saveAccount(expertAccount);
                 }
-                EventDispatcher.getInstance().post(new ExpertUpdateEvent());
+                EventBus.getDefault().post(new ExpertUpdateEvent());
             }
         }, new Consumer<Throwable>() {
                     @Override

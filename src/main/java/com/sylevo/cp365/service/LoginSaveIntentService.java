@@ -9,7 +9,7 @@ import com.sylevo.caibo.activity.PreferenceUtils;
 
 import app.api2.RemoteApi;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginSaveIntentService extends BaseIntentService{
 
@@ -36,7 +36,7 @@ public class LoginSaveIntentService extends BaseIntentService{
             if ("0".equals(data.getCode())) {
                 CaiboApp.getInstance().saveLoginData(data.getData());
                 PreferenceUtils.putBoolean(this, "isadmin", data.getData().getStatusMap().getComBlogAdmin().equals("1"));
-                EventDispatcher.getInstance().post(new LoginInfoEvent());
+                EventBus.getDefault().post(new LoginInfoEvent());
             }
         }, throwable -> {
 

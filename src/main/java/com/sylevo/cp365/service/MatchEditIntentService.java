@@ -6,7 +6,7 @@ import app.event.PositionValue;
 
 import com.sylevo.caibo.CaiboApp;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class MatchEditIntentService extends BaseIntentService{
 
@@ -41,7 +41,7 @@ public class MatchEditIntentService extends BaseIntentService{
         if (sportType == 0) {
             appClient.updateUserMatchChannelDetailCallback(userName, "football", mineFilter, crazyState -> {
                 if ("0000".equals(crazyState.getCode())) {
-                    EventDispatcher.getInstance().post(new PositionValue(1));
+                    EventBus.getDefault().post(new PositionValue(1));
                 }
 
             }, throwable -> {
@@ -49,7 +49,7 @@ public class MatchEditIntentService extends BaseIntentService{
         } else {
             appClient.updateUserMatchChannelDetailCallback(userName, "basketball", mineFilter, crazyState -> {
                 if ("0000".equals(crazyState.getCode())) {
-                    EventDispatcher.getInstance().post(new PositionValue(1));
+                    EventBus.getDefault().post(new PositionValue(1));
                 }
 
             }, throwable -> {

@@ -24,7 +24,7 @@ import app.util2.AppHelper;
 
 import java.util.ArrayList;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import log.Logger;
 
@@ -135,7 +135,7 @@ public class ExpertListAdapter extends RecyclerView.Adapter<ExpertListAdapter.Ex
             // must be static with exactly the parameters (Context, String, String, boolean). Any
             // lookup or invoke failure is only logged and the click does nothing else.
             try {
-                EventDispatcher.getInstance().post(new StaticsData("ball_expert_item_subcribe", bean.getExpertName()));
+                EventBus.getDefault().post(new StaticsData("ball_expert_item_subcribe", bean.getExpertName()));
                 // start is looked up by reflection
                 TakeDetailActivity.class.getMethod("start", Context.class, String.class, String.class, boolean.class)
                         .invoke(null, holder.takeDoText.getContext(), bean.getExpertName(), bean.getExpertClassCode(), false);
@@ -153,16 +153,16 @@ public class ExpertListAdapter extends RecyclerView.Adapter<ExpertListAdapter.Ex
             }
             switch (tabType) {
                 case 0:
-                    EventDispatcher.getInstance().post(new StaticsData("event_expertmore_expert", "全部作者"));
+                    EventBus.getDefault().post(new StaticsData("event_expertmore_expert", "全部作者"));
                     break;
                 case 1:
-                    EventDispatcher.getInstance().post(new StaticsData("event_expertmore_expert", "足球作者"));
+                    EventBus.getDefault().post(new StaticsData("event_expertmore_expert", "足球作者"));
                     break;
                 case 2:
-                    EventDispatcher.getInstance().post(new StaticsData("event_expertmore_expert", "篮球作者"));
+                    EventBus.getDefault().post(new StaticsData("event_expertmore_expert", "篮球作者"));
                     break;
                 case 3:
-                    EventDispatcher.getInstance().post(new StaticsData("event_expertmore_expert", "数字作者"));
+                    EventBus.getDefault().post(new StaticsData("event_expertmore_expert", "数字作者"));
                     break;
             }
         });

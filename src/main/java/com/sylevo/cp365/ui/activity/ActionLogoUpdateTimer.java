@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import app.event.NewbieListParams;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Works like LogoUpdateTimer, but takes the logos from the basketball data's action, read when the
@@ -29,6 +29,6 @@ public class ActionLogoUpdateTimer extends CountDownTimer {
         // The basketball data and its action must exist at finish time, or this throws.
         params.setDateText(MatchAnalysisActivity.getBasketballData(activity).getAction().getHost_logo());
         params.setMatchType(MatchAnalysisActivity.getBasketballData(activity).getAction().getGuest_logo());
-        EventDispatcher.getInstance().post(params);
+        EventBus.getDefault().post(params);
     }
 }

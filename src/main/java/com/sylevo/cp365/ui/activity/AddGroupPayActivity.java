@@ -41,9 +41,9 @@ import app.codec.StringUtils;
 
 import app.ad.ExpertApiClient;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import group.GroupChangeEvent;
+import event.GroupChangeEvent;
 
 import util.StatusBarUtil;
 
@@ -302,7 +302,7 @@ public class AddGroupPayActivity extends BaseRechargeActivity implements Recharg
             if ("0".equals(data.getCode())) {
                 showPaySuccess(data.getData().getTencentGroupId());
                 // Tells other screens that the user joined groupId.
-                EventDispatcher.getDefault().post(new GroupChangeEvent(groupId, 1, 1));
+                EventBus.getDefault().post(new GroupChangeEvent(groupId, 1, 1));
             } else {
                 showToast(data.getMsg());
             }

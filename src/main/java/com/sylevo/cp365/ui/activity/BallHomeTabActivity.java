@@ -125,15 +125,15 @@ import common.Logger;
 
 import ui.listener.IdListener;
 
-import userevent.EmptyEvent;
-import userevent.LoginEvent;
-import userevent.LoginRequiredEvent;
+import message.EmptyEvent;
+import event.LoginEvent;
+import event.LoginRequiredEvent;
 
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 import app.ad.ServerUrls;
 
-import appevent.CommentEvent;
+import event.CommentEvent;
 import appevent.ExitEvent;
 
 import urlfile.UrlFileName;
@@ -161,7 +161,7 @@ import app.api.UpdateManager;
 
 import app.util3.TimerUtil;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 public class BallHomeTabActivity extends BaseActivity {
     /**
@@ -275,11 +275,11 @@ public class BallHomeTabActivity extends BaseActivity {
         appClient.getRechargeRedEnvelope(getUserName(), payFee,
                 redEnvelopeResultBean -> {
                     if ("0000".equalsIgnoreCase(redEnvelopeResultBean.getCode())) {
-                        EventHub.getDefault().post(new MarkerLima());
+                        EventBus.getDefault().post(new MarkerLima());
                         NewbieListParams tempTokenEvent = new NewbieListParams();
                         tempTokenEvent.setPageIndex(9);
                         tempTokenEvent.setItems(redEnvelopeResultBean.getData());
-                        EventHub.getDefault().post(tempTokenEvent);
+                        EventBus.getDefault().post(tempTokenEvent);
                         RedEnvelopeNotifier.notifyRedEnvelope(this, redEnvelopeResultBean.getData());
                     } else {
                         showToast(redEnvelopeResultBean.getMessage());
@@ -586,8 +586,8 @@ public class BallHomeTabActivity extends BaseActivity {
                     showWelfareDialog(false, 1);
                 }
             } else {
-                EventHub.getDefault().post(new EmptyEvent(false));
-                EventHub.getDefault().post(new MarkerTheta());
+                EventBus.getDefault().post(new EmptyEvent(false));
+                EventBus.getDefault().post(new MarkerTheta());
                 if (Navigator.isShowNewbie) {
                     Navigator.isShowNewbie = false;
                     showToast("红包为新用户专享哦~");
@@ -667,7 +667,7 @@ public class BallHomeTabActivity extends BaseActivity {
                                public void accept(BaseModel baseModel) {
                                    if (baseModel != null) {
                                        if (baseModel.getResult() != null && "0000".equals(baseModel.getResult().getCode())) {
-                                           EventHub.getDefault().post(new EmptyEvent(false));
+                                           EventBus.getDefault().post(new EmptyEvent(false));
                                        }
                                    }
                                }
@@ -912,10 +912,10 @@ public class BallHomeTabActivity extends BaseActivity {
             if (!isSwipeEnabled()) {
                 binding.messageRedDot.setVisibility(View.VISIBLE);
             } else {
-                EventHub.getDefault().post(new LimitValue(1));
+                EventBus.getDefault().post(new LimitValue(1));
             }
         } else {
-            EventHub.getDefault().post(new LimitValue(3));
+            EventBus.getDefault().post(new LimitValue(3));
             binding.messageRedDot.setVisibility(View.GONE);
         }
     }
@@ -928,9 +928,9 @@ public class BallHomeTabActivity extends BaseActivity {
         if (binding.tabLayout.getTabVisibility(index) == View.VISIBLE) {
             binding.tabLayout.setCurrentItem(index, false);
             if (ListenerMode.LAYOUT_C == index) {
-                EventHub.getDefault().post(new ListenerMode(innerIndex));
+                EventBus.getDefault().post(new ListenerMode(innerIndex));
             } else if (3 == index) {
-                EventHub.getDefault().post(new CountValue(innerIndex));
+                EventBus.getDefault().post(new CountValue(innerIndex));
             }
         } else {
             binding.tabLayout.setCurrentItem(ListenerMode.LAYOUT_D, false);
@@ -973,10 +973,10 @@ public class BallHomeTabActivity extends BaseActivity {
             if (!isSwipeEnabled()) {
                 binding.commentRedDot.setVisibility(View.VISIBLE);
             } else {
-                EventHub.getDefault().post(new LimitValue(2));
+                EventBus.getDefault().post(new LimitValue(2));
             }
         } else {
-            EventHub.getDefault().post(new LimitValue(4));
+            EventBus.getDefault().post(new LimitValue(4));
             binding.commentRedDot.setVisibility(View.GONE);
         }
     }
@@ -1221,7 +1221,7 @@ public class BallHomeTabActivity extends BaseActivity {
             if ("27003100311".equals(CaiboApp.getInstance().getChannelCode())) {
                 PayloadSender.send();
             }
-            EventHub.getDefault().post(new ExitEvent());
+            EventBus.getDefault().post(new ExitEvent());
             finish();
         }
     }
@@ -1423,7 +1423,7 @@ public class BallHomeTabActivity extends BaseActivity {
                 } catch (Exception le) {
                     Logger.log("UmengPushActivity:" + le.toString());
                 }
-                EventHub.getDefault().removeStickyEvent(pushEvent);
+                EventBus.getDefault().removeStickyEvent(pushEvent);
             }
         });
     }
@@ -1545,7 +1545,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * An empty localPath means no downloaded file is available.
      */
     public final void postAdEvent(String url, String localPath) {
-        EventHub.getDefault().post(new TextPair(url, localPath));
+        EventBus.getDefault().post(new TextPair(url, localPath));
     }
 
     /**
@@ -1903,7 +1903,7 @@ public class BallHomeTabActivity extends BaseActivity {
                         TheLoginActivity.pendingRedirectUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                 TheLoginActivity.pendingRedirectUrl = "";
             } else {
-                EventHub.getDefault().post(new IndexDialogClosedEvent());
+                EventBus.getDefault().post(new IndexDialogClosedEvent());
             }
         }
     }

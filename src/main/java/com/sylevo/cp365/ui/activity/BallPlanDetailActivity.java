@@ -114,7 +114,7 @@ import core.PlanPrefs;
 
 import image.ImageLoader;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codec.SpanBuilder;
 import app.codec.StringUtils;
@@ -130,12 +130,12 @@ import refresh.RefreshHandler;
 
 import dialogs.ConfirmHintDialog;
 
-import appraise.CommentEvent;
-import appraise.OrderAppraisedEvent;
+import event.CommentEvent;
+import event.OrderAppraisedEvent;
 
-import events.FocusChangeEvent;
+import event.FocusChangedEvent;
 import events.PlanRefreshEvent;
-import events.RefreshEvent;
+import app.event.RefreshEvent;
 
 public class BallPlanDetailActivity extends BaseStaticsActivity implements View.OnClickListener {
     public static final int DEFAULT_CODE = 0;
@@ -380,7 +380,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         shareDialog = new SharePopup(this, (v, which) -> {
             // Every share choice reports a share event for this order before the channel is
             // picked.
-            AppEventBus.getDefault().post(new UploadShareEvent("8", orderId));
+            EventBus.getDefault().post(new UploadShareEvent("8", orderId));
             if (which == R.id.ball_share_circle_tv) {
                 recordEventWithValue("plan_detail_share", "朋友圈");
                 // Scene 1 posts to moments with no description; scene 0 sends to a chat with
@@ -697,7 +697,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     .compose(BallPlanDetailActivity.this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(plan -> {
                         // Besides updating the buttons, a successful follow notifies
-                        // AttentionHelper and posts FocusChangeEvent with status 1 for this
+                        // AttentionHelper and posts FocusChangedEvent with status 1 for this
                         // expert.
                         if (plan != null && ("0000".equals(plan.getResultCode()))) {
                             isFocused = true;
@@ -706,7 +706,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             showToast("关注成功");
                             isFocusing = false;
                             AttentionHelper.onFocusChanged(this);
-                            AppEventBus.getDefault().post(new FocusChangeEvent(1, expertName));
+                            EventBus.getDefault().post(new FocusChangedEvent(1, expertName));
                         }
                     }, new ErrorToaster(BallPlanDetailActivity.this));
         }
@@ -801,7 +801,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         if (body.getResult() == null) return;
 
                         if ("0000".equals(body.getResult().getResultCode())) {
-                            AppEventBus.getDefault().post(new RefreshEvent(orderId));
+                            EventBus.getDefault().post(new RefreshEvent(orderId));
                             loadPlanDetail();
                         } else {
                             showToast(body.getResult().getResultDesc());
@@ -884,7 +884,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         }
 
         loadComments(true);
-        AppEventBus.getDefault().post(new CommentEvent(orderId));
+        EventBus.getDefault().post(new CommentEvent(orderId));
         if (buyPending) {
             boolean backPressed = DoBuyActivity.backPressed;
         }

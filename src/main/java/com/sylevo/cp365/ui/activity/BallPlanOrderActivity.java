@@ -42,7 +42,7 @@ import com.valrovo.expert.R;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.databinding.ActivityBallPlanOrderBinding;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -66,7 +66,7 @@ import popup.PopupManager;
 
 import app.seltevio.SelteVioController;
 
-import follow.FocusChangedEvent;
+import event.FocusChangedEvent;
 
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
@@ -270,7 +270,7 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
                     isFocusPending = false;
                     // Other screens learn of a new follow through this event. Unfollowing posts no
                     // event.
-                    EventDispatcher.getInstance().post(new FocusChangedEvent(1, expertName));
+                    EventBus.getDefault().post(new FocusChangedEvent(1, expertName));
                 } else {
                     showToast(baseEntity.getResultDesc());
                 }
@@ -579,7 +579,7 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
         }
         // MarkerMike is posted on exit until the "key_expert_first" preference becomes true.
         if (!PreferenceUtils.getBoolean2(this, "key_expert_first", false)) {
-            EventDispatcher.getInstance().post(new MarkerMike());
+            EventBus.getDefault().post(new MarkerMike());
         }
 
     }

@@ -46,7 +46,7 @@ import refresh.RefreshHandler;
 
 import bus.BusProvider;
 
-import focus.FocusChangedEvent;
+import event.FocusChangedEvent;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 

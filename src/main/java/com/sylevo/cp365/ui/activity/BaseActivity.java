@@ -32,8 +32,8 @@ import app.di.component.ActivityComponent;
 import app.di.component.ComponentBuilder;
 import app.di.component.ComponentProvider;
 import app.di.module.ActivityModule;
-import app.events.ExpertUpdateEvent;
-import app.events.FinishEvent;
+import expert.ExpertUpdateEvent;
+import event.FinishEvent;
 import app.util2.PrefsUtils;
 import app.util4.AccountManager;
 
@@ -340,7 +340,7 @@ public class BaseActivity extends RxAppCompatActivity implements ComponentProvid
         super.onCreate(savedInstanceState);
         ActivityStack.push(this);
         initComponent();
-        ud.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         eventTracker = new SpanBuilder();
         recordChannelEvent();
         Logger.log("Enter in " + getClass().getSimpleName());
@@ -375,7 +375,7 @@ public class BaseActivity extends RxAppCompatActivity implements ComponentProvid
      */
     @Override
     public void onDestroy() {
-        ud.c_2.c().r(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
         ActivityStack.pop(this);
     }

@@ -29,7 +29,7 @@ import java.util.List;
 import app.adapter.LeagueChildAdapter;
 import app.adapter.LeagueExpandableAdapter;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import w0.a_2;
 
@@ -200,7 +200,7 @@ public class BasketballSortEventActivity extends BaseActivity implements a_2,
             // The event is posted even when every item is still selected; the returned flag is not
             // checked here.
             collectSelection();
-            c_2.c().j(new BasketballFilterEvent(selectedIds.toString(), currentType));
+            EventBus.getDefault().post(new BasketballFilterEvent(selectedIds.toString(), currentType));
 
             finish();
         });
@@ -275,7 +275,7 @@ public class BasketballSortEventActivity extends BaseActivity implements a_2,
             });
 
             ab.setNegativeButton("确定", (dialog, i) -> {
-                c_2.c().j(new BasketballFilterEvent(selectedIds.toString(), currentType));
+                EventBus.getDefault().post(new BasketballFilterEvent(selectedIds.toString(), currentType));
 
                 dialog.dismiss();
                 finish();

@@ -28,10 +28,10 @@ import app.util4.ClickThrottle;
 
 import log.Logger;
 
-import message.OrderAppraisedEvent;
-import message.RefreshEvent;
+import event.OrderAppraisedEvent;
+import app.event.RefreshEvent;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Rates an order from one to five stars, with optional tags for the chosen rating and text of up
@@ -228,9 +228,9 @@ public class BetCommentActivity extends BaseActivity{
                     if ("0000".equals(data.getCode())) {
                         // Posted on every success. A RefreshEvent follows only when the response
                         // has a non-empty title; otherwise the server message is shown as a toast.
-                        c_2.c().j(new OrderAppraisedEvent(betId));
+                        EventBus.getDefault().post(new OrderAppraisedEvent(betId));
                         if (data.getData() != null && !TextUtils.isEmpty(data.getData().getTitle())) {
-                            c_2.c().j(new RefreshEvent(data.getData().getText(), data.getData().getTitle(), data.getData().getTime()));
+                            EventBus.getDefault().post(new RefreshEvent(data.getData().getText(), data.getData().getTitle(), data.getData().getTime()));
                             finish();
                         } else {
                             showToast(data.getMessage());

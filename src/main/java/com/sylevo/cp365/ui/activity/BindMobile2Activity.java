@@ -57,7 +57,7 @@ import com.sylevo.cp365.service.LiveLoginIntentService;
 import com.valrovo.corelib.customview.PhoneEditText;
 import com.valrovo.corelib.http.bean.LoginUserData;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.concurrent.TimeUnit;
 
@@ -283,7 +283,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
             if ("0".equals(response.getCode())) {
                 showToast("绑定成功");
                 //绑定成功后修改存储的文字
-                c_2.c().j(new NoteValue(mobile));
+                EventBus.getDefault().post(new NoteValue(mobile));
 
                 // The new mobile and the bound flag are written to the user fields and to
                 // preferences, so both show the number as bound.
@@ -432,7 +432,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
 
         RemoteApi.bindUserMobile(phone, code, userName, response -> {
             if ("0".equals(response.getCode())) {
-                c_2.c().j(new MarkerSierra(response.getData().getUserMobile()));
+                EventBus.getDefault().post(new MarkerSierra(response.getData().getUserMobile()));
                 finish();
             } else {
                 showToast(response.getMsg());
@@ -645,7 +645,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                     public void onLoginClick(Context context, JSONObject jsonObject) {
                         //点击登录的响应事件
                         Logger.debug("点击了登录按钮");
-                        c_2.c().j(new DurationValue(1));
+                        EventBus.getDefault().post(new DurationValue(1));
                     }
                 })
 
@@ -719,7 +719,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                 if ("0".equals(response.getCode())) {
                     // On success only the auth page is closed; closing the activity is left to the
                     // page listener.
-                    c_2.c().j(new MarkerSierra(response.getData().getUserMobile()));
+                    EventBus.getDefault().post(new MarkerSierra(response.getData().getUserMobile()));
                     oneKeyHelper.quitAuthPage();
                 } else {
                     showToast(response.getMsg());
@@ -759,7 +759,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
     public final void handleLoginResult(int bindType, LoginUserData userData) {
         // logout() runs before the new token and sign are stored below, so those values are
         // written after it.
-        c_2.c().j(new LoginStateEvent());
+        EventBus.getDefault().post(new LoginStateEvent());
         logout();
         // Only code "0" counts as success; any other code shows the server message, or "绑定失败" when
         // it is empty.
@@ -863,7 +863,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                     TheLoginActivity.pendingRedirectUrl = "";
                 } else {
 
-                    c_2.c().j(new IndexDialogClosedEvent());
+                    EventBus.getDefault().post(new IndexDialogClosedEvent());
                 }
             }
 

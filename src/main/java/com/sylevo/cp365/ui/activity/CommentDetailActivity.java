@@ -34,7 +34,7 @@ import com.valrovo.expert.data.BettingExpertDetailBean;
 import com.valrovo.expert.data.DoBuyPlan;
 import com.valrovo.expert.data.UploadShareEvent;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -47,7 +47,7 @@ import java.util.concurrent.ExecutionException;
 
 import refresh.RefreshHandler;
 
-import events.FocusChangedEvent;
+import event.FocusChangedEvent;
 
 /**
  * 查看评价详情
@@ -156,7 +156,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         // circle share passes 1 with an empty description, and the chat share passes 0 with the
         // introduction. avatarBitmap is null until loadAvatar has stored a bitmap.
         sharePopup = new SharePopup(this, (view, type) -> {
-            c_2.c().j(new UploadShareEvent("8", orderId));
+            EventBus.getDefault().post(new UploadShareEvent("8", orderId));
             if (type == com.sylevo.caibo.R.id.ball_share_circle_tv) {
                 recordEventWithValue("plan_detail_share", "朋友圈");
                 shareHelper.shareWebpage(avatarBitmap, shareCircleTitle, shareUrl, "", 1);
@@ -435,7 +435,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                             // Only following notifies other screens and posts FocusChangedEvent.
                             // Unfollowing updates this screen only.
                             AttentionHelper.notifyFocusChanged(CommentDetailActivity.this);
-                            c_2.c().j(new FocusChangedEvent(1, expertName));
+                            EventBus.getDefault().post(new FocusChangedEvent(1, expertName));
                         }
 
                     }, new ErrorToaster(this));

@@ -17,7 +17,7 @@ import number.NumberParser;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.caibodata.GameCommentListData;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies one comment page to the activity: counters, praise icons, the list and the end-of-list
@@ -34,7 +34,7 @@ public class CommentLoadConsumer implements ThrowingConsumer<GameCommentListData
 
     @Override
     public void accept(@NonNull GameCommentListData bean) throws Exception {
-        c_2.c().j(new CommentsLoadedEvent());
+        EventBus.getDefault().post(new CommentsLoadedEvent());
         if ("0000".equals(bean.getCode())) {
             GameCommentListData.DataBean data = bean.getData();
             activity.praiseNumText = bean.getPraiseNum();

@@ -50,7 +50,7 @@ import com.sylevo.cp365.caibodata.UploadPicData;
 import com.yalantis.ucrop.UCrop;
 import com.valrovo.expert.provider.AccountCache;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -109,7 +109,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                                 // saveProfile can finish the activity, but the event below is
                                 // still posted on this same call.
                                 callSaveProfile(CompleteInfoActivity.this);
-                                EventCenter.getDefault().post(new ProfileUpdatedEvent());
+                                EventBus.getDefault().post(new ProfileUpdatedEvent());
                                 // Any login type other than "0" also logs the reward-completion
                                 // event.
                                 if (!getLoginType().equals("0")) {

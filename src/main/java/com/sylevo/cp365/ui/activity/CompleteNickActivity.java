@@ -26,7 +26,7 @@ import com.sylevo.caibo.databinding.ActivityCompleteNickBinding;
 import com.sylevo.cp365.caibodata.ModifyUserNickData;
 import com.valrovo.expert.provider.AccountCache;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -145,7 +145,7 @@ public class CompleteNickActivity extends BaseActivity {
                             ContentValues cvValues = new ContentValues();
                             cvValues.put("nick_name_new", binding.nicknameEdit.getText().toString());
                             accountManager.updateAccount(getUserID(), cvValues);
-                            c_2.c().j(new NameValue(nickname));
+                            EventBus.getDefault().post(new NameValue(nickname));
                             finish();
                         } else if ("0240".equals(data.getCode())) {
                             VipDialogHelper.showWaitDialog(CompleteNickActivity.this, data.getMessage());

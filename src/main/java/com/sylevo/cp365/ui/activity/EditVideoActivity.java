@@ -60,7 +60,7 @@ import app.log.Logger;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for publishing a recorded video. Publishing runs three chained steps: upload the video,
@@ -346,7 +346,7 @@ public class EditVideoActivity extends BaseActivity {
                     @Override
                     public void accept(PublishVideoData publishVideoData) throws Exception {
                         if (publishVideoData.getCode().equals("0000")) {
-                            EventCenter.getInstance().post(new TimeValue(2));
+                            EventBus.getDefault().post(new TimeValue(2));
                             showToast("发布成功，正在审核");
                             finish();
                         } else {

@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import app.bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for redeeming an exchange code. A successful redemption shows a dialog whose confirm
@@ -122,7 +122,7 @@ public class ExchangePackageActivity extends BaseActivity implements View.OnClic
                         // "0000" means success. The event is posted before the dialog is shown.
                         if ("0000".equals(result.getResult().getResultCode())) {
                             //兑换成功
-                            EventCenter.getInstance().post(new ExchangeSuccessEvent());
+                            EventBus.getDefault().post(new ExchangeSuccessEvent());
                             showSuccessDialog(result.getResult());
 
                         } else {

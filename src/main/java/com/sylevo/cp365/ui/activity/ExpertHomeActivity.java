@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.RefreshEvent2;
+import app.event.RefreshEvent2;
 
 public class ExpertHomeActivity extends BaseActivity{
 

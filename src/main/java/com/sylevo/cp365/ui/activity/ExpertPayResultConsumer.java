@@ -10,9 +10,9 @@ import io.reactivex.functions.Consumer;
 
 import app.util4.DialogUtils;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import event.RefreshEvent;
+import app.event.RefreshEvent;
 
 /**
  * Handles the reply to the video purchase. Unlike the plain consumer, it stays silent for other
@@ -45,10 +45,10 @@ public class ExpertPayResultConsumer implements Consumer<BaseModel> {
                 newbieListParams.setPageIndex(NewbieListParams.MODE_SIX);
                 newbieListParams.setCityName("2");
                 newbieListParams.setKeyword(TakeDetailActivity.getVideoId(activity));
-                c_2.c().j(newbieListParams);
+                EventBus.getDefault().post(newbieListParams);
             }
             TakeDetailActivity.showPayOkFrom(activity);
-            c_2.c().j(new RefreshEvent());
+            EventBus.getDefault().post(new RefreshEvent());
         } else if ("1016".equals(baseMode.getResult().getCode())) {
             // The first 1016 reply asks whether payment went through, and "是" resubmits once with
             // retry set. A repeated 1016 shows the server message.

@@ -8,7 +8,7 @@ import com.sylevo.reslib.R;
 
 import io.reactivex.functions.Consumer;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class FollowConsumer implements Consumer<BaseStatus> {
     private final MatchAnalysisActivity activity;
@@ -28,7 +28,7 @@ public class FollowConsumer implements Consumer<BaseStatus> {
             // before this call.
             MatchAnalysisActivity.setFollowed(activity, !MatchAnalysisActivity.isFollowedStatic(activity));
             // "1" in the event marks a follow, and the class name tags where it came from.
-            EventDispatcher.getInstance().post(new FocusChangeEvent("1", MatchAnalysisActivity.getPlayId(activity), MatchAnalysisActivity.class.getSimpleName()));
+            EventBus.getDefault().post(new FocusChangeEvent("1", MatchAnalysisActivity.getPlayId(activity), MatchAnalysisActivity.class.getSimpleName()));
             AttentionHelper.onFollowSuccess(activity);
         } else
             activity.showToast(baseStatus.getMessage());

@@ -22,7 +22,7 @@ import com.sylevo.cp365.customview.PublishEditTextView;
 import app.util4.ClickThrottle;
 import app.util4.ImageUtils;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 转发社区帖子
@@ -303,7 +303,7 @@ public class ForwardingPostActivity extends BaseActivity {
                     // an error, keeps the typed text for another try.
                     if ("0000".equals(followForwardBean.getCode())) {
                         ForwardingPostActivity.this.showToast("发表成功");
-                        c_2.c().j(new SubtitleValue(followForwardBean.getData()));
+                        EventBus.getDefault().post(new SubtitleValue(followForwardBean.getData()));
                         ForwardingPostActivity.this.finish();
                     } else {
                         ForwardingPostActivity.this.showToast("发表失败");

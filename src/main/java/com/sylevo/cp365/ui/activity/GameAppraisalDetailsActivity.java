@@ -41,7 +41,7 @@ import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 import common.DensityUtil;
 import common.Logger;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -340,7 +340,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
                         // after the request succeeds, and the new text is posted with the id.
                         String result = String.valueOf(NumberParser.parseIntTrimmed(commentEye.getText().toString(), 0) + 1);
                         commentEye.setText(result);
-                        EventDispatcher.getInstance().post(new TitlePair(evaluationId, result));
+                        EventBus.getDefault().post(new TitlePair(evaluationId, result));
                     }
                     , throwable -> {
                     });
@@ -362,7 +362,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
                         // On "0000" the thread is reloaded from page 1 so the new reply appears.
                         // The event carries evaluationId.
                         if (data.getCode().equals("0000")) {
-                            EventDispatcher.getInstance().post(new TagValue(evaluationId));
+                            EventBus.getDefault().post(new TagValue(evaluationId));
                             contentEdit.setText("");
                             loadComments(true);
                         }

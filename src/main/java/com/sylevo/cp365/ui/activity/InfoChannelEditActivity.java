@@ -28,7 +28,7 @@ import ui.listener.OnEditModeListener;
 import listener.OnItemClickListener;
 import ui.listener.ValueListener;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user reorder, remove and add info channels. Shown channels live in dragView, and hidden
@@ -75,7 +75,7 @@ public class InfoChannelEditActivity extends BaseActivity implements View.OnClic
             public void onItemClick(RecyclerView.ViewHolder holder, int position) {
                 // Reads from getShowDatas() rather than showChannels, so the id matches the
                 // current drag order.
-                c_2.c().j(new ChannelSelectEvent(((InfoChannelListData.DataBean.HiddenBean) dragView.getShowDatas().get(position)).getChannel_id(), 3));
+                EventBus.getDefault().post(new ChannelSelectEvent(((InfoChannelListData.DataBean.HiddenBean) dragView.getShowDatas().get(position)).getChannel_id(), 3));
                 finish();
             }
         }).setDragListener(new OnEditModeListener() {
@@ -219,7 +219,7 @@ public class InfoChannelEditActivity extends BaseActivity implements View.OnClic
             public void accept(BaseStatus status) throws Exception {
                 logout();
                 if ("0000".equals(status.getCode())) {
-                    c_2.c().j(new WeightValue(0));
+                    EventBus.getDefault().post(new WeightValue(0));
                     showToast(status.getMessage());
                     finish();
                 } else {

@@ -15,7 +15,7 @@ import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.ActivityInterestActBinding;
 import com.sylevo.cp365.ui.fragment.InterestSelectDialogFragment;
 
-import eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 public class InterestSelectActivity extends BaseStaticsActivity {
     public ActivityInterestActBinding binding;
@@ -55,7 +55,7 @@ public class InterestSelectActivity extends BaseStaticsActivity {
         if(0== interestType){
             PreferenceUtils.putString(this, "key_interest_select",getUserName());
         }else if(1== interestType){
-            EventHub.getDefault().post(new MarkerGamma());
+            EventBus.getDefault().post(new MarkerGamma());
         }
     }
 }

@@ -62,7 +62,7 @@ import app.util4.ImageUtils;
 
 import app.util2.ShareUrls;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import popup.PopupManager;
 
@@ -222,11 +222,11 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
                                                    // fires once per red-packet session. The flag is
                                                    // static, so it outlives this activity instance.
                                                    if (isFromNewBieRedPacket && validFee - lastValidFee >= 9) {
-                                                       c_2.c().j(new NewbieRechargeEvent());
+                                                       EventBus.getDefault().post(new NewbieRechargeEvent());
                                                        refreshPayDetail();
                                                        isFromNewBieRedPacket = false;
                                                    } else if (validFee > lastValidFee) {
-                                                       c_2.c().j(new NewbieListParams(10));
+                                                       EventBus.getDefault().post(new NewbieListParams(10));
                                                        double v = validFee - lastValidFee;
                                                        DecimalFormat df = new DecimalFormat("#0.00");
                                                        displayRechargeTip(df.format(v));
@@ -276,7 +276,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
                 // The dismiss event is posted only if type 1 is selected when the popup closes,
                 // not when it opened.
                 if(presenter.getSelectedType() == 1){
-                    c_2.c().j(new RechargeDismissEvent() );
+                    EventBus.getDefault().post(new RechargeDismissEvent() );
                 }
             }
         });

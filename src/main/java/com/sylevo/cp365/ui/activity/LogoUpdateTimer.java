@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import app.event.NewbieListParams;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Does nothing per tick. When the countdown ends, it posts the home and guest logos on the event
@@ -29,6 +29,6 @@ public class LogoUpdateTimer extends CountDownTimer {
         // dateText carries the home logo and matchType carries the guest logo.
         params.setDateText(MatchAnalysisActivity.getHomeLogo(activity));
         params.setMatchType(MatchAnalysisActivity.getGuestLogo(activity));
-        EventDispatcher.getInstance().post(params);
+        EventBus.getDefault().post(params);
     }
 }

@@ -146,7 +146,7 @@ import app.util4.CommonUtils;
 import app.util4.DialogUtils;
 import app.util4.ImageUtils;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import util.DensityUtil;
 import util.Logger;
@@ -545,7 +545,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             // Empty input only shows a toast. Otherwise the text is passed on as a LabelValue, the
             // box is cleared and the keyboard closed.
             if (!TextUtils.isEmpty(trim)) {
-                c_2.c().j(new LabelValue(trim));
+                EventBus.getDefault().post(new LabelValue(trim));
                 binding.danmakuInput.setText("");
                 hideInputBoxByUser();
             } else {
@@ -628,7 +628,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             resetTabColors();
             binding.rankTab.setTextColor(Color.WHITE);
             binding.rankTab.setBackgroundResource(R.drawable.app_bg_f64646_15);
-            c_2.c().j(new ScoreItem(1, playId, "\u79ef\u5206"));
+            EventBus.getDefault().post(new ScoreItem(1, playId, "\u79ef\u5206"));
         });
 
         binding.headToHeadTab.setOnClickListener(v -> {
@@ -636,7 +636,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             resetTabColors();
             binding.headToHeadTab.setTextColor(Color.WHITE);
             binding.headToHeadTab.setBackgroundResource(R.drawable.app_bg_f64646_15);
-            c_2.c().j(new ScoreItem(2, playId, "\u4ea4\u950b"));
+            EventBus.getDefault().post(new ScoreItem(2, playId, "\u4ea4\u950b"));
         });
 
         binding.recentTab.setOnClickListener(v -> {
@@ -644,7 +644,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             resetTabColors();
             binding.recentTab.setTextColor(Color.WHITE);
             binding.recentTab.setBackgroundResource(R.drawable.app_bg_f64646_15);
-            c_2.c().j(new ScoreItem(3, playId, "\u8fd1\u671f"));
+            EventBus.getDefault().post(new ScoreItem(3, playId, "\u8fd1\u671f"));
         });
 
         binding.overUnderTab.setOnClickListener(v -> {
@@ -652,7 +652,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             resetTabColors();
             binding.overUnderTab.setTextColor(Color.WHITE);
             binding.overUnderTab.setBackgroundResource(R.drawable.app_bg_f64646_15);
-            c_2.c().j(new ScoreItem(7, playId, "\u5927\u5c0f"));
+            EventBus.getDefault().post(new ScoreItem(7, playId, "\u5927\u5c0f"));
         });
 
         binding.totalGoalsTab.setOnClickListener(v -> {
@@ -660,7 +660,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             resetTabColors();
             binding.totalGoalsTab.setTextColor(Color.WHITE);
             binding.totalGoalsTab.setBackgroundResource(R.drawable.app_bg_f64646_15);
-            c_2.c().j(new ScoreItem(4, playId, "\u603b\u8fdb\u7403"));
+            EventBus.getDefault().post(new ScoreItem(4, playId, "\u603b\u8fdb\u7403"));
         });
 
         binding.halfFullTab.setOnClickListener(v -> {
@@ -668,7 +668,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             resetTabColors();
             binding.halfFullTab.setTextColor(Color.WHITE);
             binding.halfFullTab.setBackgroundResource(R.drawable.app_bg_f64646_15);
-            c_2.c().j(new ScoreItem(5, playId, "\u534a/\u5168\u573a"));
+            EventBus.getDefault().post(new ScoreItem(5, playId, "\u534a/\u5168\u573a"));
         });
 
         binding.goalsTab.setOnClickListener(v -> {
@@ -676,7 +676,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             resetTabColors();
             binding.goalsTab.setTextColor(Color.WHITE);
             binding.goalsTab.setBackgroundResource(R.drawable.app_bg_f64646_15);
-            c_2.c().j(new ScoreItem(6, playId, "\u8fdb\u7403"));
+            EventBus.getDefault().post(new ScoreItem(6, playId, "\u8fdb\u7403"));
         });
 
         binding.futureTab.setOnClickListener(v -> {
@@ -684,7 +684,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             resetTabColors();
             binding.futureTab.setTextColor(Color.WHITE);
             binding.futureTab.setBackgroundResource(R.drawable.app_bg_f64646_15);
-            c_2.c().j(new ScoreItem(8, playId, "\u672a\u6765"));
+            EventBus.getDefault().post(new ScoreItem(8, playId, "\u672a\u6765"));
         });
 
         // Basketball relabels the same views, hides the eighth tab and gives the rank and
@@ -1135,7 +1135,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                 // final tab set.
                                 adjustTabMode();
                                 if (matchLiveList != null && matchLiveList.size() > 0) {
-                                    c_2.c().j(matchLiveList);
+                                    EventBus.getDefault().post(matchLiveList);
                                 }
                                 //开始定时刷新任务
                                 refreshDisposable = Observable.interval(0, 1 == matchType ? PreferenceUtils.getInt2(MatchAnalysisActivity.this, "key_football_detail", 60) : PreferenceUtils.getInt2(MatchAnalysisActivity.this, "key_basketball_detail", 10), TimeUnit.SECONDS)
@@ -2489,7 +2489,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 if ("0000".equals(data.getCode())) {
                     //免费观看
                     limitFreeView.setVisibility(View.GONE);
-                    c_2.c().j(new IndexValue(1));
+                    EventBus.getDefault().post(new IndexValue(1));
 
                 } else {
                     showToast(data.getMessage());
@@ -2504,14 +2504,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             footballApi.fetchFreeStatus(this, getUserName(), playId, data -> {
                 if ("0000".equals(data.getCode())) {
                     limitFreeView.setVisibility(View.GONE);
-                    c_2.c().j(new IndexValue(1));
+                    EventBus.getDefault().post(new IndexValue(1));
                 }
             }, throwable -> {
             });
             return;
         }
         // Not logged in: a LevelValue(0) is passed on and the login screen opens.
-        c_2.c().j(new LevelValue(0));
+        EventBus.getDefault().post(new LevelValue(0));
         Navigator.goLogin(this);
     }
 
@@ -2735,7 +2735,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         footballApi.fetchLookStatus(this, getUserName(), playId, dataIsLook -> {
             if ("0000".equals(dataIsLook.getCode())) {
                 if ("1".equals(dataIsLook.getIsLook())) {
-                    c_2.c().j(new IndexValue(1));
+                    EventBus.getDefault().post(new IndexValue(1));
                 }
                 if ("1".equals(dataIsLook.getData()) && !AppHelper.isVip(MatchAnalysisActivity.this)
                         && ("0".equals(matchStatus) || "1".equals(matchStatus))) {
@@ -2789,7 +2789,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 }
                 SameOddsEvent sameOddsEvent = new SameOddsEvent(2);
                 sameOddsEvent.setMatchId(playId);
-                c_2.c().j(sameOddsEvent);
+                EventBus.getDefault().post(sameOddsEvent);
                 showPayDialog();
             }
         }, throwable -> showToast("\u5f00\u901a\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"));
@@ -3001,7 +3001,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     @Subscribe(sticky = true)
     public void onEvent(final OrderValue event) {
         if (1 == event.getOrder()) {
-            c_2.c().p(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
         if (3 == event.getOrder() || 4 == event.getOrder()) {
             jumpToIntelTab = true;
@@ -3017,7 +3017,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     if ("0000".equals(dataIsLook.getCode())) {
                         if ("1".equals(dataIsLook.getIsLook())) {
                             limitFreeView.setVisibility(View.GONE);
-                            c_2.c().j(new IndexValue(1));
+                            EventBus.getDefault().post(new IndexValue(1));
                         } else if ("1".equals(dataIsLook.getData())) {
                             if (!AppHelper.isVip(MatchAnalysisActivity.this)) {
                                 if ("0".equals(matchStatus) || "1".equals(matchStatus)) {

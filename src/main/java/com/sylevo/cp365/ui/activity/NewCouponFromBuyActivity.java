@@ -50,14 +50,14 @@ import org.greenrobot.eventbus.Subscribe;
 
 import util.DensityUtil;
 
-import coupon.ClickEvent;
+import event.ClickEvent;
 import coupon.RedPacketPickEvent;
 import coupon.VoucherPickEvent;
 
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import refresh.RefreshHandler;
 
@@ -172,11 +172,11 @@ public class NewCouponFromBuyActivity extends BaseActivity {
         noUseCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if (isChecked) {
                 if (couponMode == 0) {
-                    EventDispatcher.getDefault().post(new ClickEvent(1, "", "", ""));
+                    EventBus.getDefault().post(new ClickEvent(1, "", "", ""));
                 } else if (1 == couponMode) {
-                    EventDispatcher.getDefault().post(new RedPacketPickEvent("", "", "", ""));
+                    EventBus.getDefault().post(new RedPacketPickEvent("", "", "", ""));
                 } else {
-                    EventDispatcher.getDefault().post(new VoucherPickEvent("", "", "", ""));
+                    EventBus.getDefault().post(new VoucherPickEvent("", "", "", ""));
                 }
                 finish();
             }
@@ -197,21 +197,21 @@ public class NewCouponFromBuyActivity extends BaseActivity {
                     if (noUseCheckBox.isChecked()) {
                         couponType = "";
                     }
-                    EventDispatcher.getDefault().post(new ClickEvent(1, couponType, payAmount, deductAmount));
+                    EventBus.getDefault().post(new ClickEvent(1, couponType, payAmount, deductAmount));
                 } else if (1 == couponMode) {
                     if (noUseCheckBox.isChecked()) {
                         couponId = "";
                         couponType = "";
                         couponAmount = "";
                     }
-                    EventDispatcher.getDefault().post(new RedPacketPickEvent(couponId, couponType, couponAmount, deductAmount));
+                    EventBus.getDefault().post(new RedPacketPickEvent(couponId, couponType, couponAmount, deductAmount));
                 } else {
                     if (noUseCheckBox.isChecked()) {
                         couponId = "";
                         couponType = "";
                         couponAmount = "";
                     }
-                    EventDispatcher.getDefault().post(new VoucherPickEvent(couponId, couponType, couponAmount, deductAmount));
+                    EventBus.getDefault().post(new VoucherPickEvent(couponId, couponType, couponAmount, deductAmount));
                 }
                 finish();
             }
@@ -289,7 +289,7 @@ public class NewCouponFromBuyActivity extends BaseActivity {
      */
     @Subscribe
     public void onEvent(CouponSelectEvent event) {
-        EventDispatcher.getDefault().post(new RedPacketPickEvent(event.getCouponId(), event.getCouponType(), event.getPayMoney(), event.getMinusMoney()));
+        EventBus.getDefault().post(new RedPacketPickEvent(event.getCouponId(), event.getCouponType(), event.getPayMoney(), event.getMinusMoney()));
         finish();
     }
 

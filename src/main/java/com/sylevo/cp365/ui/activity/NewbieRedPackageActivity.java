@@ -177,11 +177,11 @@ public class NewbieRedPackageActivity extends BaseActivity {
                     // Success here is "0000", compared without case, unlike the "0" checked in
                     // checkNewUser.
                     if ("0000".equalsIgnoreCase(httpStatus.getCode())) {
-                        ud.c_2.c().j(new RedPacketClaimedEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new RedPacketClaimedEvent());
                         NewbieListParams newbieListParams = new NewbieListParams();
                         newbieListParams.setPageIndex(9);
                         newbieListParams.setItems(httpStatus.getData());
-                        ud.c_2.c().j(newbieListParams);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(newbieListParams);
                         NewbieRedPacketDialogs.showSuccess(this, httpStatus.getData());
 
                     } else {
@@ -249,10 +249,10 @@ public class NewbieRedPackageActivity extends BaseActivity {
                 .subscribe(model -> {
                     if (model != null && model.getResult() != null) {
                         if ("0000".equals(model.getResult().getCode())) {
-                            ud.c_2.c().j(new RedPacketClaimedEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new RedPacketClaimedEvent());
                             NewbieRedPacketDialogs.showSuccess(this,selectedType.equals(sportType) ? sportsList: numbersList);
                         } else if(!TextUtils.isEmpty(model.getResult().getDesc())){
-                            ud.c_2.c().j(new NotNewUserEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new NotNewUserEvent());
                             showToast("红包为新用户专享哦~");
                         }
                     } else {
@@ -377,6 +377,6 @@ public class NewbieRedPackageActivity extends BaseActivity {
         if(subscription != null) {
             subscription.dispose();
         }
-        ud.c_2.c().j(new NewbiePageClosedEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new NewbiePageClosedEvent());
     }
 }

@@ -409,7 +409,7 @@ public class PlanOrderListActivity extends BaseActivity {
                 // event value agree.
                 PlanPrefs.putString(PlanOrderListActivity.this, "key_plan_order_select",
                         getOrderSelect(PlanOrderListActivity.this));
-                ud.c_2.c().j(new SelectTypeEvent(getOrderSelect(PlanOrderListActivity.this)));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new SelectTypeEvent(getOrderSelect(PlanOrderListActivity.this)));
             }
         });
 

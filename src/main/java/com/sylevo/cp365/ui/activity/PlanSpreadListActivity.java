@@ -87,7 +87,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 					binding.i.setAlpha(1f);
 					logVerticalOffset(verticalOffset);
 					appBarExpanded = true;
-					ud.c_2.c().j(new EnabledFlag(true));
+					org.greenrobot.eventbus.EventBus.getDefault().post(new EnabledFlag(true));
 					binding.p.setBackgroundResource(R.drawable.dotonepix);
 					binding.a.setBackgroundResource(R.drawable.app_spread_list_bg);
 				} else if (state == AppBarState.IDLE) {
@@ -96,7 +96,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 					binding.i.setAlpha(1f);
 					logVerticalOffset(verticalOffset);
 					appBarExpanded = true;
-					ud.c_2.c().j(new EnabledFlag(false));
+					org.greenrobot.eventbus.EventBus.getDefault().post(new EnabledFlag(false));
 					binding.p.setBackgroundResource(R.drawable.dotonepix);
 					binding.a.setBackgroundResource(R.drawable.app_spread_list_bg);
 				} else if (state == AppBarState.COLLAPSED) {
@@ -104,7 +104,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 					binding.h.setAlpha(0f);
 					binding.i.setAlpha(0f);
 					appBarExpanded = false;
-					ud.c_2.c().j(new EnabledFlag(false));
+					org.greenrobot.eventbus.EventBus.getDefault().post(new EnabledFlag(false));
 					logVerticalOffset(verticalOffset);
 					binding.p.setBackgroundResource(R.drawable.app_spread_list_top);
 					binding.a.setBackgroundResource(R.drawable.dotonepix);

@@ -526,7 +526,7 @@ public class PublishPostActivity extends BaseActivity
                     // otherwise it stays open with the content intact.
                     if ("0000".equals(data.getCode())) {
                         showToast("发表成功");
-                        ud.c_2.c().j(new SubtitleValue(data.getData()));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new SubtitleValue(data.getData()));
                         finish();
                     } else {
                         showToast(data.getMessage());

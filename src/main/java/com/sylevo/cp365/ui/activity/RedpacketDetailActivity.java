@@ -34,7 +34,7 @@ import com.valrovo.expert.data.KoiDetailBean;
 import com.valrovo.expert.data.KoiRecord;
 import com.valrovo.expert.data.RedpacketDetailBean;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -393,7 +393,7 @@ public class RedpacketDetailActivity extends BaseActivity implements View.OnClic
         if (redpacketDetailResult != null && redpacketDetailResult.getFrame() != null && !TextUtils.isEmpty(
                 redpacketDetailResult.getFrame().getButton_type()) && ("5".equals(redpacketDetailResult.getFrame().getButton_type()) || "7".equals(
                 redpacketDetailResult.getFrame().getButton_type()))) {
-            EventCenter.getInstance().post(new RedpacketFinishedEvent());
+            EventBus.getDefault().post(new RedpacketFinishedEvent());
         }
 
     }

@@ -926,7 +926,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         // Without privacy consent the screen posts a MarkerPapa event and finishes before
         // setContentView, so no view fields are set.
         if (!isPrivacyAgreed()) {
-            ud.c_2.c().j(new MarkerPapa());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MarkerPapa());
             showToast("请先同意应用协议");
             finish();
             return;

@@ -319,7 +319,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                     binding.contentTv.setAlpha(1f);
                     updateHeaderOffset(verticalOffset);
                     isExpanded = true;
-                    ud.c_2.c().j(new EnabledFlag(true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EnabledFlag(true));
                     binding.titleBar.setBackgroundResource(R.drawable.dotonepix);
                     binding.appBar.setBackgroundResource(R.drawable.app_same_odds_act_top_bg);
                 } else if (state == AppBarState.IDLE) {
@@ -328,7 +328,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                     binding.contentTv.setAlpha(1f);
                     updateHeaderOffset(verticalOffset);
                     isExpanded = true;
-                    ud.c_2.c().j(new EnabledFlag(false));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EnabledFlag(false));
                     binding.titleBar.setBackgroundResource(R.drawable.dotonepix);
                     binding.appBar.setBackgroundResource(R.drawable.app_same_odds_act_top_bg);
                 } else if (state == AppBarState.COLLAPSED) {
@@ -338,7 +338,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                     binding.topLayout.setAlpha(0f);
                     binding.contentTv.setAlpha(0f);
                     isExpanded = false;
-                    ud.c_2.c().j(new EnabledFlag(false));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EnabledFlag(false));
                     updateHeaderOffset(verticalOffset);
                     binding.titleBar.setBackgroundResource(R.drawable.app_same_odds_list_top);
                     binding.appBar.setBackgroundResource(R.drawable.dotonepix);

@@ -80,11 +80,11 @@ import bought.TextSpanHelper;
 
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
-import bus.EventPoster;
-import comment.CommentEvent;
-import comment.OrderAppraisedEvent;
-import plan.PlanRefreshEvent;
-import plan.RefreshEvent;
+import org.greenrobot.eventbus.EventBus;
+import event.CommentEvent;
+import event.OrderAppraisedEvent;
+import events.PlanRefreshEvent;
+import app.event.RefreshEvent;
 import refresh.RefreshHandler;
 import app.share.SharePopup;
 
@@ -308,7 +308,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             public void onclick(View v, int pos) {
                 // The share upload event is posted for any click in the popup, before the chosen
                 // target is checked.
-                EventPoster.getDefault().post(new UploadShareEvent("8", orderId));
+                EventBus.getDefault().post(new UploadShareEvent("8", orderId));
                 // headBitmap may still be null if loadHeadBitmap has not finished. It is passed on
                 // as it is.
                 if (pos == com.valrovo.expert.R.id.ball_share_circle_tv) {
@@ -1455,7 +1455,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                         return;
                     }
                     if ("0000".equals(setMealBuyPlan.getResult().getResultCode())) {
-                        EventPoster.getDefault()
+                        EventBus.getDefault()
                                 .post(new RefreshEvent(orderId));
                         loadDetail();
 
@@ -1500,7 +1500,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         super.onResume();
         loadDetail();
         loadComments(true);
-        EventPoster.getDefault().post(new CommentEvent(orderId));
+        EventBus.getDefault().post(new CommentEvent(orderId));
     }
 
     public final void followExpert() {

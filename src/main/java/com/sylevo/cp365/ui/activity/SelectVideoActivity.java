@@ -155,7 +155,7 @@ public class SelectVideoActivity extends BaseActivity {
                                     EditVideoActivity.launch(SelectVideoActivity.this, video.getPath(), video.getDuration() / 1000, video.getSize() / 1024, type, topicId, topicName);
                                     finish();
                                 } else if (selectType == 1) {
-                                    ud.c_2.c().j(new VideoChooseEvent(selectType, video.getPath(), (int) video.getDuration() / 1000));
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new VideoChooseEvent(selectType, video.getPath(), (int) video.getDuration() / 1000));
                                     SelectVideoActivity.this.finish();
                                 }
                             }
@@ -202,7 +202,7 @@ public class SelectVideoActivity extends BaseActivity {
                             EditVideoActivity.launch(this, videoDir, NumberParser.parseIntTrimmed(duration, 0) / 1000, new File(videoDir).length() / 1024, type, topicId, topicName);
                             finish();
                         } else if (selectType == 1) {
-                            ud.c_2.c().j(new VideoChooseEvent(selectType, videoDir, NumberParser.parseIntTrimmed(duration, 0) / 1000));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new VideoChooseEvent(selectType, videoDir, NumberParser.parseIntTrimmed(duration, 0) / 1000));
                             this.finish();
                         }
                     }

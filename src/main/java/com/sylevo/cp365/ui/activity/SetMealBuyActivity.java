@@ -59,7 +59,7 @@ import app.ad.ExpertApiClient;
 import app.event.ExchangeSuccessEvent;
 import app.event.NewbieListParams;
 import app.dialog.PayResultDialog;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import popup.PopupManager;
 
 /**
@@ -293,7 +293,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
                 payPending = false;
                 loadUserBalance();
                 payOrder(false);
-                EventDispatcher.getDefault().post(new NewbieListParams(10));
+                EventBus.getDefault().post(new NewbieListParams(10));
             }
         }
     }
@@ -587,7 +587,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
             }
 
             if ("0000".equals(data.getResult().getResultCode())) {
-                EventDispatcher.getDefault().post(new ExchangeSuccessEvent());
+                EventBus.getDefault().post(new ExchangeSuccessEvent());
                 activity.showPayOkPopup();
             } else {
                 // An automatic attempt asks whether the payment was finished. "支付完成" retries with

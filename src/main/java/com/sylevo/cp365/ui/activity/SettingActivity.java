@@ -78,7 +78,7 @@ import plan.PlanPrefs;
 
 import files.FileUtil2;
 
-import account.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 import app.ui.ChoiceListener;
 

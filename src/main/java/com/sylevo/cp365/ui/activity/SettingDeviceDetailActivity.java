@@ -20,7 +20,7 @@ import util.ToastUtil;
 
 import app.util4.DialogUtils;
 
-import event.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Description: 注意登录设备的详情
@@ -119,7 +119,7 @@ public class SettingDeviceDetailActivity extends BaseActivity {
                     PreferenceUtils.putInt(selfRef, "welfare_unlogin_new", 0);
                     PreferenceUtils.putString(selfRef, "key_interest_type", "0");
 
-                    ud.c_2.c().j(new BalanceChangedEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BalanceChangedEvent());
 
                     finish();
                 }));

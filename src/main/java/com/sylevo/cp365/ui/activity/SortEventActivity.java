@@ -23,7 +23,7 @@ import com.sylevo.caibo.databinding.ActivitySortEventBinding;
 import com.sylevo.cp365.caibodata.LiveLeagueData;
 import com.sylevo.cp365.ui.fragment.LiveFootBallAllFragment;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -159,7 +159,7 @@ public class SortEventActivity extends BaseActivity implements ContactSideBarLis
                 hasUnselectedLeagues();
                 // selectedIds is comma-separated, for example "10,12". It is empty when nothing is
                 // selected.
-                EventDispatcher.getInstance().post(new FootballFilterEvent(selectedIds.toString(), issueType));
+                EventBus.getDefault().post(new FootballFilterEvent(selectedIds.toString(), issueType));
                 finish();
             }
         });
@@ -428,7 +428,7 @@ public class SortEventActivity extends BaseActivity implements ContactSideBarLis
             builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    EventDispatcher.getInstance().post(new FootballFilterEvent(selectedIds.toString(), issueType));
+                    EventBus.getDefault().post(new FootballFilterEvent(selectedIds.toString(), issueType));
                     dialog.dismiss();
                     finish();
                 }

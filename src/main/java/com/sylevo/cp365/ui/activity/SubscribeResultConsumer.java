@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
 
 import app.util4.DialogUtils;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import event.RefreshEvent;
+import app.event.RefreshEvent;
 
 /**
  * Handles the reply to the plain author subscription.
@@ -36,9 +36,9 @@ public class SubscribeResultConsumer implements Consumer<BaseModel> {
         }
         if ("0000".equals(baseMode.getResult().getCode())) {
 
-            c_2.c().j(new NewbieListParams(10));
+            EventBus.getDefault().post(new NewbieListParams(10));
             TakeDetailActivity.showPayOkFrom(activity);
-            c_2.c().j(new RefreshEvent());
+            EventBus.getDefault().post(new RefreshEvent());
         } else if ("1016".equals(baseMode.getResult().getCode())) {
             // On the first 1016 reply the user is asked whether payment went through, and "是"
             // resubmits once with retry set. A repeated 1016 shows the server message instead.

@@ -332,7 +332,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
                     public void a(Context context, JSONObject anlyticBean) {
                         // 登录按钮的点击监听
                         Logger.debug("点击了登录按钮");
-                        ud.c_2.c().j(new DurationValue(1));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new DurationValue(1));
                     }
                 })
                 .D0(new z3.d_2() {
@@ -503,7 +503,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
                     startActivity(CustomWebActivity.createUrlIntent(this, forWebUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                     forWebUrl = "";
                 } else {
-                    ud.c_2.c().j(new IndexDialogClosedEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new IndexDialogClosedEvent());
                 }
             }
             loginInProgress = false;

@@ -13,7 +13,7 @@ import com.sylevo.caibo.CaiboActivity;
 import common.ActivityStackHelper;
 import common.Logger;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class UmengPushActivity extends Activity {
     public String pushStringA = "";
@@ -33,7 +33,7 @@ public class UmengPushActivity extends Activity {
         public void onMessage(UMessage msg) {
             try {
                 Logger.log("message receive 9:" + msg.custom);
-                EventDispatcher.getDefault().post(new AvatarValue(msg.custom));
+                EventBus.getDefault().post(new AvatarValue(msg.custom));
             } catch (Exception e) {
             }
         }

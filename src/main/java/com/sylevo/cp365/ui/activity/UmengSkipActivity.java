@@ -20,7 +20,7 @@ import app.util4.NumberParser;
 
 import common.ActivityStackHelper;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class UmengSkipActivity extends UmengNotifyClickActivity {
     public static String keyJmsType = "jms_type";
@@ -294,7 +294,7 @@ public class UmengSkipActivity extends UmengNotifyClickActivity {
             super.onMessage(intent);
             String body = intent.getStringExtra("body");
             if (!TextUtils.isEmpty(body)) {
-                EventDispatcher.getDefault().post(new AvatarValue(body));
+                EventBus.getDefault().post(new AvatarValue(body));
             }
         }
 

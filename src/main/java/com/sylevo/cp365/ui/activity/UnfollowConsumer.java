@@ -7,7 +7,7 @@ import com.sylevo.reslib.R;
 
 import io.reactivex.functions.Consumer;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class UnfollowConsumer implements Consumer<BaseStatus> {
     private final MatchAnalysisActivity activity;
@@ -27,7 +27,7 @@ public class UnfollowConsumer implements Consumer<BaseStatus> {
             // before this call.
             MatchAnalysisActivity.setFollowed(activity, !MatchAnalysisActivity.isFollowedStatic(activity));
             // "0" in the event marks an unfollow, and the class name tags where it came from.
-            EventDispatcher.getInstance().post(new FocusChangeEvent("0", MatchAnalysisActivity.getPlayId(activity), MatchAnalysisActivity.class.getSimpleName()));
+            EventBus.getDefault().post(new FocusChangeEvent("0", MatchAnalysisActivity.getPlayId(activity), MatchAnalysisActivity.class.getSimpleName()));
         } else
             activity.showToast(baseStatus.getMessage());
     }

@@ -89,7 +89,7 @@ import org.jetbrains.annotations.NotNull;
 import app.util.DensityUtil;
 import app.util.Logger;
 
-import app.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
@@ -447,7 +447,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
         // Without privacy consent the screen closes before sCount or any request changes.
         if (!isPrivacyAgreed()) {
-            EventHub.getDefault().post(new MarkerPapa());
+            EventBus.getDefault().post(new MarkerPapa());
             showToast("请先同意应用协议");
             finish();
             return;
@@ -619,7 +619,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                             @Override
                             public void accept(PublishVideoData data) throws Exception {
                                 if (data.getCode().equals("0000")) {
-                                    EventHub.getDefault().post(new TimeValue(1));
+                                    EventBus.getDefault().post(new TimeValue(1));
                                     showToast("删除成功");
                                     finish();
                                 } else {

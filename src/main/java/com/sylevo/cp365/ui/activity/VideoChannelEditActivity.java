@@ -21,7 +21,7 @@ import com.sylevo.cp365.customview.CrazyUnsignedRecyclerView;
 
 import java.util.ArrayList;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import ui.listener.OnItemClickListener;
 import ui.listener.ValueListener;
@@ -75,7 +75,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onItemClick(RecyclerView.ViewHolder viewHolder, int holderPosition) {
                         // Posts the tapped channel's id with 4 and then closes the page.
-                        c_2.c().j(new ChannelSelectEvent(dragView.getVideoShowDatas().get(holderPosition).getChannel_id(), 4));
+                        EventBus.getDefault().post(new ChannelSelectEvent(dragView.getVideoShowDatas().get(holderPosition).getChannel_id(), 4));
                         finish();
                     }
                 })
@@ -175,7 +175,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
                     // "0000" means success: this posts WeightValue(1) and closes the page. Any
                     // other code, or an error, shows a message and keeps the page open.
                     if ("0000".equals(status.getCode())) {
-                        c_2.c().j(new WeightValue(1));
+                        EventBus.getDefault().post(new WeightValue(1));
                         showToast(status.getMessage());
                         finish();
                     } else {

@@ -54,12 +54,12 @@ import logging.Logger;
 
 import ball.BallView;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codec.SpanBuilder;
 import app.codec.StringUtils;
 
-import update.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
 import callback.AlertCallback;
 
@@ -564,7 +564,7 @@ public class BaseFragment extends RxFragment {
         super.onCreate(savedInstanceState);
         mFontUtil = new SpanBuilder();
         // onDestroy makes the matching r(this) call on the same object.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         if (isLogin()) {
             try {
                 // Only the codes "001" and "002" give "作者". Any exception while reading the
@@ -585,7 +585,7 @@ public class BaseFragment extends RxFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.api2.RemoteApi;
 import app.util4.ImageUtils;
 import app.util4.NumberParser;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
@@ -427,7 +427,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                             // In this branch bit 0 is future, and the bits run up to bit 6 for
                             // season data.
                             scrollFlags = 0x01;
-                            EventDispatcher.getInstance().post(new CaptionedCount(1, playId, "未来"));
+                            EventBus.getDefault().post(new CaptionedCount(1, playId, "未来"));
                         }
                     } else if (scrollY >= binding.winLoseAnchor.getTop()) {
                         //胜分差
@@ -437,7 +437,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                                 return;
                             }
                             scrollFlags = 0x02;
-                            EventDispatcher.getInstance().post(new CaptionedCount(2, playId, "胜分差"));
+                            EventBus.getDefault().post(new CaptionedCount(2, playId, "胜分差"));
                         }
                     } else if (scrollY >= binding.bestPlayerAnchor.getTop()) {
                         //赛季最佳球员
@@ -447,7 +447,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                                 return;
                             }
                             scrollFlags = 0x04;
-                            EventDispatcher.getInstance().post(new CaptionedCount(3, playId, "赛季最佳球员"));
+                            EventBus.getDefault().post(new CaptionedCount(3, playId, "赛季最佳球员"));
                         }
                     } else if (scrollY >= binding.recentAnchor.getTop()) {
                         //近期战绩
@@ -457,7 +457,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                                 return;
                             }
                             scrollFlags = 0x08;
-                            EventDispatcher.getInstance().post(new CaptionedCount(4, playId, "近期战绩"));
+                            EventBus.getDefault().post(new CaptionedCount(4, playId, "近期战绩"));
                         }
                     } else if (scrollY >= binding.historyAnchor.getTop()) {
                         //交锋
@@ -467,7 +467,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                                 return;
                             }
                             scrollFlags = 0x10;
-                            EventDispatcher.getInstance().post(new CaptionedCount(5, playId, "交锋记录"));
+                            EventBus.getDefault().post(new CaptionedCount(5, playId, "交锋记录"));
                         }
                     } else if (scrollY >= binding.rankAnchor.getTop()) {
                         //积分
@@ -477,7 +477,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                                 return;
                             }
                             scrollFlags = 0x20;
-                            EventDispatcher.getInstance().post(new CaptionedCount(6, playId, "积分"));
+                            EventBus.getDefault().post(new CaptionedCount(6, playId, "积分"));
                         }
                     } else if (scrollY >= binding.seasonDataAnchor.getTop()) {
                         //赛季数据
@@ -487,7 +487,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                                 return;
                             }
                             scrollFlags = 0x40;
-                            EventDispatcher.getInstance().post(new CaptionedCount(7, playId, "赛季数据"));
+                            EventBus.getDefault().post(new CaptionedCount(7, playId, "赛季数据"));
                         }
                     }
 
@@ -503,7 +503,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                             // In this branch bit 2 is winning margin, and the bits run up to bit 7
                             // for season data.
                             scrollFlags = 0x80;
-                            EventDispatcher.getInstance().post(new CaptionedCount(7, playId, "赛季数据"));
+                            EventBus.getDefault().post(new CaptionedCount(7, playId, "赛季数据"));
                         }
                     } else if (scrollY < binding.historyAnchor.getTop()) {
                         //积分
@@ -513,7 +513,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                                 return;
                             }
                             scrollFlags = 0x40;
-                            EventDispatcher.getInstance().post(new CaptionedCount(6, playId, "积分"));
+                            EventBus.getDefault().post(new CaptionedCount(6, playId, "积分"));
                         }
                     } else if (scrollY < binding.recentAnchor.getTop()) {
                         //交锋
@@ -523,7 +523,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                                 return;
                             }
                             scrollFlags = 0x20;
-                            EventDispatcher.getInstance().post(new CaptionedCount(5, playId, "交锋"));
+                            EventBus.getDefault().post(new CaptionedCount(5, playId, "交锋"));
                         }
                     } else if (scrollY < binding.bestPlayerAnchor.getTop()) {
                         //近期战绩
@@ -533,7 +533,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                                 return;
                             }
                             scrollFlags = 0x10;
-                            EventDispatcher.getInstance().post(new CaptionedCount(4, playId, "近期战绩"));
+                            EventBus.getDefault().post(new CaptionedCount(4, playId, "近期战绩"));
                         }
                     } else if (scrollY < binding.winLoseAnchor.getTop()) {
                         //赛季最佳球员
@@ -543,7 +543,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                                 return;
                             }
                             scrollFlags = 0x08;
-                            EventDispatcher.getInstance().post(new CaptionedCount(3, playId, "赛季最佳球员"));
+                            EventBus.getDefault().post(new CaptionedCount(3, playId, "赛季最佳球员"));
                         }
                     } else if (scrollY < binding.futureAnchor.getTop()) {
                         //胜分差
@@ -553,7 +553,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                                 return;
                             }
                             scrollFlags = 0x04;
-                            EventDispatcher.getInstance().post(new CaptionedCount(2, playId, "胜分差"));
+                            EventBus.getDefault().post(new CaptionedCount(2, playId, "胜分差"));
                         }
                     }
                 }
@@ -621,7 +621,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
     public final void loadWinLose() {
         RemoteApi.getBasketballWinningMargin(this, playId, winLoseSide, winLoseResult, data -> {
             if ("0".equals(data.getCode())) {
-                EventDispatcher.getInstance().post(new TabLoadEvent(5, playId, "胜分差"));
+                EventBus.getDefault().post(new TabLoadEvent(5, playId, "胜分差"));
                 WinLoseListData.DataBean dataBeans = data.getData();
                 WinLoseAdapter winLoseAdapter = new WinLoseAdapter(dataBeans.getDataList());
                 binding.winLoseRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -694,7 +694,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                     binding.historyAnalysisText.setText(Html.fromHtml(aa));
                 }
 
-                EventDispatcher.getInstance().post(new TabLoadEvent(2, playId, "历史"));
+                EventBus.getDefault().post(new TabLoadEvent(2, playId, "历史"));
 
             } else {
                 // The first load hides the whole section. After a filter change the section stays
@@ -734,7 +734,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
     public final void loadRecentBattle() {
         RemoteApi.getBasketballRecentBattles(this, playId, recentCount, recentVenue, recentSide, recentTeamId, data -> {
             if ("0".equals(data.getCode())) {
-                EventDispatcher.getInstance().post(new TabLoadEvent(3, playId, "近期"));
+                EventBus.getDefault().post(new TabLoadEvent(3, playId, "近期"));
                 if ("0".equals(recentSide)) {
                     showHostRecent(data.getData().getHostMap());
                     showGuestRecent(data.getData().getGuestMap());
@@ -878,7 +878,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
 
             // Only the first order entry is shown, split into host and guest parts.
             if (data.getAnalysis().getOrder().size() > 0) {
-                EventDispatcher.getInstance().post(new TabLoadEvent(1, playId, "积分排名"));
+                EventBus.getDefault().post(new TabLoadEvent(1, playId, "积分排名"));
                 binding.rankTitleLayout.setVisibility(View.VISIBLE);
                 binding.rankLayout.setVisibility(View.VISIBLE);
                 binding.hostRankView.setHostData(data.getAnalysis().getOrder().get(0).getHost());
@@ -893,7 +893,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
             // team.
             if (data.getAnalysis().getHost_future().size() > 0 && data.getAnalysis().getGuest_future().size() > 0
                     && data.getAnalysis().getHost_future().get(0).getData().size() >0 && data.getAnalysis().getGuest_future().get(0).getData().size() >0) {
-                EventDispatcher.getInstance().post(new TabLoadEvent(6, playId, "未来"));
+                EventBus.getDefault().post(new TabLoadEvent(6, playId, "未来"));
                 binding.futureLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.futureLayout.setVisibility(View.GONE);
@@ -923,14 +923,14 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                 } else {
                     binding.bestPlayerTitleLayout.setVisibility(View.VISIBLE);
                     binding.bestPlayerLayout.setVisibility(View.VISIBLE);
-                    EventDispatcher.getInstance().post(new TabLoadEvent(4, playId, "赛季最佳"));
+                    EventBus.getDefault().post(new TabLoadEvent(4, playId, "赛季最佳"));
                 }
 
                 if(data.getData().getTeam().size() == 0){
                     binding.seasonDataLayout.setVisibility(View.GONE);
                 }else {
                     binding.seasonDataLayout.setVisibility(View.VISIBLE);
-                    EventDispatcher.getInstance().post(new TabLoadEvent(0, playId, "赛季数据"));
+                    EventBus.getDefault().post(new TabLoadEvent(0, playId, "赛季数据"));
                 }
 
                 FullyLinearLayoutManager layoutManager = new FullyLinearLayoutManager(getContext());

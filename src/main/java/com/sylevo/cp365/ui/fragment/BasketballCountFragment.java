@@ -57,7 +57,7 @@ import app.codec.SpanBuilder;
 
 import number.NumberParser;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 // 自定义 Fragment：BasketballCountFragment
 public class BasketballCountFragment extends BaseFragment {
@@ -475,9 +475,9 @@ public class BasketballCountFragment extends BaseFragment {
                                 // The play state lives on the bean itself, and the redraw below
                                 // reflects it. The posted strings are what listeners match on.
                                 list.get(position).setPlay(false);
-                                EventCenter.getDefault().post("动画直播停止");
+                                EventBus.getDefault().post("动画直播停止");
                             } else {
-                                EventCenter.getDefault().post("动画直播开始");
+                                EventBus.getDefault().post("动画直播开始");
                                 list.get(position).setPlay(true);
                             }
 
@@ -583,7 +583,7 @@ public class BasketballCountFragment extends BaseFragment {
             isLiveEventSent = true;  // 标记已发送事件
             LiveStateEvent event = new LiveStateEvent();
             event.setState(type);  // 设置事件状态
-            EventCenter.getDefault().post(event);  // 发送事件
+            EventBus.getDefault().post(event);  // 发送事件
         }
     }
 

@@ -417,7 +417,7 @@ public class ChannelVideoFragment extends LazyLoadFragment {
                             // type and boll_type fall back to 0 when they are not numeric, so a
                             // bad value never throws. The same parsed type goes into the posted
                             // value and the activity start.
-                            ud.c_2.c().m(new OrderValue(NumberParser.parseIntOrDefault(video.getType(), 0)));
+                            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new OrderValue(NumberParser.parseIntOrDefault(video.getType(), 0)));
                             MatchAnalysisActivity.startWithPosition(view.getContext(), NumberParser.parseIntOrDefault(video.getBoll_type(), 0), video.getPlay_id(), NumberParser.parseIntOrDefault(video.getType(), 0));
                         }
 

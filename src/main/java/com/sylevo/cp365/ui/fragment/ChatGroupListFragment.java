@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.GroupChangeEvent;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One tab of chat groups, filtered by the type sent to the server. It pages through results and
@@ -252,7 +252,7 @@ public class ChatGroupListFragment extends BaseVisiableFragment {
         RemoteApi.joinChatGroup(getUserName(), groupId, "", "", data -> {
             if ("0".equals(data.getCode())) {
                 TUIConversationUtils.startChatGroupActivity(tencentId, name);
-                c_2.c().j(new GroupChangeEvent(groupId, 2, 1));
+                EventBus.getDefault().post(new GroupChangeEvent(groupId, 2, 1));
             }
         }, error -> {
 
@@ -262,7 +262,7 @@ public class ChatGroupListFragment extends BaseVisiableFragment {
     private void cancelJoinRequest(String groupId) {
         RemoteApi.exitChatGroup(groupId, "-1", data -> {
             if ("0".equals(data.getCode())) {
-                c_2.c().j(new GroupChangeEvent(groupId, 1, 0));
+                EventBus.getDefault().post(new GroupChangeEvent(groupId, 1, 0));
             }
         }, error -> {
 

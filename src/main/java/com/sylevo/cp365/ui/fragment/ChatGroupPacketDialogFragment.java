@@ -31,7 +31,7 @@ import event.PacketStatusEvent;
 
 import packet.PacketStatusStore;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one red packet by id. Details load as soon as the fragment is created. A packet this user
@@ -168,7 +168,7 @@ public class ChatGroupPacketDialogFragment extends DialogFragment {
                 if ("1".equals(userMsg.getGetFlag())) {
                     ChatGroupPacketListActivity.start(getContext(), packetId);
                     PacketStatusStore.saveStatus(packetId, 1);
-                    c_2.c().j(new PacketStatusEvent(packetId, 1));
+                    EventBus.getDefault().post(new PacketStatusEvent(packetId, 1));
                     dismiss();
                 } else {
                     if ("1".equals(packetMsg.getStatus())) {
@@ -180,13 +180,13 @@ public class ChatGroupPacketDialogFragment extends DialogFragment {
                         if ("2".equals(packetMsg.getStatus())) {
                             // Server status "2" is stored and posted as 2.
                             PacketStatusStore.saveStatus(packetId, 2);
-                            c_2.c().j(new PacketStatusEvent(packetId, 2));
+                            EventBus.getDefault().post(new PacketStatusEvent(packetId, 2));
                             titleText.setText(packetMsg.getOpenNoLeftDesc());
                         } else if ("-1".equals(packetMsg.getStatus())) {
                             // Server status "-1" is stored and posted as 3, not -1.
                             PacketStatusStore.saveStatus(packetId, 3);
                             titleText.setText(packetMsg.getOpenExpireDesc());
-                            c_2.c().j(new PacketStatusEvent(packetId, 3));
+                            EventBus.getDefault().post(new PacketStatusEvent(packetId, 3));
                             // Expired packets hide the explain link as well, leaving only the
                             // close button.
                             explainLayout.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class ChatGroupPacketDialogFragment extends DialogFragment {
             if ("0".equals(data.getCode())) {
                 PacketStatusStore.saveStatus(packetId, 1);
                 ChatGroupPacketListActivity.start(getContext(), packetId);
-                c_2.c().j(new PacketStatusEvent(packetId, 1));
+                EventBus.getDefault().post(new PacketStatusEvent(packetId, 1));
                 dismiss();
             } else {
                 showToast(data.getMsg());

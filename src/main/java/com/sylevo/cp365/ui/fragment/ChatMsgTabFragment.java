@@ -37,7 +37,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import state.VisibilityEvent;
 
@@ -126,7 +126,7 @@ public class ChatMsgTabFragment extends BaseVisiableFragment {
         if (!PreferenceUtils.getBoolean2(getContext(), "key_show_notifaction4", false)) {
             PreferenceUtils.putBoolean(getContext(), "key_show_notifaction4", true);
 
-            EventDispatcher.getInstance().post(new NotificationEvent(0));
+            EventBus.getDefault().post(new NotificationEvent(0));
         }
     }
 

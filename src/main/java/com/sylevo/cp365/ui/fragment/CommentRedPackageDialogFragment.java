@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class CommentRedPackageDialogFragment extends DialogFragment implements View.OnClickListener {
 
@@ -76,7 +76,7 @@ public class CommentRedPackageDialogFragment extends DialogFragment implements V
         userName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
         // Registration in onCreate is paired with unregister in onDestroyView. DismissDialogEvent
         // closes the dialog from anywhere only while it is registered.
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -111,9 +111,9 @@ public class CommentRedPackageDialogFragment extends DialogFragment implements V
         showing = false;
         // IndexDialogClosedEvent is posted only once BallHomeTabActivity.mHasShowWelcom is set.
         if (BallHomeTabActivity.mHasShowWelcom) {
-            EventDispatcher.getInstance().post(new IndexDialogClosedEvent());
+            EventBus.getDefault().post(new IndexDialogClosedEvent());
         }
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import tools.DensityUtil;
 import tools.Logger;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import popup.PopupManager;
 
@@ -228,7 +228,7 @@ public class CommunityFragment extends BaseVisiableFragment {
             MyNewsListActivity.startWithType(getActivity(), 0);
             // Passes a LimitValue of 0, the value that onEvent(LimitValue) handles by hiding
             // hasNewPostLayout.
-            c_2.c().j(new LimitValue(0));
+            EventBus.getDefault().post(new LimitValue(0));
         });
 
 

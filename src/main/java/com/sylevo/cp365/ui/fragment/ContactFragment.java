@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import display.DensityUtil;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import w0.a_2;
 
@@ -106,8 +106,8 @@ public class ContactFragment extends Fragment implements a_2,
     @Override
     public void onStart() {
         super.onStart();
-        if (!c_2.c().h(this)) {
-            c_2.c().o(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -120,8 +120,8 @@ public class ContactFragment extends Fragment implements a_2,
     @Override
     public void onStop() {
         super.onStop();
-        if (c_2.c().h(this)) {
-            c_2.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -32,7 +32,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import buyevent.BuyTypeEvent;
+import vip.BuyTypeEvent;
 
 import app.codec.UrlDecoder;
 
@@ -66,7 +66,7 @@ import app.error.ApiConfig;
 import app.event.BindResultEvent;
 import app.event.ListenerMode;
 
-import eventbus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util2.AppHelper;
 
@@ -412,7 +412,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
                         return true;
                     } else if (url.startsWith("http://fkhd.com/vip")) {
                         String buyType = Uri.parse(url).getQueryParameter("buytype");
-                        AppEventBus.getDefault().post(new BuyTypeEvent(buyType));
+                        EventBus.getDefault().post(new BuyTypeEvent(buyType));
                         VIPCenterBuyActivity.start(getActivity() != null ? getActivity() : getContext());
                         return true;
                     } else if (url.contains("www.persondetailactivity.com")) {

@@ -35,7 +35,7 @@ import app.util4.CurrentDate;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import bus.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import ui.listener.FinishListener;
 
@@ -171,7 +171,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
         // date text. A missing value never matches, so the event is posted.
         if (!PrefsUtils.getBoolean3(getContext(), "share_pre_vip_statue", false)) {
             if (!(CurrentDate.getCurrentDateText().equals(PrefsUtils.getString3(getContext(), "show_tab_ad_1")))) {
-                EventPoster.getDefault().post(new AdShowEvent("YOUR_AD_SLOT_ID", "show_tab_ad_1"));
+                EventBus.getDefault().post(new AdShowEvent("YOUR_AD_SLOT_ID", "show_tab_ad_1"));
             }
         }
 

@@ -4,7 +4,7 @@ import app.event.TimeValue;
 
 import com.sylevo.cp365.customview.ConfirmDialog;
 
-import app.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.log.Logger;
 
@@ -29,7 +29,7 @@ public class DeleteConfirmListener implements ConfirmDialog.ConfirmClickListener
         listener.owner.mAppClient.deleteBlogBound(listener.owner,
                 listener.owner.getUserName(), blogId, status -> {
                     if ("0000".equals(status.getCode())) {
-                        EventDispatcher.getInstance().post(new TimeValue(0));
+                        EventBus.getDefault().post(new TimeValue(0));
                         listener.owner.showToast("删除成功");
                         PersonalPublishFragment.getCommunityAdapter(listener.owner).removeItem(position);
                     } else {

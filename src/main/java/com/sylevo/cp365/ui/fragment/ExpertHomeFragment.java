@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import common.DensityUtil;
 import common.Logger;
 
-import message.RefreshEvent2;
+import app.event.RefreshEvent2;
 
 /**
  * Expert home: tabs "关注", "全部" and, unless shielded, "排行", over a pager that opens on "全部".

@@ -36,7 +36,7 @@ import app.api2.RemoteApi;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import messages.RefreshEvent;
+import app.event.RefreshEvent;
 
 import units.DensityUtil;
 

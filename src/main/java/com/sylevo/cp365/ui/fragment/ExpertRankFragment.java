@@ -24,7 +24,7 @@ import com.valrovo.expert.ui.activity.SearchActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import events.RefreshEvent2;
+import app.event.RefreshEvent2;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import utils.DensityUtil;

@@ -39,7 +39,7 @@ import common.Logger;
 
 import app.error.ApiConfig;
 
-import event.RefreshEvent;
+import app.event.RefreshEvent;
 
 import app.util4.DialogUtils;
 import app.util4.NumberParser;

@@ -50,14 +50,14 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import message.BannerRefreshEvent;
-import message.LoginEvent;
+import banner.BannerRefreshEvent;
+import event.LoginEvent;
 import message.NullEvent;
 import message.EmptyEvent;
 
 import app.ad.ExpertApiClient;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts the banner carousel, the news channel tabs and the upgrade hint on the find page. It also
@@ -235,9 +235,9 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
         newUserHintClose.setOnClickListener(view -> newUserHintView.setVisibility(View.GONE));
         newUserHintView.setOnClickListener(view -> {
             if (isLogin()) {
-                EventDispatcher.getInstance().post(new LoginEvent(true));
+                EventBus.getDefault().post(new LoginEvent(true));
             } else {
-                EventDispatcher.getInstance().post(new LoginEvent(false));
+                EventBus.getDefault().post(new LoginEvent(false));
             }
         });
     }

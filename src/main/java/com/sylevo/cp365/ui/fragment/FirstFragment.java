@@ -179,7 +179,7 @@ public class FirstFragment extends BaseVisiableFragment {
         }
         binding.llNormal.setVisibility(View.GONE);
 
-        ud.c_2.c().j(new MarkerXray());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MarkerXray());
 
         // Keeps every page alive off screen. An empty list gives 0, which ViewPager raises to its
         // minimum of 1.

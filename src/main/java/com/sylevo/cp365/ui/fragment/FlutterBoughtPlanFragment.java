@@ -56,14 +56,14 @@ import org.json.JSONObject;
 
 import logging.Logger;
 
-import refreshevent.RefreshEvent;
+import app.event.RefreshEvent;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 
-import accountevent.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts the Flutter page at the "YiGou" route. Flutter calls arrive on the "homepage/zhuanjiacell"
@@ -323,7 +323,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         Intent winginBallHomeIntent = BallHomeTabActivity.createIntent(getContext());
                         winginBallHomeIntent.putExtra("tab_position", 0);
                         // The DescriptionValue event is posted before the tab activity starts.
-                        EventDispatcher.getInstance().post( new DescriptionValue("1002"));
+                        EventBus.getDefault().post( new DescriptionValue("1002"));
 
                         startActivity(winginBallHomeIntent);
 

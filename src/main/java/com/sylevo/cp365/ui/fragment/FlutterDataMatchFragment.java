@@ -25,9 +25,9 @@ import org.json.JSONObject;
 
 import logging.Logger;
 
-import refreshevent.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import accountevent.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts the "ZiliaoCountury" Flutter route. Flutter calls arrive on "homepage/ziliaoku", and app

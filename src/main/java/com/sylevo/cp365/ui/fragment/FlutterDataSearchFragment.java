@@ -28,7 +28,7 @@ import logging.Logger;
 
 import expert.ExpertUpdateEvent;
 
-import appevents.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts a Flutter page for league data and bridges it to native code. Dart calls arrive on

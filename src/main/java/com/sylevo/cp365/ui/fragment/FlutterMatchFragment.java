@@ -62,10 +62,10 @@ import logging.Logger;
 
 import expert.ExpertUpdateEvent;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import appevents.BalanceChangedEvent;
-import appevents.NotificationEvent;
+import messages.BalanceChangedEvent;
+import notify.NotificationEvent;
 
 /**
  * Hosts the Flutter match list. Dart calls native on "homepage/matchlist", and native pushes JSON
@@ -378,13 +378,13 @@ public class FlutterMatchFragment extends AbsFlutterFragment {
             // The tab ad event is posted only when the VIP flag is false and the stored text for
             // "show_tab_ad_2" differs from today's date text.
             if (!PrefsUtils.getBoolean3(getContext(), "share_pre_vip_statue", false) && !(DateUtil.getCurrentDateText().equals(PrefsUtils.getString3(getContext(), "show_tab_ad_2")))) {
-                c_2.c().j(new AdShowEvent("YOUR_AD_SLOT_ID", "show_tab_ad_2"));
+                EventBus.getDefault().post(new AdShowEvent("YOUR_AD_SLOT_ID", "show_tab_ad_2"));
             }
             if (!PreferenceUtils.getBoolean2(getContext(), "key_show_notifaction3", false)) {
                 // The flag is written before posting, so the notification event goes out only
                 // while this preference is unset.
                 PreferenceUtils.putBoolean(getContext(), "key_show_notifaction3", true);
-                c_2.c().j(new NotificationEvent(0));
+                EventBus.getDefault().post(new NotificationEvent(0));
             }
         }
         // Every visibility change after the first also tells Dart the page will appear or

@@ -71,9 +71,9 @@ import logging.Logger;
 
 import widget.BallView;
 
-import bus.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import wallet.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 import errors.RequestParams;
 

@@ -28,9 +28,9 @@ import org.json.JSONObject;
 
 import logging.Logger;
 
-import events.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import notify.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts the Flutter page whose route is the Flutter prefix plus "YiGouShuJu". Flutter calls into

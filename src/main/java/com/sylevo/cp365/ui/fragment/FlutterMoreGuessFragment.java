@@ -34,9 +34,9 @@ import org.json.JSONObject;
 
 import logging.Logger;
 
-import events.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import notify.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts the Flutter page whose route is the Flutter prefix plus "RiceList". Flutter calls in on

@@ -57,9 +57,9 @@ import logging.Logger;
 
 import listener.CompressProgressListener;
 
-import messages.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import balance.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;

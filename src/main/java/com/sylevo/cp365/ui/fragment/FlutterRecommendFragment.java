@@ -95,9 +95,9 @@ import org.json.JSONObject;
 
 import logging.Logger;
 
-import message.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import account.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts the Flutter home recommendation page. Dart calls into Android on "homepage/zhuanjiacell",

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import logging.Logger;
 
-import events.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
 import messages.BalanceChangedEvent;
 

@@ -36,7 +36,7 @@ import log.Logger;
 
 import expert.ExpertUpdateEvent;
 
-import balance.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 import y5.b_2;
 

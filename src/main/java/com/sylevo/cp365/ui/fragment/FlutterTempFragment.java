@@ -33,7 +33,7 @@ import log.Logger;
 
 import expert.ExpertUpdateEvent;
 
-import balance.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts the Flutter page at the "LinChangList" route. It uses the same channel names as the other

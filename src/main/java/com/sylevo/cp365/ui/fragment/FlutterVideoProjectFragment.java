@@ -37,10 +37,10 @@ import org.json.JSONObject;
 
 import logging.Logger;
 
-import notify.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import events.RefreshEvent;
-import events.BalanceChangedEvent;
+import app.event.RefreshEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts the Flutter page opened at the "FangAnDetail" route and bridges it to the app. Flutter

@@ -492,7 +492,7 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
                 masterView.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.GONE);
                 loadMasterList(true);
-                ud.c_2.c().j(new RefreshEvent2(1));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent2(1));
                 notLoginView.setVisibility(View.VISIBLE);
             }
         }

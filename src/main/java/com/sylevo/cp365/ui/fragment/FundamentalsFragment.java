@@ -70,7 +70,7 @@ import popup.PopupManager;
 
 import popupconfig.PopupAnimation;
 
-import ud.c;
+import org.greenrobot.eventbus.EventBus;
 
 import util.DensityUtil;
 import util.Logger;
@@ -257,7 +257,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                 binding.includeJifen.dividerView.setVisibility(View.GONE);
                 return;
             }
-            c.c().j(new TabLoadEvent(0, matchId, "积分"));
+            EventBus.getDefault().post(new TabLoadEvent(0, matchId, "积分"));
 
             if (jczqBifenBean.getData().getHomeList().size() > 0) {
                 binding.includeJifen.hostTable.setHostList(jczqBifenBean.getData().getHomeList());
@@ -327,7 +327,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     }
                     binding.textView10.setText(Html.fromHtml(content10));
                 }
-                c.c().j(new TabLoadEvent(1, matchId, "交锋"));
+                EventBus.getDefault().post(new TabLoadEvent(1, matchId, "交锋"));
             } else {
                 if (loadType == 0) {
                     binding.linearLayout14.setVisibility(View.GONE);
@@ -359,7 +359,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
     private void loadRecentRecords() {
         RemoteApi.getFootballRecentBattles(this, matchId, recentMatchCount, recentVenueFilter, recentTeamSide, recentTeamId, data -> {
             if ("0".equals(data.getCode())) {
-                c.c().j(new TabLoadEvent(2, matchId, "近期"));
+                EventBus.getDefault().post(new TabLoadEvent(2, matchId, "近期"));
                 if ("0".equals(recentTeamSide)) {
                     bindHostRecords(data.getData().getHostMap());
                     bindGuestRecords(data.getData().getGuestMap());
@@ -437,7 +437,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         public void onClick(int index) {
                             doClickType("ball_match_fundamentals_banner", String.valueOf(index));
                             if ("123".equals(bannerList.get(index).getCode())) {
-                                c.c().j(new MarkerUniform());
+                                EventBus.getDefault().post(new MarkerUniform());
                             } else {
                                 CaiboApp.getInstance().handleAdClick(bannerList.get(index));
                             }
@@ -577,7 +577,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
         });
 
         // Reports which section the page has reached by building a CaptionedCount and handing it
-        // to c.c().j. Section indices here run bottom-up: 0 for view8 (未来) through 7 for view1
+        // to EventBus.getDefault().post. Section indices here run bottom-up: 0 for view8 (未来) through 7 for view1
         // (积分). That is the reverse of the TabLoadEvent indices used by the loaders (0 积分 … 7 未来).
         // Each branch stores 1 << index in mScrollPosition, so the same section is not reported
         // twice in a row. A tab-driven scroll is swallowed once through scrollByTab. This assumes
@@ -601,7 +601,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 1;
-                    c.c().j(new CaptionedCount(0, matchId, "未来"));
+                    EventBus.getDefault().post(new CaptionedCount(0, matchId, "未来"));
 
                 } else if (scrollY >= binding.view7.getTop()) {
                     if (isSectionShown(1)) {
@@ -612,7 +612,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 2;
-                    c.c().j(new CaptionedCount(1, matchId, "大小"));
+                    EventBus.getDefault().post(new CaptionedCount(1, matchId, "大小"));
 
                 } else if (scrollY >= binding.view6.getTop()) {
                     if (isSectionShown(2)) {
@@ -623,7 +623,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 4;
-                    c.c().j(new CaptionedCount(2, matchId, "进球"));
+                    EventBus.getDefault().post(new CaptionedCount(2, matchId, "进球"));
 
                 } else if (scrollY >= binding.view5.getTop()) {
                     if (isSectionShown(3)) {
@@ -634,7 +634,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 8;
-                    c.c().j(new CaptionedCount(3, matchId, "半/全场"));
+                    EventBus.getDefault().post(new CaptionedCount(3, matchId, "半/全场"));
 
                 } else if (scrollY >= binding.view4.getTop()) {
                     if (isSectionShown(4)) {
@@ -645,7 +645,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 16;
-                    c.c().j(new CaptionedCount(4, matchId, "总进球"));
+                    EventBus.getDefault().post(new CaptionedCount(4, matchId, "总进球"));
 
                 } else if (scrollY >= binding.view3.getTop()) {
                     if (isSectionShown(5)) {
@@ -656,7 +656,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 32;
-                    c.c().j(new CaptionedCount(5, matchId, "近期"));
+                    EventBus.getDefault().post(new CaptionedCount(5, matchId, "近期"));
 
                 } else if (scrollY >= binding.view2.getTop()) {
                     if (isSectionShown(6)) {
@@ -667,7 +667,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 64;
-                    c.c().j(new CaptionedCount(6, matchId, "交锋"));
+                    EventBus.getDefault().post(new CaptionedCount(6, matchId, "交锋"));
 
                 } else if (scrollY >= binding.view1.getTop()) {
                     if (isSectionShown(7)) {
@@ -678,7 +678,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 128;
-                    c.c().j(new CaptionedCount(7, matchId, "积分"));
+                    EventBus.getDefault().post(new CaptionedCount(7, matchId, "积分"));
 
                 }
             } else {
@@ -696,7 +696,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 128;
-                    c.c().j(new CaptionedCount(7, matchId, "积分"));
+                    EventBus.getDefault().post(new CaptionedCount(7, matchId, "积分"));
 
                 } else if (scrollY < binding.view3.getTop()) {
                     if (isSectionShown(6)) {
@@ -707,7 +707,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 64;
-                    c.c().j(new CaptionedCount(6, matchId, "交锋"));
+                    EventBus.getDefault().post(new CaptionedCount(6, matchId, "交锋"));
 
                 } else if (scrollY < binding.view4.getTop()) {
                     if (isSectionShown(5)) {
@@ -718,7 +718,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 32;
-                    c.c().j(new CaptionedCount(5, matchId, "近期"));
+                    EventBus.getDefault().post(new CaptionedCount(5, matchId, "近期"));
 
                 } else if (scrollY < binding.view5.getTop()) {
                     if (isSectionShown(4)) {
@@ -729,7 +729,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 16;
-                    c.c().j(new CaptionedCount(4, matchId, "总进球"));
+                    EventBus.getDefault().post(new CaptionedCount(4, matchId, "总进球"));
 
                 } else if (scrollY < binding.view6.getTop()) {
                     if (isSectionShown(3)) {
@@ -740,7 +740,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 8;
-                    c.c().j(new CaptionedCount(3, matchId, "半/全场"));
+                    EventBus.getDefault().post(new CaptionedCount(3, matchId, "半/全场"));
 
                 } else if (scrollY < binding.view7.getTop()) {
                     if (isSectionShown(2)) {
@@ -751,7 +751,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 4;
-                    c.c().j(new CaptionedCount(2, matchId, "进球"));
+                    EventBus.getDefault().post(new CaptionedCount(2, matchId, "进球"));
 
                 } else if (scrollY < binding.view8.getTop()) {
                     if (isSectionShown(1)) {
@@ -762,7 +762,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         return;
                     }
                     this.mScrollPosition = 2;
-                    c.c().j(new CaptionedCount(1, matchId, "大小"));
+                    EventBus.getDefault().post(new CaptionedCount(1, matchId, "大小"));
                 }
 
             }
@@ -1076,7 +1076,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                 return;
             }
             if (jczqBifenBean.getData().getHomeList().size() > 0 && jczqBifenBean.getData().getGuestList().size() > 0) {
-                c.c().j(new TabLoadEvent(7, matchId, "未来"));
+                EventBus.getDefault().post(new TabLoadEvent(7, matchId, "未来"));
 
                 binding.includeFuture.hostFutureLayout.setVisibility(View.VISIBLE);
                 binding.includeFuture.guestFutureLayout.setVisibility(View.VISIBLE);
@@ -1135,7 +1135,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
         RemoteApi.getFootballGoalEvents(this, matchId, filterType, data -> {
             if ("0".equals(data.getCode())) {
                 binding.linearLayout12.setVisibility(View.VISIBLE);
-                c.c().j(new TabLoadEvent(5, matchId, "进球"));
+                EventBus.getDefault().post(new TabLoadEvent(5, matchId, "进球"));
 
                 binding.linearLayout9.removeAllViews();
 
@@ -1313,7 +1313,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
             binding.linearLayout24.setVisibility(View.GONE);
             return;
         }
-        c.c().j(new TabLoadEvent(3, matchId, "总进球"));
+        EventBus.getDefault().post(new TabLoadEvent(3, matchId, "总进球"));
 
         binding.linearLayout24.setVisibility(View.VISIBLE);
 
@@ -1390,7 +1390,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
         }
 
         binding.linearLayout2.setVisibility(View.VISIBLE);
-        c.c().j(new TabLoadEvent(4, matchId, "半全场"));
+        EventBus.getDefault().post(new TabLoadEvent(4, matchId, "半全场"));
         int max = 0;
         if (win_Loss != null) {
             for (int i = 0; i < win_Loss.size(); i++) {
@@ -1530,7 +1530,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
 
                     binding.linearLayout6.setVisibility(View.GONE);
                 } else {
-                    c.c().j(new TabLoadEvent(6, matchId, "大小"));
+                    EventBus.getDefault().post(new TabLoadEvent(6, matchId, "大小"));
 
                     binding.linearLayout7.setVisibility(View.VISIBLE);
                     binding.linearLayout8.setVisibility(View.VISIBLE);

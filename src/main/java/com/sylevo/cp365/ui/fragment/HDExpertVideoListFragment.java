@@ -37,7 +37,7 @@ import display.DensityUtil;
 import app.util4.ImageUtils;
 import app.util4.LoadMoreHelper;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import refresh.RefreshHandler;
 
@@ -224,10 +224,10 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
 
         // Posted only once: 1 when the first refresh returned data, otherwise 0
         TabStateEvent event = new TabStateEvent(-1, -1, -1, status);
-        c_2.c().j(event);
+        EventBus.getDefault().post(event);
         LiveStateEvent liveStateEvent = new LiveStateEvent();
         liveStateEvent.setStatus(status);
-        c_2.c().j(liveStateEvent);
+        EventBus.getDefault().post(liveStateEvent);
     }
 
     public static class VideoListAdapter extends DataBoundAdapter<ItemVideoListBinding> {

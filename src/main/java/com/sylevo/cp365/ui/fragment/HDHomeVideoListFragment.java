@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.util4.DialogUtils;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -176,7 +176,7 @@ public class HDHomeVideoListFragment extends BaseVisiableFragment {
             // The preference defaults to true, and nothing here clears it. SizeValue(0) is posted
             // each time the tab becomes visible while it stays true.
             if (PreferenceUtils.getBoolean2(getActivity(), "key_video_list_splash", true)) {
-                c_2.c().j(new SizeValue(0));
+                EventBus.getDefault().post(new SizeValue(0));
             }
         }
     }

@@ -68,7 +68,7 @@ import util.Logger;
 
 import app.ad.ExpertApiClient;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class HDVideoListFragment extends BaseVisiableFragment {
 
@@ -355,7 +355,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         if (isActivityCreated && isVisibleToUser && VIDEO_TYPE_TUIDAN.equals(kind) && CaiboApp.getInstance().isExpert() &&
                 PreferenceUtils.getBoolean2(getActivity(), "key_home_project_splash", true)) {
             if (!whetherSports()) {
-                EventDispatcher.getDefault().post(new SizeValue(1));
+                EventBus.getDefault().post(new SizeValue(1));
             }
         }
     }
@@ -671,7 +671,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                         // to it before the new room is started.
                         if (ActivityUtils.isActivityRunning(LiveObsActivity.class)) {
 
-                            EventDispatcher.getDefault().post(new OffsetHolder(1));
+                            EventBus.getDefault().post(new OffsetHolder(1));
 
                             LiveObsActivity.startLive(activity, bean.getID(), bean.getROOM_ID(),
                                     bean.getPLACE_ID(), true);

@@ -74,7 +74,7 @@ import logging.Logger;
 import app.image.ImageLoader;
 
 import event.LoginRequiredEvent;
-import event.RefreshEvent;
+import app.event.RefreshEvent;
 import event.TimerRefreshEvent;
 
 import ui.listener.AppBarStateListener;
@@ -1018,7 +1018,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             }
         });
         binding.floatLayout.setOnClickListener(v -> {
-            ud.c_2.c().j(new LoginRequiredEvent(true, true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LoginRequiredEvent(true, true));
         });
         // Radio 1 starts in bold, matching the default rankType "-1".
         binding.rankRadio1.getPaint().setFakeBoldText(true);
@@ -1063,7 +1063,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             boolean showLeaderBoardAndLotto = ShieldSettings.isMineNumShielded(CaiboApp.getInstance().getApplicationContext());
             // When shielded, no leaderboard screen is opened from here.
             if (showLeaderBoardAndLotto) {
-                ud.c_2.c().j(new ShieldedLeaderboardEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ShieldedLeaderboardEvent());
                 return;
             }
             // Recommended mode opens the home tab screen at tab position 3. The rankings open

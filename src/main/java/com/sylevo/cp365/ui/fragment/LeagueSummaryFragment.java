@@ -67,9 +67,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.common.DensityUtil;
 import app.common.Logger;
 
-import app.message.RefreshEvent;
+import app.event.RefreshEvent;
 
-import eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 赛事汇总
@@ -467,7 +467,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
             eventSent = true;
             LiveStateEvent event = new LiveStateEvent();
             event.setState(status);
-            EventHub.getInstance().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 

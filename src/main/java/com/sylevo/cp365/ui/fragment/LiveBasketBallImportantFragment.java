@@ -47,7 +47,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import refresh.RefreshHandler;
 
@@ -326,10 +326,10 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                                 matches.get(position).setIs_focus("1");//已关注
                                 adapter.notifyDataSetChanged();
 
-                                EventDispatcher.getDefault().post(new BasketCountEvent(1, -1));
+                                EventBus.getDefault().post(new BasketCountEvent(1, -1));
                                 // The event carries TAG, so this fragment's own FocusChangeEvent
                                 // subscriber ignores it; other subscribers update their copies.
-                                EventDispatcher.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
                             } else {
                                 showToast("关注失败");
                             }
@@ -343,8 +343,8 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                         matches.get(position).setIs_focus("0");// 未关注
                         adapter.notifyDataSetChanged();
 
-                        EventDispatcher.getDefault().post(new BasketCountEvent(-1, -1));
-                        EventDispatcher.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
+                        EventBus.getDefault().post(new BasketCountEvent(-1, -1));
+                        EventBus.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
                     } else {
                         showToast("取消关注失败");
                     }

@@ -51,7 +51,7 @@ import log.Logger;
 
 import ptr.RefreshHandler;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import ui.listener.KeyValueListener;
 
@@ -205,7 +205,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                                     binding.emptyView.setVisibility(View.GONE);
                                 }
                             }
-                            c_2.c().j(new BasketCountEvent(0, NumberParser.parseIntTrimmed(matchData.getCount(), 0)));
+                            EventBus.getDefault().post(new BasketCountEvent(0, NumberParser.parseIntTrimmed(matchData.getCount(), 0)));
                             // The page number only advances on a successful response. A failed
                             // request therefore retries the same page. With 45 matches, the pages
                             // hold 20, 20 and 5 entries, and the third sets no-more-data because 5
@@ -274,8 +274,8 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                                 showToast("关注成功");
                                 matches.get(value).setIs_focus("1");
                                 adapter.notifyDataSetChanged();
-                                c_2.c().j(new BasketCountEvent(1, -1));
-                                c_2.c().j(new FocusChangedEvent(matches.get(value).getIs_focus()
+                                EventBus.getDefault().post(new BasketCountEvent(1, -1));
+                                EventBus.getDefault().post(new FocusChangedEvent(matches.get(value).getIs_focus()
                                         , matches.get(value).getPaly_id(), TAG));
                             } else {
                                 showToast("关注失败");
@@ -292,8 +292,8 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                                 showToast("取消关注成功");
                                 matches.get(value).setIs_focus("0");
                                 adapter.notifyDataSetChanged();
-                                c_2.c().j(new BasketCountEvent(-1, -1));
-                                c_2.c().j(new FocusChangedEvent(matches.get(value).getIs_focus(),
+                                EventBus.getDefault().post(new BasketCountEvent(-1, -1));
+                                EventBus.getDefault().post(new FocusChangedEvent(matches.get(value).getIs_focus(),
                                         matches.get(value).getPaly_id(), TAG));
                             } else {
                                 showToast("取消关注失败");

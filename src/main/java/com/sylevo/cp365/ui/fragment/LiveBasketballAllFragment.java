@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import util.DensityUtil;
 import util.Logger;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import ui.listener.ItemRemoveListener;
 import ui.listener.KeyValueListener;
@@ -381,8 +381,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                                 // The count event and FocusChangedEvent are posted only after the
                                 // server confirms. The event carries TAG so this fragment's own
                                 // handler skips it.
-                                c_2.c().j(new BasketCountEvent(1, -1));
-                                c_2.c().j(new FocusChangedEvent(matches.get(value).getIs_focus(), matches.get(value).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new BasketCountEvent(1, -1));
+                                EventBus.getDefault().post(new FocusChangedEvent(matches.get(value).getIs_focus(), matches.get(value).getPaly_id(), TAG));
                             } else {
                                 showToast("关注失败");
                             }
@@ -397,8 +397,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                                 matches.get(value).setIs_focus("0");
                                 adapter.notifyDataSetChanged();
                                 // Same as the follow case, with the count decremented by one.
-                                c_2.c().j(new BasketCountEvent(-1, -1));
-                                c_2.c().j(new FocusChangedEvent(matches.get(value).getIs_focus(), matches.get(value).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new BasketCountEvent(-1, -1));
+                                EventBus.getDefault().post(new FocusChangedEvent(matches.get(value).getIs_focus(), matches.get(value).getPaly_id(), TAG));
                             } else {
                                 showToast("取消关注失败");
                             }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.error.ThrowingConsumer;
 import app.error.ToastErrorHandler;
@@ -495,8 +495,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
                                         matches.get(position).setIs_focus("1");
                                         adapter.notifyDataSetChanged();
                                         //关注和取消关注推送事件
-                                        EventDispatcher.getDefault().post(new FocusStateEvent(1, -1));
-                                        EventDispatcher.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
+                                        EventBus.getDefault().post(new FocusStateEvent(1, -1));
+                                        EventBus.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
                                     } else {
                                         showToast("关注失败");
                                     }
@@ -514,8 +514,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
                                         matches.get(position).setIs_focus("0");
                                         adapter.notifyDataSetChanged();
                                         //关注和取消关注推送事件
-                                        EventDispatcher.getDefault().post(new FocusStateEvent(-1, -1));
-                                        EventDispatcher.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
+                                        EventBus.getDefault().post(new FocusStateEvent(-1, -1));
+                                        EventBus.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
                                     } else {
                                         showToast("取消关注失败");
                                     }

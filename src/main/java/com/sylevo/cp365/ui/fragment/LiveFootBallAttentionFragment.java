@@ -36,7 +36,7 @@ import app.util4.NumberParser;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import ui.listener.KeyValueListener;
 import ui.listener.PageListener;
@@ -94,8 +94,8 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                             showToast("取消关注成功");
                             // The event is tagged with TAG so this fragment's own onEvent skips
                             // it; the row is removed here directly.
-                            c_2.c().j(new FocusStateEvent(-1, -1));
-                            c_2.c().j(new FocusChangeEvent("0", matches.get(value).getPaly_id(), TAG));
+                            EventBus.getDefault().post(new FocusStateEvent(-1, -1));
+                            EventBus.getDefault().post(new FocusChangeEvent("0", matches.get(value).getPaly_id(), TAG));
                             // The adapter is given the object looked up by index, so this runs
                             // before `matches.remove(value)` shifts the list.
                             mAdapter.removeItem(matches.get(value));
@@ -224,7 +224,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                                 binding.emptyLayout.setVisibility(View.GONE);
                             }
                             // A missing or unparseable count is reported as 0.
-                            c_2.c().j(new FocusStateEvent(0, NumberParser.parseIntTrimmed(data.getCount(), 0)));
+                            EventBus.getDefault().post(new FocusStateEvent(0, NumberParser.parseIntTrimmed(data.getCount(), 0)));
 
                             // After page 1 succeeds, page becomes 2, so the next load-more asks
                             // for the following page.

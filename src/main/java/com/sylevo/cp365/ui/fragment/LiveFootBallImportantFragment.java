@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe;
 import util.DensityUtil;
 import util.Logger;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import ui.listener.ItemRemoveListener;
 import ui.listener.KeyValueListener;
@@ -656,10 +656,10 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
 
                                 matchList.get(value).setIs_focus("1");
                                 adapter.notifyDataSetChanged();
-                                EventDispatcher.getDefault().post(new FocusStateEvent(1, -1));
+                                EventBus.getDefault().post(new FocusStateEvent(1, -1));
                                 // The event carries TAG, so this fragment's own FocusChangeEvent
                                 // handler ignores it. The change is already applied here.
-                                EventDispatcher.getDefault().post(new FocusChangeEvent(matchList.get(value).getIs_focus(), matchList.get(value).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusChangeEvent(matchList.get(value).getIs_focus(), matchList.get(value).getPaly_id(), TAG));
 
                             } else {
                                 showToast("关注失败");
@@ -674,8 +674,8 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                                 showToast("取消关注成功");
                                 matchList.get(value).setIs_focus("0");
                                 adapter.notifyDataSetChanged();
-                                EventDispatcher.getDefault().post(new FocusStateEvent(-1, -1));
-                                EventDispatcher.getDefault().post(new FocusChangeEvent(matchList.get(value).getIs_focus(), matchList.get(value).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusStateEvent(-1, -1));
+                                EventBus.getDefault().post(new FocusChangeEvent(matchList.get(value).getIs_focus(), matchList.get(value).getPaly_id(), TAG));
                             } else {
                                 showToast("取消关注失败");
                             }

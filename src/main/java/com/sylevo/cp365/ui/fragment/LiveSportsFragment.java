@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts the football, basketball and data pages in a ViewPager, kept in step with a three-button
@@ -109,7 +109,7 @@ public class LiveSportsFragment extends BaseVisiableFragment {
                 doClickType("home_match_football", userType);
                 binding.viewPager.setCurrentItem(0);
                 binding.ivSetting.setVisibility(View.VISIBLE);
-                c_2.c().j(new RoundValue(0));
+                EventBus.getDefault().post(new RoundValue(0));
                 // Restores the filter icon from the state the football page last reported.
                 if (2 == footballFilterState) {
                     binding.ivFilter.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class LiveSportsFragment extends BaseVisiableFragment {
                 doClickType("home_match_basketball", userType);
                 binding.viewPager.setCurrentItem(1);
                 binding.ivSetting.setVisibility(View.GONE);
-                c_2.c().j(new RoundValue(1));
+                EventBus.getDefault().post(new RoundValue(1));
                 if (2 == basketballFilterState) {
                     binding.ivFilter.setVisibility(View.VISIBLE);
                 } else {
@@ -321,13 +321,13 @@ public class LiveSportsFragment extends BaseVisiableFragment {
         if (pages.size() > 0) {
             pages.get(binding.viewPager.getCurrentItem()).onInvisible();
         }
-        c_2.c().j(new VisibleFlag(false));
+        EventBus.getDefault().post(new VisibleFlag(false));
     }
 
     @Override
     public void onVisible() {
         // Only posts the flag; the pages are not notified here.
         super.onVisible();
-        c_2.c().j(new VisibleFlag(true));
+        EventBus.getDefault().post(new VisibleFlag(true));
     }
 }

@@ -53,7 +53,7 @@ import p9.DensityUtil;
 
 import p9.Logger;
 
-import ud.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 public class MatchDetailsLiveCountFragment extends BaseFragment {
     public FragmentMatchDetailsLiveCountBinding binding;
@@ -230,9 +230,9 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
                     case 0:
                         if (liveList.get(position).isPlay()) {
                             liveList.get(position).setPlay(false);
-                            EventCenter.getDefault().post("动画直播停止");
+                            EventBus.getDefault().post("动画直播停止");
                         } else {
-                            EventCenter.getDefault().post("动画直播开始");
+                            EventBus.getDefault().post("动画直播开始");
                             liveList.get(position).setPlay(true);
                         }
                         break;
@@ -255,7 +255,7 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
             eventSent = true;
             LiveStateEvent event = new LiveStateEvent();
             event.setState(hasData);
-            EventCenter.getDefault().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 

@@ -46,7 +46,7 @@ import common.DensityUtil;
 
 import common.Logger;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import popup.PopupManager;
 
@@ -537,7 +537,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
             oddsRequested = true;
             LiveStateEvent e = new LiveStateEvent();
             e.setState(isShow);
-            c_2.c().j(e);
+            EventBus.getDefault().post(e);
         }
     }
 

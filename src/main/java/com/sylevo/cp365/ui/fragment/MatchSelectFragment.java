@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.FragmentMatchSelectBinding;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class MatchSelectFragment extends BaseFragment {
                 selectedTab = tab.getPosition();
                 moveIndicator(selectedTab);
                 // The flag is true only on the first tab of the football set.
-                c_2.c().j(new FlagValue(matchType == 1 && selectedTab == 0));
+                EventBus.getDefault().post(new FlagValue(matchType == 1 && selectedTab == 0));
             }
 
             @Override
@@ -125,7 +125,7 @@ public class MatchSelectFragment extends BaseFragment {
         // Hint callbacks can arrive before the activity is created, so nothing is posted until
         // then.
         if (activityCreated && isVisibleToUser) {
-            c_2.c().j(new FlagValue(matchType == 1 && selectedTab == 0));
+            EventBus.getDefault().post(new FlagValue(matchType == 1 && selectedTab == 0));
         }
     }
 

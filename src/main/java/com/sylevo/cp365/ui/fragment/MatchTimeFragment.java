@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import log.Logger;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the match schedule for one sport. pageType 1 means football and any other value means
@@ -281,7 +281,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
                     holder.binding.tvStatus.setTextColor(Color.parseColor("#999999"));
             }
             // Tapping a row posts the match details with "2" as the last argument.
-            holder.itemView.setOnClickListener(view -> c_2.c().j(new MatchSelectEvent(match.getPaly_id(), match.getHome_name(), match.getGuest_name(), match.getHome_logo(), match.getGuest_logo(), match.getMatch_time(), match.getEventId(), "2")));
+            holder.itemView.setOnClickListener(view -> EventBus.getDefault().post(new MatchSelectEvent(match.getPaly_id(), match.getHome_name(), match.getGuest_name(), match.getHome_logo(), match.getGuest_logo(), match.getMatch_time(), match.getEventId(), "2")));
         }
 
         @Override

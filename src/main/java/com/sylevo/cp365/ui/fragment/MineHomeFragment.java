@@ -69,8 +69,8 @@ import java.util.List;
 
 import app.util4.CommonUtils;
 
-import messages.GoldRefreshEvent;
-import messages.TimerRefreshEvent;
+import message.GoldRefreshEvent;
+import event.TimerRefreshEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.api2.RemoteApi;
-import event.RefreshEvent;
+import app.event.RefreshEvent;
 import app.loadmore.LoadMoreFooter;
 import popup.PopupManager;
 import util.DensityUtil;

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import app.loadmore.LoadMoreFooter;
 
-import bus.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.NewbieListParams;
 
@@ -197,7 +197,7 @@ public class MyTakeExpertFragment extends BaseFragment {
             public void onClick(View v) {
                 // Page index 13 is the value MyTakeFragment listens for to switch its pager to the
                 // first page.
-                EventPoster.getDefault().post(new NewbieListParams(13));
+                EventBus.getDefault().post(new NewbieListParams(13));
             }
         });
 

@@ -64,7 +64,7 @@ import app.log.Logger;
 
 import app.ad.ExpertApiClient;
 
-import eventbus.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import app.refresh.RefreshHandler;
 
@@ -277,21 +277,21 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 // The publish button is hidden while the last visible position is 0 or 1, and
                 // shown once the list scrolls past that.
                 if (layoutManager.findLastVisibleItemPosition() <= 1) {
-                    EventPoster.getInstance().post("发布按钮隐藏");
+                    EventBus.getDefault().post("发布按钮隐藏");
                 } else {
-                    EventPoster.getInstance().post("发布按钮显示");
+                    EventBus.getDefault().post("发布按钮显示");
                 }
             }
         });
         headerBinding.homeHotMore.setOnClickListener(v -> {
-            EventPoster.getInstance().post("跳转到热议");
+            EventBus.getDefault().post("跳转到热议");
         });
 
         headerBinding.viewMatch.setOnClickListener(v -> {
             Intent intent = BallHomeTabActivity.createIntent(getActivity());
             intent.putExtra("tab_position", 1);
             startActivity(intent);
-            EventPoster.getInstance().post(new TitleValue("3"));
+            EventBus.getDefault().post(new TitleValue("3"));
         });
     }
 

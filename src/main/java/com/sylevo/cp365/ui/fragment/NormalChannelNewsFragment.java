@@ -32,7 +32,7 @@ import app.loadmore.LoadMoreFooter;
 
 import ptr.RefreshHandler;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util4.CustomControlManager;
 import app.util4.ImageUtils;
@@ -205,7 +205,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 doClickType("home_match_refresh");
-                c_2.c().j(new BannerRefreshEvent());
+                EventBus.getDefault().post(new BannerRefreshEvent());
                 loadData(true);
             }
         });

@@ -33,9 +33,9 @@ import app.api2.RemoteApi;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import filter.SelectTypeEvent;
-import events.FocusChangedEvent;
-import events.RefreshEvent;
+import message.SelectTypeEvent;
+import event.FocusChangedEvent;
+import app.event.RefreshEvent;
 
 public class PlanOrderListFragment extends BaseVisiableFragment {
     public FragmentPlanOrderListBinding binding;

@@ -56,9 +56,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import popup.PopupManager;
 
-import refresh.RefreshEvent;
+import app.event.RefreshEvent;
 
-import ud.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util2.DateUtils;
 import app.util2.PrefsUtils;
@@ -127,7 +127,7 @@ public class PredictFragment extends BaseVisiableFragment {
             this.hasUnlockEvent = true;
             LiveStateEvent liveStateEvent = new LiveStateEvent();
             liveStateEvent.setState(i);
-            c.c().j(liveStateEvent);
+            EventBus.getDefault().post(liveStateEvent);
         }
     }
 
@@ -152,7 +152,7 @@ public class PredictFragment extends BaseVisiableFragment {
                     NewbieListParams f1 = new NewbieListParams();
                     f1.pageIndex = NewbieListParams.MODE_ONE;
                     f1.keyword = "刷新";
-                    c.c().j(f1);
+                    EventBus.getDefault().post(f1);
                     loadPlanDetail(planId);
                 });
     }
@@ -161,7 +161,7 @@ public class PredictFragment extends BaseVisiableFragment {
         NewbieListParams f1 = new NewbieListParams();
         f1.pageIndex = NewbieListParams.MODE_ONE;
         f1.keyword = "刷新";
-        c.c().j(f1);
+        EventBus.getDefault().post(f1);
         // This needs planDetail with result, plan info and expert info present.
         BallPlanDetailBean.ResultBean.PlanInfoBean planInfo = this.planDetail.getResult().getPlanInfo();
         BuyModel model = new BuyModel();
@@ -279,7 +279,7 @@ public class PredictFragment extends BaseVisiableFragment {
                     // typeIsLook false means the purchase row is always rebuilt from the returned
                     // plan.
                     bindPlanInfo(data.getResult().getPlanInfo(), false);
-                    c.c().j(new ChannelValue(this.mPlayId));
+                    EventBus.getDefault().post(new ChannelValue(this.mPlayId));
                 }
             } else if ("9999".equals(data.getResultCode())) {
                 showToast(data.getResultDesc());
@@ -399,7 +399,7 @@ public class PredictFragment extends BaseVisiableFragment {
                         NewbieListParams f = new NewbieListParams();
                         f.pageIndex = NewbieListParams.MODE_ONE;
                         f.keyword = "刷新";
-                        c.c().j(f);
+                        EventBus.getDefault().post(f);
                         PredictFragment.this.loadPlanDetail(planId);
                     }
                 });
@@ -409,7 +409,7 @@ public class PredictFragment extends BaseVisiableFragment {
                     NewbieListParams f1 = new NewbieListParams();
                     f1.pageIndex = NewbieListParams.MODE_ONE;
                     f1.keyword = "刷新";
-                    c.c().j(f1);
+                    EventBus.getDefault().post(f1);
                     loadPlanDetail(planId);
                     return;
                 }
@@ -491,7 +491,7 @@ public class PredictFragment extends BaseVisiableFragment {
                             NewbieListParams f2 = new NewbieListParams();
                             f2.pageIndex = NewbieListParams.MODE_ONE;
                             f2.keyword = "刷新";
-                            c.c().j(f2);
+                            EventBus.getDefault().post(f2);
                             loadPlanDetail(planId);
                         });
             }

@@ -54,7 +54,7 @@ import popup.PopupManager;
 
 import app.codec.SpanBuilder;
 
-import refresh.RefreshEvent;
+import app.event.RefreshEvent;
 
 import app.ad.ExpertApiClient;
 
@@ -262,11 +262,11 @@ public class PredictUnlockPanel {
                                 CaiboApp.getInstance().trackHdEventWithLabel("match_detail_predict_unlock", "年会员");
                                 NewbieListParams params = new NewbieListParams();
                                 // Yearly members unlock with no dialog. As in the other unlock
-                                // paths, the params go to ud.c_2.c().j before the full detail is
+                                // paths, the params go to EventBus.getDefault().post before the full detail is
                                 // fetched.
                                 params.pageIndex = NewbieListParams.MODE_ONE;
                                 params.keyword = "刷新";
-                                ud.c_2.c().j(params);
+                                org.greenrobot.eventbus.EventBus.getDefault().post(params);
                                 fetchPlanDetail(orderId);
                             } else {
                                 Navigator.goLogin(activity);
@@ -277,7 +277,7 @@ public class PredictUnlockPanel {
                             NewbieListParams params = new NewbieListParams();
                             params.pageIndex = NewbieListParams.MODE_ONE;
                             params.keyword = "刷新";
-                            ud.c_2.c().j(params);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(params);
                             fetchPlanDetail(orderId);
                         }
                     } else {
@@ -346,13 +346,13 @@ public class PredictUnlockPanel {
                             });
                             if (1 == isSpecifyPermReBuy) {
                                 // Asks before spending a use. Cancel only dismisses. Confirm
-                                // passes a MODE_ONE params object with keyword 刷新 to ud.c_2.c().j
+                                // passes a MODE_ONE params object with keyword 刷新 to EventBus.getDefault().post
                                 // and then loads the full detail.
                                 DialogUtils.showCancelConfirmDialog(activity, "确定立即解锁？\n" + "今日剩余" + remainingNum + "次", dialog -> dialog.dismiss(), dialog -> {
                                     NewbieListParams params = new NewbieListParams();
                                     params.pageIndex = NewbieListParams.MODE_ONE;
                                     params.keyword = "刷新";
-                                    ud.c_2.c().j(params);
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(params);
                                     fetchPlanDetail(orderId);
                                 });
                             }
@@ -424,7 +424,7 @@ public class PredictUnlockPanel {
         NewbieListParams params = new NewbieListParams();
         params.pageIndex = NewbieListParams.MODE_ONE;
         params.keyword = "刷新";
-        ud.c_2.c().j(params);
+        org.greenrobot.eventbus.EventBus.getDefault().post(params);
 
         BallPlanDetailBean.ResultBean.PlanInfoBean plan = planDetail.getResult().getPlanInfo();
         BuyModel buyModel = new BuyModel();
@@ -474,7 +474,7 @@ public class PredictUnlockPanel {
             NewbieListParams params = new NewbieListParams();
             params.pageIndex = NewbieListParams.MODE_ONE;
             params.keyword = "刷新";
-            ud.c_2.c().j(params);
+            org.greenrobot.eventbus.EventBus.getDefault().post(params);
 
             fetchPlanDetail(orderId);
         });
@@ -503,7 +503,7 @@ public class PredictUnlockPanel {
                             loadDirectionScores(ballPlanDetailBean.getResult().getPlanInfo().getContentInfo().get(0).getLeagueName());
                         }
                         handlePlanInfo(ballPlanDetailBean.getResult().getPlanInfo(), false);
-                        ud.c_2.c().j(new ChannelValue(matchCode));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ChannelValue(matchCode));
                     } else if ("9999".equals(ballPlanDetailBean.getResultCode())) {
                         showToast(ballPlanDetailBean.getResultDesc());
                     }
@@ -705,7 +705,7 @@ public class PredictUnlockPanel {
             completeSent = true;
             LiveStateEvent event = new LiveStateEvent();
             event.setState(canPredict);
-            ud.c_2.c().j(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
     }
     public void showToast(String message) {

@@ -22,7 +22,7 @@ import events.FilterClickEvent;
 import events.FilterEvent;
 import app.event.LiveStateEvent;
 import events.PlanRefreshEvent;
-import refresh.RefreshEvent;
+import app.event.RefreshEvent;
 import core.ActivityStack;
 import core.DensityUtil;
 import core.Logger;

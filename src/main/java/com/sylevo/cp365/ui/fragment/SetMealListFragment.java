@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.ExpertApiClient;
 import app.error.ToastErrorHandler;
-import event.PlanRefreshEvent;
+import events.PlanRefreshEvent;
 import app.loadmore.LoadMoreFooter;
 import refresh.RefreshHandler;
 import app.util2.ShieldSettings;

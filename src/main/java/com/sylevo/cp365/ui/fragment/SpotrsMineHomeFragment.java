@@ -53,7 +53,7 @@ import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.activity.SalesVolumeActivity;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -68,7 +68,7 @@ import display.DensityUtil;
 
 import widget.BallView;
 
-import message.TimerRefreshEvent;
+import event.TimerRefreshEvent;
 import message.GoldRefreshEvent;
 
 public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragment implements View.OnClickListener {
@@ -717,7 +717,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
                 MyNewsListActivity.start(getActivity());
                 // LimitValue is the event type that onEvent(LimitValue) in this class handles by
                 // hiding mMsgHintIv.
-                c_2.c().j(new LimitValue(0));
+                EventBus.getDefault().post(new LimitValue(0));
             } else {
                 goLogin();
             }

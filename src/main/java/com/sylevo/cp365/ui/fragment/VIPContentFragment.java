@@ -72,7 +72,7 @@ import app.api2.RemoteApi;
 import app.util4.ImageUtils;
 import app.util4.NumberParser;
 
-import bus.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -420,7 +420,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
                 public void accept(Long aLong) throws Exception {
                     LiveStateEvent event = new LiveStateEvent();
                     event.setType(type);
-                    EventPoster.getDefault().post(event);
+                    EventBus.getDefault().post(event);
                 }
             });
         }

@@ -30,7 +30,7 @@ import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.data.WelfareListBean;
 import com.valrovo.expert.provider.AccountCache;
 
-import eventbus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.ColumnValue;
 import app.event.IndexDialogClosedEvent;
@@ -170,7 +170,7 @@ public class WelfareDialogFragment extends DialogFragment implements View.OnClic
 
 
             // Posted on every tap of this button, before either navigation branch.
-            AppEventBus.getDefault().post(new ColumnValue(0));
+            EventBus.getDefault().post(new ColumnValue(0));
 
             // redPackageAmount is still null if the request has not returned or had no "1001"
             // entry. It is stored as is.
@@ -223,7 +223,7 @@ public class WelfareDialogFragment extends DialogFragment implements View.OnClic
         userName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
 
         // Paired with the unregister in onDestroyView.
-        AppEventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -282,9 +282,9 @@ public class WelfareDialogFragment extends DialogFragment implements View.OnClic
         // IndexDialogClosedEvent is posted only when BallHomeTabActivity.hasShownWelcome is set.
         // isShowing is already cleared at that point.
         if (BallHomeTabActivity.hasShownWelcome) {
-            AppEventBus.getDefault().post(new IndexDialogClosedEvent());
+            EventBus.getDefault().post(new IndexDialogClosedEvent());
         }
-        AppEventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -48,7 +48,7 @@ import picker.OptionsPicker;
 import style.DensityUtil;
 import style.TextFormatter;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import refresh.RefreshHandler;
 
@@ -390,7 +390,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
                                             }
                                         }
                                     }
-                                    EventDispatcher.getDefault().post(new SeasonMsgEntry(leagueSeasonMsg, "", seasonParam));
+                                    EventBus.getDefault().post(new SeasonMsgEntry(leagueSeasonMsg, "", seasonParam));
                                     adapter.notifyDataSetChanged();
 
                                     //滚动到第一场状态为 0 或 1 的比赛
@@ -414,7 +414,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
                                 if (matchList.size() == 0) {
                                     binding.emptyView.setVisibility(View.VISIBLE);
                                     binding.refreshFrame.setVisibility(View.GONE);
-                                    EventDispatcher.getDefault().post(new SeasonMsgEntry(leagueSeasonMsg, "", seasonParam));
+                                    EventBus.getDefault().post(new SeasonMsgEntry(leagueSeasonMsg, "", seasonParam));
                                 } else {
                                     binding.emptyView.setVisibility(View.GONE);
                                     binding.refreshFrame.setVisibility(View.VISIBLE);

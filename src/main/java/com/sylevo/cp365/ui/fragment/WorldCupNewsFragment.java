@@ -21,7 +21,7 @@ import com.sylevo.cp365.caibodata.WorldCupNewsMatch;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 
-import eventbus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -246,7 +246,7 @@ public class WorldCupNewsFragment extends BaseFragment {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // A pull refresh also asks banners to refresh, then reloads page 1.
-                AppEventBus.getDefault().post(new BannerRefreshEvent());
+                EventBus.getDefault().post(new BannerRefreshEvent());
                 fetchNews(true);
             }
 

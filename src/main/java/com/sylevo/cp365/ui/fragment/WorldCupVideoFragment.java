@@ -115,7 +115,7 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
         binding.ptrFrameLayout.setPtrHandler(new RefreshHandler() {
             @Override
             public void onRefresh(PtrFrameLayout frame) {
-                ud.c_2.c().j(new BannerRefreshEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new BannerRefreshEvent());
                 // Playback is released before the list reloads, so no row keeps a player running
                 // while its items are rebound.
                 releasePlayer();

@@ -24,7 +24,7 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -168,7 +168,7 @@ public class YestodayPredictionFragment extends BaseVisiableFragment {
                     // is posted to the bus while `loaded` stays true.
                     if (response.getData() != null && !loaded) {
                         loaded = true;
-                        EventDispatcher.getDefault().post(response.getData());
+                        EventBus.getDefault().post(response.getData());
                     }
                     updateEmptyView();
                     adapter.setData(hits);

@@ -16,7 +16,7 @@ import app.event.TabStateEvent;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.caibodata.MatchReportData;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -144,7 +144,7 @@ public class ZhanbaoFragment0 extends BaseFragment {
             reported = true;
             // This fragment fills the first slot of TabStateEvent and ZhanbaoFragment1 fills the
             // second. -1 leaves a slot unset.
-            EventDispatcher.getDefault().post(new TabStateEvent(status, -1, -1, -1));
+            EventBus.getDefault().post(new TabStateEvent(status, -1, -1, -1));
         }
     }
 

@@ -25,7 +25,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.caibodata.WorldCupDetailCollection;
 import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -152,7 +152,7 @@ public class ZhanbaoFragment1 extends BaseFragment {
     private void postStatus(int status) {
         if(!posted) {
             posted = true;
-            EventDispatcher.getDefault().post(new TabStateEvent(-1, status, -1, -1));
+            EventBus.getDefault().post(new TabStateEvent(-1, status, -1, -1));
         }
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import event.BetStatusListEvent;
 import event.UserNameEvent;
@@ -57,7 +57,7 @@ public class AlreadyReleaseBettingActivity extends BaseActivity {
         hintText4.setVisibility(View.GONE);
         hintText5.setVisibility(View.GONE);
         hintText6.setVisibility(View.GONE);
-        c_2.c().j(new UserNameEvent(getUserName()));
+        EventBus.getDefault().post(new UserNameEvent(getUserName()));
     }
 
     public void setListeners() {

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import app.lottery.bought.FigureAdapter;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.AlreadyFigureHis;
@@ -351,7 +351,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 }
                 // The statistics event is posted before the detail screen is opened, for every
                 // item tapped.
-                AppEventBus.getInstance().post(new StaticsData("ball_release_betting", "0"));
+                EventBus.getDefault().post(new StaticsData("ball_release_betting", "0"));
                 AppHelper.openNumberDetail(AlreadyReleaseNumberActivity.this, newData.get(position - 1).getErAgintOrderId(), lotteryClassCode);
 
             }
@@ -375,7 +375,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                     //排列3
                     lotteryClassCode = "108";
                 }
-                AppEventBus.getInstance().post(new StaticsData("ball_release_betting", "0"));
+                EventBus.getDefault().post(new StaticsData("ball_release_betting", "0"));
                 AppHelper.openNumberDetail(AlreadyReleaseNumberActivity.this, historyData.get(position - 1).getErAgintOrderId(), lotteryClassCode);
 
             }

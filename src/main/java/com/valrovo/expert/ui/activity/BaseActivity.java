@@ -36,10 +36,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import common.ActivityCallback;
 import common.ActivityStack;
 
-import event.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 import event.FinishEvent;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base for screens in this module: wires the toolbar and title view, gates analytics on the stored
@@ -56,11 +56,11 @@ public class BaseActivity extends AppCompatActivity implements ActivityCallback 
     public SpanTextBuilder spanHelper;
 
     public void postStatics(String eventName) {
-        c_2.c().j(new StaticsData(eventName, ""));
+        EventBus.getDefault().post(new StaticsData(eventName, ""));
     }
 
     public void postStaticsWithValue(String eventName, String label) {
-        c_2.c().j(new StaticsData(eventName, label));
+        EventBus.getDefault().post(new StaticsData(eventName, label));
     }
 
     /**
@@ -190,13 +190,13 @@ public class BaseActivity extends AppCompatActivity implements ActivityCallback 
         ActivityStack.push(this);
         appConfig = ExpertApiClient.getInstance();
         userProvider = AccountCache.getInstance(getApplicationContext());
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         spanHelper = new SpanTextBuilder();
     }
 
     @Override
     public void onDestroy() {
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         ActivityStack.pop(this);
     }

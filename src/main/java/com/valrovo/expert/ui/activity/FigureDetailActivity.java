@@ -45,7 +45,7 @@ import com.valrovo.expert.data.DoBuyPlan;
 import com.valrovo.expert.data.UploadShareEvent;
 import com.valrovo.expert.photoview.PicPreviewActivity;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -376,7 +376,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
         shareHelper = new SharePopup(this, new OnViewClickListener() {
             @Override
             public void onclick(View v, int keyCode) {
-                EventDispatcher.getDefault().post(new UploadShareEvent("7", expertName));
+                EventBus.getDefault().post(new UploadShareEvent("7", expertName));
                 if (keyCode == com.valrovo.expert.R.id.ball_share_circle_tv) {
                     wxShare.shareWebpage(bitmap, shareTitle, shareUrl, "", 1);
                 } else if (keyCode == com.valrovo.expert.R.id.ball_share_wechat_tv) {

@@ -35,7 +35,7 @@ import refresh.RefreshHandler;
 import org.greenrobot.eventbus.Subscribe;
 
 import event.OrderAppraisedEvent;
-import event.RefreshEvent;
+import app.event.RefreshEvent;
 
 public class AlreadyBoughtBettingFragment extends BaseFragment{
 

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import refresh.RefreshHandler;
 
 import event.OrderAppraisedEvent;
-import event.RefreshEvent;
+import app.event.RefreshEvent;
 
 import app.lottery.bought.BoughtBettingAdapter;
 

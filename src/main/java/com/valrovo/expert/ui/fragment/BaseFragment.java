@@ -17,14 +17,14 @@ import app.util2.LoadFooterHolder;
 
 import app.ad.ExpertApiClient;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
 /**
  * Base for expert fragments. It supplies the API client, the account cache, and account getters
@@ -64,13 +64,13 @@ public class BaseFragment extends Fragment {
         // before they use it.
         apiService = ExpertApiClient.getInstance();
         sessionManager = AccountCache.getInstance(getActivity().getApplicationContext());
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

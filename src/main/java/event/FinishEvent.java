@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Closes every activity that is registered when it is posted.
+ */
+public class FinishEvent {
+}

@@ -1,0 +1,14 @@
+package event;
+
+/**
+ * An expert was followed (1) or unfollowed (0); lists of followed experts reload.
+ */
+public class FocusChangedEvent {
+    public int status;
+    public String expertName;
+
+    public FocusChangedEvent(int status, String expertName) {
+        this.status = status;
+        this.expertName = expertName;
+    }
+}

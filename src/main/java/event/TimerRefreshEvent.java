@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * A timed refresh of the home and mine screens.
+ */
+public class TimerRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Asks plan screens to reload their plans.
+ */
+public class PlanRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package message;
+
+/**
+ * Asks the mine screens to load the gold bean count again.
+ */
+public class GoldRefreshEvent {
+}
