@@ -17,7 +17,7 @@ import tracking.PayloadBuilder;
 
 import tracking.PayloadSender;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import common.Logger;
+import app.util3.Logger;
 
 /**
  * 账户、帖子、比赛数据的数据库帮助类

@@ -33,9 +33,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import p9.DensityUtil;
+import app.util4.DensityUtil;
 import p9.LotteryNames;
-import p9.Logger;
+import app.util3.Logger;
 
 public class ExpertUtils {
     public static ExpertUtils instance;
@@ -403,6 +403,10 @@ public class ExpertUtils {
         return !isLoggedIn(context);
     }
 
+    public static boolean needLogin(Context context) {
+        return !isLoggedIn(context);
+    }
+
     /**
      * Any package other than the two listed gets the shared launcher icon.
      */
@@ -428,6 +432,10 @@ public class ExpertUtils {
             e.printStackTrace();
             return "";
         }
+    }
+
+    public static String getAppName(Context context) {
+        return getAppLabel(context);
     }
 
     /**

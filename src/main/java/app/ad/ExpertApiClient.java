@@ -102,7 +102,7 @@ import org.json.JSONObject;
 import org.json.JSONStringer;
 import org.json.JSONTokener;
 
-import log.Logger;
+import app.util3.Logger;
 
 import httplog.HttpLogInterceptor;
 

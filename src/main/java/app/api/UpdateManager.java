@@ -48,11 +48,11 @@ import app.util4.CommonUtils;
 import app.util4.CurrentDate;
 import app.util4.HtmlImageHelper;
 
-import net.client.HttpRequest;
+import network.HttpRequest;
 import net.jalvovia.HttpConnection;
 import net.jalvovia.HttpLogger;
 import net.rentarex.MultiValueCallback;
-import logging.Logger;
+import app.util3.Logger;
 import storage.FileUtil2;
 
 import org.apache.http.client.ClientProtocolException;

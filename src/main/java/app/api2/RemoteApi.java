@@ -2,6 +2,8 @@ package app.api2;
 
 import android.text.TextUtils;
 
+import app.core.AppContextHolder;
+
 import com.valrovo.corelib.http.bean.AnalyzeEventsData;
 import com.valrovo.corelib.http.bean.AuthenticationStatusData;
 import com.valrovo.corelib.http.bean.BaseResponseData;
@@ -62,9 +64,9 @@ import network.Callback2;
 
 import network.NetworkManager;
 
-import prefs.PlanPrefs;
+import common.PlanPrefs;
 
-import lifecycle.LifecycleTag;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 /**
  * Static builders for the app's HTTP calls. Each method makes its own HashMap of string fields, so
@@ -75,10 +77,10 @@ import lifecycle.LifecycleTag;
  */
 public class RemoteApi {
     /**
-     * Methods that take a LifecycleTag go through requestWithLifecycle. Methods without one use
+     * Methods that take a LifecycleProvider go through requestWithLifecycle. Methods without one use
      * plain request. Several endpoints have one variant of each that differ only in this.
      */
-    public static void getMatchLabelList(LifecycleTag tag, String user_name, Callback2<OddsLabelData> cb, Callback2<Throwable> error) {
+    public static void getMatchLabelList(LifecycleProvider tag, String user_name, Callback2<OddsLabelData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("user_name", user_name);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/matchPlanSpread/matchLableList", OddsLabelData.class, map, cb, error);
@@ -89,7 +91,7 @@ public class RemoteApi {
      * negatives included, selects matchListNew. Both paths get the same fields and are parsed into
      * OddsListData, so their responses must share that shape.
      */
-    public static void getOddsList(LifecycleTag tag, final int listType, final String user_name, final String playType, final String searchMatchTime,
+    public static void getOddsList(LifecycleProvider tag, final int listType, final String user_name, final String playType, final String searchMatchTime,
                                    final String searchIssue, final int currPage, final int pageSize, final Callback2<OddsListData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("user_name", user_name);
@@ -287,7 +289,7 @@ public class RemoteApi {
     }
 
     /**
-     * This uses the same endpoint and field as getSameOddsLabelsAsync, with no LifecycleTag.
+     * This uses the same endpoint and field as getSameOddsLabelsAsync, with no LifecycleProvider.
      */
     public static void getSameOddsLabels(final String userName, final Callback2<OddsLabelData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
@@ -295,13 +297,13 @@ public class RemoteApi {
         NetworkManager.getInstance().request("/matchHistoryOddsAnalysis/historyOddsMatchLable", OddsLabelData.class, map, cb, error);
     }
 
-    public static void getSameOddsLabelsAsync(final LifecycleTag lifecycleTag, final String userName, final Callback2<OddsLabelData> cb, final Callback2<Throwable> error) {
+    public static void getSameOddsLabelsAsync(final LifecycleProvider lifecycleTag, final String userName, final Callback2<OddsLabelData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("user_name", userName);
         NetworkManager.getInstance().requestWithLifecycle(lifecycleTag, "/matchHistoryOddsAnalysis/historyOddsMatchLable", OddsLabelData.class, map, cb, error);
     }
 
-    public static void getMatchCompanyList(LifecycleTag tag, final String userName, final String playId, final Callback2<CompanyListData> cb, final Callback2<Throwable> error) {
+    public static void getMatchCompanyList(LifecycleProvider tag, final String userName, final String playId, final Callback2<CompanyListData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("playId", playId);
@@ -311,14 +313,14 @@ public class RemoteApi {
     /**
      * This call sends no user name, only playId and type under the key findType.
      */
-    public static void getMatchCompanyOddsList(LifecycleTag tag, final String playId, final String type, final Callback2<CompanyOddsListData> cb, final Callback2<Throwable> error) {
+    public static void getMatchCompanyOddsList(LifecycleProvider tag, final String playId, final String type, final Callback2<CompanyOddsListData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
         map.put("findType", type);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/matchOdds/findMatchCompanyOddsList", CompanyOddsListData.class, map, cb, error);
     }
 
-    public static void getMatchOddsList(LifecycleTag tag, final String userName, final String playId, final String companyId, final String findType, final Callback2<CompanyMatchListData> cb, final Callback2<Throwable> error) {
+    public static void getMatchOddsList(LifecycleProvider tag, final String userName, final String playId, final String companyId, final String findType, final Callback2<CompanyMatchListData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("playId", playId);
@@ -331,7 +333,7 @@ public class RemoteApi {
      * existAllAsian is sent as companyId. The three basketball odds methods share this field set
      * and differ only in path and response bean.
      */
-    public static void getBasketballAsiaOdds(LifecycleTag tag, final String userName, final String playId, final String existAllAsian, final Callback2<OddsBasketAsiaListBean> cb, final Callback2<Throwable> error) {
+    public static void getBasketballAsiaOdds(LifecycleProvider tag, final String userName, final String playId, final String existAllAsian, final Callback2<OddsBasketAsiaListBean> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("playId", playId);
@@ -339,7 +341,7 @@ public class RemoteApi {
         NetworkManager.getInstance().requestWithLifecycle(tag, "/matchOdds/findBasketballMatchAsianChangeOddsList", OddsBasketAsiaListBean.class, map, cb, error);
     }
 
-    public static void getBasketballEuropeOdds(LifecycleTag tag, final String userName, final String playId, final String existAllAsian, final Callback2<OddsBasketEuroListBean> cb, final Callback2<Throwable> error) {
+    public static void getBasketballEuropeOdds(LifecycleProvider tag, final String userName, final String playId, final String existAllAsian, final Callback2<OddsBasketEuroListBean> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("playId", playId);
@@ -347,7 +349,7 @@ public class RemoteApi {
         NetworkManager.getInstance().requestWithLifecycle(tag, "/matchOdds/findBasketballMatchEuropeChangeOddsList", OddsBasketEuroListBean.class, map, cb, error);
     }
 
-    public static void getBasketballOverDownOdds(LifecycleTag tag, final String userName, final String playId, final String existAllAsian, final Callback2<OddsBasketOverListBean> cb, final Callback2<Throwable> error) {
+    public static void getBasketballOverDownOdds(LifecycleProvider tag, final String userName, final String playId, final String existAllAsian, final Callback2<OddsBasketOverListBean> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("playId", playId);
@@ -543,7 +545,7 @@ public class RemoteApi {
     }
 
     /**
-     * This uses the same endpoint and fields as updatePushStatusAsync, with no LifecycleTag.
+     * This uses the same endpoint and fields as updatePushStatusAsync, with no LifecycleProvider.
      */
     public static void updatePushStatus(String userName, String updateField, String status, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
@@ -581,7 +583,7 @@ public class RemoteApi {
         NetworkManager.getInstance().request("/api/user/newUserAndCoupons", NewUserRedBean.class, map, cb, error);
     }
 
-    public static void updatePushStatusAsync(LifecycleTag lifecycle, String userName, String updateField, String status, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
+    public static void updatePushStatusAsync(LifecycleProvider lifecycle, String userName, String updateField, String status, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("updateField", updateField);
@@ -592,7 +594,7 @@ public class RemoteApi {
     /**
      * This is the tagged variant of getNewUserCouponsByUser, with the same fields and endpoint.
      */
-    public static void getNewUserCouponsAsync(LifecycleTag lifecycle, String userName, Callback2<NewUserRedBean> cb, Callback2<Throwable> error) {
+    public static void getNewUserCouponsAsync(LifecycleProvider lifecycle, String userName, Callback2<NewUserRedBean> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("new_user_coupon_type", PlanPrefs.getString(AppContextHolder.getContext(), "key_ab_test_group", ""));
@@ -607,7 +609,7 @@ public class RemoteApi {
         NetworkManager.getInstance().request("/api/user/findUserPushStatus", PushStatusBean.class, map, cb, error);
     }
 
-    public static void getPushStatusAsync(LifecycleTag lifecycle, String userName, Callback2<PushStatusBean> cb, Callback2<Throwable> error) {
+    public static void getPushStatusAsync(LifecycleProvider lifecycle, String userName, Callback2<PushStatusBean> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         NetworkManager.getInstance().requestWithLifecycle(lifecycle, "/api/user/findUserPushStatus", PushStatusBean.class, map, cb, error);
@@ -634,7 +636,7 @@ public class RemoteApi {
         NetworkManager.getInstance().request("/api/spotOrder/buySpotOrder", BaseResponseData.class, map, cb, error);
     }
 
-    public static void getVipPrivileges(LifecycleTag tag, String userName, String locationClass, Callback2<VipPrivilegesData> cb, Callback2<Throwable> error) {
+    public static void getVipPrivileges(LifecycleProvider tag, String userName, String locationClass, Callback2<VipPrivilegesData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("location", locationClass);
@@ -800,7 +802,7 @@ public class RemoteApi {
     }
 
     /**
-     * tag here is a String sent as token, not a LifecycleTag, so this uses plain request. source
+     * tag here is a String sent as token, not a LifecycleProvider, so this uses plain request. source
      * goes as userName, type as unionId, id as loginSource and amount as bindType.
      */
     public static void bindUserUnion(String source, String type, String id, String tag, String amount, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
@@ -862,7 +864,7 @@ public class RemoteApi {
      * playType goes as matchNum, issueId as teamType and countsId as leagueId. The basketball
      * method below builds the same map for a different path.
      */
-    public static void getFootballRecentBattles(LifecycleTag tag, String playId, String playType, String matchType, String
+    public static void getFootballRecentBattles(LifecycleProvider tag, String playId, String playType, String matchType, String
             issueId, String countsId, Callback2<RecentBattleListData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
@@ -876,7 +878,7 @@ public class RemoteApi {
     /**
      * playType goes as matchNum. The basketball history method uses the same fields.
      */
-    public static void getFootballHistoryBattles(LifecycleTag tag, String playId, String playType, String matchType, Callback2<HistoryBattleListData> cb, Callback2<Throwable> error) {
+    public static void getFootballHistoryBattles(LifecycleProvider tag, String playId, String playType, String matchType, Callback2<HistoryBattleListData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
         map.put("matchNum", playType);
@@ -888,21 +890,21 @@ public class RemoteApi {
      * This sends the same fields as getFootballFirstGoalEvents, and both parse into
      * AnalyzeEventsData.
      */
-    public static void getFootballGoalEvents(LifecycleTag tag, String playId, String matchType, Callback2<AnalyzeEventsData> cb, Callback2<Throwable> error) {
+    public static void getFootballGoalEvents(LifecycleProvider tag, String playId, String matchType, Callback2<AnalyzeEventsData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
         map.put("matchType", matchType);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/api/matchDataAnalyse/footballGoalEventList", AnalyzeEventsData.class, map, cb, error);
     }
 
-    public static void getFootballFirstGoalEvents(LifecycleTag tag, String playId, String matchType, Callback2<AnalyzeEventsData> cb, Callback2<Throwable> error) {
+    public static void getFootballFirstGoalEvents(LifecycleProvider tag, String playId, String matchType, Callback2<AnalyzeEventsData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
         map.put("matchType", matchType);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/api/matchDataAnalyse/footballFirstGoalEventList", AnalyzeEventsData.class, map, cb, error);
     }
 
-    public static void getBasketballRecentBattles(LifecycleTag tag, String playId, String playType, String matchType, String
+    public static void getBasketballRecentBattles(LifecycleProvider tag, String playId, String playType, String matchType, String
             issueId, String countsId, Callback2<RecentBattleListData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
@@ -913,7 +915,7 @@ public class RemoteApi {
         NetworkManager.getInstance().requestWithLifecycle(tag, "/api/matchDataAnalyse/basketballRecentBattleList", RecentBattleListData.class, map, cb, error);
     }
 
-    public static void getBasketballHistoryBattles(LifecycleTag tag, String playId, String
+    public static void getBasketballHistoryBattles(LifecycleProvider tag, String playId, String
             playType, String matchType, Callback2<HistoryBattleListData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
@@ -922,7 +924,7 @@ public class RemoteApi {
         NetworkManager.getInstance().requestWithLifecycle(tag, "/api/matchDataAnalyse/basketballHistoryBattleList", HistoryBattleListData.class, map, cb, error);
     }
 
-    public static void getBasketballWinningMargin(LifecycleTag tag, String playId, String playType, String
+    public static void getBasketballWinningMargin(LifecycleProvider tag, String playId, String playType, String
             matchType, Callback2<WinLoseListData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
@@ -944,7 +946,7 @@ public class RemoteApi {
         NetworkManager.getInstance().request("/api/coupon/contLose/flag", CheckCouponData.class, map, cb, error);
     }
 
-    public static void getVipPrices(LifecycleTag tag, String userName, Callback2<VipPricesData> cb, Callback2<Throwable> error) {
+    public static void getVipPrices(LifecycleProvider tag, String userName, Callback2<VipPricesData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/api/vip/prices", VipPricesData.class, map, cb, error);
@@ -1008,7 +1010,7 @@ public class RemoteApi {
         NetworkManager.getInstance().request("/api/chatGroup/shareGroup", ChatGroupCreateData.class, map, cb, error);
     }
 
-    public static void getMonthCoupon(LifecycleTag tag, String userName, String subType, Callback2<GetVipHbData> cb, Callback2<Throwable> error) {
+    public static void getMonthCoupon(LifecycleProvider tag, String userName, String subType, Callback2<GetVipHbData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("subType", subType);

@@ -24,6 +24,14 @@ public class AppContextHolder {
     }
 
     /**
+     * The context given to init, or null before init or once it has been collected.
+     */
+    public static Context getContext() {
+        WeakReference<Context> ref = getInstance().contextRef;
+        return ref == null ? null : ref.get();
+    }
+
+    /**
      * width and height are static, so every instance sees the latest init call. ready is reset to
      * false on each init.
      */

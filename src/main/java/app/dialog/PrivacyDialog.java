@@ -21,7 +21,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.DialogSnsPrivateBinding;
 
 import app.codec.SpanBuilder;
-import app.common.DensityUtil;
+import app.util4.DensityUtil;
 import app.util2.AppHelper;
 import app.util2.ShareUrls;
 

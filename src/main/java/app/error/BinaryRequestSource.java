@@ -20,7 +20,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-import log.Logger;
+import app.util3.Logger;
 
 public class BinaryRequestSource implements ObservableOnSubscribe<BinaryResponse> {
 

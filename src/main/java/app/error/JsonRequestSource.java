@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
 
 import org.json.JSONObject;
 
-import log.Logger;
+import app.util3.Logger;
 
 public class JsonRequestSource<T> implements ObservableOnSubscribe<T> {
 

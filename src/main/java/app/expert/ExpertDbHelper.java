@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.common.Logger;
+import app.util3.Logger;
 
 public class ExpertDbHelper extends SQLiteOpenHelper {
 

@@ -8,8 +8,8 @@ import j1.f0_2;
 
 import java.util.concurrent.ExecutionException;
 
-import app.util.DensityUtil;
-import app.util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import s1.h_2;
 
@@ -119,5 +119,13 @@ public class ImageLoader {
 				.h0(new f0_2(DensityUtil.dp2px(4)))
 				.v0(Integer.MIN_VALUE, Integer.MIN_VALUE)
 				.get();
+	}
+
+	public static void load(Context context, String url, final ImageView imageView, int defaultRes, int errorRes) {
+		loadImage(context, url, imageView, defaultRes, errorRes);
+	}
+
+	public static void loadThumbnail(Context context, String url, final ImageView imageView, int defaultRes, int errorRes) {
+		app.util4.ImageUtils.loadThumbnail(context, url, imageView, defaultRes, errorRes);
 	}
 }

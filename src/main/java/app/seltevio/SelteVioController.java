@@ -64,8 +64,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import common.PlanPrefs;
-import common.Logger;
-import common.DensityUtil;
+import app.util3.Logger;
+import app.util4.DensityUtil;
 
 import app.codec.SpanBuilder;
 
@@ -84,7 +84,7 @@ import app.util3.TimerUtil;
 
 import popup.PopupManager;
 
-import app.api2.AppContextHolder;
+import app.core.AppContextHolder;
 
 import app.dialog.PayResultDialog;
 

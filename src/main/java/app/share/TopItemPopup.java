@@ -16,7 +16,7 @@ import com.valrovo.expert.R;
 
 import app.util2.BlurHelper;
 
-import app.logging.Logger;
+import app.util3.Logger;
 
 /**
  * Full-screen popup whose panel drops in from the top. The second constructor also blurs a

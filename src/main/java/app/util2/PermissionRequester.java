@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.share.TopItemPopup;
-import logging.Logger;
-import permissionlib.PermissionItem;
-import permissionlib.PermissionUtil;
+import app.util3.Logger;
+import permission.PermissionItem;
+import permission.PermissionUtil;
 
 /**
  * Static helpers that request runtime permissions through PermissionUtil and show a TopItemPopup
@@ -72,7 +72,7 @@ public class PermissionRequester {
         // events.
         PermissionUtil.create(activity)
                 .permissions(permissions)
-                .request(new permissionlib.PermissionCallback() {
+                .request(new permission.PermissionCallback() {
                     // Per-permission events only log or do nothing; the outcome is decided in
                     // onFinish.
                     @Override
@@ -154,7 +154,7 @@ public class PermissionRequester {
         permissions.add(new PermissionItem(android.Manifest.permission.CAMERA));
         PermissionUtil.create(activity)
                 .permissions(permissions)
-                .request(new permissionlib.PermissionCallback() {
+                .request(new permission.PermissionCallback() {
                     @Override
                     public void onGuarantee(String permission, int position) {
 
@@ -222,7 +222,7 @@ public class PermissionRequester {
         permissions.add(new PermissionItem(Manifest.permission.ACCESS_FINE_LOCATION));
         PermissionUtil.create(activity)
                 .permissions(permissions)
-                .request(new permissionlib.PermissionCallback() {
+                .request(new permission.PermissionCallback() {
                     @Override
                     public void onGuarantee(String permission, int position) {
 
@@ -292,7 +292,7 @@ public class PermissionRequester {
         permissions.add(new PermissionItem(Manifest.permission.RECORD_AUDIO));
         PermissionUtil.create(activity)
                 .permissions(permissions)
-                .request(new permissionlib.PermissionCallback() {
+                .request(new permission.PermissionCallback() {
                     @Override
                     public void onGuarantee(String permission, int position) {
 
@@ -368,7 +368,7 @@ public class PermissionRequester {
         permissions.add(new PermissionItem(Manifest.permission.READ_PHONE_STATE));
         PermissionUtil.create(activity)
                 .permissions(permissions)
-                .request(new permissionlib.PermissionCallback() {
+                .request(new permission.PermissionCallback() {
                     @Override
                     public void onGuarantee(String permission, int position) {
 
@@ -443,7 +443,7 @@ public class PermissionRequester {
         permissions.add(new PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE));
         PermissionUtil.create(activity)
                 .permissions(permissions)
-                .request(new permissionlib.PermissionCallback() {
+                .request(new permission.PermissionCallback() {
                     @Override
                     public void onGuarantee(String permission, int position) {
 
@@ -545,7 +545,7 @@ public class PermissionRequester {
         permissions.add(new PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE));
         PermissionUtil.create(activity)
                 .permissions(permissions)
-                .request(new permissionlib.PermissionCallback() {
+                .request(new permission.PermissionCallback() {
                     @Override
                     public void onGuarantee(String permission, int position) {
 

@@ -2,7 +2,7 @@ package app.util2;
 
 import app.ad.ExpertApiClient;
 import app.ad.ServerUrls;
-import common.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * 分享的网址

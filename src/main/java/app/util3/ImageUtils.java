@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.sylevo.caibo.R;
 
-import ui.dialog.AlertCallback;
+import app.callback.AlertCallback;
 
 public class ImageUtils {
     /**

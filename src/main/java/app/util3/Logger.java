@@ -88,4 +88,70 @@ public class Logger {
         level.ordinal();
         LogLevel.WARN.ordinal();
     }
+
+    private static final String TAG = "Caibo";
+
+    public static String tag(Class<?> cls) {
+        return cls.getSimpleName();
+    }
+
+    public static String tagOf(Class<?> cls) {
+        return cls.getSimpleName();
+    }
+
+    public static String tagFor(Class<?> cls) {
+        return cls.getSimpleName();
+    }
+
+    public static String getTag(Class<?> cls) {
+        return cls.getSimpleName();
+    }
+
+    public static String createTag(Class<?> cls) {
+        return cls.getSimpleName();
+    }
+
+    public static void log(String msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+
+    public static void log(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void logWithTag(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void print(String msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+
+    public static void d(String msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void debug(String msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void info(String msg) {
+        Log.i(TAG, String.valueOf(msg));
+    }
+
+    public static void info(String tag, String msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+
+    public static void error(String msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 
-import ui.lifecycle.LifecycleTag;
+import com.trello.rxlifecycle3.LifecycleProvider;
 import ui.listener.IdListener;
 
 /**
@@ -38,7 +38,7 @@ public class TimerUtil {
                 }));
     }
 
-    public static void runAfterLifecycle(LifecycleTag tag, long delay, IdListener listener) {
+    public static void runAfterLifecycle(LifecycleProvider tag, long delay, IdListener listener) {
         // Same as runAfter, but composed with the tag's lifecycle binding before switching to the
         // main thread.
         Observable.timer(delay, TimeUnit.MILLISECONDS)

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import logging.Logger;
+import app.util3.Logger;
 
 /**
  * 当前登陆的账户管理类

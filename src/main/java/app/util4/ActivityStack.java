@@ -33,5 +33,26 @@ public class ActivityStack {
         activities.remove(activity);
     }
 
+    public static void push(Activity activity) {
+        activities.add(activity);
+    }
 
+    public static void push(Activity activity, Class<?> cls) {
+        activities.add(activity);
+    }
+
+    public static void pop(Activity activity) {
+        activities.remove(activity);
+    }
+
+    public static void remove(Activity activity) {
+        activities.remove(activity);
+    }
+
+    /**
+     * The activity added last, or null when none is left.
+     */
+    public static Activity getTopActivity() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
 }

@@ -13,7 +13,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import fileutils.FileUtil2;
-import logging.Logger;
+import app.util3.Logger;
 
 /**
  * 常用Java工具方法

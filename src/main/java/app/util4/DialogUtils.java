@@ -1,5 +1,7 @@
 package app.util4;
 
+import app.callback.AlertCallback;
+
 import app.dialog.PrivacyDialog;
 
 import app.event.RatingValue;
@@ -55,9 +57,8 @@ import com.sylevo.cp365.dialog.PopPrivacyView;
 import com.sylevo.cp365.ui.activity.BindMobileDialogActivity;
 import com.valrovo.expert.databinding.DialogNotificationOpen2Binding;
 
-import app.display.DensityUtil;
 
-import app.popup.PopupManager;
+import popup.PopupManager;
 
 import java.util.List;
 
@@ -676,4 +677,7 @@ public class DialogUtils {
         }
     }
 
+    public static void showDialog(Activity activity, int layoutId, String title, String text, AlertCallback callback) {
+        app.util3.ImageUtils.showDialog(activity, layoutId, title, text, callback);
+    }
 }

@@ -18,7 +18,6 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import utils.DensityUtil;
 
 public class HtmlImageHelper {
 

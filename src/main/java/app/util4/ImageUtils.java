@@ -27,8 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.ExecutionException;
 
-import app.common.DensityUtil;
-import app.common.Logger;
+import app.util3.Logger;
 import app.transform.CornerTransformation;
 
 /**

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.Logger;
+import app.util3.Logger;
 import app.event.MatchPair;
 
 import com.sylevo.caibo.CaiboApp;

@@ -89,6 +89,23 @@ public class NumberParser {
         return result;
     }
 
+    public static double getDoubleValue(String s, double defaultVal) {
+        return parseDoubleSafe(s, defaultVal);
+    }
 
+    public static double parseDouble(String s, double defaultVal) {
+        return parseDoubleSafe(s, defaultVal);
+    }
 
+    public static float parseFloat(String s, float defaultVal) {
+        return parseFloatSafe(s, defaultVal);
+    }
+
+    public static float parseFloatOrDefault(String s, float defaultVal) {
+        return parseFloatSafe(s, defaultVal);
+    }
+
+    public static int parseInt(String s, int defaultVal) {
+        return parseIntTrimmed(s, defaultVal);
+    }
 }

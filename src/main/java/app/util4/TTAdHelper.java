@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig;
 
 import java.util.Map;
 
-import utils.Logger;
+import app.util3.Logger;
 
 /**
  * Holds the ad SDK setup. The initialized flag gates both the init call and getAdManager.

@@ -21,7 +21,7 @@ import com.sylevo.cp365.customview.VideoCustomView;
 import java.io.IOException;
 import java.lang.reflect.Field;
 
-import logging.Logger;
+import app.util3.Logger;
 
 /**
  * Process-wide singleton holding at most one active player, its view and its URL. play() tears

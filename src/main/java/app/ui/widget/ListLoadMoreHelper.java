@@ -19,7 +19,7 @@ import java.util.Vector;
 
 import com.sylevo.caibo.activity.ItemActionListener;
 import app.adapter.ListDataAdapter;
-import app.refresh.RefreshHandler;
+import refresh.RefreshHandler;
 
 public class ListLoadMoreHelper {
 

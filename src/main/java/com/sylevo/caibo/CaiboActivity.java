@@ -71,8 +71,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
 import app.channel.PayloadSender;
-import app.common.DensityUtil;
-import app.common.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import app.view.BallView;
 

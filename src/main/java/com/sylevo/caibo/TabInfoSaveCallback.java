@@ -5,7 +5,7 @@ import app.error.TextCallback;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.caibodata.TabInfoData;
 
-import app.common.Logger;
+import app.util3.Logger;
 
 /**
  * Runs after all ten tab images for a new style have been downloaded.

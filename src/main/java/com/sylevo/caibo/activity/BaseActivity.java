@@ -54,9 +54,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import support.ActivityCallback;
-import support.ActivityStack;
-import support.DensityUtil;
-import support.Logger;
+import app.util4.ActivityStack;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import app.codec.SpanBuilder;
 import app.codec.StringUtils;

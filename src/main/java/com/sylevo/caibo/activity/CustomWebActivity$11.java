@@ -2,7 +2,7 @@ package com.sylevo.caibo.activity;
 
 import android.webkit.ValueCallback;
 
-import util.Logger;
+import app.util3.Logger;
 
 /**
  * Only logs the returned string; nothing else uses the value.

@@ -5,7 +5,7 @@ import android.Manifest;
 import permission.PermissionUtil;
 import permission.PermissionCallback;
 
-import util.Logger;
+import app.util3.Logger;
 
 /**
  * Only onFinish acts. Denied or granted single permissions are just logged.

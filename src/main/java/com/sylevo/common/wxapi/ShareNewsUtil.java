@@ -19,7 +19,7 @@ import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.activity.InvitationActivity;
 import com.valrovo.expert.R;
 
-import log.Logger;
+import app.util3.Logger;
 
 import eventbus.EventBus;
 

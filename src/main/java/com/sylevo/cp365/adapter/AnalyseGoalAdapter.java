@@ -11,7 +11,7 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.List;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * One row per goal record, and goals must be non-null because getItemCount does not check it. Mode

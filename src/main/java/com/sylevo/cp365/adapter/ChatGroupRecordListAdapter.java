@@ -19,7 +19,7 @@ import java.util.List;
 import app.util4.ImageUtils;
 import app.util4.NumberParser;
 
-import common.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Multi-type list. Type 0 gives the top row, type 1 a record row, and any other type the bottom

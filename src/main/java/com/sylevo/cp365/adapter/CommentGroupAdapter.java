@@ -37,7 +37,7 @@ import app.util4.HtmlImageHelper;
 import app.util4.ImageUtils;
 import app.util4.NumberParser;
 
-import common.Logger;
+import app.util3.Logger;
 
 import reactive.RxViewClicks;
 

@@ -17,7 +17,7 @@ import com.sylevo.reslib.R;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import common.ExpertUtils;
+import ea.ExpertUtils;
 
 import java.util.List;
 

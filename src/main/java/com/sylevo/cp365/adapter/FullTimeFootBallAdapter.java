@@ -16,14 +16,14 @@ import com.sylevo.reslib.R;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import common.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.SpanTextBuilder;
 
 import java.util.List;
 
 import app.util4.DialogUtils;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import ui.listener.KeyValueListener;
 

@@ -13,13 +13,13 @@ import com.sylevo.reslib.R;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import common.ExpertUtils;
+import ea.ExpertUtils;
 
 import java.util.ArrayList;
 
 import app.util4.ImageUtils;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.codec.SpanBuilder;
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.util4.NumberParser;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Shows one proportion bar per ratio entry, with a title and a content line.

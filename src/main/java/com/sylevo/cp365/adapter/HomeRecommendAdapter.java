@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.util4.ImageUtils;
 
-import density.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.codec.SpanBuilder;
 

@@ -32,7 +32,7 @@ import app.util2.DateUtils;
 import app.util4.DialogUtils;
 import app.util4.ImageUtils;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import sticky.StickyHeaderAdapter;
 

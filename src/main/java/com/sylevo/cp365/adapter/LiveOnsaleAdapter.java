@@ -27,13 +27,13 @@ import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.util.Navigator;
 
-import util.ExpertUtils;
+import ea.ExpertUtils;
 
 import java.util.List;
 
 import app.util4.ImageUtils;
 
-import dimen.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.codec.SpanBuilder;
 

@@ -1,6 +1,6 @@
 package com.sylevo.cp365.adapter;
 
-import numeric.NumberParser;
+import app.util4.NumberParser;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -33,7 +33,7 @@ import java.util.List;
 import app.util4.ButtonStateHelper;
 import app.util4.ImageUtils;
 
-import dimen.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.codec.SpanBuilder;
 

@@ -63,7 +63,7 @@ import app.util4.NumberParser;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.view.DensityUtil;
+import app.util4.DensityUtil;
 import app.view.GifLoader;
 
 import pl.droidsonroids.gif.GifDrawable;

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.util4.NumberParser;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -12,7 +12,7 @@ import com.valrovo.corelib.http.bean.NewUserRedBean;
 
 import java.util.List;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Horizontal strip of new-user coupons shown inside a PayDiscountAdapter row.

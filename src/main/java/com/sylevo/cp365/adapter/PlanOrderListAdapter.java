@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.util4.ImageUtils;
 
-import common.DensityUtil;
+import app.util4.DensityUtil;
 import common.PlanPrefs;
 
 import app.image.ImageLoader;

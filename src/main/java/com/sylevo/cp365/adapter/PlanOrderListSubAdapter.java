@@ -21,7 +21,7 @@ import com.valrovo.corelib.http.bean.PlanOrderListData;
 
 import java.util.List;
 
-import common.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Adapter for a list of plans built on the include_match_plan_order layout. Mode chooses how the

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.util4.NumberParser;
 
-import uiutil.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * One row per play type. Each row shows its options either as a proportion bar or as a four-column

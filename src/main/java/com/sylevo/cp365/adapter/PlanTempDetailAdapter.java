@@ -41,7 +41,7 @@ import java.util.List;
 import app.util4.ImageUtils;
 import app.util4.NumberParser;
 
-import uiutil.DensityUtil;
+import app.util4.DensityUtil;
 import uiutil.RoundBackgroundSpan;
 
 import app.image.ImageLoader;

@@ -26,7 +26,7 @@ import com.valrovo.expert.databinding.IncludeMatchPlanTempBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 import display.RoundBackgroundSpan;
 
 /**

@@ -41,7 +41,7 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import expert.ExpertUtils;
+import ea.ExpertUtils;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import java.util.List;
 import app.util4.NumberParser;
 import app.util4.ImageUtils;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import display.GifLoader;
 

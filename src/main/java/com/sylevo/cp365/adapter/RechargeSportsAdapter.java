@@ -17,7 +17,7 @@ import com.sylevo.cp365.caipiaodata.RechargeControl;
 
 import java.util.List;
 
-import listener.ItemClickListener;
+import ui.listener.ItemClickListener;
 
 /**
  * Lists recharge methods with an icon, a name, a fee line, an optional description and a selection

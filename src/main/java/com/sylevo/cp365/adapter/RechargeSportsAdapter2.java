@@ -19,9 +19,9 @@ import com.sylevo.cp365.caipiaodata.RechargeControl;
 
 import java.util.List;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
-import listener.ItemClickListener;
+import ui.listener.ItemClickListener;
 
 /**
  * A variant of RechargeSportsAdapter that marks selection with a background and highlights the

@@ -17,7 +17,7 @@ import com.valrovo.corelib.http.bean.VipPrivilegesData
 import com.valrovo.expert.databound.DataBoundAdapter
 import com.valrovo.expert.databound.DataBoundViewHolder
 import app.util4.ImageUtils
-import p9.DensityUtil
+import app.util4.DensityUtil
 import org.greenrobot.eventbus.EventBus
 import app.codec.StringUtils
 

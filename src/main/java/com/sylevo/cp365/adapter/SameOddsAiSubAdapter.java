@@ -11,7 +11,7 @@ import com.valrovo.corelib.http.bean.SameOddsData;
 
 import java.util.List;
 
-import screen.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * 同赔AI子适配器

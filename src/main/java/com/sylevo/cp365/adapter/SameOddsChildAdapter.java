@@ -13,7 +13,7 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.List;
 
-import screen.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.codec.SpanBuilder;
 

@@ -29,7 +29,7 @@ import sticky.StickyHeaderAdapter;
 
 import app.codec.StringUtils;
 
-import screen.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Match list grouped under sticky date headers. Rows come from the parent's items list.

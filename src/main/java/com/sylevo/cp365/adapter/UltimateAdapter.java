@@ -26,7 +26,7 @@ import com.valrovo.expert.data.RecommendedProgramListData;
 
 import java.util.ArrayList;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPriceViewHolder> {
     public ArrayList<RecommendedProgramListData.BallPlanEntity.DataBean> items;

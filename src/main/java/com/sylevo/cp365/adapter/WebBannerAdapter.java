@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.util4.ImageUtils;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.ImageViewHolder> {
 

@@ -44,7 +44,7 @@ import app.util4.DensityUtil;
 import app.util4.ImageUtils;
 import app.util4.TTAdHelper;
 
-import logging.Logger;
+import app.util3.Logger;
 
 /**
  * Feed adapter that mixes articles with one or three pictures, inline videos, expert plans, live

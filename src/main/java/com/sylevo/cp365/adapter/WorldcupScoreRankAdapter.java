@@ -24,7 +24,7 @@ import com.valrovo.expert.data.LeagueScoreData.DataBean.ScoreGroupListBean;
 
 import java.util.List;
 
-import utils.ImageUtils;
+import app.util4.ImageUtils;
 
 /**
  * Standings table adapter. It shows one row per score item. When colorRemarks is non-empty it adds

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.util4.NumberParser;
 
-import uiutil.DensityUtil;
+import app.util4.DensityUtil;
 import uiutil.ScoreFormatter;
 
 /**

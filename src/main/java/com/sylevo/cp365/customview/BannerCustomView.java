@@ -21,7 +21,7 @@ import app.event.MarkerVictor;
 
 import app.util2.PrefsUtils;
 
-import utils.DensityUtil;
+import app.util4.DensityUtil;
 import app.util4.ImageUtils;
 import app.util4.TTAdHelper;
 
@@ -46,7 +46,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import tools.DisplayUtil;
-import tools.Logger;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -28,13 +28,13 @@ import java.util.List;
 
 import app.util4.ImageUtils;
 
-import svga.SvgaDrawable;
-import svga.SvgaVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 /**
  * Auto-scrolling banner that wraps endlessly. With n > 1 items the pager holds n + 2 pages: page 0
@@ -321,8 +321,8 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                         svgaParser.o(new URL(url), new SVGAParser.ParseCompletion() {
 
                             @Override
-                            public void onComplete(@NotNull SvgaVideoEntity svgaVideoEntity) {
-                                SvgaDrawable svgaDrawable = new SvgaDrawable(svgaVideoEntity);
+                            public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                                SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                                 imageView.setImageDrawable(svgaDrawable);
                                 imageView.h();
                             }

@@ -27,13 +27,13 @@ import java.util.List;
 
 import app.util4.ImageUtils;
 
-import svga.SvgaDrawable;
-import svga.SvgaVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 /**
  * Same wrapping banner as BannerView, but the layout sets its height and auto-play resumes after
@@ -318,8 +318,8 @@ public class BannerView2 extends RelativeLayout implements ViewPager.OnPageChang
                         svgaParser.o(new URL(url), new SVGAParser.ParseCompletion() {
 
                             @Override
-                            public void onComplete(@NotNull SvgaVideoEntity svgaVideoEntity) {
-                                SvgaDrawable svgaDrawable = new SvgaDrawable(svgaVideoEntity);
+                            public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                                SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                                 imageView.setImageDrawable(svgaDrawable);
                                 imageView.h();
                             }

@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView;
 
 import com.sylevo.caibo.R;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Variant with a single left/right button row, where the right button sits inside a CardView whose

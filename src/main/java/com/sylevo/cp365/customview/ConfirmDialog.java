@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 
 import com.sylevo.caibo.R;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Dialog with two button sets, a horizontal left/right pair and a vertical cancel/confirm pair,

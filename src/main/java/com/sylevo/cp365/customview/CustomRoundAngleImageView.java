@@ -5,7 +5,7 @@ import android.graphics.Path;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Image view clipped to a rectangle with rounded corners of about dp(4), using the size recorded

@@ -37,8 +37,8 @@ import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 /**
  * Bottom bar of five fixed tabs, each with a container, an icon and a title. A tab config stored

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sylevo.reslib.R;
 
-import util.Logger;
+import app.util3.Logger;
 
 /**
  * TextView that cuts its text to foldLine lines ending in "..." plus unFoldText. It supports an

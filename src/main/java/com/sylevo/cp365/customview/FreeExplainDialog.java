@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.sylevo.caibo.R;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.codec.StringUtils;
 

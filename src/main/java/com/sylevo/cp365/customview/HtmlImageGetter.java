@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutionException;
 
 import app.util4.ImageUtils;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Returns a 100x100 placeholder right away and loads the real image in the background. Once it

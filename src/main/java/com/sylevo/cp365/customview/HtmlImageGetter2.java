@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutionException;
 
 import app.util4.ImageUtils;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Html.ImageGetter that hands back a grey placeholder at once and later swaps in the downloaded

@@ -11,7 +11,7 @@ import com.sylevo.reslib.R;
 
 import java.util.List;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Draws a results trend chart: horizontal rows for win, push and loss at 10, 50 and 90dp, a

@@ -25,7 +25,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Logger;
+import app.util3.Logger;
 
 /**
  * The field's text is an optional title, one space, then the user's text. content mirrors only the

@@ -16,8 +16,8 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.PopBigDataBinding;
 import com.sylevo.cp365.ui.fragment.PredictUnlockPanel;
 
-import svga.SvgaDrawable;
-import svga.SvgaVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -80,8 +80,8 @@ public class PopBigDataView extends BottomPopupView {
         SVGAParser parser = new SVGAParser(getContext());
         parser.decodeFromAssets("hdloading.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void onComplete(@NotNull SvgaVideoEntity videoItem) {
-                SvgaDrawable drawable = new SvgaDrawable(videoItem);
+            public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 binding.svgaLoading.setImageDrawable(drawable);
                 // Loops Integer.MAX_VALUE times, so in practice it keeps going until the loading
                 // layout is hidden.

@@ -48,7 +48,7 @@ import app.util4.NumberParser;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -15,13 +15,13 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.DialogPrivacyAgainBinding;
 
-import appinfo.ExpertUtils;
+import ea.ExpertUtils;
 
 import java.util.List;
 
 import app.util4.DialogUtils;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.codec.SpanBuilder;
 import app.codec.StringUtils;

@@ -20,7 +20,7 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.codec.SpanBuilder;
 

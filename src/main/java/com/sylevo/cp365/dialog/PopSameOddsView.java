@@ -40,9 +40,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import common.ActivityStack;
+import app.util4.ActivityStack;
 
-import common.Logger;
+import app.util3.Logger;
 
 import eventbus.EventBus;
 
@@ -50,7 +50,7 @@ import popup.PopupManager;
 
 import message.SameOddsEvent;
 
-import popupenum.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
 import popupenum.PopupStatus;
 
 import app.codec.StringUtils;
@@ -428,7 +428,7 @@ public class PopSameOddsView extends BottomPopupView {
             PopupManager.with(outerView.activity)
                     .atView(parent)
                     .atLocation(location)
-                    .popupAnimation(PopupAnimation.Bottom)
+                    .popupAnimation(PopupPosition.Bottom)
                     .asCustom(mCompanyView)
                     .showWithTag("same_odds_company" + TimerUtil.timestamp());
         }

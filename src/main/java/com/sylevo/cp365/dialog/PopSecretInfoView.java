@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import common.ActivityStack;
+import app.util4.ActivityStack;
 
 import expert.ExpertUpdateEvent;
 

@@ -14,7 +14,7 @@ import com.sylevo.caibo.databinding.PopVipCouponBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import common.DensityUtil;
+import app.util4.DensityUtil;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import log.Logger;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

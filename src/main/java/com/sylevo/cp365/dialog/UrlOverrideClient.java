@@ -62,7 +62,7 @@ import app.util4.NumberParser;
 
 import org.json.JSONObject;
 
-import log.Logger;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -22,7 +22,7 @@ import app.util3.TimerUtil;
 
 import utils.BitmapUtil;
 
-import utils.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Bottom popup with a slider captcha. After a passed slide it requests a code and closes one

@@ -264,7 +264,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.log.Logger;
+import app.util3.Logger;
 
 import pd.a_2;
 
@@ -274,7 +274,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import app.lifecycle.LifecycleTag;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 import app.files.UrlFileName;
 
@@ -784,7 +784,7 @@ public class AppClient {
      * subscribe, so with a null onError errors are dropped and never reach RxJava's global error
      * handler.
      */
-    public final <T, E> void requestBound(LifecycleTag<E> lifecycleTag, String url, Class<T> clazz, HashMap<String,
+    public final <T, E> void requestBound(LifecycleProvider<E> lifecycleTag, String url, Class<T> clazz, HashMap<String,
             String> paramMap,
                                           ThrowingConsumer<T> onNext, ThrowingConsumer<Throwable> onError) {
         Observable<T> observable = createObservable(paramMap, url, clazz);
@@ -1477,7 +1477,7 @@ public class AppClient {
         return createObservable(paramMap, "checkLoginNickname", LoginCheckNickNameData.class);
     }
 
-    public void getBlogByIdBound(LifecycleTag lifecycleTag, String userName, String blogId,
+    public void getBlogByIdBound(LifecycleProvider lifecycleTag, String userName, String blogId,
                                  ThrowingConsumer<CommunityByIdBean> onNext,
                                  ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -1486,7 +1486,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getBlogById", CommunityByIdBean.class, paramMap, onNext, onError);
     }
 
-    public void getFreeAgintOrderFreeCountBound(LifecycleTag lifecycleTag, String userName, String erAgintOrderId,
+    public void getFreeAgintOrderFreeCountBound(LifecycleProvider lifecycleTag, String userName, String erAgintOrderId,
                                                 ThrowingConsumer<FreeAgintOrderFreeCountData> onNext,
                                                 ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -1502,7 +1502,7 @@ public class AppClient {
         return createObservable(paramMap, "getLiveGiftList", LiveGiftBean.class);
     }
 
-    public void getVideoBlogListBound(LifecycleTag lifecycleTag, String userName, String isAttention,
+    public void getVideoBlogListBound(LifecycleProvider lifecycleTag, String userName, String isAttention,
                                       String authorUserName, String topicId, String userType, String sortType,
                                       ThrowingConsumer<CommunityVideoData> onNext,
                                       ThrowingConsumer<Throwable> onError) {
@@ -1519,7 +1519,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getVideoBlogList", CommunityVideoData.class, paramMap, onNext, onError);
     }
 
-    public void sealComUserWithAuthorBound(LifecycleTag lifecycleTag, String userName, String blogId,
+    public void sealComUserWithAuthorBound(LifecycleProvider lifecycleTag, String userName, String blogId,
                                            String authorUserName, ThrowingConsumer<BaseStatus> onNext,
                                            ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -1539,7 +1539,7 @@ public class AppClient {
         return createObservable(paramMap, "recordTask", BaseStatus.class);
     }
 
-    public void getBlogCommentListBound(LifecycleTag lifecycleTag, String userName, String blogId, String commented,
+    public void getBlogCommentListBound(LifecycleProvider lifecycleTag, String userName, String blogId, String commented,
                                         String pageNum, String pageSize,
                                         ThrowingConsumer<CommentsListBean> onNext,
                                         ThrowingConsumer<Throwable> onError) {
@@ -1560,7 +1560,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getHDMatchFuture", MatchFutureData.class, paramMap, onNext, onError);
     }
 
-    public void getLiveListRankBound(LifecycleTag lifecycleTag, ThrowingConsumer<LiveListRankData> onNext,
+    public void getLiveListRankBound(LifecycleProvider lifecycleTag, ThrowingConsumer<LiveListRankData> onNext,
                                      ThrowingConsumer<Throwable> onError) {
         // An empty map still gets the common parameters from setCommonParam.
         requestBound(lifecycleTag, "getLiveListRank", LiveListRankData.class, new HashMap<>(), onNext, onError);
@@ -1574,7 +1574,7 @@ public class AppClient {
         return createObservable(paramMap, "infoVideoList", VideoListData.class);
     }
 
-    public void sendBaiduAiGroupMsgBound(LifecycleTag lifecycleTag, String userName, String playId, String content,
+    public void sendBaiduAiGroupMsgBound(LifecycleProvider lifecycleTag, String userName, String playId, String content,
                                          ThrowingConsumer<BaseStatus> onNext,
                                          ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -1594,7 +1594,7 @@ public class AppClient {
         return createObservable(paramMap, "updateUserNew", UpdateUserData.class);
     }
 
-    public void getBlogListBound(LifecycleTag lifecycleTag, String maxTime, String userName, String pageSize,
+    public void getBlogListBound(LifecycleProvider lifecycleTag, String maxTime, String userName, String pageSize,
                                  String pageNum, String published, String isAttention, String authorUserName,
                                  String channelId, String userType, String topicId, String sortType,
                                  ThrowingConsumer<CommunityDataBean> onNext,
@@ -1646,7 +1646,7 @@ public class AppClient {
 
     }
 
-    public void getUserBlogListBound(LifecycleTag lifecycleTag, String maxTime, String published, String userName,
+    public void getUserBlogListBound(LifecycleProvider lifecycleTag, String maxTime, String published, String userName,
                                      String pageSize, String pageNum, String authorUserName,
                                      ThrowingConsumer<CommunityDataBean> onNext,
                                      ThrowingConsumer<Throwable> onError) {
@@ -1683,7 +1683,7 @@ public class AppClient {
         return createObservable(paramMap, "getTYWorldCupHomeMatchByCMS", WorldCupNewsMatch.class);
     }
 
-    public void getExpertBlogListBound(LifecycleTag lifecycleTag, String maxTime, String userName, String pageSize,
+    public void getExpertBlogListBound(LifecycleProvider lifecycleTag, String maxTime, String userName, String pageSize,
                                        String pageNum, String published,
                                        ThrowingConsumer<CommunityDataBean> onNext,
                                        ThrowingConsumer<Throwable> onError) {
@@ -1717,7 +1717,7 @@ public class AppClient {
         return createObservable(paramMap, "getZhanji", ForcastMainData.class);
     }
 
-    public void getAttentionBlogListBound(LifecycleTag lifecycleTag, String maxTime, String userName, String pageSize,
+    public void getAttentionBlogListBound(LifecycleProvider lifecycleTag, String maxTime, String userName, String pageSize,
                                           String pageNum, String published,
                                           ThrowingConsumer<CommunityDataBean> onNext,
                                           ThrowingConsumer<Throwable> onError) {
@@ -1735,7 +1735,7 @@ public class AppClient {
         return createObservable(paramMap, "getMatchGif", GifData.class);
     }
 
-    public void editHdChannelUserDetailBound(LifecycleTag lifecycleTag, String userName, String openId, String closeId,
+    public void editHdChannelUserDetailBound(LifecycleProvider lifecycleTag, String userName, String openId, String closeId,
                                              ThrowingConsumer<BaseStatus> onNext,
                                              ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -1761,7 +1761,7 @@ public class AppClient {
         return createObservable(param, "tyEvaluation", GameAppraisalComplaintsData.class);
     }
 
-    public void getSortedBlogListBound(LifecycleTag lifecycleTag, String maxTime, String userName, String pageSize,
+    public void getSortedBlogListBound(LifecycleProvider lifecycleTag, String maxTime, String userName, String pageSize,
                                        String pageNum, String published, String sortType,
                                        ThrowingConsumer<CommunityDataBean> onNext,
                                        ThrowingConsumer<Throwable> onError) {
@@ -1783,7 +1783,7 @@ public class AppClient {
         return createObservable(paramMap, "integralList", GoldFlow.class);
     }
 
-    public void getMatchGifListBound(LifecycleTag lifecycleTag, String type, String playId, int pageNum, int pageSize,
+    public void getMatchGifListBound(LifecycleProvider lifecycleTag, String type, String playId, int pageNum, int pageSize,
                                      ThrowingConsumer<MatchGifListData> onNext,
                                      ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -1794,7 +1794,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getMatchGifList", MatchGifListData.class, paramMap, onNext, onError);
     }
 
-    public void editHdChannelUserDetailByTypeBound(LifecycleTag lifecycleTag, String optType, String userName,
+    public void editHdChannelUserDetailByTypeBound(LifecycleProvider lifecycleTag, String optType, String userName,
                                                    String openId, String closeId,
                                                    ThrowingConsumer<BaseStatus> onNext,
                                                    ThrowingConsumer<Throwable> onError) {
@@ -1817,7 +1817,7 @@ public class AppClient {
         return createObservable(paramMap, "setNickNameForFastUser", NickNameForUnionData.class);
     }
 
-    public void getTopicBlogListBound(LifecycleTag lifecycleTag, String maxTime, String userName, String pageSize,
+    public void getTopicBlogListBound(LifecycleProvider lifecycleTag, String maxTime, String userName, String pageSize,
                                       String pageNum, String topicId,
                                       ThrowingConsumer<CommunityDataBean> onNext,
                                       ThrowingConsumer<Throwable> onError) {
@@ -1840,7 +1840,7 @@ public class AppClient {
         return createObservable(paramMap, "getMatchinfo", MatchDetailsLiveEvent.class);
     }
 
-    public void reportComBlogBound(LifecycleTag lifecycleTag, String userName, String blogId, String type,
+    public void reportComBlogBound(LifecycleProvider lifecycleTag, String userName, String blogId, String type,
                                    ThrowingConsumer<BaseStatus> onNext,
                                    ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -1867,7 +1867,7 @@ public class AppClient {
         return createObservable(paramMap, "exchangeGold", BaseStatus.class);
     }
 
-    public void getGoodsClassListBound(LifecycleTag lifecycleTag, String expertsName, String lotteryClassCode,
+    public void getGoodsClassListBound(LifecycleProvider lifecycleTag, String expertsName, String lotteryClassCode,
                                        String type, int curr, int pageSize,
                                        ThrowingConsumer<GoodsClassListData> onNext,
                                        ThrowingConsumer<Throwable> onError) {
@@ -1887,7 +1887,7 @@ public class AppClient {
         return createObservable(paramMap, "getMatchReport", MatchReportData.class);
     }
 
-    public void hasLivePermissionBound(LifecycleTag lifecycleTag, String userName,
+    public void hasLivePermissionBound(LifecycleProvider lifecycleTag, String userName,
                                        ThrowingConsumer<ExpertPermissionData> onNext,
                                        ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -1895,7 +1895,7 @@ public class AppClient {
         requestBound(lifecycleTag, "hdHaveLivePermission", ExpertPermissionData.class, paramMap, onNext, onError);
     }
 
-    public void shieldUserHandleBound(LifecycleTag lifecycleTag, String userName, String shieldUserName, String flag,
+    public void shieldUserHandleBound(LifecycleProvider lifecycleTag, String userName, String shieldUserName, String flag,
                                       ThrowingConsumer<BaseStatus> onNext,
                                       ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -1915,7 +1915,7 @@ public class AppClient {
         subscribeToCallback("getH5JumpUrl", JumpH5Data.class, new HashMap<>(), onNext, onError);
     }
 
-    public void getMatchShowTabBound(LifecycleTag lifecycleTag, String type, String playId, String userName,
+    public void getMatchShowTabBound(LifecycleProvider lifecycleTag, String type, String playId, String userName,
                                      ThrowingConsumer<MatchShowTabData> onNext,
                                      ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -1940,7 +1940,7 @@ public class AppClient {
         return createObservable(paramMap, "hdLiveComment", PublishVideoData.class);
     }
 
-    public void findAttentionExpertRankingListBound(LifecycleTag lifecycleTag, String userName, String pageNum,
+    public void findAttentionExpertRankingListBound(LifecycleProvider lifecycleTag, String userName, String pageNum,
                                                     ThrowingConsumer<ExpertListData> onNext,
                                                     ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -1976,7 +1976,7 @@ public class AppClient {
         return createObservable(paramMap, "getHDMessageById", MyNewsDetailData.class);
     }
 
-    public void hdLiveCommentLikeBound(LifecycleTag lifecycleTag, String userName, String commentId,
+    public void hdLiveCommentLikeBound(LifecycleProvider lifecycleTag, String userName, String commentId,
                                        ThrowingConsumer<PublishVideoData> onNext,
                                        ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -1985,7 +1985,7 @@ public class AppClient {
         requestBound(lifecycleTag, "hdLiveCommentLike", PublishVideoData.class, paramMap, onNext, onError);
     }
 
-    public void transBlogBound(LifecycleTag lifecycleTag, String userName, String blogId, String transContent,
+    public void transBlogBound(LifecycleProvider lifecycleTag, String userName, String blogId, String transContent,
                                ThrowingConsumer<PublishOverData> onNext,
                                ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -1995,7 +1995,7 @@ public class AppClient {
         requestBound(lifecycleTag, "transBlog", PublishOverData.class, paramMap, onNext, onError);
     }
 
-    public void findAyoiAccountRiceDetailBound(LifecycleTag lifecycleTag, String userName, String pageSize,
+    public void findAyoiAccountRiceDetailBound(LifecycleProvider lifecycleTag, String userName, String pageSize,
                                                String pageNum,
                                                ThrowingConsumer<AccountRiceDetailData> onNext,
                                                ThrowingConsumer<Throwable> onError) {
@@ -2006,7 +2006,7 @@ public class AppClient {
         requestBound(lifecycleTag, "findAyoiAccountRiceDetail", AccountRiceDetailData.class, paramMap, onNext, onError);
     }
 
-    public void getBasketballLeagueListBound(LifecycleTag lifecycleTag, String type, String issue,
+    public void getBasketballLeagueListBound(LifecycleProvider lifecycleTag, String type, String issue,
                                              String isAdvertising, String leagueName, String userName,
                                              String filterType, int pageNum, int pageSize,
                                              ThrowingConsumer<LiveBasketballMatchData> onNext,
@@ -2031,7 +2031,7 @@ public class AppClient {
         return createObservable(paramMap, "getHDMessageList", MyNewsListData.class);
     }
 
-    public void hdLiveVideoLikeBound(LifecycleTag lifecycleTag, String userName, String liveVideoId,
+    public void hdLiveVideoLikeBound(LifecycleProvider lifecycleTag, String userName, String liveVideoId,
                                      ThrowingConsumer<BaseStatus> onNext,
                                      ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2040,7 +2040,7 @@ public class AppClient {
         requestBound(lifecycleTag, "hdLiveVideoLike", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void updateExpertsOneToOneInfoBound(LifecycleTag lifecycleTag, String expertsName, String editType,
+    public void updateExpertsOneToOneInfoBound(LifecycleProvider lifecycleTag, String expertsName, String editType,
                                                String voicePrice, String voiceStatus,
                                                String disturbStartTime, String disturbEndTime,
                                                ThrowingConsumer<BaseStatus> onNext,
@@ -2055,7 +2055,7 @@ public class AppClient {
         requestBound(lifecycleTag, "updateExpertsOneToOneInfo", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void findBasketTeamStatisticsListBound(LifecycleTag lifecycleTag, String playId,
+    public void findBasketTeamStatisticsListBound(LifecycleProvider lifecycleTag, String playId,
                                                   ThrowingConsumer<BasketTeamStatisticsListData> onNext,
                                                   ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2063,7 +2063,7 @@ public class AppClient {
         requestBound(lifecycleTag, "findBasketTeamStatisticsList", BasketTeamStatisticsListData.class, paramMap, onNext, onError);
     }
 
-    public void getFootballLeagueListWithChangeBound(LifecycleTag lifecycleTag, String type, String issue,
+    public void getFootballLeagueListWithChangeBound(LifecycleProvider lifecycleTag, String type, String issue,
                                                      String isAdvertising, String leagueName, String userName,
                                                      String filterType, int pageNum, int pageSize, int changeType,
                                                      ThrowingConsumer<LiveFootballMatchData> onNext,
@@ -2094,7 +2094,7 @@ public class AppClient {
         return createObservable(paramMap, "hdLiveVideoReport", PublishVideoData.class);
     }
 
-    public void updateHdOneToOneEndRoomBound(LifecycleTag lifecycleTag, String roomId, String placeId, String status,
+    public void updateHdOneToOneEndRoomBound(LifecycleProvider lifecycleTag, String roomId, String placeId, String status,
                                              ThrowingConsumer<HdOneToOneEndRoomData> onNext,
                                              ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2104,7 +2104,7 @@ public class AppClient {
         requestBound(lifecycleTag, "updateHdOneToOneEndRoom", HdOneToOneEndRoomData.class, paramMap, onNext, onError);
     }
 
-    public void findComTopicInfoBound(LifecycleTag lifecycleTag, String topicId,
+    public void findComTopicInfoBound(LifecycleProvider lifecycleTag, String topicId,
                                       ThrowingConsumer<ComTopicInfoData> onNext,
                                       ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2112,7 +2112,7 @@ public class AppClient {
         requestBound(lifecycleTag, "findComTopicInfo", ComTopicInfoData.class, paramMap, onNext, onError);
     }
 
-    public void getFootballLeagueListBound(LifecycleTag lifecycleTag, String type, String issue,
+    public void getFootballLeagueListBound(LifecycleProvider lifecycleTag, String type, String issue,
                                            String isAdvertising, String leagueName, String userName,
                                            String filterType, int pageNum, int pageSize,
                                            ThrowingConsumer<LiveFootballMatchData> onNext,
@@ -2129,7 +2129,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getHDFootballLeagueList", LiveFootballMatchData.class, paramMap, onNext, onError);
     }
 
-    public void getNewAppraiseCountBound(LifecycleTag lifecycleTag, String userName,
+    public void getNewAppraiseCountBound(LifecycleProvider lifecycleTag, String userName,
                                          ThrowingConsumer<AppraiseCountData> onNext,
                                          ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2157,7 +2157,7 @@ public class AppClient {
         subscribeToCallback("updateHobby", UpdataHobbyData.class, paramMap, onNext, onError);
     }
 
-    public void findDmMatchListByPlayIdBound(LifecycleTag lifecycleTag, String userName, String playId,
+    public void findDmMatchListByPlayIdBound(LifecycleProvider lifecycleTag, String userName, String playId,
                                              String leagueType, String modelType,
                                              ThrowingConsumer<ModelDataBean> onNext,
                                              ThrowingConsumer<Throwable> onError) {
@@ -2193,7 +2193,7 @@ public class AppClient {
         subscribeToCallback("huaWeiAdversRecordPackage", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void updateUserInfoChannelDetailBound(LifecycleTag lifecycleTag, String userName, String myIds,
+    public void updateUserInfoChannelDetailBound(LifecycleProvider lifecycleTag, String userName, String myIds,
                                                  String recIds, ThrowingConsumer<BaseStatus> onNext,
                                                  ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2203,7 +2203,7 @@ public class AppClient {
         requestBound(lifecycleTag, "updateUserInfoChannelDetail", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void findExpertsAgintSearchInfoBound(LifecycleTag lifecycleTag, String userName, String skipType,
+    public void findExpertsAgintSearchInfoBound(LifecycleProvider lifecycleTag, String userName, String skipType,
                                                 String playId, String leagueType,
                                                 ThrowingConsumer<AginstSearchData> onNext,
                                                 ThrowingConsumer<Throwable> onError) {
@@ -2235,7 +2235,7 @@ public class AppClient {
         requestBound(lifecycleTag, "lotteryRoundList", LotteryRoundListData.class, new HashMap<>(), onNext, onError);
     }
 
-    public void updateUserLoginPhoneStatus(LifecycleTag lifecycle, String id, String status,
+    public void updateUserLoginPhoneStatus(LifecycleProvider lifecycle, String id, String status,
                                            ThrowingConsumer<BaseStatus> onNext,
                                            ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2244,7 +2244,7 @@ public class AppClient {
         subscribeToCallback("updateUserLoginPhoneStatus", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void findExpertsOneToOneInfoBound(LifecycleTag lifecycleTag, String expertsName,
+    public void findExpertsOneToOneInfoBound(LifecycleProvider lifecycleTag, String expertsName,
                                              ThrowingConsumer<ExpertsOneToOneInfoData> onNext,
                                              ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2261,12 +2261,12 @@ public class AppClient {
         requestBound(lifecycleTag, "getHDScreeningLeague", LiveLeagueData.class, paramMap, onNext, onError);
     }
 
-    public void getNewUserGiftListBound(LifecycleTag lifecycleTag, ThrowingConsumer<NewbieListData> onNext,
+    public void getNewUserGiftListBound(LifecycleProvider lifecycleTag, ThrowingConsumer<NewbieListData> onNext,
                                         ThrowingConsumer<Throwable> onError) {
         requestBound(lifecycleTag, "getNewUserGiftList", NewbieListData.class, new HashMap<>(), onNext, onError);
     }
 
-    public void updateUserVideoChannelDetailBound(LifecycleTag lifecycleTag, String userName, String myIds,
+    public void updateUserVideoChannelDetailBound(LifecycleProvider lifecycleTag, String userName, String myIds,
                                                   String recIds, ThrowingConsumer<BaseStatus> onNext,
                                                   ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2276,7 +2276,7 @@ public class AppClient {
         requestBound(lifecycleTag, "updateUserVideoChannelDetail", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void findGameListBound(LifecycleTag lifecycleTag, ThrowingConsumer<GameListData> onNext,
+    public void findGameListBound(LifecycleProvider lifecycleTag, ThrowingConsumer<GameListData> onNext,
                                   ThrowingConsumer<Throwable> onError) {
         requestBound(lifecycleTag, "findGameList", GameListData.class, new HashMap<>(), onNext, onError);
     }
@@ -2327,7 +2327,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getHDScreeningTime", LiveIssueData.class, paramMap, onNext, onError);
     }
 
-    public void getNoVipIsLimitedImmunityBound(LifecycleTag lifecycleTag, String userName, String playId,
+    public void getNoVipIsLimitedImmunityBound(LifecycleProvider lifecycleTag, String userName, String playId,
                                                ThrowingConsumer<BaseStatusData> onNext,
                                                ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2336,7 +2336,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getNoVipIsLimitedImmunity", BaseStatusData.class, paramMap, onNext, onError);
     }
 
-    public void useFreeAgintOrderFreeCountBound(LifecycleTag lifecycleTag, String userName, String erAgintOrderId,
+    public void useFreeAgintOrderFreeCountBound(LifecycleProvider lifecycleTag, String userName, String erAgintOrderId,
                                                 ThrowingConsumer<BaseStatus> onNext,
                                                 ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2345,7 +2345,7 @@ public class AppClient {
         requestBound(lifecycleTag, "useFreeAgintOrderFreeCount", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void findHdChannelDetailBound(LifecycleTag lifecycleTag, String userName, String optType,
+    public void findHdChannelDetailBound(LifecycleProvider lifecycleTag, String userName, String optType,
                                          ThrowingConsumer<HdChannelData> onNext,
                                          ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2355,12 +2355,12 @@ public class AppClient {
 
     }
 
-    public void getHdAnswerPriceBound(LifecycleTag lifecycleTag, ThrowingConsumer<HdAnswerPriceData> onNext,
+    public void getHdAnswerPriceBound(LifecycleProvider lifecycleTag, ThrowingConsumer<HdAnswerPriceData> onNext,
                                       ThrowingConsumer<Throwable> onError) {
         requestBound(lifecycleTag, "getHdAnswerPrice", HdAnswerPriceData.class, new HashMap<>(), onNext, onError);
     }
 
-    public void getOddsChartDataBound(LifecycleTag lifecycleTag, String playId,
+    public void getOddsChartDataBound(LifecycleProvider lifecycleTag, String playId,
                                       ThrowingConsumer<OddChartData> onNext,
                                       ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2368,7 +2368,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getOddsChartData", OddChartData.class, paramMap, onNext, onError);
     }
 
-    public void useLimitedImmunityBound(LifecycleTag lifecycleTag, String userName, String playId,
+    public void useLimitedImmunityBound(LifecycleProvider lifecycleTag, String userName, String playId,
                                         ThrowingConsumer<BaseStatusData> onNext,
                                         ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2377,7 +2377,7 @@ public class AppClient {
         requestBound(lifecycleTag, "useLimitedImmunity", BaseStatusData.class, paramMap, onNext, onError);
     }
 
-    public void findHdChannelUserDetailBound(LifecycleTag lifecycleTag, String userName, String optType,
+    public void findHdChannelUserDetailBound(LifecycleProvider lifecycleTag, String userName, String optType,
                                              ThrowingConsumer<HdChannelUserData> onNext,
                                              ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2387,7 +2387,7 @@ public class AppClient {
 
     }
 
-    public void getHdInviteOrderListBound(LifecycleTag lifecycleTag, String userName, String pageNum, String pageSize,
+    public void getHdInviteOrderListBound(LifecycleProvider lifecycleTag, String userName, String pageNum, String pageSize,
                                           ThrowingConsumer<HdInviteOrderListData> onNext,
                                           ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2415,7 +2415,7 @@ public class AppClient {
         return createObservable(paramMap, "modifyUserNickName", ModifyUserNickData.class);
     }
 
-    public void userAttentionBound(LifecycleTag lifecycleTag, String userName, String attenUserName,
+    public void userAttentionBound(LifecycleProvider lifecycleTag, String userName, String attenUserName,
                                    String flag, ThrowingConsumer<BaseStatus> onNext,
                                    ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2425,7 +2425,7 @@ public class AppClient {
         requestBound(lifecycleTag, "userAttention", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void findHdLiveRankingListBound(LifecycleTag lifecycleTag, String findType, String searchType,
+    public void findHdLiveRankingListBound(LifecycleProvider lifecycleTag, String findType, String searchType,
                                            String anchorName,
                                            ThrowingConsumer<HdLiveRankingListData> onNext,
                                            ThrowingConsumer<Throwable> onError) {
@@ -2436,7 +2436,7 @@ public class AppClient {
         requestBound(lifecycleTag, "findHdLiveRankingList", HdLiveRankingListData.class, paramMap, onNext, onError);
     }
 
-    public void getHdInviteProgressBound(LifecycleTag lifecycleTag, String userName,
+    public void getHdInviteProgressBound(LifecycleProvider lifecycleTag, String userName,
                                          ThrowingConsumer<HdInviteProgressData> onNext,
                                          ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2444,12 +2444,12 @@ public class AppClient {
         requestBound(lifecycleTag, "getHdInviteProgress", HdInviteProgressData.class, paramMap, onNext, onError);
     }
 
-    public void getPublicNoticeListBound(LifecycleTag lifecycleTag, ThrowingConsumer<CommunityNoticeDataBean> onNext,
+    public void getPublicNoticeListBound(LifecycleProvider lifecycleTag, ThrowingConsumer<CommunityNoticeDataBean> onNext,
                                          ThrowingConsumer<Throwable> onError) {
         requestBound(lifecycleTag, "getPublicNoticeList", CommunityNoticeDataBean.class, new HashMap<>(), onNext, onError);
     }
 
-    public void findHdPrivacyConfigBound(LifecycleTag lifecycleTag, ThrowingConsumer<HdPrivacyConfigData> onNext,
+    public void findHdPrivacyConfigBound(LifecycleProvider lifecycleTag, ThrowingConsumer<HdPrivacyConfigData> onNext,
                                          ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("version", CaiboApp.getInstance().getAppVersion());
@@ -2483,7 +2483,7 @@ public class AppClient {
         return createObservable(paramMap, "getPushStatus", PushSyncData.class);
     }
 
-    public void openPlanSpreadBound(LifecycleTag lifecycleTag, String userName, String playId,
+    public void openPlanSpreadBound(LifecycleProvider lifecycleTag, String userName, String playId,
                                     ThrowingConsumer<BaseStatusData> onNext,
                                     ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2498,7 +2498,7 @@ public class AppClient {
         return createObservable(paramMap, "findHdRankingInfoTopOne", HdRankingInfoTopOneData.class);
     }
 
-    public void getCardOddsBound(LifecycleTag lifecycleTag, String ballType, String playId,
+    public void getCardOddsBound(LifecycleProvider lifecycleTag, String ballType, String playId,
                                  ThrowingConsumer<CardOddsBean> onNext,
                                  ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2507,7 +2507,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getCardOdds", CardOddsBean.class, paramMap, onNext, onError);
     }
 
-    public void getHdLiveVideoByIdBound(LifecycleTag lifecycleTag, String userName, String kind, String id,
+    public void getHdLiveVideoByIdBound(LifecycleProvider lifecycleTag, String userName, String kind, String id,
                                         ThrowingConsumer<HDVideoListData> onNext,
                                         ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2535,7 +2535,7 @@ public class AppClient {
         subscribeToCallback("payUnionBuyLstb", PayOddsTypeData.class, paramMap, onNext, onError);
     }
 
-    public void findLiveCommenContentBound(LifecycleTag lifecycleTag, ThrowingConsumer<CommonHintData> onNext,
+    public void findLiveCommenContentBound(LifecycleProvider lifecycleTag, ThrowingConsumer<CommonHintData> onNext,
                                            ThrowingConsumer<Throwable> onError) {
         requestBound(lifecycleTag, "findLiveCommenContent", CommonHintData.class, new HashMap<>(), onNext, onError);
     }
@@ -2544,7 +2544,7 @@ public class AppClient {
         return createObservable(new HashMap<>(), "getNewVersion", CastrateHintBean.class);
     }
 
-    public void getHdLiveVideoFinishShowListBound(LifecycleTag lifecycleTag, String anchorUserName,
+    public void getHdLiveVideoFinishShowListBound(LifecycleProvider lifecycleTag, String anchorUserName,
                                                   ThrowingConsumer<HDVideoListData> onNext,
                                                   ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2572,7 +2572,7 @@ public class AppClient {
         requestBound(lifecycleTag, "payQQcoin", ChargeQQResultData.class, paramMap, onNext, onError);
     }
 
-    public void findUserInfoChannelDetailListBound(LifecycleTag lifecycleTag, String userName,
+    public void findUserInfoChannelDetailListBound(LifecycleProvider lifecycleTag, String userName,
                                                    ThrowingConsumer<InfoChannelListData> onNext,
                                                    ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2587,7 +2587,7 @@ public class AppClient {
         return createObservable(paramMap, "getZjtjMatchInfoMenuNew", ShieldBean.class);
     }
 
-    public void getExpertHdLiveVideoListBound(LifecycleTag lifecycleTag, String userName, String expertName,
+    public void getExpertHdLiveVideoListBound(LifecycleProvider lifecycleTag, String userName, String expertName,
                                               String kind, String pageNum, String pageSize,
                                               ThrowingConsumer<HDVideoListData> onNext,
                                               ThrowingConsumer<Throwable> onError) {
@@ -2600,7 +2600,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getHdLiveVideoList", HDVideoListData.class, paramMap, onNext, onError);
     }
 
-    public void getRecomVideoListBound(LifecycleTag lifecycleTag, String pageNum, String pageSize,
+    public void getRecomVideoListBound(LifecycleProvider lifecycleTag, String pageNum, String pageSize,
                                        ThrowingConsumer<RecVideoListData> onNext,
                                        ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2614,7 +2614,7 @@ public class AppClient {
         subscribeToCallback("payUnionBuy", PayDiscountTypeData.class, paramMap, onNext, onError);
     }
 
-    public void findUserLoginPhoneDetailListCallback(LifecycleTag lifecycle, String userName, String phoneType,
+    public void findUserLoginPhoneDetailListCallback(LifecycleProvider lifecycle, String userName, String phoneType,
                                                      ThrowingConsumer<LoginDeviceBean> onNext,
                                                      ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2630,7 +2630,7 @@ public class AppClient {
         return createObservable(paramMap, "get_team_player_Rank_list", ChartLeft.class);
     }
 
-    public void getMatchHdLiveVideoListBound(LifecycleTag lifecycleTag, String userName, String kind, String playId,
+    public void getMatchHdLiveVideoListBound(LifecycleProvider lifecycleTag, String userName, String kind, String playId,
                                              String matchType, String expertName, String pageNum, String pageSize,
                                              ThrowingConsumer<HDVideoListData> onNext,
                                              ThrowingConsumer<Throwable> onError) {
@@ -2656,7 +2656,7 @@ public class AppClient {
         requestBound(lifecycleTag, "ayoiIndianaRecords", TreasureRecordData.class, paramMap, onNext, onError);
     }
 
-    public void findUserMatchChannelDetailListBound(LifecycleTag lifecycleTag, String userName, String channelType,
+    public void findUserMatchChannelDetailListBound(LifecycleProvider lifecycleTag, String userName, String channelType,
                                                     ThrowingConsumer<UserMatchChannelDeta> onNext,
                                                     ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2674,7 +2674,7 @@ public class AppClient {
         return createObservable(paramMap, "get_basket_play_list", ChartMatchBasketball.class);
     }
 
-    public void getHdVideoListBound(LifecycleTag lifecycleTag, String userName, String watchUserName, String curr,
+    public void getHdVideoListBound(LifecycleProvider lifecycleTag, String userName, String watchUserName, String curr,
                                     String pageSize, String playId,
                                     ThrowingConsumer<HDExpertVideoListData> onNext,
                                     ThrowingConsumer<Throwable> onError) {
@@ -2687,7 +2687,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getHdVideoList", HDExpertVideoListData.class, paramMap, onNext, onError);
     }
 
-    public void praiseBlogBound(LifecycleTag lifecycleTag, String userName, String blogId, String flag,
+    public void praiseBlogBound(LifecycleProvider lifecycleTag, String userName, String blogId, String flag,
                                 ThrowingConsumer<BaseStatus> onNext,
                                 ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2697,7 +2697,7 @@ public class AppClient {
         requestBound(lifecycleTag, "praiseBlog", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void findUserVideoChannelDetailListBound(LifecycleTag lifecycleTag, String userName,
+    public void findUserVideoChannelDetailListBound(LifecycleProvider lifecycleTag, String userName,
                                                     ThrowingConsumer<VideoChannelListData> onNext,
                                                     ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2726,7 +2726,7 @@ public class AppClient {
         subscribeToCallback("getHdVipLookCount", PridictionNumData.class, paramMap, onNext, onError);
     }
 
-    public void getRiceGuessAnnotationBound(LifecycleTag lifecycleTag, String type,
+    public void getRiceGuessAnnotationBound(LifecycleProvider lifecycleTag, String type,
                                             ThrowingConsumer<BaseStatusData> onNext,
                                             ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2734,7 +2734,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getRiceGuessAnnotation", BaseStatusData.class, paramMap, onNext, onError);
     }
 
-    public void praiseCommentBound(LifecycleTag lifecycleTag, String userName, String commentId, String flag,
+    public void praiseCommentBound(LifecycleProvider lifecycleTag, String userName, String commentId, String flag,
                                    ThrowingConsumer<BaseStatus> onNext,
                                    ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2767,7 +2767,7 @@ public class AppClient {
         return createObservable(paramMap, "get_team_rank_wherther", ChartTeam.class);
     }
 
-    public void getHdVipLookCountBound(LifecycleTag lifecycleTag, String userName, String erAgintOrderId,
+    public void getHdVipLookCountBound(LifecycleProvider lifecycleTag, String userName, String erAgintOrderId,
                                        String location, ThrowingConsumer<PridictionNumData> onNext,
                                        ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2777,12 +2777,12 @@ public class AppClient {
         requestBound(lifecycleTag, "getHdVipLookCount", PridictionNumData.class, paramMap, onNext, onError);
     }
 
-    public void getRiceGuessMessageBound(LifecycleTag lifecycleTag, ThrowingConsumer<RiceGuessMessageData> onNext,
+    public void getRiceGuessMessageBound(LifecycleProvider lifecycleTag, ThrowingConsumer<RiceGuessMessageData> onNext,
                                          ThrowingConsumer<Throwable> onError) {
         requestBound(lifecycleTag, "getRiceGuessMessage", RiceGuessMessageData.class, new HashMap<>(), onNext, onError);
     }
 
-    public void praiseMatchBound(LifecycleTag lifecycleTag, String userName, String playId, String teamType,
+    public void praiseMatchBound(LifecycleProvider lifecycleTag, String userName, String playId, String teamType,
                                  String type, ThrowingConsumer<BaseStatus> onNext,
                                  ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2810,7 +2810,7 @@ public class AppClient {
 
     }
 
-    public void getHdWaitOrderListBound(LifecycleTag lifecycleTag, String userName, String pageNum, String pageSize,
+    public void getHdWaitOrderListBound(LifecycleProvider lifecycleTag, String userName, String pageNum, String pageSize,
                                         ThrowingConsumer<HdWaitOrderListData> onNext,
                                         ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2821,7 +2821,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getHdWaitOrderList", HdWaitOrderListData.class, paramMap, onNext, onError);
     }
 
-    public void getRiceGuessTopicBound(LifecycleTag lifecycleTag, String type, String playId, String userName,
+    public void getRiceGuessTopicBound(LifecycleProvider lifecycleTag, String type, String playId, String userName,
                                        ThrowingConsumer<RiceGuessTopicData> onNext,
                                        ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2831,7 +2831,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getRiceGuessTopic", RiceGuessTopicData.class, paramMap, onNext, onError);
     }
 
-    public void publishBlogBound(LifecycleTag lifecycleTag, String userName, String content, String imageUrl,
+    public void publishBlogBound(LifecycleProvider lifecycleTag, String userName, String content, String imageUrl,
                                  String imageParam, String smallImageUrl, String smallImageParam, String channelId,
                                  String topicId, String ballType, String playType, String playId, String rangQiu,
                                  String betContent, ThrowingConsumer<PublishOverData> onNext,
@@ -2853,7 +2853,7 @@ public class AppClient {
         requestBound(lifecycleTag, "publishBlog", PublishOverData.class, paramMap, onNext, onError);
     }
 
-    public void getAIAgintOrdersListBound(LifecycleTag lifecycleTag, String matchType, String userName,
+    public void getAIAgintOrdersListBound(LifecycleProvider lifecycleTag, String matchType, String userName,
                                           ThrowingConsumer<AgintOrderBean> onNext,
                                           ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2862,7 +2862,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getAIAgintOrdersList", AgintOrderBean.class, paramMap, onNext, onError);
     }
 
-    public void getComNoticeListBound(LifecycleTag lifecycleTag, String userName, String pageNum, String pageSize,
+    public void getComNoticeListBound(LifecycleProvider lifecycleTag, String userName, String pageNum, String pageSize,
                                       ThrowingConsumer<NotifyCommunityBean> onNext,
                                       ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -2976,7 +2976,7 @@ public class AppClient {
         subscribeToCallback("getAIErAgintOrderIdByPlayId", GetOrderIdByPlayIdBean.class, paramMap, onNext, onError);
     }
 
-    public void comTopicListBound(LifecycleTag lifecycleTag, ThrowingConsumer<ComTopicBean> onNext,
+    public void comTopicListBound(LifecycleProvider lifecycleTag, ThrowingConsumer<ComTopicBean> onNext,
                                   ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
         // First page of 50 topics. comTopicListAsTopicsBound calls the same function with a
@@ -3008,7 +3008,7 @@ public class AppClient {
         requestBound(lifecycleTag, "queryPayQQcoin", QQInfoResultData.class, paramMap, onNext, onError);
     }
 
-    public void bindHdAgentBound(LifecycleTag lifecycleTag, String userName, String agentUserName,
+    public void bindHdAgentBound(LifecycleProvider lifecycleTag, String userName, String agentUserName,
                                  ThrowingConsumer<BaseStatus> onNext,
                                  ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3017,7 +3017,7 @@ public class AppClient {
         requestBound(lifecycleTag, "bindHdAgent", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void getAIErAgintOrderIdByPlayIdBound(LifecycleTag lifecycleTag, String playId,
+    public void getAIErAgintOrderIdByPlayIdBound(LifecycleProvider lifecycleTag, String playId,
                                                  ThrowingConsumer<GetOrderIdByPlayIdBean> onNext,
                                                  ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3025,7 +3025,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getAIErAgintOrderIdByPlayId", GetOrderIdByPlayIdBean.class, paramMap, onNext, onError);
     }
 
-    public void getConstantsBound(LifecycleTag lifecycleTag, ThrowingConsumer<ConstantData> onNext,
+    public void getConstantsBound(LifecycleProvider lifecycleTag, ThrowingConsumer<ConstantData> onNext,
                                   ThrowingConsumer<Throwable> onError) {
         // A null map is accepted; prepareRequest creates one.
         requestBound(lifecycleTag, "getConstants", ConstantData.class, null, onNext, onError);
@@ -3038,7 +3038,7 @@ public class AppClient {
         subscribeToCallback("getHobbyList", HobbyListData.class, paramMap, onNext, onError);
     }
 
-    public void getSeasonMsgDetailBound(LifecycleTag lifecycleTag, String matchType, String leagueId,
+    public void getSeasonMsgDetailBound(LifecycleProvider lifecycleTag, String matchType, String leagueId,
                                         ThrowingConsumer<SeasonMsgDetailData> onNext,
                                         ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3047,7 +3047,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getSeasonMsgDetail", SeasonMsgDetailData.class, paramMap, onNext, onError);
     }
 
-    public void readCommunityMessageBound(LifecycleTag lifecycleTag, String userName, String blogId,
+    public void readCommunityMessageBound(LifecycleProvider lifecycleTag, String userName, String blogId,
                                           String type, ThrowingConsumer<BaseStatus> onNext,
                                           ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3075,7 +3075,7 @@ public class AppClient {
         subscribeToCallback("buyPartnerOrder", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void getAIZhanjiBound(LifecycleTag lifecycleTag, String pageNum, String pageSize,
+    public void getAIZhanjiBound(LifecycleProvider lifecycleTag, String pageNum, String pageSize,
                                  ThrowingConsumer<HistoryAgintOrderListBean> onNext,
                                  ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3131,7 +3131,7 @@ public class AppClient {
         subscribeToCallback("buyPartnerOrder", BuyPartnerData.class, paramMap, onNext, onError);
     }
 
-    public void getAIRecentOrderListBound(LifecycleTag lifecycleTag, String matchType, String pageNum, String pageSize,
+    public void getAIRecentOrderListBound(LifecycleProvider lifecycleTag, String matchType, String pageNum, String pageSize,
                                           ThrowingConsumer<History30ListBean> onNext,
                                           ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3147,7 +3147,7 @@ public class AppClient {
         return createObservable(param, "infoReadPost", CrazyState.class);
     }
 
-    public void getIndexStatistiacBound(LifecycleTag lifecycleTag, String playId, String type,
+    public void getIndexStatistiacBound(LifecycleProvider lifecycleTag, String playId, String type,
                                         ThrowingConsumer<IndexStatistiacData> onNext,
                                         ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3207,7 +3207,7 @@ public class AppClient {
         return createObservable(paramMap, "showRechargeContent", BonusHintBean.class);
     }
 
-    public void reportBlogBound(LifecycleTag lifecycleTag, String userName, String blogId, String type,
+    public void reportBlogBound(LifecycleProvider lifecycleTag, String userName, String blogId, String type,
                                 ThrowingConsumer<BaseStatus> onNext,
                                 ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3224,7 +3224,7 @@ public class AppClient {
         return createObservable(paramMap, "accountBind", CheckAccountBindData.class);
     }
 
-    public void getAIShowLabelBound(LifecycleTag lifecycleTag, String leagueName,
+    public void getAIShowLabelBound(LifecycleProvider lifecycleTag, String leagueName,
                                     ThrowingConsumer<PredictAllDirectionsBean> onNext,
                                     ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3232,7 +3232,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getAIShowLabel", PredictAllDirectionsBean.class, paramMap, onNext, onError);
     }
 
-    public void getDcExpertBankListBound(LifecycleTag lifecycleTag, String type, String lotteryClassCode,
+    public void getDcExpertBankListBound(LifecycleProvider lifecycleTag, String type, String lotteryClassCode,
                                          ThrowingConsumer<ExpertListData> onNext,
                                          ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3247,7 +3247,7 @@ public class AppClient {
         return createObservable(paramMap, "infoRelationExpertPost", SportsHomeInfo.class);
     }
 
-    public void getStrengthContrastBound(LifecycleTag lifecycleTag, String playId,
+    public void getStrengthContrastBound(LifecycleProvider lifecycleTag, String playId,
                                          ThrowingConsumer<StrengthContrastData> onNext,
                                          ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3270,12 +3270,12 @@ public class AppClient {
         return createObservable(paramMap, "checkNickname", CheckNicknameData.class);
     }
 
-    public void getAIZhanjiStasticBound(LifecycleTag lifecycleTag, ThrowingConsumer<HomePredictBean> onNext,
+    public void getAIZhanjiStasticBound(LifecycleProvider lifecycleTag, ThrowingConsumer<HomePredictBean> onNext,
                                         ThrowingConsumer<Throwable> onError) {
         requestBound(lifecycleTag, "getAIZhanjiStastic", HomePredictBean.class, new HashMap<>(), onNext, onError);
     }
 
-    public void getDcExpertBankListByLeagueBound(LifecycleTag lifecycleTag, String type, String lotteryClassCode,
+    public void getDcExpertBankListByLeagueBound(LifecycleProvider lifecycleTag, String type, String lotteryClassCode,
                                                  String leagueName, ThrowingConsumer<ExpertListData> onNext,
                                                  ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3332,7 +3332,7 @@ public class AppClient {
         return createObservable(param, "checkUpdate", UpdateData.class);
     }
 
-    public void getDcExpertBankListPagedBound(LifecycleTag lifecycleTag, String curr, String pageSize, String type,
+    public void getDcExpertBankListPagedBound(LifecycleProvider lifecycleTag, String curr, String pageSize, String type,
                                               String lotteryClassCode, ThrowingConsumer<ExpertListData> onNext,
                                               ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3343,7 +3343,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getDcExpertBankList", ExpertListData.class, paramMap, onNext, onError);
     }
 
-    public void getInviteTipsBound(LifecycleTag lifecycleTag, String num, ThrowingConsumer<InviteTipsData> onNext,
+    public void getInviteTipsBound(LifecycleProvider lifecycleTag, String num, ThrowingConsumer<InviteTipsData> onNext,
                                    ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("num", num);
@@ -3355,7 +3355,7 @@ public class AppClient {
         requestNoLifecycle("getMainTab", TabInfoData.class, new HashMap<>(), onNext, onError);
     }
 
-    public void isMeetSubscribeActivityBound(LifecycleTag lifecycleTag, String userName,
+    public void isMeetSubscribeActivityBound(LifecycleProvider lifecycleTag, String userName,
                                              ThrowingConsumer<MeetSubscribeBean> onNext,
                                              ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3363,7 +3363,7 @@ public class AppClient {
         requestBound(lifecycleTag, "isMeetSubscribeActivity", MeetSubscribeBean.class, paramMap, onNext, onError);
     }
 
-    public void comTopicListAsTopicsBound(LifecycleTag lifecycleTag, ThrowingConsumer<TopicListBean> onNext,
+    public void comTopicListAsTopicsBound(LifecycleProvider lifecycleTag, ThrowingConsumer<TopicListBean> onNext,
                                           ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("pageNum", "1");
@@ -3371,7 +3371,7 @@ public class AppClient {
         requestBound(lifecycleTag, "comTopicList", TopicListBean.class, paramMap, onNext, onError);
     }
 
-    public void getDcExpertBankListFullBound(LifecycleTag lifecycleTag, String needVirtualExperts, String curr,
+    public void getDcExpertBankListFullBound(LifecycleProvider lifecycleTag, String needVirtualExperts, String curr,
                                              String pageSize, String supportSubscribed, String type,
                                              String lotteryClassCode, String leagueName,
                                              ThrowingConsumer<ExpertListData> onNext,
@@ -3419,7 +3419,7 @@ public class AppClient {
         subscribeToCallback("/api/pay/openPay", PaySuccessBean.class, paramMap, onNext, onError);
     }
 
-    public void comUserAttentionBound(LifecycleTag lifecycleTag, String userName, String targetUserName,
+    public void comUserAttentionBound(LifecycleProvider lifecycleTag, String userName, String targetUserName,
                                       String pageNum, String pageSize,
                                       ThrowingConsumer<UserAttentionBean> onNext,
                                       ThrowingConsumer<Throwable> onError) {
@@ -3431,7 +3431,7 @@ public class AppClient {
         requestBound(lifecycleTag, "comUserAttention", UserAttentionBean.class, paramMap, onNext, onError);
     }
 
-    public void getAllLeagueListCallback(LifecycleTag lifecycleTag, String userName, String matchType,
+    public void getAllLeagueListCallback(LifecycleProvider lifecycleTag, String userName, String matchType,
                                          ThrowingConsumer<AllLeagueBean> onNext,
                                          ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3452,7 +3452,7 @@ public class AppClient {
         return createObservable(paramMap, "getSeasonZctechnicalById", TechnicalSideData.class);
     }
 
-    public void userRechargeCountBound(LifecycleTag lifecycleTag, String userName,
+    public void userRechargeCountBound(LifecycleProvider lifecycleTag, String userName,
                                        ThrowingConsumer<BaiduPayBean> onNext,
                                        ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3460,7 +3460,7 @@ public class AppClient {
         requestBound(lifecycleTag, "userRechargeCount", BaiduPayBean.class, paramMap, onNext, onError);
     }
 
-    public void comUserFansBound(LifecycleTag lifecycleTag, String userName, String targetUserName,
+    public void comUserFansBound(LifecycleProvider lifecycleTag, String userName, String targetUserName,
                                  String pageNum, String pageSize,
                                  ThrowingConsumer<UserAttentionBean> onNext,
                                  ThrowingConsumer<Throwable> onError) {
@@ -3494,7 +3494,7 @@ public class AppClient {
         return createObservable(paramMap, "ayoiRedeemNow", TreasureDoExchangeData.class);
     }
 
-    public void comUserMsgBound(LifecycleTag lifecycleTag, String userName, String targetUserName,
+    public void comUserMsgBound(LifecycleProvider lifecycleTag, String userName, String targetUserName,
                                 ThrowingConsumer<UserMsgBean> onNext,
                                 ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3503,7 +3503,7 @@ public class AppClient {
         requestBound(lifecycleTag, "comUserMsg", UserMsgBean.class, paramMap, onNext, onError);
     }
 
-    public void getAppIntroduceBound(LifecycleTag lifecycleTag, ThrowingConsumer<AppIntroduceData> onNext,
+    public void getAppIntroduceBound(LifecycleProvider lifecycleTag, ThrowingConsumer<AppIntroduceData> onNext,
                                      ThrowingConsumer<Throwable> onError) {
         requestBound(lifecycleTag, "get_app_introduce", AppIntroduceData.class, new HashMap<>(), onNext, onError);
     }
@@ -3514,7 +3514,7 @@ public class AppClient {
         return createObservable(paramMap, "getHdMatchInfoLive", WorldCupVideo.class);
     }
 
-    public void getKnockoutMapBound(LifecycleTag lifecycleTag, String matchType, String leagueId, String season,
+    public void getKnockoutMapBound(LifecycleProvider lifecycleTag, String matchType, String leagueId, String season,
                                     ThrowingConsumer<KnockOutData> onNext,
                                     ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3530,7 +3530,7 @@ public class AppClient {
         return createObservable(paramMap, "unLoginNew", BaseStatus.class);
     }
 
-    public void riceGuessExpectBonusBound(LifecycleTag lifecycleTag, String topicId, String tzOption, String amount,
+    public void riceGuessExpectBonusBound(LifecycleProvider lifecycleTag, String topicId, String tzOption, String amount,
                                           ThrowingConsumer<BaseStatusData> onNext,
                                           ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3540,7 +3540,7 @@ public class AppClient {
         requestBound(lifecycleTag, "riceGuessExpectBonus", BaseStatusData.class, paramMap, onNext, onError);
     }
 
-    public void commentBlogBound(LifecycleTag lifecycleTag, String userName, String blogId, String parentCommentId,
+    public void commentBlogBound(LifecycleProvider lifecycleTag, String userName, String blogId, String parentCommentId,
                                  String level, String content, String targetUserName,
                                  ThrowingConsumer<BaseStatus> onNext,
                                  ThrowingConsumer<Throwable> onError) {
@@ -3554,7 +3554,7 @@ public class AppClient {
         requestBound(lifecycleTag, "commentBlog", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void getAppraiseListBound(LifecycleTag lifecycleTag, String userName, String expertsName,
+    public void getAppraiseListBound(LifecycleProvider lifecycleTag, String userName, String expertsName,
                                      String erAgintOrderId, int curr, int pageSize,
                                      ThrowingConsumer<AppraiseCommentData> onNext,
                                      ThrowingConsumer<Throwable> onError) {
@@ -3567,7 +3567,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getAppraiseList", AppraiseCommentData.class, paramMap, onNext, onError);
     }
 
-    public void getDsDxCornerDataBound(LifecycleTag lifecycleTag, String playId,
+    public void getDsDxCornerDataBound(LifecycleProvider lifecycleTag, String playId,
                                        ThrowingConsumer<DsDxCornerData> onNext,
                                        ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3593,7 +3593,7 @@ public class AppClient {
         return createObservable(paramMap, "UnLogin", UnLoginData.class);
     }
 
-    public void riceGuessTzingBound(LifecycleTag lifecycleTag, String topicId, String tzValue, String amount,
+    public void riceGuessTzingBound(LifecycleProvider lifecycleTag, String topicId, String tzValue, String amount,
                                     String userName, ThrowingConsumer<BaseStatus> onNext,
                                     ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3622,7 +3622,7 @@ public class AppClient {
         return createObservable(param, "sendTencentMsg", SendBackData.class);
     }
 
-    public void commitAppraiseBound(LifecycleTag lifecycleTag, String userName, String erAgintOrderId, String star,
+    public void commitAppraiseBound(LifecycleProvider lifecycleTag, String userName, String erAgintOrderId, String star,
                                     String label, String content, String anonymous,
                                     ThrowingConsumer<CommitPraiseData> onNext,
                                     ThrowingConsumer<Throwable> onError) {
@@ -3636,12 +3636,12 @@ public class AppClient {
         requestBound(lifecycleTag, "commitAppraise", CommitPraiseData.class, paramMap, onNext, onError);
     }
 
-    public void getAppraiseTabBound(LifecycleTag lifecycleTag, ThrowingConsumer<PraiseTabData> onNext,
+    public void getAppraiseTabBound(LifecycleProvider lifecycleTag, ThrowingConsumer<PraiseTabData> onNext,
                                     ThrowingConsumer<Throwable> onError) {
         requestBound(lifecycleTag, "getAppraiseTab", PraiseTabData.class, new HashMap<>(), onNext, onError);
     }
 
-    public void getEroupeVarianceDataBound(LifecycleTag lifecycleTag, String playId,
+    public void getEroupeVarianceDataBound(LifecycleProvider lifecycleTag, String playId,
                                            ThrowingConsumer<EroupeVarianceData> onNext,
                                            ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3674,7 +3674,7 @@ public class AppClient {
         }
     }
 
-    public void deleteBlogBound(LifecycleTag lifecycleTag, String userName, String blogId,
+    public void deleteBlogBound(LifecycleProvider lifecycleTag, String userName, String blogId,
                                 ThrowingConsumer<BaseStatus> onNext,
                                 ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3701,7 +3701,7 @@ public class AppClient {
         return createObservable(paramMap, "getGoldCoinInfoByUserName", EverydayLoginBean.class);
     }
 
-    public void getLeagueMatchListBound(LifecycleTag lifecycleTag, String matchType, String leagueId, String season,
+    public void getLeagueMatchListBound(LifecycleProvider lifecycleTag, String matchType, String leagueId, String season,
                                         String subLeagueId, String subLeagueName, String round,
                                         ThrowingConsumer<LeagueMatchListData> onNext,
                                         ThrowingConsumer<Throwable> onError) {
@@ -3732,7 +3732,7 @@ public class AppClient {
         }
     }
 
-    public void deleteCommentBound(LifecycleTag lifecycleTag, String userName, String blogId, String commentId,
+    public void deleteCommentBound(LifecycleProvider lifecycleTag, String userName, String blogId, String commentId,
                                    ThrowingConsumer<BaseStatus> onNext,
                                    ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3760,7 +3760,7 @@ public class AppClient {
         return createObservable(paramMap, "getPlayAnalysis", AnalyseFeature.class);
     }
 
-    public void getLeagueScoreBound(LifecycleTag lifecycleTag, String matchType, String leagueId, String season,
+    public void getLeagueScoreBound(LifecycleProvider lifecycleTag, String matchType, String leagueId, String season,
                                     String subLeagueId, String subLeagueName, String scoreType,
                                     ThrowingConsumer<LeagueScoreData> onNext,
                                     ThrowingConsumer<Throwable> onError) {
@@ -3790,7 +3790,7 @@ public class AppClient {
         requestNoLifecycle("saveHDShareDetail", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void destroyUserInfoBound(LifecycleTag lifecycleTag, String userName, ThrowingConsumer<BaseStatus> onNext,
+    public void destroyUserInfoBound(LifecycleProvider lifecycleTag, String userName, ThrowingConsumer<BaseStatus> onNext,
                                      ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("userName", userName);
@@ -3802,7 +3802,7 @@ public class AppClient {
         subscribeToCallback("getAwardWxParm", AwardWxParmData.class, new HashMap<>(), onNext, onError);
     }
 
-    public void getFirstGoalModelBound(LifecycleTag lifecycleTag, String playId,
+    public void getFirstGoalModelBound(LifecycleProvider lifecycleTag, String playId,
                                        ThrowingConsumer<FirstGoalModelData> onNext,
                                        ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3810,7 +3810,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getFirstGoalModel", FirstGoalModelData.class, paramMap, onNext, onError);
     }
 
-    public void getLeagueSummaryBound(LifecycleTag lifecycleTag, String leagueId, String season,
+    public void getLeagueSummaryBound(LifecycleProvider lifecycleTag, String leagueId, String season,
                                       ThrowingConsumer<LeagueSummaryData> onNext,
                                       ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3858,14 +3858,14 @@ public class AppClient {
         requestBound(fragment, "getFktyAdPic", FktyAdPicBean.class, new HashMap<>(), onNext, onError);
     }
 
-    public void getLineupNewBound(LifecycleTag lifecycleTag, String playId, ThrowingConsumer<MatchGroupData> onNext,
+    public void getLineupNewBound(LifecycleProvider lifecycleTag, String playId, ThrowingConsumer<MatchGroupData> onNext,
                                   ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("playId", playId);
         requestBound(lifecycleTag, "getLineupNew", MatchGroupData.class, paramMap, onNext, onError);
     }
 
-    public void getUserCommentListBound(LifecycleTag lifecycleTag, String userName, String pageNum, String pageSize,
+    public void getUserCommentListBound(LifecycleProvider lifecycleTag, String userName, String pageNum, String pageSize,
                                         ThrowingConsumer<UserCommentListBean> onNext,
                                         ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3875,7 +3875,7 @@ public class AppClient {
         requestBound(lifecycleTag, "getUserCommentList", UserCommentListBean.class, paramMap, onNext, onError);
     }
 
-    public void saveUserLookDetailBound(LifecycleTag lifecycle, String userName, String type, String postId,
+    public void saveUserLookDetailBound(LifecycleProvider lifecycle, String userName, String type, String postId,
                                         ThrowingConsumer<BaseStatus> onNext,
                                         ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3888,7 +3888,7 @@ public class AppClient {
         requestBound(lifecycle, "saveUserLookDetail", BaseStatus.class, paramMap, onNext, onError);
     }
 
-    public void recordShareCountBound(LifecycleTag lifecycleTag, String userName, String id,
+    public void recordShareCountBound(LifecycleProvider lifecycleTag, String userName, String id,
                                       ThrowingConsumer<PublishVideoData> onNext,
                                       ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3905,7 +3905,7 @@ public class AppClient {
         return createObservable(paramMap, "get_basket_Rank_list", ChartBasketballRankings.class);
     }
 
-    public void getFourDimensionalQuadrantModelBound(LifecycleTag lifecycleTag, String playId,
+    public void getFourDimensionalQuadrantModelBound(LifecycleProvider lifecycleTag, String playId,
                                                      ThrowingConsumer<FourDimensionalQuadrantModelData> onNext,
                                                      ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -3977,7 +3977,7 @@ public class AppClient {
         return createObservable(paramMap, "keepMobileUser", VerifyCodeBean.class);
     }
 
-    public void sealComUserBound(LifecycleTag lifecycleTag, String userName, String blogId,
+    public void sealComUserBound(LifecycleProvider lifecycleTag, String userName, String blogId,
                                  ThrowingConsumer<BaseStatus> onNext,
                                  ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();

@@ -20,7 +20,7 @@ import database.AccountDbHelper;
 import database.SelectionBuilder;
 
 import util.NullableValue;
-import log.Logger;
+import app.util3.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -19,7 +19,7 @@ import imcallback.ImLoginListener;
 
 import imcallback.ImLogoutListener;
 
-import log.Logger;
+import app.util3.Logger;
 
 import net.jalvovia.NetUtil;
 

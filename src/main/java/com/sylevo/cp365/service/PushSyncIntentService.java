@@ -9,7 +9,7 @@ import com.sylevo.cp365.caibodata.PushSyncData;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import log.Logger;
+import app.util3.Logger;
 
 public class PushSyncIntentService extends BaseIntentService {
 

@@ -11,7 +11,7 @@ import com.valrovo.corelib.http.bean.PlanItemData;
 
 import java.util.List;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 import util.TextFormatter;
 
 public class PlanItemAdapter extends DataBoundAdapter<ItemPlanSubBinding> {

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sylevo.reslib.R;
 
-import util.Logger;
+import app.util3.Logger;
 
 /**
  * 折叠文字布局

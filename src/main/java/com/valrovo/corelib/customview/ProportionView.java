@@ -18,7 +18,7 @@ import com.sylevo.reslib.R;
 
 import java.util.ArrayList;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * 进度条（展示一至三项的比例，不关心是什么数量）

@@ -21,7 +21,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import refresh.RefreshStateListener;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 import indicator.OffsetPosition;
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-import log.Logger;
+import app.util3.Logger;
 
 /**
  * Lists experts in item_expertmore_list rows. Avatar, name, intro and sale count are bound only

@@ -14,7 +14,7 @@ import com.valrovo.expert.provider.ExpertUris.AccountUris;
 
 import java.util.ArrayList;
 
-import logging.Logger;
+import app.util3.Logger;
 
 /**
  * In-memory copy of the one signed-in expert account, which is mirrored in the accounts table. Any

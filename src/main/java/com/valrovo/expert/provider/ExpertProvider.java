@@ -24,7 +24,7 @@ import com.valrovo.expert.provider.ExpertUris.AccountUris;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import logging.Logger;
+import app.util3.Logger;
 
 /**
  * Provider for the single "accounts" table. A URI of "accounts" (code 100) covers the whole table;

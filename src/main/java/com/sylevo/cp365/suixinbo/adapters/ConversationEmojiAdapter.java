@@ -14,7 +14,7 @@ import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 
-import utils.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Grid of text emojis followed by one delete cell. View type 1 is an emoji and type 0 is the

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.core.ChatMessage;
 import app.codec.SpanBuilder;
-import utils.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Renders chat lines with styling chosen first by message type, then by nickname. Plain mode

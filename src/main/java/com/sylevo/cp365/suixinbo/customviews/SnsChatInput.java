@@ -36,7 +36,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Chat input bar with a text box, a send button and an emoji panel that opens lazily. Only one

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import refresh.RefreshHandler;
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Coin or gold-bean statement, filtered by type and by a year/month from the server's date lists.

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import event.GroupChangeEvent;
 
-import util.StatusBarUtil;
+import statusbar.StatusBarUtil;
 
 /**
  * Pay-to-join screen for a chat group. It pays the chosen price from the balance, and when the

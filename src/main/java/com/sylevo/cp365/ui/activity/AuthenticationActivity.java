@@ -26,7 +26,7 @@ import app.util4.DialogUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import ui.listener.IdListener;
 

@@ -120,8 +120,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import common.DensityUtil;
-import common.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import ui.listener.IdListener;
 
@@ -146,7 +146,7 @@ import onekey.OneKeySdk;
 
 import payload.PayloadSender;
 
-import stack.ActivityStack;
+import app.util4.ActivityStack;
 
 import startup.StartupTask;
 

@@ -100,7 +100,7 @@ import app.api2.RemoteApi;
 
 import app.util4.DialogUtils;
 import app.util4.NumberParser;
-import support.ImageUtils;
+import app.util4.ImageUtils;
 import app.util4.ButtonStateHelper;
 
 import imaging.BlurUtils;
@@ -108,11 +108,11 @@ import imaging.BlurUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import core.DensityUtil;
-import core.Logger;
-import core.PlanPrefs;
+import app.util4.DensityUtil;
+import app.util3.Logger;
+import common.PlanPrefs;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import org.greenrobot.eventbus.EventBus;
 

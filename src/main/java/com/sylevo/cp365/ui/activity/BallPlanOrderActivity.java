@@ -59,7 +59,7 @@ import refresh.RefreshHandler;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import tools.Logger;
+import app.util3.Logger;
 import tools.PixelUtils;
 
 import popup.PopupManager;

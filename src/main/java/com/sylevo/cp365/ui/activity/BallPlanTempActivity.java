@@ -65,9 +65,9 @@ import app.util4.NumberParser;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 import util.LogUtil;
-import util.PlanPrefs;
+import common.PlanPrefs;
 
 import image.ImageLoadHelper;
 

@@ -20,7 +20,7 @@ import app.error.ToastErrorHandler;
 import app.loadmore.LoadMoreFooter;
 
 import app.util2.DateUtils;
-import util.ExpertUtils;
+import ea.ExpertUtils;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.util4.ClickThrottle;
 
-import log.Logger;
+import app.util3.Logger;
 
 import event.OrderAppraisedEvent;
 import app.event.RefreshEvent;

@@ -32,15 +32,15 @@ import authui.LoginUiConfig;
 import authui.ProtocolCheckListener;
 import authui.ProtocolClickListener;
 import app.util4.CommonUtils;
-import helper.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.ShareUrls;
 import onekey.OneKeyCallback;
 import onekey.OneKeySdk;
 import popup.PopupManager;
 import app.codec.StringUtils;
 import app.util3.TimerUtil;
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 import viewclick.RxViewClicks;
 
 import analytics.StatsReporter;

@@ -17,7 +17,7 @@ import com.sylevo.cp365.caibodata.HdOneToOneEndRoomData;
 
 import app.util4.ImageUtils;
 
-import logging.Logger;
+import app.util3.Logger;
 
 /**
  * End-of-call screen that shows the other party, the call time and an amount. The data comes from

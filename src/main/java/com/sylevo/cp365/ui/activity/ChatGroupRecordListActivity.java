@@ -28,7 +28,7 @@ import app.loadmore.LoadMoreFooter;
 
 import app.api2.RemoteApi;
 
-import app.refresh.RefreshHandler;
+import refresh.RefreshHandler;
 
 import org.greenrobot.eventbus.Subscribe;
 

@@ -34,7 +34,7 @@ import app.loadmore.LoadMoreFooter;
 
 import app.util4.DialogUtils;
 
-import app.refresh.RefreshHandler;
+import refresh.RefreshHandler;
 
 /**
  * Comment list for one video, opened from the bottom, with paging, replies and likes.

@@ -12,7 +12,7 @@ import app.error.ThrowingConsumer;
 
 import event.CommentsLoadedEvent;
 
-import number.NumberParser;
+import app.util4.NumberParser;
 
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.caibodata.GameCommentListData;

@@ -10,7 +10,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.ActivityConversionRecordDetailBinding;
 
-import util.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Shows the card number and password for one redeemed award, looked up by issue, beside the name

@@ -44,12 +44,12 @@ import app.loadmore.LoadMoreFooter;
 
 import ui.listener.IdListener;
 
-import number.NumberParser;
+import app.util4.NumberParser;
 
 import app.util3.TimerUtil;
 
-import tools.DensityUtil;
-import tools.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import app.util4.CommonUtils;
 import app.util4.ImageUtils;

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 
 import refresh.RefreshHandler;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import tools.DensityUtil;
-import tools.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 /**
  * 视频列表

@@ -55,7 +55,7 @@ import app.video.VideoCompressor;
 
 import app.progress.CompressProgressListener;
 
-import app.log.Logger;
+import app.util3.Logger;
 
 import retrofit2.Call;
 import retrofit2.Response;

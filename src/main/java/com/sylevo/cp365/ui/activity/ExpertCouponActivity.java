@@ -39,8 +39,8 @@ import statusbar.StatusBarUtil;
 
 import refresh.RefreshHandler;
 
-import common.DensityUtil;
-import common.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;

@@ -22,7 +22,7 @@ import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
 
 import lib.common.base.util.DisplayUtils;
-import lib.common.base.util.image.ImageLoader;
+import app.image.ImageLoader;
 import lib.common.base.util.decoration.SpaceItemDecoration;
 import lib.common.expert.databinding.NbByTimeItemBinding;
 import lib.common.expert.adapter.BaseRecyclerAdapter;

@@ -17,7 +17,7 @@ import app.event.ListenerMode;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityFirstChargeGiftBinding;
 
-import util.ExpertUtils;
+import ea.ExpertUtils;
 
 import java.util.ArrayList;
 

@@ -38,8 +38,8 @@ import com.sylevo.cp365.customview.FloatingLayerView;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 
-import common.DensityUtil;
-import common.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -9,7 +9,7 @@ import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 import app.loadmore.LoadMoreFooter;
 import app.util2.AppHelper;
-import app.util4.DensityUtil;
+import helper.VerifyHelper;
 import app.util4.DialogUtils;
 
 import com.sylevo.caibo.CaiboApp;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import refresh.RefreshHandler;
 
-import callback.UnlockCallback;
+import app.callback.UnlockCallback;
 
 /**
  * Lists the user's past plans with pull-to-refresh and paged load-more. Plans tagged "限免" go
@@ -97,7 +97,7 @@ public class HistoryPlanListActivity extends BaseActivity {
                                         recordEventDetail("limit_free_unlock", "解锁方案", AGINT_ORDER_ID, bean.getEXPERTS_NICK_NAME());
                                         // openPlanAfterUnlock runs only on success. A payment
                                         // error leaves the screen as it is.
-                                        DensityUtil.checkPayment(2, HistoryPlanListActivity.this, new UnlockCallback() {
+                                        VerifyHelper.verify(2, HistoryPlanListActivity.this, new UnlockCallback() {
                                             @Override
                                             public void onSuccess() {
                                                 openPlanAfterUnlock(bean);

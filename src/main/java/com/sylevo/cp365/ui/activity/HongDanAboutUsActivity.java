@@ -13,7 +13,7 @@ import com.sylevo.cp365.caibodata.AppIntroduceData;
 
 import io.reactivex.functions.Consumer;
 
-import logging.Logger;
+import app.util3.Logger;
 
 /**
  * About page showing the app name with its version, the channel code, and an intro text fetched

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.display.DensityUtil;
+import app.util4.DensityUtil;
 
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import eventbus.EventBus;
 
-import log.Logger;
+import app.util3.Logger;
 
 import ui.listener.OnEditModeListener;
 import ui.listener.OnItemClickListener;

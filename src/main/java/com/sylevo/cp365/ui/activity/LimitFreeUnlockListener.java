@@ -3,9 +3,9 @@ package com.sylevo.cp365.ui.activity;
 import com.sylevo.cp365.customview.FreeExplainDialog;
 import com.valrovo.expert.data.RecommendedProgramListData;
 
-import tools.UnlockHelper;
+import helper.VerifyHelper;
 
-import unlock.UnlockCallback;
+import app.callback.UnlockCallback;
 
 /**
  * Unlock action of the type 1 limit-free dialog. It records the event, then asks UnlockHelper to
@@ -29,7 +29,7 @@ public class LimitFreeUnlockListener implements FreeExplainDialog.FreeExplainCli
         String expertName = bean.getEXPERTS_NICK_NAME();
         activity.recordEventDetail("limit_free_unlock",
                 "解锁方案", orderId, expertName);
-        UnlockHelper.requestUnlock(2, activity,
+        VerifyHelper.verify(2, activity,
                 new UnlockCallback() {
                     @Override
                     public void onSuccess() {

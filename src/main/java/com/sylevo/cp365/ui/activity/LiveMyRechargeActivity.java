@@ -71,7 +71,7 @@ import app.seltevio.RechargeView;
 
 import app.ad.ExpertApiClient;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 public class LiveMyRechargeActivity extends BaseStaticsActivity implements RechargeView {
 

@@ -18,7 +18,7 @@ import com.sylevo.cp365.util.Navigator;
 
 import java.util.ArrayList;
 
-import imageutil.ImageUtils;
+import app.util4.ImageUtils;
 
 /**
  * End-of-live screen: shows the host's summary, a follow toggle, and a three-column grid of other

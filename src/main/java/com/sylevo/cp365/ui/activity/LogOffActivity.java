@@ -27,7 +27,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 
-import dialogutil.DialogUtils;
+import app.util4.DialogUtils;
 
 import app.loadmore.LoadMoreFooter;
 

@@ -126,7 +126,7 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 
 import message.SameOddsEvent;
 
-import number.NumberParser;
+import app.util4.NumberParser;
 
 import oc.d_2;
 
@@ -148,8 +148,8 @@ import app.util4.ImageUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import app.video.VideoPlayerManager;
 

@@ -22,7 +22,7 @@ import com.valrovo.corelib.http.bean.OddsBasketOverListBean;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import util.StatusBarUtil;
+import statusbar.StatusBarUtil;
 import app.api2.RemoteApi;
 
 import java.util.ArrayList;

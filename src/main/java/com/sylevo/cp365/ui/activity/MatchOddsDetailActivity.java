@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import statusbar.StatusBarUtil;
-import number.NumberParser;
+import app.util4.NumberParser;
 import app.api2.RemoteApi;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityOddsDetailBinding;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import logging.Logger;
+import app.util3.Logger;
 
 /**
  * Logs its class name and closes at once, without showing any UI.

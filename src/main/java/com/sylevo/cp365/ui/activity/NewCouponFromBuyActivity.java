@@ -48,7 +48,7 @@ import app.api2.RemoteApi;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 import event.ClickEvent;
 import coupon.RedPacketPickEvent;

@@ -24,7 +24,7 @@ import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.dialog.VerifyCodeView;
 import com.valrovo.corelib.customview.PhoneEditText;
 
-import util.ExpertUtils;
+import ea.ExpertUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,7 +42,7 @@ import app.codec.StringUtils;
 
 import popup.PopupManager;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Password reset screen built from a phone number, an SMS code and a new password. The submit

@@ -31,7 +31,7 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 import app.ad.ExpertApiClient;
 import app.api2.RemoteApi;
 import app.util3.TimerUtil;
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -18,7 +18,7 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 
 import app.util4.DialogUtils;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Adjusts MatchAnalysisActivity's containers, header and danmaku for whichever page the pager

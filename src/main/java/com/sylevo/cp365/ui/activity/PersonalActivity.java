@@ -46,7 +46,7 @@ import app.util4.ImageUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import logging.Logger;
+import app.util3.Logger;
 
 public class PersonalActivity extends BaseActivity {
 

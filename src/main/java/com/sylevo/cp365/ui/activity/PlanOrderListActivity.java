@@ -40,9 +40,9 @@ import errors.ParamMap;
 
 import popup.PopupManager;
 
-import util.DensityUtil;
-import util.Logger;
-import util.PlanPrefs;
+import app.util4.DensityUtil;
+import app.util3.Logger;
+import common.PlanPrefs;
 
 /**
  * Screen of plan tabs loaded from the server, one PlanOrderListFragment per tab, under a

@@ -34,7 +34,7 @@ import app.api2.RemoteApi;
 import errors.ParamMap;
 
 import util.BusRegistry;
-import util.Logger;
+import app.util3.Logger;
 
 import ui.listener.AppBarStateListener;
 import ui.listener.AppBarStateListener.AppBarState;

@@ -44,7 +44,7 @@ import app.util4.ImageUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 import ui.listener.ItemClickListener;
 

@@ -19,7 +19,7 @@ import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.ActivityPrivacyBinding;
 import com.sylevo.cp365.customview.ConfirmDialog;
 
-import appconfig.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.ShareUrls;
 
 import org.json.JSONArray;

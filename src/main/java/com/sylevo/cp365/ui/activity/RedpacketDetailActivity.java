@@ -46,7 +46,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Screen for the split red packet: one round with five seats (own split, share seat, three invite

@@ -28,7 +28,7 @@ import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 import app.loadmore.LoadMoreFooter;
 import refresh.RefreshHandler;
-import screen.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Paged red-packet history with pull-to-refresh and a load-more footer, 20 records per request.

@@ -103,8 +103,8 @@ import p0.a_2;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import widget.BallView;
 

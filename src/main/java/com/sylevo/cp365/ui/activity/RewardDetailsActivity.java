@@ -10,7 +10,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityRewarddetailsLayoutBinding;
 import com.sylevo.cp365.caibodata.GoldFlow;
 
-import utils.DensityUtil;
+import app.util4.DensityUtil;
 
 public class RewardDetailsActivity extends BaseActivity {
 

@@ -33,8 +33,8 @@ import java.util.List;
 import app.api2.RemoteApi;
 
 import utils.ActivityRecorder;
-import utils.DensityUtil;
-import utils.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import ui.listener.AppBarStateListener;
 

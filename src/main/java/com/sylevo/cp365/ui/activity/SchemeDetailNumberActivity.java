@@ -71,7 +71,7 @@ import app.util4.NumberParser;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import lottery.DensityUtil;
+import app.util4.DensityUtil;
 import lottery.LotteryNames;
 
 import app.image.ImageLoader;

@@ -45,7 +45,7 @@ import app.util4.HtmlImageHelper;
 import app.util4.ImageUtils;
 import app.util4.NumberParser;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Shows the device's videos in a 4-column grid, with a camera tile in the first cell. A picked or

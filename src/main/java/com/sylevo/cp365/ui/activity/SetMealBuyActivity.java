@@ -46,7 +46,7 @@ import alipay.AlipayResult;
 import app.util4.DialogUtils;
 import app.util4.ImageUtils;
 
-import screen.DensityUtil;
+import app.util4.DensityUtil;
 
 import message.MessageFactory;
 

@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import plan.PlanPrefs;
+import common.PlanPrefs;
 
 import files.FileUtil2;
 

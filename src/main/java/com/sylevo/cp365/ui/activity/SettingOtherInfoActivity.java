@@ -20,7 +20,7 @@ import java.io.ObjectInputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
 
-import log.Logger;
+import app.util3.Logger;
 
 import app.codec.Base64Codec;
 

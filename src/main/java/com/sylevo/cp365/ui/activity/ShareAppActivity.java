@@ -25,7 +25,7 @@ import java.io.File;
 
 import app.util4.ImageUtils;
 
-import logging.Logger;
+import app.util3.Logger;
 
 /***
  * 分享app

@@ -60,7 +60,7 @@ import com.valrovo.corelib.http.bean.LoginUserData;
 
 import e4.c_2;
 
-import app.util2.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.ShareUrls;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -93,8 +93,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import app.common.DensityUtil;
-import app.common.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import q3.a_2;
 

@@ -42,8 +42,8 @@ import refresh.RefreshHandler;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import common.DensityUtil;
-import common.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import app.adapter.CommunityImageCallback;
 

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.sylevo.caibo.R;
 
-import common.Logger;
+import app.util3.Logger;
 
 public class TreasureQQActivity extends BaseActivity implements View.OnClickListener {
 

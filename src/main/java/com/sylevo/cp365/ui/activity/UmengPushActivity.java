@@ -11,7 +11,7 @@ import com.umeng.message.entity.UMessage;
 import com.sylevo.caibo.CaiboActivity;
 
 import common.ActivityStackHelper;
-import common.Logger;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -3,9 +3,9 @@ package com.sylevo.cp365.ui.activity;
 import com.sylevo.cp365.customview.FreeExplainDialog;
 import com.valrovo.expert.data.RecommendedProgramListData;
 
-import helpers.UnlockHelper;
+import helper.VerifyHelper;
 
-import callbacks.UnlockCallback;
+import app.callback.UnlockCallback;
 
 /**
  * Unlock action of the dialog shown while free unlocks remain. The plan opens only after the
@@ -30,7 +30,7 @@ public class UnlockPlanListener implements FreeExplainDialog.FreeExplainClickLis
         activity.recordEventDetail("limit_free_unlock", "解锁方案", orderId, expertNickName);
         // On success the server unlock and navigation run through checkAndOpenPlan. An error is
         // ignored and shows nothing.
-        UnlockHelper.startUnlock(2, activity, new UnlockCallback() {
+        VerifyHelper.verify(2, activity, new UnlockCallback() {
             @Override
             public void onSuccess() {
                 activity.checkAndOpenPlan(bean);

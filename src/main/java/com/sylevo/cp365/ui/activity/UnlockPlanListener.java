@@ -5,7 +5,7 @@ import com.valrovo.corelib.http.bean.PlanDetailData;
 
 import util.PayUtil;
 
-import callback.UnlockCallback;
+import app.callback.UnlockCallback;
 
 public class UnlockPlanListener implements FreeExplainDialog.FreeExplainClickListener {
     public final BallPlanDetailActivity activity;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.Logger;
+import app.util3.Logger;
 
 public class UriSchemeProcessActivity extends AppCompatActivity {
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.util4.ImageUtils;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import ui.listener.ItemClickListener;
 

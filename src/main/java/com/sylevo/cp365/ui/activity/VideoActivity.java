@@ -57,8 +57,8 @@ import app.util2.AppHelper;
 import app.cache.UrlFileName;
 
 import app.svga.SvgaCallback;
-import app.svga.SvgaDrawable;
-import app.svga.SvgaVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -86,8 +86,8 @@ import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.DensityUtil;
-import app.util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -812,9 +812,9 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                 // left.
                 svgaParser.decodeFromInputStream(new FileInputStream(mSvgaUnzipFile), mSvgaUnzipFile.getName(), new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@NotNull SvgaVideoEntity videoItem) {
+                    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                         if (!isFinishing()) {
-                            SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                            SVGADrawable drawable = new SVGADrawable(videoItem);
                             binding.svgaGift.setVisibility(View.VISIBLE);
                             binding.svgaGift.setImageDrawable(drawable);
                             binding.svgaGift.setLoops(1);

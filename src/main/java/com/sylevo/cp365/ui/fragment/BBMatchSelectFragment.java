@@ -25,7 +25,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import log.Logger;
+import app.util3.Logger;
 
 public class BBMatchSelectFragment extends LazyLoadFragment {
     public FragmentFbMatchSelectBinding binding;

@@ -50,7 +50,7 @@ import me.leefeng.promptlibrary.PromptDialog;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import ball.BallView;
 
@@ -61,7 +61,7 @@ import app.codec.StringUtils;
 
 import expert.ExpertUpdateEvent;
 
-import callback.AlertCallback;
+import app.callback.AlertCallback;
 
 import component.ComponentProvider;
 

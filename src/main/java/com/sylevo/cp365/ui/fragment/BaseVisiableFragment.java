@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.util4.UserVisibleController;
 
-import logging.Logger;
+import app.util3.Logger;
 
 /**
  * Base Fragment which uses a {@link UserVisibleController}.

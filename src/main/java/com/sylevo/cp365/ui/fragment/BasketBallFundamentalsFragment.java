@@ -50,11 +50,11 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import log.Logger;
+import app.util3.Logger;
 
 import popup.PopupManager;
 
-import animation.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
 
 /**
  * Match fundamentals page for one basketball game, keyed by playId. The sections are season data,
@@ -367,7 +367,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
             PopupManager.with(getActivity())
                     .anchor(binding.hostLeagueFilter)
                     .location(location)
-                    .animation(PopupAnimation.Bottom)
+                    .animation(PopupPosition.Bottom)
                     .content(popLeagueFilterView)
                     .show();
         });
@@ -394,7 +394,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
             PopupManager.with(getActivity())
                     .anchor(binding.guestLeagueFilter)
                     .location(location)
-                    .animation(PopupAnimation.Bottom)
+                    .animation(PopupPosition.Bottom)
                     .content(popLeagueFilterView)
                     .show();
         });

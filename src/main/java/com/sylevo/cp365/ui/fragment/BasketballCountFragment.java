@@ -49,13 +49,13 @@ import app.util4.ImageUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.Logger;
+import app.util3.Logger;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.codec.SpanBuilder;
 
-import number.NumberParser;
+import app.util4.NumberParser;
 
 import org.greenrobot.eventbus.EventBus;
 

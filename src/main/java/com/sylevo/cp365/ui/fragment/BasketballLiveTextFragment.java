@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.util4.CommonUtils;
 
-import app.util.Logger;
+import app.util3.Logger;
 
 /**
  * Text live feed for one basketball match. It polls every 15 seconds and puts each new batch at

@@ -22,7 +22,7 @@ import app.util2.DateUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import eventbus.EventBus;
 

@@ -15,7 +15,7 @@ import app.util2.DateUtils;
 
 import java.util.ArrayList;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import eventbus.EventBus;
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.util4.ButtonStateHelper;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.codec.SpanBuilder;
 

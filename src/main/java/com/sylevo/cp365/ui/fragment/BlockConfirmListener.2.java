@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import com.sylevo.cp365.customview.ConfirmDialog;
 
-import app.log.Logger;
+import app.util3.Logger;
 
 /**
  * Runs once a block is confirmed. On success the owner's list is reloaded from page 1 with

@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import com.sylevo.cp365.customview.ConfirmDialog;
 
-import util.Logger;
+import app.util3.Logger;
 
 //屏蔽二次确认
 public class BlockConfirmListener implements ConfirmDialog.ConfirmClickListener {

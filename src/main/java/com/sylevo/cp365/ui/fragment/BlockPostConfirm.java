@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import com.sylevo.cp365.customview.ConfirmDialog;
 
-import app.log.Logger;
+import app.util3.Logger;
 
 /**
  * Confirms blocking. Its two strings are passed on unchanged as the first two arguments of the

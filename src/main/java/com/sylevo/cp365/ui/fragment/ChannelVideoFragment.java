@@ -49,9 +49,9 @@ import app.loadmore.LoadMoreFooter;
 
 import app.ad.ExpertApiClient;
 
-import app.refresh.RefreshHandler;
+import refresh.RefreshHandler;
 
-import app.util.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.util4.CustomControlManager;
 import app.util4.ImageUtils;

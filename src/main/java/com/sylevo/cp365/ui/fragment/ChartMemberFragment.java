@@ -24,7 +24,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.caibodata.ChartLeft;
 import com.sylevo.cp365.caibodata.ChartMember;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -29,7 +29,7 @@ import com.sylevo.reslib.R;
 
 import app.api2.RemoteApi;
 
-import screen.DensityUtil;
+import app.util4.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import app.adapter.CommunityImageCallback;
 
 import app.util4.DialogUtils;
 
-import app.log.Logger;
+import app.util3.Logger;
 
 /**
  * Handles row actions for PersonalPublishFragment. Every request goes through the owner's client,

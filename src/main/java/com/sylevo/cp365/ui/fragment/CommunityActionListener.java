@@ -11,7 +11,7 @@ import com.sylevo.cp365.util.Navigator;
 
 import app.util4.DialogUtils;
 
-import app.log.Logger;
+import app.util3.Logger;
 
 import app.adapter.CommunityImageCallback;
 

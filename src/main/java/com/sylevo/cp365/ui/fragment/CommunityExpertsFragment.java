@@ -21,7 +21,7 @@ import com.sylevo.caibo.databinding.ItemPersonalTabBinding;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.reslib.R;
 
-import util.Logger;
+import app.util3.Logger;
 
 /**
  * Hosts one pager tab per entry in tabTitles and shows a count under each title once the stats

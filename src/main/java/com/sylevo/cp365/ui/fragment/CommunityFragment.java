@@ -45,8 +45,8 @@ import app.util4.ImageUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import tools.DensityUtil;
-import tools.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -13,7 +13,7 @@ import app.adapter.CommunityImageCallback;
 
 import app.util4.DialogUtils;
 
-import util.Logger;
+import app.util3.Logger;
 
 /**
  * Click handlers for feed items. Every server call is tied to the owning fragment, and list

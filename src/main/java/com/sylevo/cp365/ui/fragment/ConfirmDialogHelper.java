@@ -15,9 +15,9 @@ import com.sylevo.caibo.R;
 
 import app.util4.ImageUtils;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
-import callback.AlertCallback;
+import app.callback.AlertCallback;
 
 /**
  * Builds the app's prompt dialogs. Each method only creates the dialog and returns it unshown, so

@@ -51,7 +51,7 @@ import app.util4.ContactsReader;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -81,7 +81,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import log.Logger;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.Subscribe;
 

@@ -23,7 +23,7 @@ import com.sylevo.cp365.caibodata.AllLeagueBean.DataBean.CountryListBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.Logger;
+import app.util3.Logger;
 
 /**
  * Area tabs for one league. All areas are fetched once, on first visibility, and each area becomes

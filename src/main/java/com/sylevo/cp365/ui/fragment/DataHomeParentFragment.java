@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import ui.listener.FinishListener;
 
-import common.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Data tab host: a radio group of three tabs (hot, football, basketball) over a pager with one

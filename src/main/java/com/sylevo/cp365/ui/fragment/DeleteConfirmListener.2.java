@@ -6,7 +6,7 @@ import com.sylevo.cp365.customview.ConfirmDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.log.Logger;
+import app.util3.Logger;
 
 /**
  * Runs once a delete is confirmed. On success it posts TimeValue(0), which makes

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import common.DensityUtil;
-import common.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import app.event.RefreshEvent2;
 

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.event.RefreshEvent;
 
-import units.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Shows one expert's plans. The on-sale list lives in an inflated header layout that is attached

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.event.RefreshEvent;
 
-import units.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * This is the on-the-spot ("临场") version of the expert plan page. It uses the same layouts and

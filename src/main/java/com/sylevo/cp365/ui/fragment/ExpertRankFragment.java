@@ -27,7 +27,7 @@ import java.util.List;
 import app.event.RefreshEvent2;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import utils.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * A simple {@link BaseVisiableFragment} subclass.

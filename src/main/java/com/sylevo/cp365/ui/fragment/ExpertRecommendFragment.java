@@ -34,8 +34,8 @@ import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import common.DensityUtil;
-import common.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import app.error.ApiConfig;
 
@@ -64,7 +64,7 @@ import app.ad.ExpertApiClient;
 
 import statistics.StatisticsBus;
 
-import tools.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 import app.util2.SpanTextBuilder;
 

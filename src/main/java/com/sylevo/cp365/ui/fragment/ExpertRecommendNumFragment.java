@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.error.ApiConfig;
 
-import utils.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.SpanTextBuilder;
 
 import app.util4.NumberParser;
@@ -51,7 +51,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.DensityUtil;
+import app.util4.DensityUtil;
 
 import common.LotteryNames;
 

@@ -42,9 +42,9 @@ import app.loadmore.LoadMoreFooter;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.refresh.RefreshHandler;
+import refresh.RefreshHandler;
 
-import app.log.Logger;
+import app.util3.Logger;
 import app.util4.DialogUtils;
 
 public class ExpertsCommunityFragment extends BaseVisiableFragment {

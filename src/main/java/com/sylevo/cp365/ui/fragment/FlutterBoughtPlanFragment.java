@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import app.event.RefreshEvent;
 

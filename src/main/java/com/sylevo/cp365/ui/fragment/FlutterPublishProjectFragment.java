@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 import compressor.VideoCompressor;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import listener.CompressProgressListener;
 

@@ -25,7 +25,7 @@ import app.ad.ExpertApiClient;
 
 import bus.BusProvider;
 
-import util.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 import app.util2.ShareUrls;
 
@@ -93,7 +93,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import expert.ExpertUpdateEvent;
 

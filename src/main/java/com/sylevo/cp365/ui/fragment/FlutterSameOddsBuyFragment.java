@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import expert.ExpertUpdateEvent;
 

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import log.Logger;
+import app.util3.Logger;
 
 import expert.ExpertUpdateEvent;
 

@@ -40,7 +40,7 @@ import refresh.RefreshHandler;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.Logger;
+import app.util3.Logger;
 
 /**
  * Feed of posts from followed users. When that feed is empty or fails, the same list shows

@@ -29,7 +29,7 @@ import app.ad.ExpertApiClient;
 
 import refresh.RefreshHandler;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Expert list with a pull-to-refresh and load-more footer. type selects the list and is sent to

@@ -36,7 +36,7 @@ import app.ad.ExpertApiClient;
 
 import refresh.RefreshHandler;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Author list filtered by type tab. Pages of 20 load on first visibility, on tab switch, on

@@ -68,12 +68,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import popup.PopupManager;
 
-import popupconfig.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 public class FundamentalsFragment extends BaseVisiableFragment {
     public String      hostName, guestName, matchId, leagueId;
@@ -914,7 +914,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
             PopLeagueFilterView popLeagueFilterView = new PopLeagueFilterView(getActivity(), 1, hostLeagueList, x);
             popLeagueFilterView.measure(widthSpec, heightSpec);
             popLeagueFilterView.setViewMeasuredHeight(popLeagueFilterView.getMeasuredHeight());
-            PopupManager.create(getActivity()).anchor(binding.relativeLayout3).location(location).position(PopupAnimation.Bottom).content(popLeagueFilterView).show();
+            PopupManager.create(getActivity()).anchor(binding.relativeLayout3).location(location).position(PopupPosition.Bottom).content(popLeagueFilterView).show();
         });
 
 
@@ -931,7 +931,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
             PopLeagueFilterView popLeagueFilterView = new PopLeagueFilterView(getActivity(), 2, guestLeagueList, x);
             popLeagueFilterView.measure(widthSpec, heightSpec);
             popLeagueFilterView.setViewMeasuredHeight(popLeagueFilterView.getMeasuredHeight());
-            PopupManager.create(getActivity()).anchor(binding.relativeLayout2).location(location).position(PopupAnimation.Bottom).content(popLeagueFilterView).show();
+            PopupManager.create(getActivity()).anchor(binding.relativeLayout2).location(location).position(PopupPosition.Bottom).content(popLeagueFilterView).show();
         });
 
         // With the analyse preference on, the three fight-title rows drop their guest column. Host

@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Lazily loaded list of GIFs for playId. Taps allow at most one GIF to play at a time.

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import refresh.RefreshHandler;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 import display.GifLoader;
 
 import ui.listener.FinishListener;

@@ -32,7 +32,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.util4.ImageUtils;
 import app.util4.LoadMoreHelper;

@@ -42,8 +42,8 @@ import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import svga.SvgaDrawable;
-import svga.SvgaVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -63,8 +63,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
 
 import util.ActivityUtils;
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import app.ad.ExpertApiClient;
 
@@ -950,8 +950,8 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             SVGAParser parser = new SVGAParser(activity);
             parser.decodeFromAssets("living_display.svga", new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NotNull SvgaVideoEntity videoItem) {
-                    SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                    SVGADrawable drawable = new SVGADrawable(videoItem);
                     imageView.setImageDrawable(drawable);
                     imageView.setLoops(Integer.MAX_VALUE);
                     imageView.startAnimation();

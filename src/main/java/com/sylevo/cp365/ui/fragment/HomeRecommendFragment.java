@@ -63,13 +63,13 @@ import java.util.concurrent.TimeUnit;
 
 import app.loadmore.LoadMoreFooter;
 
-import app.util4.DensityUtil;
+import helper.VerifyHelper;
 import app.util4.DialogUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import app.image.ImageLoader;
 
@@ -81,7 +81,7 @@ import ui.listener.AppBarStateListener;
 
 import app.ad.ExpertApiClient;
 
-import callback.UnlockCallback;
+import app.callback.UnlockCallback;
 
 /**
  * Home tab screen: a banner, a row of category tabs, a five-slot expert strip switched by the rank
@@ -678,7 +678,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         @Override
         public void onClick(FreeExplainDialog freeExplainDialog) {
             parent.doClickTypeMoreParam("limit_free_unlock", "解锁方案", orderId, bean.getEXPERTS_NICK_NAME());
-            DensityUtil.runWithUnlockCallback(2, parent.getActivity(), new UnlockCallback() {
+            VerifyHelper.verify(2, parent.getActivity(), new UnlockCallback() {
                 @Override
                 public void onSuccess() {
                     parent.checkOrderStatus(bean);

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.display.DensityUtil;
+import app.util4.DensityUtil;
 import app.event.ChannelSelectEvent;
 import app.event.MarkerSigma;
 import app.event.WeightValue;

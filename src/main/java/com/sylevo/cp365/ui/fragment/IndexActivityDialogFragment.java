@@ -40,8 +40,8 @@ import com.valrovo.expert.data.WelfareListBean;
 
 import eventbus.EventBus;
 
-import svga.SvgaDrawable;
-import svga.SvgaVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Full-screen dialog that shows one content image or SVGA animation. Closing by the back key or
@@ -230,9 +230,9 @@ public class IndexActivityDialogFragment extends DialogFragment {
                         }
 
                         @Override
-                        public void a(@NotNull SvgaVideoEntity svgaVideoEntity) {
+                        public void a(@NotNull SVGAVideoEntity svgaVideoEntity) {
                             loadingIv.setVisibility(View.GONE);
-                            parentIv.setImageDrawable(new SvgaDrawable(svgaVideoEntity));
+                            parentIv.setImageDrawable(new SVGADrawable(svgaVideoEntity));
                             parentIv.h();
                         }
                     });
@@ -245,8 +245,8 @@ public class IndexActivityDialogFragment extends DialogFragment {
                         }
 
                         @Override
-                        public void a(@NotNull SvgaVideoEntity svgaVideoEntity) {
-                            parentIv.setImageDrawable(new SvgaDrawable(svgaVideoEntity));
+                        public void a(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                            parentIv.setImageDrawable(new SVGADrawable(svgaVideoEntity));
                             parentIv.h();
                         }
                     });

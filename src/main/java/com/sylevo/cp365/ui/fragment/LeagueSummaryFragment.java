@@ -33,7 +33,7 @@ import com.valrovo.expert.databinding.ItemTabMatchBinding;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import app.util2.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 
 import app.ad.ErrorToaster;
@@ -59,13 +59,13 @@ import app.loadmore.LoadMoreFooter;
 
 import app.api2.RemoteApi;
 
-import app.refresh.RefreshHandler;
+import refresh.RefreshHandler;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.common.DensityUtil;
-import app.common.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import app.event.RefreshEvent;
 

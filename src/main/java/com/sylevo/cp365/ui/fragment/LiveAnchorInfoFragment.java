@@ -20,7 +20,7 @@ import app.core.GlobalConfig;
 
 import app.util3.CircleCropTransform;
 
-import density.DensityUtil;
+import app.util4.DensityUtil;
 
 public class LiveAnchorInfoFragment extends BaseVisiableFragment {
 

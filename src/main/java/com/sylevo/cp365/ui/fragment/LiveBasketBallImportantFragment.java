@@ -53,7 +53,7 @@ import refresh.RefreshHandler;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import ui.listener.ItemRemoveListener;
 import ui.listener.KeyValueListener;

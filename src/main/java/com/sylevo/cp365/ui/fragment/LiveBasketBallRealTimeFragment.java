@@ -47,9 +47,9 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import log.Logger;
+import app.util3.Logger;
 
-import ptr.RefreshHandler;
+import refresh.RefreshHandler;
 
 import org.greenrobot.eventbus.EventBus;
 

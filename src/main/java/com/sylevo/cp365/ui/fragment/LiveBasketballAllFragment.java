@@ -51,8 +51,8 @@ import refresh.RefreshHandler;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -64,12 +64,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import ptr.RefreshHandler;
+import refresh.RefreshHandler;
 
 import app.codec.StringUtils;
 
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 public class LiveFootBallAllFragment extends AbstractBallFragment implements View.OnClickListener, ItemRemoveListener, KeyValueListener {
     public static final String TAG = "LiveFootBallAllFragment";

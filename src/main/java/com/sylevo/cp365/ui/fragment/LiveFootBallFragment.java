@@ -55,7 +55,7 @@ import com.sylevo.cp365.caibodata.UserMatchChannelDeta;
 import com.sylevo.cp365.ui.activity.BasketBallFullTimeActivity;
 import com.sylevo.cp365.ui.activity.FootBallFullTimeActivity;
 import com.sylevo.cp365.ui.activity.LeagueEditActivity;
-import util.DensityUtil;
+import app.util4.DensityUtil;
 import com.sylevo.cp365.util.Navigator;
 
 import io.reactivex.Observable;

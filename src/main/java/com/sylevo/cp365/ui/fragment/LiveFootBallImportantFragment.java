@@ -57,8 +57,8 @@ import app.util4.DefaultFlags;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

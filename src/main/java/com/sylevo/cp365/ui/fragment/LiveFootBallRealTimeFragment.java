@@ -50,7 +50,7 @@ import app.util4.DefaultFlags;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import bus.MessageBus;
 

@@ -35,7 +35,7 @@ import refresh.RefreshHandler;
 
 import app.codec.SpanBuilder;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Ranking list that reloads from the radio tabs, pull-to-refresh and load-more; every path goes

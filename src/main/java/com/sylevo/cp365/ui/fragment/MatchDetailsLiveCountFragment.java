@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
-import a7.NumberParser;
+import app.util4.NumberParser;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -49,9 +49,9 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p9.DensityUtil;
+import app.util4.DensityUtil;
 
-import p9.Logger;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

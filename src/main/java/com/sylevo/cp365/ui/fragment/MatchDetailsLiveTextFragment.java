@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import log.Logger;
+import app.util3.Logger;
 
 public class MatchDetailsLiveTextFragment extends BaseFragment {
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.util4.NumberParser;
 
-import log.Logger;
+import app.util3.Logger;
 
 public class MatchGuessFragment extends BaseVisiableFragment {
 

@@ -42,9 +42,9 @@ import app.api2.RemoteApi;
 import app.util4.NumberParser;
 import app.util4.ImageUtils;
 
-import common.DensityUtil;
+import app.util4.DensityUtil;
 
-import common.Logger;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

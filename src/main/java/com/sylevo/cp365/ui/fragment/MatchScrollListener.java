@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import util.Logger;
+import app.util3.Logger;
 
 /**
  * Pauses image loading while the list moves and resumes it when idle. It also decides whether the

@@ -26,8 +26,8 @@ import com.sylevo.common.wxapi.ShareNewsUtil;
 import com.sylevo.reslib.R;
 import com.zentarex.common.ScreenShot;
 
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 import app.util4.CommonUtils;
 import app.util4.ImageUtils;
 

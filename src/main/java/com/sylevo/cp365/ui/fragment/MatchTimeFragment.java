@@ -35,7 +35,7 @@ import app.util4.ImageUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import log.Logger;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -75,7 +75,7 @@ import event.TimerRefreshEvent;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import widget.BallView;
 

@@ -39,7 +39,7 @@ import app.api2.RemoteApi;
 import app.event.RefreshEvent;
 import app.loadmore.LoadMoreFooter;
 import popup.PopupManager;
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -5,7 +5,7 @@ import com.sylevo.cp365.dialog.PopWebDataView;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 
 import popup.PopupManager;
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Handles taps in the subscribed list at the top. It opens the same web popup as the main grid.

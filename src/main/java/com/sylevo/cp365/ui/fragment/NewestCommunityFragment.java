@@ -60,13 +60,13 @@ import app.util4.NumberParser;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.log.Logger;
+import app.util3.Logger;
 
 import app.ad.ExpertApiClient;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.refresh.RefreshHandler;
+import refresh.RefreshHandler;
 
 /**
  * Community feed fragment. It shows a paged post list plus a header block with banners, grid ads,

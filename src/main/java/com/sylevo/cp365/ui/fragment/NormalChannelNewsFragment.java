@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import app.loadmore.LoadMoreFooter;
 
-import ptr.RefreshHandler;
+import refresh.RefreshHandler;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -34,7 +34,7 @@ import app.loadmore.LoadMoreFooter;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import ptr.RefreshHandler;
+import refresh.RefreshHandler;
 
 import app.util4.ImageUtils;
 

@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 public class PanPeiTrendFragment extends LazyLoadFragment {
 

@@ -23,7 +23,7 @@ import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import expertutil.ExpertUtils;
+import ea.ExpertUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 

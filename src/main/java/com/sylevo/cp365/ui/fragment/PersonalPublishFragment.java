@@ -25,7 +25,7 @@ import app.loadmore.LoadMoreFooter;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import app.refresh.RefreshHandler;
+import refresh.RefreshHandler;
 
 /**
  * Paged list of posts by one author. It loads the first time it becomes visible, and reloads from

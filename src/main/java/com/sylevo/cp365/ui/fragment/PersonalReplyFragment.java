@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.loadmore.LoadMoreFooter;
 
-import app.refresh.RefreshHandler;
+import refresh.RefreshHandler;
 
 /**
  * Paged list of the author's comments. Unlike PersonalPublishFragment, it loads when the activity

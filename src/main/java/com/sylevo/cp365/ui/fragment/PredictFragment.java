@@ -28,7 +28,7 @@ import com.sylevo.reslib.R;
 import com.valrovo.expert.data.BallPlanDetailBean;
 import com.valrovo.expert.data.BuyModel;
 
-import common.DensityUtil;
+import app.util4.DensityUtil;
 import common.PlanPrefs;
 
 import app.util4.DialogUtils;

@@ -47,7 +47,7 @@ import app.api2.RemoteApi;
 import app.util4.ButtonStateHelper;
 import app.util4.DialogUtils;
 
-import common.DensityUtil;
+import app.util4.DensityUtil;
 import common.PlanPrefs;
 
 import popup.PopupManager;

@@ -23,14 +23,14 @@ import events.FilterEvent;
 import app.event.LiveStateEvent;
 import events.PlanRefreshEvent;
 import app.event.RefreshEvent;
-import core.ActivityStack;
-import core.DensityUtil;
-import core.Logger;
+import app.util4.ActivityStack;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 import app.util4.DialogUtils;
 import app.util4.ImageUtils;
-import helper.UnlockHelper;
+import helper.VerifyHelper;
 import app.util4.VipDialogHelper;
-import common.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 import app.codec.StringUtils;
 import app.loadmore.LoadMoreFooterLite;
@@ -41,7 +41,7 @@ import json.JsonBuilder;
 import bus.MessageBus;
 import popup.PopupManager;
 import app.util3.TimerUtil;
-import unlock.UnlockCallback;
+import app.callback.UnlockCallback;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
@@ -671,7 +671,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
         public void onClick(FreeExplainDialog explainDialog) {
             fragment.doClickTypeMoreParam("limit_free_unlock", "解锁方案", agintOrderId, bean.getExpertsNickName());
             // The detail opens only after the unlock check succeeds. A failed check does nothing.
-            UnlockHelper.checkUnlock(2, fragment.getActivity(), new UnlockCallback() {
+            VerifyHelper.verify(2, fragment.getActivity(), new UnlockCallback() {
                 @Override
                 public void onSuccess() {
                     fragment.openPlanDetail(bean);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.ShieldSettings;
 
 import com.sylevo.caibo.CaiboApp;

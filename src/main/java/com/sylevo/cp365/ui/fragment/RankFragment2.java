@@ -23,7 +23,7 @@ import app.util2.AppHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
+import app.util3.Logger;
 
 /**
  * Ranking screen with a channel column on the left and the expert list on the right. Setup runs

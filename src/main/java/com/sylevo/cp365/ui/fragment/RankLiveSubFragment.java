@@ -24,7 +24,7 @@ import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import expertutil.ExpertUtils;
+import ea.ExpertUtils;
 
 import g6.d_2;
 import g6.w_2;
@@ -42,7 +42,7 @@ import refresh.RefreshHandler;
 
 import org.jetbrains.annotations.NotNull;
 
-import screen.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Shows one live ranking (rankType "1", "2" or "3") with day, week and month tabs. The top three

@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import com.sylevo.cp365.customview.ConfirmDialog;
 
-import app.log.Logger;
+import app.util3.Logger;
 
 /**
  * Runs once a report is confirmed. On success it shows the server's own message and leaves the

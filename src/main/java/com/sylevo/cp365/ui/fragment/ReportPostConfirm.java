@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import com.sylevo.cp365.customview.ConfirmDialog;
 
-import app.log.Logger;
+import app.util3.Logger;
 
 /**
  * Confirms a report. Its two strings are passed unchanged to the request.

@@ -34,8 +34,8 @@ import java.util.List;
 import app.api2.RemoteApi;
 import app.loadmore.LoadMoreFooter;
 import refresh.RefreshHandler;
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

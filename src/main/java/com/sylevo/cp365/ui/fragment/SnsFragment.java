@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import log.Logger;
+import app.util3.Logger;
 
 import rx.RxViewClicks;
 

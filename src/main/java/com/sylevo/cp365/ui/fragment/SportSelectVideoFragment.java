@@ -47,7 +47,7 @@ import app.util4.ImageUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import ui.listener.IdListener;
 

@@ -64,7 +64,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 import widget.BallView;
 

@@ -31,7 +31,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Full-screen paged guide. The pager and the dot row both read the same spreadHints list, so their

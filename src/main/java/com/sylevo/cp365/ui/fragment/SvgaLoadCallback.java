@@ -7,7 +7,7 @@ import g6.w_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import logging.Logger;
+import app.util3.Logger;
 
 /**
  * Receives the SVGA banner load result. On success it draws the item into the fragment's ivBanner;

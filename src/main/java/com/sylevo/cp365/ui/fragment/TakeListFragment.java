@@ -38,7 +38,7 @@ import java.util.List;
 
 import refresh.RefreshHandler;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * 作者订阅页面fragment

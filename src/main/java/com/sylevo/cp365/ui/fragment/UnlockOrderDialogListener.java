@@ -4,9 +4,9 @@ import com.sylevo.cp365.customview.FreeExplainDialog;
 
 import java.util.HashMap;
 
-import app.util4.DensityUtil;
+import helper.VerifyHelper;
 
-import callback.UnlockCallback;
+import app.callback.UnlockCallback;
 
 /**
  * Unlock button of the remaining-count dialog. It records the click, then runs request type 2;
@@ -27,7 +27,7 @@ public class UnlockOrderDialogListener implements FreeExplainDialog.FreeExplainC
     public void onClick(FreeExplainDialog dialog) {
         String expert_name = (String) params.get("EXPERTS_NICK_NAME");
         fragment.doClickTypeMoreParam("limit_free_unlock", "解锁方案", orderId, expert_name);
-        DensityUtil.requestUnlock(2, fragment.getActivity(), new UnlockCallback() {
+        VerifyHelper.verify(2, fragment.getActivity(), new UnlockCallback() {
             @Override
             public void onSuccess() {
                 FlutterRecommendFragment.unlockOrder(fragment, params);

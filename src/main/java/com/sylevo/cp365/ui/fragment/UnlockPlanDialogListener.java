@@ -4,7 +4,7 @@ import com.sylevo.cp365.customview.FreeExplainDialog;
 import com.valrovo.expert.data.RecommendedProgramListData;
 
 import app.callback.UnlockCallback;
-import app.util4.DensityUtil;
+import helper.VerifyHelper;
 
 /**
  * "Unlock" button of the dialog shown while free unlocks remain. It records the click and runs the
@@ -29,7 +29,7 @@ class UnlockPlanDialogListener implements FreeExplainDialog.FreeExplainClickList
         fragment.doClickTypeMoreParam("limit_free_unlock", "解锁方案", orderId, nickName);
         // The plan status is checked, and the plan opened, only after verification succeeds;
         // onError does nothing.
-        DensityUtil.verifyAndRun(2, fragment.getActivity(), new UnlockCallback() {
+        VerifyHelper.verify(2, fragment.getActivity(), new UnlockCallback() {
             @Override
             public void onSuccess() {
                 fragment.checkSchemeStatus(dataBean);

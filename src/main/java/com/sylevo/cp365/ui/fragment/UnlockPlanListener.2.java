@@ -3,7 +3,7 @@ package com.sylevo.cp365.ui.fragment;
 import com.sylevo.cp365.customview.FreeExplainDialog;
 import com.valrovo.expert.data.RecommendPlanListData;
 
-import app.util4.UnlockHelper;
+import helper.VerifyHelper;
 
 import app.callback.UnlockCallback;
 
@@ -25,7 +25,7 @@ public class UnlockPlanListener implements FreeExplainDialog.FreeExplainClickLis
     @Override
     public void onClick(FreeExplainDialog dialog) {
         fragment.doClickTypeMoreParam("limit_free_unlock", "解锁方案", orderId, data.getExpertsNickName());
-        UnlockHelper.start(2, fragment.getActivity(), new UnlockCallback() {
+        VerifyHelper.verify(2, fragment.getActivity(), new UnlockCallback() {
             @Override
             public void onSuccess() {
                 fragment.unlockPlan(data);

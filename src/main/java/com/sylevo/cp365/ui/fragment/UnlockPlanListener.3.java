@@ -3,9 +3,9 @@ package com.sylevo.cp365.ui.fragment;
 import com.sylevo.cp365.customview.FreeExplainDialog;
 import com.valrovo.expert.data.RecommendedProgramListData;
 
-import app.util4.DensityUtil;
+import helper.VerifyHelper;
 
-import callback.UnlockCallback;
+import app.callback.UnlockCallback;
 
 /**
  * First listener of the type-1 choice dialog, shown while free unlocks remain. It records the
@@ -28,7 +28,7 @@ public class UnlockPlanListener implements FreeExplainDialog.FreeExplainClickLis
                 orderId, bean.getEXPERTS_NICK_NAME());
         // openSchemeDetail runs only from onSuccess, so the server-side unlock is attempted only
         // after this request succeeds.
-        DensityUtil.requestUnlock(2, fragment.getActivity(), new UnlockCallback() {
+        VerifyHelper.verify(2, fragment.getActivity(), new UnlockCallback() {
             @Override
             public void onSuccess() {
                 fragment.openSchemeDetail(bean);

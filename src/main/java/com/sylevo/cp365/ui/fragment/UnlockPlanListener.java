@@ -4,7 +4,7 @@ import com.sylevo.cp365.customview.FreeExplainDialog;
 import com.valrovo.corelib.http.bean.ExpertDetailData;
 
 import helper.VerifyHelper;
-import unlock.UnlockCallback;
+import app.callback.UnlockCallback;
 
 /**
  * Unlock button of the dialog shown while free unlocks remain. After reporting the event it runs

@@ -33,8 +33,8 @@ import app.util2.ToastUtil2;
 import app.util3.TimerUtil;
 import app.util4.ImageUtils;
 import app.util4.NumberParser;
-import util5.DensityUtil;
-import util5.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 import bus.BusProvider;
 
 import com.sylevo.caibo.CaiboApp;

@@ -91,7 +91,7 @@ import chart.OddsPoint;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ui.DensityUtil;
+import app.util4.DensityUtil;
 import ui.ViewStateSwitcher;
 
 import rx.RxViewClicks;

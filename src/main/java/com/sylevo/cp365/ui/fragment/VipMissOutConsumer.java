@@ -3,7 +3,7 @@ package com.sylevo.cp365.ui.fragment;
 import com.valrovo.corelib.http.bean.ExpertDetailData;
 import com.valrovo.expert.data.VipMissOutBean;
 
-import tools.ExpertUtils;
+import ea.ExpertUtils;
 
 import io.reactivex.functions.Consumer;
 

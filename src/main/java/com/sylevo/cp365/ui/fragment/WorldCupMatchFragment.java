@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import picker.OptionsPicker;
-import style.DensityUtil;
+import app.util4.DensityUtil;
 import style.TextFormatter;
 
 import org.greenrobot.eventbus.EventBus;

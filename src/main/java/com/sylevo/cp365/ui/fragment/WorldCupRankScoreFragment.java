@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import p0.a_2;
-import screen.DensityUtil;
+import app.util4.DensityUtil;
 
 import refresh.RefreshHandler;
 

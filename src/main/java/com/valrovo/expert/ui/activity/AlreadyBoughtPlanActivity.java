@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import util.ExpertUtils;
+import ea.ExpertUtils;
 
 import com.valrovo.expert.R;
 import com.valrovo.expert.databinding.ActivityBoughtSchemeThreeBinding;

@@ -73,9 +73,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import util.DensityUtil;
-import util.Logger;
-import util.PlanPrefs;
+import app.util4.DensityUtil;
+import app.util3.Logger;
+import common.PlanPrefs;
 
 /**
  * 作者详情页

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import common.ActivityCallback;
-import common.ActivityStack;
+import app.util4.ActivityStack;
 
 import expert.ExpertUpdateEvent;
 import event.FinishEvent;

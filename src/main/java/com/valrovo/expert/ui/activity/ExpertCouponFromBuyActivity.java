@@ -37,9 +37,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import ptr.RefreshHandler;
+import refresh.RefreshHandler;
 
-import common.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Coupon picker opened for a purchase. It returns RESULT_OK with extras couponId, couponType and

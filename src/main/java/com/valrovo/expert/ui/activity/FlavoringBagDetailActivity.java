@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Screen that loads one flavoring bag by id and lists its plans, one row per plan, with the

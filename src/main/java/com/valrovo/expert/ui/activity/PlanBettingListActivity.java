@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import density.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * This screen shows one expert's on-sale plans in four stacked lists, each filled from a separate

@@ -29,7 +29,7 @@ import java.util.Calendar;
 
 import app.loadmore.LoadMoreFooter;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.ad.ErrorToaster;
 

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.BoughtBettingInfo;
 
-import util.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.LoadFooterHolder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;

@@ -29,7 +29,7 @@ import app.loadmore.LoadMoreFooter;
 
 import refresh.RefreshHandler;
 
-import screen.DensityUtil;
+import app.util4.DensityUtil;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 

@@ -1,0 +1,108 @@
+package permission;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Checks runtime permissions and asks for the missing ones. The callback hears onGuarantee or
+ * onDeny for each permission, then onFinish once the answers are in.
+ */
+public class PermissionUtil {
+    public final Activity activity;
+    public List<PermissionItem> items = new ArrayList<>();
+
+    public PermissionUtil(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static PermissionUtil create(Activity activity) {
+        return new PermissionUtil(activity);
+    }
+
+    public static PermissionUtil with(Activity activity) {
+        return new PermissionUtil(activity);
+    }
+
+    public static boolean checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return checkPermission(context, permission);
+    }
+
+    public PermissionUtil permissions(List<PermissionItem> items) {
+        this.items = items;
+        return this;
+    }
+
+    public PermissionUtil setPermissions(List<PermissionItem> items) {
+        return permissions(items);
+    }
+
+    public void checkMultiPermission(PermissionCallback callback) {
+        request(callback);
+    }
+
+    /**
+     * Granted permissions are reported at once; the others are asked for through a fragment that
+     * reports the answers and then onFinish.
+     */
+    public void request(PermissionCallback callback) {
+        ArrayList<String> missing = new ArrayList<>();
+        for (int i = 0; i < items.size(); i++) {
+            String permission = items.get(i).permission;
+            if (checkPermission(activity, permission)) {
+                callback.onGuarantee(permission, i);
+            } else {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            callback.onFinish();
+            return;
+        }
+        RequestFragment fragment = new RequestFragment();
+        fragment.permissions = missing.toArray(new String[0]);
+        fragment.callback = callback;
+        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(fragment, "permission_request").commitNowAllowingStateLoss();
+    }
+
+    public static class RequestFragment extends Fragment {
+        public String[] permissions;
+        public PermissionCallback callback;
+
+        @Override
+        public void onCreate(android.os.Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (permissions == null) {
+                // Recreated by the system without a request: nothing to ask.
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
+            requestPermissions(permissions, 1);
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
+            for (int i = 0; i < names.length; i++) {
+                if (results[i] == PackageManager.PERMISSION_GRANTED) {
+                    callback.onGuarantee(names[i], i);
+                } else {
+                    callback.onDeny(names[i], i);
+                }
+            }
+            callback.onFinish();
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+}
