@@ -34,7 +34,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.util4.DensityUtil;
-import p9.LotteryNames;
+import app.lottery.LotteryNames;
 import app.util3.Logger;
 
 public class ExpertUtils {

@@ -28,7 +28,7 @@ import com.sylevo.caibo.activity.UiHandler;
 import com.sylevo.caibo.db.UpdateVersonInfo;
 import com.sylevo.cp365.receiver.NotificationClickReceiver;
 
-import channel.ChannelFactory;
+import compat.ChannelFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -53,7 +53,7 @@ import net.jalvovia.HttpConnection;
 import net.jalvovia.HttpLogger;
 import net.rentarex.MultiValueCallback;
 import app.util3.Logger;
-import storage.FileUtil2;
+import files.FileUtil2;
 
 import org.apache.http.client.ClientProtocolException;
 

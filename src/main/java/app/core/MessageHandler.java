@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import app.message.MessageAdapter;
+import adapter.MessageAdapter;
 
 /**
  * Subclasses bind one message row. handle receives the adapter's view holder, a Context and the

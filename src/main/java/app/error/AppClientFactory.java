@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.AppClientSupplier;
+import app.inject.AppClientSupplier;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata

@@ -2,7 +2,7 @@ package app.request;
 
 import app.api.MobileApiRequests;
 import app.http.HttpRequest;
-import com.sylevo.caibo.db.UserInfo;
+import com.sylevo.cp365.caibodata.UserInfo;
 import errors.ResultParser;
 import java.util.Hashtable;
 import net.rentarex.RequestDispatcher;

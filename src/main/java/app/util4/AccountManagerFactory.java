@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import suppliers.AppClientSupplier;
+import app.inject.AppClientSupplier;
 
 /**
  * Dagger-generated. Each get() builds a new AccountManager. This class keeps no instance of its

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import fileutils.FileUtil2;
+import files.FileUtil2;
 import app.util3.Logger;
 
 /**

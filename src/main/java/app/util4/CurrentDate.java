@@ -14,4 +14,15 @@ public class CurrentDate {
         Date currDate = new Date(currTime);
         return format.format(currDate);
     }
+
+    /**
+     * The time text read with pattern, in milliseconds; 0 when it does not parse.
+     */
+    public static long parseToMillis(String text, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern).parse(text).getTime();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
 }

@@ -3,7 +3,7 @@ package app.di.module;
 import android.content.Context;
 
 import app.inject2.NullChecks;
-import app.provider.AppClientSupplier;
+import app.inject.AppClientSupplier;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

@@ -14,7 +14,7 @@ import com.valrovo.expert.data.BoughtBettingInfo;
 
 import app.image.ImageLoader;
 import app.util2.StarRatingHelper;
-import lottery.LotteryNames;
+import app.lottery.LotteryNames;
 
 import java.util.ArrayList;
 import java.util.List;

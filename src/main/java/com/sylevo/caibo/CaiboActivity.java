@@ -70,11 +70,11 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
-import app.channel.PayloadSender;
+import tracking.PayloadSender;
 import app.util4.DensityUtil;
 import app.util3.Logger;
 
-import app.view.BallView;
+import widget.BallView;
 
 import app.lottery.LotteryTypeUtil;
 

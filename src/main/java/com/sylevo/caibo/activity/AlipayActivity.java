@@ -52,7 +52,7 @@ import result.DiscountListResponse;
 import result.PayUrlResponse;
 import result.SubmitResult;
 
-import stats.MessageFactory;
+import message.MessageFactory;
 
 import app.codec.StringUtils;
 

@@ -53,7 +53,7 @@ import me.leefeng.promptlibrary.PromptDialog;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import support.ActivityCallback;
+import common.ActivityCallback;
 import app.util4.ActivityStack;
 import app.util4.DensityUtil;
 import app.util3.Logger;
@@ -63,7 +63,7 @@ import app.codec.StringUtils;
 
 import app.ui.ChoiceListener;
 
-import config.AppInfo;
+import info.AppInfo;
 
 import loader.RequestManager;
 

@@ -30,7 +30,7 @@ import com.sylevo.caibo.db.LotteryList;
 import adapter.IssueAdapter;
 import app.api.ApiClient;
 import calc.BonusCalculator;
-import lottery.LotteryNames;
+import app.lottery.LotteryNames;
 import statusbar.StatusBarUtil;
 import app.ui.AlarmDialog;
 import app.ui.ChoiceListener;

@@ -27,7 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import calc.BonusCalculator;
-import calc.LotteryTypeUtil;
+import app.lottery.LotteryTypeUtil;
 
 import app.codec.StringUtils;
 
@@ -53,9 +53,9 @@ import net.jalvovia.Logger;
 import mission.MissionCell;
 import mission.MissionRow;
 
-import model.SelectableBall;
+import app.model.SelectableBall;
 
-import protocol.ApiResponse;
+import request.ApiResponse;
 import protocol.LotteryRecordUtil;
 
 import random.NumberPicker;

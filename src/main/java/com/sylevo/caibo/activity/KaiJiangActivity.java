@@ -30,7 +30,7 @@ import java.util.Vector;
 import model.LotteryItem;
 
 import message.MessageFactory;
-import message.BallView;
+import widget.BallView;
 
 public class KaiJiangActivity extends BaseStaticsActivity implements View.OnClickListener{
 	public boolean showBackHome; // 返回时是否回到首页

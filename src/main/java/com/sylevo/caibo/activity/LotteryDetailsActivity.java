@@ -33,9 +33,9 @@ import com.sylevo.common.wxapi.WeixinUtil;
 import com.zentarex.common.ScreenShot;
 
 import app.api.ApiClient;
-import ball.BallView;
+import widget.BallView;
 import app.codec.StringUtils;
-import lottery.LotteryNames;
+import app.lottery.LotteryNames;
 import app.ui.ChoiceListener;
 import app.ui.ShareDialog;
 import app.ui.widget.EmojiHelper;

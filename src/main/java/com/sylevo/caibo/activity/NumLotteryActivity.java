@@ -57,9 +57,9 @@ import app.ui.widget.PlayConfig;
 import app.ui.widget.RandomSetDialog;
 import app.ui.widget.ResultCallback;
 
-import ball.SelectableBall;
+import app.model.SelectableBall;
 
-import lottery.LotteryTypeUtil;
+import app.lottery.LotteryTypeUtil;
 import lottery.PollTimer;
 
 import net.rentarex.MultiValueCallback;

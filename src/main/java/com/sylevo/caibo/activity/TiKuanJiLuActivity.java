@@ -20,7 +20,7 @@ import com.sylevo.caibo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiResponse;
+import request.ApiResponse;
 import api.LotteryRecordUtil;
 
 import response.RecordQueryResponse;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.customview.PredictionTabLayout;
-import com.valrovo.corelib.customview.NonSwipeableViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 /**
  * Holds the tab layout and view pager of fragment_record_predict.

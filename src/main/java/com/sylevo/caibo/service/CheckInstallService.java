@@ -26,7 +26,7 @@ import net.jalvovia.Logger;
 
 import record.LotteryRecordUtil;
 
-import util.BallView;
+import widget.BallView;
 
 /**
  * @description 第三方应用安装检查服务

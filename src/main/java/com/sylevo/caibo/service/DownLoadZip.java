@@ -18,7 +18,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 
-import storage.FileUtil2;
+import files.FileUtil2;
 
 /**
  * IntentService handles one intent at a time on its worker thread.

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.sylevo.caibo.activity.PreferenceUtils;
 
-import util.BallView;
+import widget.BallView;
 
 import app.codec.AppConfigLoader;
 import app.codec.StringUtils;

@@ -39,7 +39,7 @@ import app.util4.NumberParser;
 
 import app.util3.Logger;
 
-import reactive.RxViewClicks;
+import rx.RxViewClicks;
 
 /**
  * Two-level list. Each parent is an evaluation and its children are the entries of

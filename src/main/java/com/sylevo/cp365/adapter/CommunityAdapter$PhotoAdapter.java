@@ -14,9 +14,9 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import loader.GifLoader;
+import display.GifLoader;
 
-import pl.droidsonroids.gif.c_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 import app.util4.ImageUtils;
 
@@ -47,7 +47,7 @@ public class CommunityAdapter$PhotoAdapter extends DataBoundAdapter<ItemCommunit
     }
 
     @Override
-    public void onBindHolder(final DataBoundViewHolder<ItemCommunityPhotoviewBinding> holder, final int position) {
+    public void bindItem(final DataBoundViewHolder<ItemCommunityPhotoviewBinding> holder, final int position) {
         // Rows at or past the end of urls are left with whatever they showed last.
         if (position < urls.size()) {
             // Make the photo visible again first, because a recycled row may have been hidden by
@@ -69,7 +69,7 @@ public class CommunityAdapter$PhotoAdapter extends DataBoundAdapter<ItemCommunit
                 holder.binding.gifTag.setTag(position);
                 GifLoader.load(activityRef.get(), urls.get(position), holder.binding.photoView, holder.binding.progressWheel, holder.binding.tvProgress, 0, new GifLoader.GifLoadCallback() {
                     @Override
-                    public void onLoaded(c_2 drawable) {
+                    public void onLoaded(GifDrawable drawable) {
                         // 只在条目未被复用时显示
                         if (position == (int) holder.binding.gifTag.getTag()) {
                             holder.binding.photoView.setImageDrawable(drawable);

@@ -31,7 +31,7 @@ public class ConversionRecordAdapter extends DataBoundAdapter<ItemConversionReco
     }
 
     @Override
-    public void onBindHolder(DataBoundViewHolder<ItemConversionRecordBinding> holder, int position) {
+    public void bindItem(DataBoundViewHolder<ItemConversionRecordBinding> holder, int position) {
         // The click listener captures this record, so a tap acts on the record bound here and does
         // not re-read the list.
         TreasureRecordData.TreasureRecord record = records.get(position);

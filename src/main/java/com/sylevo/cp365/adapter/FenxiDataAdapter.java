@@ -2,8 +2,8 @@ package com.sylevo.cp365.adapter;
 
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemFenxiDataBinding;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class FenxiDataAdapter extends DataBoundAdapter<ItemFenxiDataBinding> {
     }
 
     @Override
-    public void bindHolder(DataBoundViewHolder<ItemFenxiDataBinding> holder, int position) {
+    public void bindItem(DataBoundViewHolder<ItemFenxiDataBinding> holder, int position) {
         String item = items.get(position);
         // Example: mode 1 with five items makes rows 0 to 2 grey (0xFF999999) and rows 3 and 4
         // dark (0xFF333333).

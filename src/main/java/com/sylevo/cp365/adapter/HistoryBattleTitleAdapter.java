@@ -4,8 +4,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sylevo.caibo.databinding.ItemPlanSpreadBinding;
 import com.valrovo.corelib.customview.ProportionView;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.HistoryBattleListData;
 
 import java.util.ArrayList;

@@ -4,8 +4,8 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemLeagueMatchBinding;
 import com.sylevo.cp365.caibodata.KnockOutData;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class LeagueMatchListAdapter extends DataBoundAdapter<ItemLeagueMatchBind
     }
 
     @Override
-    public void onBindItem(DataBoundViewHolder<ItemLeagueMatchBinding> holder, int position) {
+    public void bindItem(DataBoundViewHolder<ItemLeagueMatchBinding> holder, int position) {
         KnockOutData.MatchListBean item = matches.get(position);
         // Only the exact string "1" puts the host on the left. Null or any other value swaps the
         // sides. The score follows the same order. With host 2 and guest 1, the text is "2-1" for

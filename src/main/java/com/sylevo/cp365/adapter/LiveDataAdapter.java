@@ -25,7 +25,7 @@ public class LiveDataAdapter extends DataBoundAdapter<LiveLiveItemBinding> {
     }
 
     @Override
-    public void onBindItem(DataBoundViewHolder<LiveLiveItemBinding> holder, int position) {
+    public void bindItem(DataBoundViewHolder<LiveLiveItemBinding> holder, int position) {
         final MatchAnalysisDetailData.LiveSourceListAndroidBean source = liveSources.get(position);
 
         holder.binding.reportItemContentTv.setText(source.getLiveSourceName());

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.LiveGiftItemLayoutBinding;
 import com.sylevo.cp365.caibodata.LiveGiftBean;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 

@@ -16,7 +16,7 @@ public class LiveLuckyDrawRecordAdapter extends DataBoundAdapter<ItemLiveLuckyDr
     public List<HdLiveDrawRecordListData.DataBean> records;
 
     @Override
-    public void c(DataBoundViewHolder<ItemLiveLuckyDrawRecordBinding> holder, int position) {
+    public void bindItem(DataBoundViewHolder<ItemLiveLuckyDrawRecordBinding> holder, int position) {
         try {
             final HdLiveDrawRecordListData.DataBean bean = records.get(position);
             // Only a draw_type of exactly "1" picks the first label; every other value, including

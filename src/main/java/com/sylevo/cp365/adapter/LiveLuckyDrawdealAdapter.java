@@ -15,7 +15,7 @@ public class LiveLuckyDrawdealAdapter extends DataBoundAdapter<ItemLiveLuckyDraw
     public List<HdLiveDrawRecordDetailData.DataBean.AwardUserBean> awardUsers;
 
     @Override
-    public void c(DataBoundViewHolder<ItemLiveLuckyDrawDealUserBinding> holder, int position) {
+    public void bindItem(DataBoundViewHolder<ItemLiveLuckyDrawDealUserBinding> holder, int position) {
         // Each row shows only the user's nick_name at that position.
         try {
             final HdLiveDrawRecordDetailData.DataBean.AwardUserBean bean = awardUsers.get(position);

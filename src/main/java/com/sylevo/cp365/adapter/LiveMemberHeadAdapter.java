@@ -6,8 +6,8 @@ import android.view.View;
 import com.sylevo.caibo.databinding.LiveMemberHeadiconLayoutBinding;
 import com.sylevo.cp365.caibodata.LiveMemberBean;
 import com.sylevo.reslib.R;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class LiveMemberHeadAdapter extends DataBoundAdapter<LiveMemberHeadiconLa
     }
 
     @Override
-    public void c(DataBoundViewHolder<LiveMemberHeadiconLayoutBinding> holder, int position) {
+    public void bindItem(DataBoundViewHolder<LiveMemberHeadiconLayoutBinding> holder, int position) {
         LiveMemberBean.DataListBean bean = members.get(position);
         ImageUtils.loadImage(context, bean.getImageURL(), holder.b.a, R.drawable.ic_head_default, -1);
         ImageUtils.loadThumbnail(context,

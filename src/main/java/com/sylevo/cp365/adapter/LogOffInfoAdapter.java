@@ -5,8 +5,8 @@ import android.content.Context;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemLogoffListBinding;
 import com.sylevo.cp365.caibodata.CommonHintData;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 

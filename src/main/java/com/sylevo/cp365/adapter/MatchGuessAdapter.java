@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.sylevo.caibo.databinding.ItemMatchGuessBinding;
 import com.sylevo.cp365.caibodata.RiceGuessTopicData;
 import com.sylevo.reslib.R;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 

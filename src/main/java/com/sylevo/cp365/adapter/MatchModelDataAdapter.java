@@ -6,8 +6,8 @@ import android.view.View;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemMatchModelBinding;
 import com.sylevo.cp365.caibodata.ModelDataBean;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class MatchModelDataAdapter extends DataBoundAdapter<ItemMatchModelBindin
     }
 
     @Override
-    public void onBindItem(DataBoundViewHolder<ItemMatchModelBinding> holder, int position) {
+    public void bindItem(DataBoundViewHolder<ItemMatchModelBinding> holder, int position) {
         ModelDataBean.SubscribeBean subscribeBean = beans.get(position);
         holder.binding.tvName.setText(subscribeBean.getName());
         holder.binding.tvHit.setText(subscribeBean.getHit());

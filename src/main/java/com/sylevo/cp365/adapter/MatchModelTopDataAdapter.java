@@ -6,8 +6,8 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemMatchTopModelBinding;
 import com.sylevo.cp365.caibodata.ModelDataBean;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class MatchModelTopDataAdapter extends DataBoundAdapter<ItemMatchTopModel
     }
 
     @Override
-    public void onBindItem(DataBoundViewHolder<ItemMatchTopModelBinding> holder, int position) {
+    public void bindItem(DataBoundViewHolder<ItemMatchTopModelBinding> holder, int position) {
         ModelDataBean.SubscribeBean subscribeBean = beans.get(position);
         holder.binding.tvName.setText(subscribeBean.getName());
 

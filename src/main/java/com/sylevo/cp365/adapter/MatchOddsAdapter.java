@@ -34,7 +34,7 @@ public class MatchOddsAdapter extends DataBoundAdapter<ItemMatchOddsFootballBind
 
 
     @Override
-    public void onBindItem(DataBoundViewHolder<ItemMatchOddsFootballBinding> holder, int position) {
+    public void bindItem(DataBoundViewHolder<ItemMatchOddsFootballBinding> holder, int position) {
 
         CompanyOddsListData.DataBean.DataListBean dataListBean = dataList.get(position);
 

@@ -36,7 +36,7 @@ public class MatchOddsBasketAdapter extends DataBoundAdapter<ItemMatchOddsBindin
 
 
     @Override
-    public void onBindItem(DataBoundViewHolder<ItemMatchOddsBinding> holder, int position) {
+    public void bindItem(DataBoundViewHolder<ItemMatchOddsBinding> holder, int position) {
 
         MatchBasketData.BallBean ballBean = ballList.get(position);
         // The header is hidden first and then shown only for position 0, so a recycled holder

@@ -64,7 +64,7 @@ import app.util4.NumberParser;
 import org.jetbrains.annotations.NotNull;
 
 import app.util4.DensityUtil;
-import app.view.GifLoader;
+import display.GifLoader;
 
 import pl.droidsonroids.gif.GifDrawable;
 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemPayDiscountItemBinding;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
 
 import java.util.List;

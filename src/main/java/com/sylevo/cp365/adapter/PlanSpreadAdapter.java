@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemPlanSpreadBinding;
 import com.valrovo.corelib.customview.ProportionView;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.MatchSpreadData;
 import com.valrovo.corelib.util.recyclerutil.DividerGridDecoration;
 

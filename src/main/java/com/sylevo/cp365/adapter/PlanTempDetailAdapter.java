@@ -42,7 +42,7 @@ import app.util4.ImageUtils;
 import app.util4.NumberParser;
 
 import app.util4.DensityUtil;
-import uiutil.RoundBackgroundSpan;
+import display.RoundBackgroundSpan;
 
 import app.image.ImageLoader;
 

@@ -5,8 +5,8 @@ import android.widget.RelativeLayout;
 
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemSameOddsAiSubBinding;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.SameOddsData;
 
 import java.util.List;

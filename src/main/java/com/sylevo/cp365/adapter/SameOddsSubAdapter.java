@@ -2,8 +2,8 @@ package com.sylevo.cp365.adapter;
 
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemSameOddsThirdBinding;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.SameOddsData;
 
 import java.util.List;

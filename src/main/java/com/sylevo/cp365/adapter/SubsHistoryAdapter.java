@@ -7,8 +7,8 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.SubsItemHistoryBinding;
 import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.data.SubsHistoryBean;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ public class VipContentPreAdapter extends DataBoundAdapter<AdapterVipContentPreB
     }
 
     @Override
-    public void onBind(DataBoundViewHolder<AdapterVipContentPreBinding> holder, int position) {
+    public void bindItem(DataBoundViewHolder<AdapterVipContentPreBinding> holder, int position) {
         String item = items.get(position);
         holder.binding.contentText.setText(item);
         // viewType 0 gets one tint and every other value the other. setType only takes effect on

@@ -19,7 +19,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.caibodata.ScoreRankData;
 import com.sylevo.cp365.customview.CircleImageView;
-import com.sylevo.horse.FlowLayout;
+import com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout;
 import com.valrovo.expert.data.LeagueScoreData.DataBean.ScoreGroupListBean;
 
 import java.util.List;

@@ -21,7 +21,7 @@ import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.caibodata.TabInfoData;
 import com.sylevo.reslib.R;
 
-import download.UrlFileName;
+import app.files.UrlFileName;
 
 import g6.b_2;
 import g6.d_2;

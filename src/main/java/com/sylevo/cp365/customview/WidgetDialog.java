@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 
 import com.v1.ss.R;
 
-import app.common.util.display.DisplayUtils;
+import app.util4.DensityUtil;
 
 /**
  * Confirm-style dialog configured through public fields or the Builder. Every field is read once,
@@ -250,7 +250,7 @@ public class WidgetDialog extends Dialog {
                 // The cast requires middleLine's parent to be a LinearLayout; any other parent
                 // throws ClassCastException here.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) middleLine.getLayoutParams();
-                layoutParams.topMargin = DisplayUtils.dpToPx(30);
+                layoutParams.topMargin = DensityUtil.dpToPx(30);
             }
         }
         if (hasFlag(x_body_middle)) {

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import com.v1.ss.R;
 
-import app.common.util.display.DisplayUtils;
+import app.util4.DensityUtil;
 
 /**
  * Variant of WidgetDialog with one pair of buttons, the right one inside a CardView, and a
@@ -188,10 +188,10 @@ public class WidgetDialog2 extends Dialog {
             mLeftBtn.setVisibility(View.GONE);
             centerBtnV.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) cvRightBtn.getLayoutParams();
-            layoutParams.leftMargin = DisplayUtils.dpToPx(43);
-            layoutParams.rightMargin = DisplayUtils.dpToPx(43);
-            layoutParams.topMargin = DisplayUtils.dpToPx(15);
-            layoutParams.bottomMargin = DisplayUtils.dpToPx(15);
+            layoutParams.leftMargin = DensityUtil.dpToPx(43);
+            layoutParams.rightMargin = DensityUtil.dpToPx(43);
+            layoutParams.topMargin = DensityUtil.dpToPx(15);
+            layoutParams.bottomMargin = DensityUtil.dpToPx(15);
         }
         // Setting this bit stops outside touches from cancelling.
         if (hasFlag(x_touch_outside)) {

@@ -5,19 +5,19 @@ import android.view.View;
 
 import com.valrovo.corelib.R;
 import com.valrovo.corelib.databinding.ItemPlanSubBinding;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.PlanItemData;
 
 import java.util.List;
 
 import app.util4.DensityUtil;
-import util.TextFormatter;
+import app.codec.SpanBuilder;
 
 public class PlanItemAdapter extends DataBoundAdapter<ItemPlanSubBinding> {
 
     public List<PlanItemData> items;
-    public TextFormatter formatter;
+    public SpanBuilder formatter;
     public OnItemClickListener listener;
 
     public int displayLimit = 0;
@@ -25,7 +25,7 @@ public class PlanItemAdapter extends DataBoundAdapter<ItemPlanSubBinding> {
     public PlanItemAdapter(List<PlanItemData> data) {
         super(R.layout.item_plan_sub);
         items = data;
-        formatter = new TextFormatter();
+        formatter = new SpanBuilder();
     }
 
     public void setListener(OnItemClickListener listener) {

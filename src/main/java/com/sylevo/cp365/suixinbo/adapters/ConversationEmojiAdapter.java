@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.EmojiLiveDelLayoutBinding;
 import com.sylevo.caibo.databinding.EmojiLiveItemLayoutBinding;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 

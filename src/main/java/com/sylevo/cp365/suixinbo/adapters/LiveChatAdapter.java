@@ -11,8 +11,8 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.ItemLiveChatBinding;
 import com.sylevo.cp365.ui.activity.BindMobileActivity;
 import com.sylevo.reslib.R;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -46,7 +46,7 @@ public class LiveChatAdapter extends DataBoundAdapter<ItemLiveChatBinding> {
     }
 
     @Override
-    public void bindMessage(final DataBoundViewHolder<ItemLiveChatBinding> holder, final int position) {
+    public void bindItem(final DataBoundViewHolder<ItemLiveChatBinding> holder, final int position) {
         final ChatMessage msg = messages.get(position);
 
         // Plain mode shows only the content in white. It returns before the tag, the background

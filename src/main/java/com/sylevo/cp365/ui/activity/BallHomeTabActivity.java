@@ -136,7 +136,7 @@ import app.ad.ServerUrls;
 import event.CommentEvent;
 import appevent.ExitEvent;
 
-import urlfile.UrlFileName;
+import app.files.UrlFileName;
 
 import statusbar.StatusBarUtil;
 
@@ -144,7 +144,7 @@ import analytics.StatsReporter;
 
 import onekey.OneKeySdk;
 
-import payload.PayloadSender;
+import tracking.PayloadSender;
 
 import app.util4.ActivityStack;
 

@@ -22,7 +22,7 @@ import app.event.MarkerMike;
 import app.event.SourceValue;
 import app.event.MarkerVictor;
 
-import dialog.HintDialog;
+import hint.HintDialog;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.sylevo.caibo.CaiboApp;
@@ -37,7 +37,7 @@ import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.databinding.ActivityBallPlanTempBinding;
 
 import app.util2.AppHelper;
-import helper.DateUtil;
+import app.util4.CurrentDate;
 import app.util2.PrefsUtils;
 
 import statusbar.StatusBarHelper;
@@ -285,7 +285,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
                 .subscribe(aLong -> {
                     LogUtil.log("倒计时走了：" + aLong);
 
-                    long maxDeadDiffTime = DateUtil.parseToMillis(serverTime, "yyyy-MM-dd HH:mm:ss");
+                    long maxDeadDiffTime = CurrentDate.parseToMillis(serverTime, "yyyy-MM-dd HH:mm:ss");
                     boolean hasUse = false;
 
                     for (int i = 0; i < planList.size(); i++) {
@@ -293,7 +293,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
                         // Time left = deadline − server time at load − elapsed ticks. For example,
                         // with a deadline of 20:00:10 and a server time of 20:00:00, tick 3 gives
                         // 10000 − 0 − 3000 = 7000 ms.
-                        long useTime = DateUtil.parseToMillis(data.getAppendDeadLineTime(), "yyyy-MM-dd HH:mm:ss") - maxDeadDiffTime - aLong * 1000;
+                        long useTime = CurrentDate.parseToMillis(data.getAppendDeadLineTime(), "yyyy-MM-dd HH:mm:ss") - maxDeadDiffTime - aLong * 1000;
                         if (useTime >= 0) {
                             // 刷新数据列表
                             planAdapter.notifyItemChanged(i, String.valueOf(useTime));

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.analytics.MessageFactory;
+import message.MessageFactory;
 import app.callback.AlertCallback;
 import app.codec.SpanBuilder;
 import app.common.ActivityListener;

@@ -5,11 +5,11 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.analytics.MessageFactory;
+import message.MessageFactory;
 import app.codec.StringUtils;
 import app.ad.ExpertApiClient;
 import app.error.ToastErrorHandler;
-import app.pay.AlipayResult;
+import alipay.AlipayResult;
 import app.util2.AppHelper;
 import app.util4.NumberParser;
 

@@ -41,7 +41,7 @@ import app.codec.StringUtils;
 import app.util3.TimerUtil;
 import app.util4.DensityUtil;
 import app.util3.Logger;
-import viewclick.RxViewClicks;
+import rx.RxViewClicks;
 
 import analytics.StatsReporter;
 

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RxViewClicks;
+import rx.RxViewClicks;
 
 import app.error.ThrowingConsumer;
 import app.error.ToastErrorHandler;

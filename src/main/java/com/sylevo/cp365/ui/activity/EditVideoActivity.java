@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.video.VideoCompressor;
 
-import app.progress.CompressProgressListener;
+import listener.CompressProgressListener;
 
 import app.util3.Logger;
 

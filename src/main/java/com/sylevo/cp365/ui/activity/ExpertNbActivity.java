@@ -21,7 +21,7 @@ import com.valrovo.expert.data.RankListData;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
 
-import lib.common.base.util.DisplayUtils;
+import app.util4.DensityUtil;
 import app.image.ImageLoader;
 import lib.common.base.util.decoration.SpaceItemDecoration;
 import lib.common.expert.databinding.NbByTimeItemBinding;
@@ -31,7 +31,7 @@ import lib.common.expert.network.ErrorConsumer;
 import lib.common.expert.network.ExpertApi;
 import lib.common.expert.helper.AppConfig;
 import lib.common.expert.helper.FollowTipHelper;
-import lib.common.expert.helper.SpanBuilder;
+import app.codec.SpanBuilder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -137,8 +137,8 @@ public class ExpertNbActivity extends BaseActivity {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mRecyclerView.getContext()));
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(this, 0);
-        spaceItemDecoration.setLeftMargin(DisplayUtils.dpToPx(15));
-        spaceItemDecoration.setRightMargin(DisplayUtils.dpToPx(15));
+        spaceItemDecoration.setLeftMargin(DensityUtil.dpToPx(15));
+        spaceItemDecoration.setRightMargin(DensityUtil.dpToPx(15));
         spaceItemDecoration.setColorRes(R.color.color_f2f2f2);
         mRecyclerView.a(spaceItemDecoration);
         // The callback receives the adapter position of the follow icon. A logged-out user is sent
@@ -326,12 +326,12 @@ public class ExpertNbActivity extends BaseActivity {
                 // "0.857" gives 85.
                 int rate = (int) (Double.parseDouble(hitRate)*100);
                 holder.binding.tvHitRate.setText(spanBuilder.build(
-                        spanBuilder.colorText("#999999", DisplayUtils.spToPx(12), "命中率 ")+
-                                (spanBuilder.colorText("#CE160E", DisplayUtils.spToPx(12), rate+"%"))));
+                        spanBuilder.colorText("#999999", DensityUtil.spToPx(12), "命中率 ")+
+                                (spanBuilder.colorText("#CE160E", DensityUtil.spToPx(12), rate+"%"))));
             }
             holder.binding.tvSaleCount.setText(spanBuilder.build(
-                    spanBuilder.colorText("#999999", DisplayUtils.spToPx(12), "在售方案 ")+
-                            (spanBuilder.colorText("#CE160E", DisplayUtils.spToPx(12),item.getSALEING_AMOUNT()))));
+                    spanBuilder.colorText("#999999", DensityUtil.spToPx(12), "在售方案 ")+
+                            (spanBuilder.colorText("#CE160E", DensityUtil.spToPx(12),item.getSALEING_AMOUNT()))));
             holder.binding.tvRank.setText(item.getNUM());
             // Ranks "1" to "3" get red text and the indicator drawable. Other ranks reset both,
             // because holders are reused.

@@ -51,9 +51,9 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import numbers.NumberUtils;
+import app.util.NumberUtils;
 
-import rxclicks.RxViewClicks;
+import rx.RxViewClicks;
 
 public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity implements View.OnClickListener {
     public static String EXTRA_EVALUATION_ID = "evaluationId";

@@ -17,7 +17,7 @@ import com.sylevo.caibo.databinding.ActivityGatherSettingBinding;
 
 import app.util2.PermissionRequester;
 import app.util2.PrefsUtils;
-import helper.ToastUtil;
+import util.ToastUtil;
 
 import app.util4.DialogUtils;
 

@@ -25,7 +25,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 import ui.listener.OnEditModeListener;
-import listener.OnItemClickListener;
+import ui.listener.OnItemClickListener;
 import ui.listener.ValueListener;
 
 import org.greenrobot.eventbus.EventBus;

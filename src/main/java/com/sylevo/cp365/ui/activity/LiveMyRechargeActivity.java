@@ -297,7 +297,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
         }
 
         @Override
-        public void onBindItem(DataBoundViewHolder<LiveRechargeItemValueBinding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<LiveRechargeItemValueBinding> holder, int position) {
             CrystalListData.CrystalListBean crystalListBean = crystals.get(position);
             holder.binding.moneyTv.setText(crystalListBean.getPayAmount() + crystalListBean.getUnit());
             holder.binding.realTv.setText(crystalListBean.getAmount());

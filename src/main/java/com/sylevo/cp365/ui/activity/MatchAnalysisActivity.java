@@ -89,7 +89,7 @@ import com.sylevo.reslib.R;
 import app.util2.AppHelper;
 import app.util2.PrefsUtils;
 
-import dialog.HintDialog;
+import hint.HintDialog;
 
 import app.error.ToastErrorHandler;
 

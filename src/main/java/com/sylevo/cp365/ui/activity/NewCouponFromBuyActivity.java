@@ -558,7 +558,7 @@ public class NewCouponFromBuyActivity extends BaseActivity {
         }
 
         @Override
-        public void bind(DataBoundViewHolder<ItemCouponLayoutBinding> holderBetter, int position) {
+        public void bindItem(DataBoundViewHolder<ItemCouponLayoutBinding> holderBetter, int position) {
             // Holders are reused, so text, visibility and the click handler are set again on every
             // bind before the type-specific changes.
             NewUserRedBean.NewUserCouponListBean coupon = coupons.get(position);

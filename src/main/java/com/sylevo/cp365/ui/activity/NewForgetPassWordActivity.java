@@ -36,7 +36,7 @@ import app.util4.CommonUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import rxview.RxViewClicks;
+import rx.RxViewClicks;
 
 import app.codec.StringUtils;
 

@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.util4.DensityUtil;
-import lottery.LotteryNames;
+import app.lottery.LotteryNames;
 
 import app.image.ImageLoader;
 

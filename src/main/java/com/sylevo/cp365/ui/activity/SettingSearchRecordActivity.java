@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.AtSettingSearchRecordBinding;
-import com.sylevo.horse.FlowLayout;
+import com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout;
 
 import app.util2.PrefsUtils;
 

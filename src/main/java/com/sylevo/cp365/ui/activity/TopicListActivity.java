@@ -102,7 +102,7 @@ public class TopicListActivity extends BaseActivity {
         }
 
         @Override
-        public void bindData(DataBoundViewHolder<ItemTopicListBinding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<ItemTopicListBinding> holder, int position) {
             holder.binding.introTv.setText(topics.get(position).getIntroduce());
             holder.binding.nameTv.setText(topics.get(position).getName());
             ImageUtils.loadImageUrl(holder.binding.topicIv.getContext(), topics.get(position).getImage(), holder.binding.topicIv, com.sylevo.reslib.R.color.color_999999, com.sylevo.reslib.R.color.color_999999);

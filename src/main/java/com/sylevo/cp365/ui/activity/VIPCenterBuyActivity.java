@@ -256,7 +256,7 @@ public class VIPCenterBuyActivity extends BaseActivity {
         }
 
         @Override
-        public void onBindItem(DataBoundViewHolder<PreviledgeItemLayout2Binding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<PreviledgeItemLayout2Binding> holder, int position) {
             VipPrivilegesData.SubPrivilegeListBean datum = items.get(position);
             Context context = holder.binding.previledgeIcon.getContext();
             ImageUtils.loadImage(

@@ -54,7 +54,7 @@ import com.valrovo.expert.ui.activity.PlanBettingListActivity;
 
 import app.util2.AppHelper;
 
-import app.cache.UrlFileName;
+import app.files.UrlFileName;
 
 import app.svga.SvgaCallback;
 import com.opensource.svgaplayer.SVGADrawable;

@@ -78,7 +78,7 @@ public class WaitOrderActivity extends BaseActivity {
         }
 
         @Override
-        public void bindViewHolder(DataBoundViewHolder<ItemWaitOrderBinding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<ItemWaitOrderBinding> holder, int position) {
             final ItemWaitOrderBinding itemBinding = holder.binding;
             // Both branches set every view's visibility, because recycled holders keep whatever an
             // earlier bind left.

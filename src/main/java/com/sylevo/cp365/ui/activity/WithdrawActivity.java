@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import rxview.RxViewClicks;
+import rx.RxViewClicks;
 
 import app.codec.StringUtils;
 

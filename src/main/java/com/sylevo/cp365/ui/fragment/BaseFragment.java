@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.util3.Logger;
 
-import ball.BallView;
+import widget.BallView;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -63,7 +63,7 @@ import expert.ExpertUpdateEvent;
 
 import app.callback.AlertCallback;
 
-import component.ComponentProvider;
+import app.di.component.ComponentProvider;
 
 /**
  * Fragment的基类

@@ -53,7 +53,7 @@ import java.util.List;
 
 import app.util4.DensityUtil;
 
-import common.LotteryNames;
+import app.lottery.LotteryNames;
 
 /**
  * Expert page section for number lotteries. It shows a row of lottery tabs, the expert's header

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import compressor.VideoCompressor;
+import app.video.VideoCompressor;
 
 import app.util3.Logger;
 

@@ -529,7 +529,7 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
         }
 
         @Override
-        public void onBindItem(final DataBoundViewHolder<ItemFollowHeadBinding> holder, int position) {
+        public void bindItem(final DataBoundViewHolder<ItemFollowHeadBinding> holder, int position) {
             final BallAttentionExpertBean.ResultBean.DataBean dataBean = expertList.get(position);
             ImageUtils.loadImage(holder.binding.followHeadIv.getContext(), dataBean.getHEAD_PORTRAIT()
                     , holder.binding.followHeadIv, com.sylevo.reslib.R.drawable.user_img_bg, -1);
@@ -568,7 +568,7 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
         }
 
         @Override
-        public void onBindItem(final DataBoundViewHolder<MasterAttentionItemLayoutBinding> holder, int position) {
+        public void bindItem(final DataBoundViewHolder<MasterAttentionItemLayoutBinding> holder, int position) {
             final MoreAttentionBean.ExpertInfo expertInfo = expertList.get(position);
             ImageUtils.loadImage(holder.binding.headIv.getContext(), expertInfo.getHEAD_PORTRAIT(),
                     holder.binding.headIv, com.sylevo.reslib.R.drawable.user_img_bg, -1);

@@ -21,8 +21,8 @@ import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.InterestItemLayoutBinding;
 import com.sylevo.cp365.caibodata.HobbyListData;
 import com.sylevo.cp365.util.Navigator;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.data.DoBuyPlan;
 import com.valrovo.expert.data.ExpertListMoreData;
 

@@ -92,7 +92,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
         }
 
         @Override
-        public void bind(DataBoundViewHolder<ItemLeagueRankBinding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<ItemLeagueRankBinding> holder, int position) {
             ExpertListData.DataBean model = expertList.get(position);
             ImageUtils.loadImage(holder.binding.headIv.getContext(), model.getHead_portrait(), holder.binding.headIv, com.sylevo.reslib.R.drawable.user_img_bg, com.sylevo.reslib.R.drawable.user_img_bg);
             holder.binding.nameTv.setText(model.getExpertsNickName());
@@ -147,7 +147,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
         }
 
         @Override
-        public void bind(DataBoundViewHolder<ItemTabMatchBinding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<ItemTabMatchBinding> holder, int position) {
             ExpertRecommendFragment.TabItem item = tabList.get(position);
             holder.binding.tabTv.setText(item.getName());
             holder.binding.tabTv.setBackgroundResource(com.sylevo.reslib.R.drawable.dotonepix);

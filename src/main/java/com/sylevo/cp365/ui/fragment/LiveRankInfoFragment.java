@@ -18,8 +18,8 @@ import com.sylevo.caibo.databinding.FragmentLiveRankBinding;
 import com.sylevo.caibo.databinding.ItemLiveRankBinding;
 import com.sylevo.cp365.caibodata.HdLiveRankingListData;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import app.util2.AppHelper;
 

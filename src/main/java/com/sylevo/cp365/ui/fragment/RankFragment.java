@@ -312,7 +312,7 @@ public class RankFragment extends BaseVisiableFragment {
         }
 
         @Override
-        public void onBindItem(final DataBoundViewHolder<ItemRankBinding> holder, final int position) {
+        public void bindItem(final DataBoundViewHolder<ItemRankBinding> holder, final int position) {
             // Reads the fragment's shared experts list by adapter position.
             final ExpertListData.DataBean dataBean = experts.get(position);
 

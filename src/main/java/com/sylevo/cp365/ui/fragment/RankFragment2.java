@@ -250,7 +250,7 @@ public class RankFragment2 extends BaseVisiableFragment {
         }
 
         @Override
-        public void onBindItem(DataBoundViewHolder<ItemLeftListBinding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<ItemLeftListBinding> holder, int position) {
             final HdChannelData.DataBean dataBean = channels.get(position);
 
             holder.binding.tvName.setText(dataBean.getChannel_name());

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import picker.OptionsPicker;
 import app.util4.DensityUtil;
-import style.TextFormatter;
+import app.codec.SpanBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -478,7 +478,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
         private String sportType;
         private OnItemClickListener listener;
 
-        private TextFormatter textFormatter;
+        private SpanBuilder textFormatter;
 
         private boolean hideAnalysis;
 
@@ -491,7 +491,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
             } else {
                 colorOffset = 100;
             }
-            textFormatter = new TextFormatter();
+            textFormatter = new SpanBuilder();
             // The preference is read once, when the adapter is built. A later change only takes
             // effect in a newly constructed adapter.
             hideAnalysis = PreferenceUtils.getBoolean2(CaiboApp.getInstance().getApplicationContext(), "key_match_analyse_hide", false);

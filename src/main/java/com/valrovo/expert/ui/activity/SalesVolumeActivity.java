@@ -251,7 +251,7 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
 
 
         @Override
-        public void bind(DataBoundViewHolder<ItemSalesVolumeBinding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<ItemSalesVolumeBinding> holder, int position) {
 
             MonthProfitDetail.ResultEntity.DataEntity entity = data.get(position);
 

@@ -219,7 +219,7 @@ public class BallAttentionListFragment extends BaseFragment {
         }
 
         @Override
-        public void bindViewHolder(DataBoundViewHolder<ItemBallAttentionLayoutBinding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<ItemBallAttentionLayoutBinding> holder, int position) {
             BallAttentionExpertBean.ResultBean.DataBean entity = items.get(position);
             ImageLoader.loadImage(holder.binding.ivHead.getContext(), entity.getHEAD_PORTRAIT(), holder.binding.ivHead, com.sylevo.reslib.R.drawable.user_img_bg, -1);
             ImageLoader.loadImageSafely(holder.binding.ivSmallPic.getContext(), entity.getSMALLPICURL(), holder.binding.ivSmallPic, -1, -1);

@@ -33,7 +33,7 @@ public class BettingExpertSpecFragment extends BaseFragment {
         public SparseArray<Integer> foldStates;
 
         @Override
-        public void bindViewHolder(DataBoundViewHolder<ItemBettingDetailSpecBinding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<ItemBettingDetailSpecBinding> holder, int position) {
             BettingExpertDetailBean.ResultEntity.DynamicInfoEntity info = items.get(position);
             holder.binding.tvTitle.setText(info.getTitle());
             holder.binding.tvTime.setText(info.getCreateTime());

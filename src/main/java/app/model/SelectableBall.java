@@ -1,0 +1,40 @@
+package app.model;
+
+/**
+ * One ball of a number picker: its number, its label, how it is highlighted, its play type and
+ * whether the user has selected it.
+ */
+public class SelectableBall {
+    public int num;
+    public String text;
+    public int highlight;
+    public int type;
+    public boolean selected;
+
+    public SelectableBall(int num, String text, int highlight, int type) {
+        this.num = num;
+        this.text = text;
+        this.highlight = highlight;
+        this.type = type;
+    }
+
+    public int getNum() {
+        return num;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

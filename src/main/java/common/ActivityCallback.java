@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marks the base activities of the app.
+ */
+public interface ActivityCallback {
+}
