@@ -28,7 +28,7 @@ import com.sylevo.caibo.activity.UiHandler;
 import com.sylevo.caibo.db.UpdateVersonInfo;
 import com.sylevo.cp365.receiver.NotificationClickReceiver;
 
-import channel.ChannelFactory;
+import compat.ChannelFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -48,12 +48,12 @@ import app.util4.CommonUtils;
 import app.util4.CurrentDate;
 import app.util4.HtmlImageHelper;
 
-import net.client.HttpRequest;
+import network.HttpRequest;
 import net.jalvovia.HttpConnection;
 import net.jalvovia.HttpLogger;
 import net.rentarex.MultiValueCallback;
-import logging.Logger;
-import storage.FileUtil2;
+import app.util3.Logger;
+import files.FileUtil2;
 
 import org.apache.http.client.ClientProtocolException;
 

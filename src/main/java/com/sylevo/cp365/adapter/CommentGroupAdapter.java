@@ -37,9 +37,9 @@ import app.util4.HtmlImageHelper;
 import app.util4.ImageUtils;
 import app.util4.NumberParser;
 
-import common.Logger;
+import app.util3.Logger;
 
-import reactive.RxViewClicks;
+import rx.RxViewClicks;
 
 /**
  * Two-level list. Each parent is an evaluation and its children are the entries of

@@ -1,6 +1,6 @@
 package com.sylevo.cp365.adapter;
 
-import numeric.NumberParser;
+import app.util4.NumberParser;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -34,7 +34,7 @@ public class MatchOddsAdapter extends DataBoundAdapter<ItemMatchOddsFootballBind
 
 
     @Override
-    public void onBindItem(DataBoundViewHolder<ItemMatchOddsFootballBinding> holder, int position) {
+    public void bindItem(DataBoundViewHolder<ItemMatchOddsFootballBinding> holder, int position) {
 
         CompanyOddsListData.DataBean.DataListBean dataListBean = dataList.get(position);
 

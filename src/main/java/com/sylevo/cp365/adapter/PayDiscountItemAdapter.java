@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemPayDiscountItemBinding;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
 
 import java.util.List;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Horizontal strip of new-user coupons shown inside a PayDiscountAdapter row.

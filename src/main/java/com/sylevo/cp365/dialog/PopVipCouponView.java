@@ -14,9 +14,9 @@ import com.sylevo.caibo.databinding.PopVipCouponBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import common.DensityUtil;
+import app.util4.DensityUtil;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codec.SpanBuilder;
 
@@ -74,6 +74,6 @@ public class PopVipCouponView extends BottomPopupView {
     }
 
     private void getCoupon() {
-        c_2.c().j(new MarkerDelta());
+        EventBus.getDefault().post(new MarkerDelta());
     }
 }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.EmojiLiveDelLayoutBinding;
 import com.sylevo.caibo.databinding.EmojiLiveItemLayoutBinding;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 
-import utils.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Grid of text emojis followed by one delete cell. View type 1 is an emoji and type 0 is the

@@ -22,18 +22,18 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.analytics.MessageFactory;
+import message.MessageFactory;
 import app.callback.AlertCallback;
 import app.codec.SpanBuilder;
 import app.common.ActivityListener;
-import app.common.ActivityStack;
-import app.common.Logger;
+import app.util4.ActivityStack;
+import app.util3.Logger;
 import app.di.component.ActivityComponent;
 import app.di.component.ComponentBuilder;
 import app.di.component.ComponentProvider;
 import app.di.module.ActivityModule;
-import app.events.ExpertUpdateEvent;
-import app.events.FinishEvent;
+import expert.ExpertUpdateEvent;
+import event.FinishEvent;
 import app.util2.PrefsUtils;
 import app.util4.AccountManager;
 
@@ -340,7 +340,7 @@ public class BaseActivity extends RxAppCompatActivity implements ComponentProvid
         super.onCreate(savedInstanceState);
         ActivityStack.push(this);
         initComponent();
-        ud.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         eventTracker = new SpanBuilder();
         recordChannelEvent();
         Logger.log("Enter in " + getClass().getSimpleName());
@@ -375,7 +375,7 @@ public class BaseActivity extends RxAppCompatActivity implements ComponentProvid
      */
     @Override
     public void onDestroy() {
-        ud.c_2.c().r(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
         ActivityStack.pop(this);
     }

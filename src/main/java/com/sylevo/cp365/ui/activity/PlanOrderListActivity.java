@@ -40,9 +40,9 @@ import errors.ParamMap;
 
 import popup.PopupManager;
 
-import util.DensityUtil;
-import util.Logger;
-import util.PlanPrefs;
+import app.util4.DensityUtil;
+import app.util3.Logger;
+import common.PlanPrefs;
 
 /**
  * Screen of plan tabs loaded from the server, one PlanOrderListFragment per tab, under a
@@ -409,7 +409,7 @@ public class PlanOrderListActivity extends BaseActivity {
                 // event value agree.
                 PlanPrefs.putString(PlanOrderListActivity.this, "key_plan_order_select",
                         getOrderSelect(PlanOrderListActivity.this));
-                ud.c_2.c().j(new SelectTypeEvent(getOrderSelect(PlanOrderListActivity.this)));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new SelectTypeEvent(getOrderSelect(PlanOrderListActivity.this)));
             }
         });
 

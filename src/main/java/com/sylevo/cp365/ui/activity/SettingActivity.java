@@ -74,11 +74,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import plan.PlanPrefs;
+import common.PlanPrefs;
 
 import files.FileUtil2;
 
-import account.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 import app.ui.ChoiceListener;
 

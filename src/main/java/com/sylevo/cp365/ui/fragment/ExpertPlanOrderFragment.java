@@ -38,9 +38,9 @@ import app.api2.RemoteApi;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import messages.RefreshEvent;
+import app.event.RefreshEvent;
 
-import units.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Shows one expert's plans. The on-sale list lives in an inflated header layout that is attached

@@ -48,8 +48,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import ui.listener.IdListener;
 
@@ -179,7 +179,7 @@ public class FirstFragment extends BaseVisiableFragment {
         }
         binding.llNormal.setVisibility(View.GONE);
 
-        ud.c_2.c().j(new MarkerXray());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MarkerXray());
 
         // Keeps every page alive off screen. An empty list gives 0, which ViewPager raises to its
         // minimum of 1.

@@ -67,13 +67,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import widget.BallView;
 
-import bus.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import wallet.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 import errors.RequestParams;
 

@@ -42,11 +42,11 @@ import app.api2.RemoteApi;
 import app.util4.NumberParser;
 import app.util4.ImageUtils;
 
-import common.DensityUtil;
+import app.util4.DensityUtil;
 
-import common.Logger;
+import app.util3.Logger;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import popup.PopupManager;
 
@@ -537,7 +537,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
             oddsRequested = true;
             LiveStateEvent e = new LiveStateEvent();
             e.setState(isShow);
-            c_2.c().j(e);
+            EventBus.getDefault().post(e);
         }
     }
 

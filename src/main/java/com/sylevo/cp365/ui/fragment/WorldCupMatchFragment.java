@@ -45,10 +45,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import picker.OptionsPicker;
-import style.DensityUtil;
-import style.TextFormatter;
+import app.util4.DensityUtil;
+import app.codec.SpanBuilder;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import refresh.RefreshHandler;
 
@@ -390,7 +390,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
                                             }
                                         }
                                     }
-                                    EventDispatcher.getDefault().post(new SeasonMsgEntry(leagueSeasonMsg, "", seasonParam));
+                                    EventBus.getDefault().post(new SeasonMsgEntry(leagueSeasonMsg, "", seasonParam));
                                     adapter.notifyDataSetChanged();
 
                                     //滚动到第一场状态为 0 或 1 的比赛
@@ -414,7 +414,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
                                 if (matchList.size() == 0) {
                                     binding.emptyView.setVisibility(View.VISIBLE);
                                     binding.refreshFrame.setVisibility(View.GONE);
-                                    EventDispatcher.getDefault().post(new SeasonMsgEntry(leagueSeasonMsg, "", seasonParam));
+                                    EventBus.getDefault().post(new SeasonMsgEntry(leagueSeasonMsg, "", seasonParam));
                                 } else {
                                     binding.emptyView.setVisibility(View.GONE);
                                     binding.refreshFrame.setVisibility(View.VISIBLE);
@@ -478,7 +478,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
         private String sportType;
         private OnItemClickListener listener;
 
-        private TextFormatter textFormatter;
+        private SpanBuilder textFormatter;
 
         private boolean hideAnalysis;
 
@@ -491,7 +491,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
             } else {
                 colorOffset = 100;
             }
-            textFormatter = new TextFormatter();
+            textFormatter = new SpanBuilder();
             // The preference is read once, when the adapter is built. A later change only takes
             // effect in a newly constructed adapter.
             hideAnalysis = PreferenceUtils.getBoolean2(CaiboApp.getInstance().getApplicationContext(), "key_match_analyse_hide", false);
