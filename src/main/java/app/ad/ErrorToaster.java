@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-import retrofit2.adapter.rxjava.HttpException;
+import retrofit2.HttpException;
 
 /**
  * Error handler for RxJava subscriptions. It shows at most one short toast per error, and only

@@ -81,7 +81,7 @@ import app.util2.AppHelper;
 import app.util2.ParamEncryptor;
 import app.util2.ShareUrls;
 
-import common.OptionalValue;
+import java.util.Optional;
 
 import io.reactivex.Observable;
 
@@ -104,7 +104,7 @@ import org.json.JSONTokener;
 
 import log.Logger;
 
-import httplog.HttpLogInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import rx.RxAdapterFactory;
 
@@ -121,7 +121,7 @@ public class ExpertApiClient {
     public static ExpertApiClient instance;
     public OkHttpClient httpClient;
     public Context context;
-    public HttpLogInterceptor loggingInterceptor;
+    public HttpLoggingInterceptor loggingInterceptor;
     public String sid, userName;
 
     public void setSid(String sid) {
@@ -162,11 +162,11 @@ public class ExpertApiClient {
         return client.sid;
     }
 
-    public HttpLogInterceptor getLoggingInterceptor() {
+    public HttpLoggingInterceptor getLoggingInterceptor() {
         // Created once with level NONE and then reused. The HTTP client holds this same instance.
         if (loggingInterceptor == null) {
-            loggingInterceptor = new HttpLogInterceptor();
-            loggingInterceptor.setLevel(HttpLogInterceptor.HttpLogLevel.NONE);
+            loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         }
         return loggingInterceptor;
     }
@@ -188,7 +188,7 @@ public class ExpertApiClient {
             Request.Builder builder = request.newBuilder();
             // OkHttp rejects a null header value, so the device model falls back to an empty
             // string.
-            builder.addHeader("model", OptionalValue.of(Build.MODEL).orElse(""));
+            builder.addHeader("model", Optional.ofNullable(Build.MODEL).orElse(""));
             builder.addHeader("newVersion", "android_12.3");
             builder.addHeader("clientType", "donggeqiu");
             builder.addHeader("version", "3.0.7");
@@ -206,7 +206,7 @@ public class ExpertApiClient {
      * ignored and the first client is returned, so resetRetrofit keeps the same timeouts and
      * interceptors.
      */
-    public OkHttpClient createHttpClient(HttpLogInterceptor loggingInterceptor) {
+    public OkHttpClient createHttpClient(HttpLoggingInterceptor loggingInterceptor) {
         if (httpClient == null) {
             // Interceptors run in the order added. The logging interceptor therefore sees the
             // request before the header interceptor adds its headers. Only the connect timeout is

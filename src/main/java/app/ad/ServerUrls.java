@@ -1,14 +1,16 @@
 package app.ad;
 
+import host.HostConfig;
+
 /**
  * Server URLs
  */
 public class ServerUrls {
 
-    public static String siteHost = "https://www.sports.example";
+    public static String siteHost = HostConfig.route("https://www.sports.example");
 
 
-    public static String apiBaseUrl = "https://api.sports.example/api/";
+    public static String apiBaseUrl = HostConfig.route("https://api.sports.example/api/");
     /**
      * This is built once at class load, so siteHost must stay declared above it. Later changes to
      * siteHost do not reach it.

@@ -50,7 +50,6 @@ import app.util4.HtmlImageHelper;
 
 import net.client.HttpRequest;
 import net.jalvovia.HttpConnection;
-import net.jalvovia.HttpLogger;
 import net.rentarex.MultiValueCallback;
 import logging.Logger;
 import storage.FileUtil2;
@@ -412,13 +411,13 @@ public class UpdateManager extends UiHandler {
     HttpRequest request = HttpConnection.create(url, "GET");
     try {
       int status = request.execute();
-      HttpLogger.debug("UpdateService", "------------first request code:" + status + "---------");
+      net.jalvovia.Logger.debug("UpdateService", "------------first request code:" + status + "---------");
       if (status == 200 || status == 206) {
         long total = request.getContentLength();
         InputStream is = request.getStream();
         FileOutputStream fos = null;
         if (is != null) {
-          HttpLogger.debug("UpdateService", "------------file size :" + total + "---------");
+          net.jalvovia.Logger.debug("UpdateService", "------------file size :" + total + "---------");
           fos = new FileOutputStream(downloadTarget);
 
           int ch = -1;
@@ -427,11 +426,11 @@ public class UpdateManager extends UiHandler {
           while (current < total && !cancelled) {
             try {
               ch = is.read(data);
-              HttpLogger.debug("UpdateService", "------------ch size :" + ch + "---------");
+              net.jalvovia.Logger.debug("UpdateService", "------------ch size :" + ch + "---------");
             } catch (IOException e) {
               e.printStackTrace();
 
-              HttpLogger.debug("UpdateService", "------------Request-Range:" + current
+              net.jalvovia.Logger.debug("UpdateService", "------------Request-Range:" + current
                   + "---------");
               try {
                 is.close();

@@ -88,7 +88,7 @@ public class PopDoBuyView extends BottomPopupView implements UserInfoSource {
 
     @Override
     public String getUserID() {
-        return CaiboApp.getInstance().getUserId();
+        return CaiboApp.getInstance().getLoginUserId();
     }
 
     @Override

@@ -174,7 +174,7 @@ public class PopPayOkView extends CenterPopupView {
 
 
         // 微信客服入口：微信号 + 二维码
-        RemoteApi.getWechatInfo(CaiboApp.getInstance().getUserId(), data -> {
+        RemoteApi.getWechatInfo(CaiboApp.getInstance().getLoginUserId(), data -> {
             // Only code "0" shows the customer-service block. Any other code hides it, and a
             // failed request leaves it as it is.
             if ("0".equals(data.getCode())) {

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import androidx.collection.SparseArrayCompat;
 
-import c5.b_2;
 
 import app.error.ApiConfig;
 import app.error.BatchDownloadCallback;
@@ -243,6 +242,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -252,6 +252,8 @@ import app.util4.CommonUtils;
 import app.util4.CryptoUtils;
 import app.util4.ImageUtils;
 import app.util4.UrlEncoder;
+
+import host.HostConfig;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -263,10 +265,12 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.BufferedSink;
+import okio.Okio;
 
 import app.log.Logger;
 
-import pd.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import r5.g;
 
@@ -278,7 +282,6 @@ import app.lifecycle.LifecycleTag;
 
 import app.files.UrlFileName;
 
-import sd.d_2;
 
 /**
  * Single network entry point. It owns the Retrofit instances, the cached OkHttpClients and the
@@ -305,7 +308,7 @@ public class AppClient {
      * from getLoggingInterceptor.
      */
     public OkHttpClient longTimeoutClient;
-    public a_2 loggingInterceptor;
+    public HttpLoggingInterceptor loggingInterceptor;
     public Retrofit apiRetrofit;
     public Retrofit moApiRetrofit;
     public Retrofit backupApiRetrofit;
@@ -349,13 +352,13 @@ public class AppClient {
         // The domain Retrofits use the short-timeout client, so a stalled read fails after 3 s.
         domainRetrofit = new Retrofit.Builder()
                 .client(buildShortTimeoutClient(getLoggingInterceptor()))
-                .baseUrl("http://domainapi.primary.example/api/")
+                .baseUrl(HostConfig.route("http://domainapi.primary.example/api/"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(g.a())
                 .build();
         backupDomainRetrofit = new Retrofit.Builder()
                 .client(buildShortTimeoutClient(getLoggingInterceptor()))
-                .baseUrl("http://domainapi.secondary.example/api/")
+                .baseUrl(HostConfig.route("http://domainapi.secondary.example/api/"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(g.a())
                 .build();
@@ -502,13 +505,13 @@ public class AppClient {
     }
 
     /**
-     * Created once and set with a_2.a_3.NONE. Every client builder receives this same instance,
+     * Created once and set with HttpLoggingInterceptor.Level.NONE. Every client builder receives this same instance,
      * but only uses it on its first call.
      */
-    public a_2 getLoggingInterceptor() {
+    public HttpLoggingInterceptor getLoggingInterceptor() {
         if (null == loggingInterceptor) {
-            loggingInterceptor = new a_2();
-            loggingInterceptor.c(a_2.a_3.NONE);
+            loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         }
         return loggingInterceptor;
     }
@@ -901,7 +904,9 @@ public class AppClient {
         // The temp file name is fixed, so each call overwrites the file of the previous one.
         String path = ImageUtils.ensureCameraDir(CaiboApp.getInstance()) + File.separator + "uploadPicTmp.jpg";
         try {
-            d_2.d(input, new FileOutputStream(path));
+            try (BufferedSink sink = Okio.buffer(Okio.sink(new File(path)))) {
+                sink.writeAll(Okio.source(input));
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1039,7 +1044,7 @@ public class AppClient {
      * After the first call this returns the cached client, so the argument only matters the first
      * time. Only the connect timeout is set; read and write keep OkHttp's defaults.
      */
-    public OkHttpClient buildClientWithLogging(a_2 loggingInterceptor) {
+    public OkHttpClient buildClientWithLogging(HttpLoggingInterceptor loggingInterceptor) {
         if (null == client) {
             // Interceptors run in the order added. The first one therefore sees each request
             // before headerInterceptor adds its headers.
@@ -1056,7 +1061,7 @@ public class AppClient {
     /**
      * Same caching rule: after the first call the argument is ignored.
      */
-    public OkHttpClient buildShortTimeoutClient(a_2 loggingInterceptor) {
+    public OkHttpClient buildShortTimeoutClient(HttpLoggingInterceptor loggingInterceptor) {
         if (null == shortTimeoutClient) {
             shortTimeoutClient = new OkHttpClient.Builder()
                     .retryOnConnectionFailure(true)
@@ -1104,7 +1109,7 @@ public class AppClient {
                     .addHeader("appType", "4")
                     .addHeader("clientType", "donggeqiu")
                     .addHeader("classCode", ShareUrls.cachedUrl)
-                    .addHeader("model", (String) b_2.b(Build.MODEL).d(""))
+                    .addHeader("model", Optional.ofNullable(Build.MODEL).orElse(""))
                     .addHeader("phoneType", CaiboApp.getInstance().getDeviceModel())
                     .addHeader("phoneTypeId", CaiboApp.getInstance().getOrCreateAppTypeId());
             return chain.proceed(builder.build());

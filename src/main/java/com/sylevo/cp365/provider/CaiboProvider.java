@@ -19,7 +19,7 @@ import com.sylevo.cp365.provider.CaiboContract.TweetsColumns;
 import database.AccountDbHelper;
 import database.SelectionBuilder;
 
-import util.NullableValue;
+import java.util.Optional;
 import log.Logger;
 
 import java.util.ArrayList;
@@ -139,8 +139,8 @@ public class CaiboProvider extends ContentProvider {
 
 	@Override
 	public int delete(Uri uri, String selection, String[] selectionArgs) {
-		String logSelection = NullableValue.of(selection).orElse("");
-		String[] logSelectionArgs = NullableValue.of(selectionArgs).orElse(new String[]{""});
+		String logSelection = Optional.ofNullable(selection).orElse("");
+		String[] logSelectionArgs = Optional.ofNullable(selectionArgs).orElse(new String[]{""});
 		Logger.logWithTag(TAG, "delete uri = " + uri + " selection = " + logSelection + " selectionArgs = " + Arrays.asList(logSelectionArgs).toString());
 		final SQLiteDatabase db = dbHelper.getWritableDatabase();
 		final SelectionBuilder builder = buildQuery(uri);

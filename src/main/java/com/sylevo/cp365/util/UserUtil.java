@@ -36,7 +36,7 @@ public class UserUtil {
 
     public static String getUserId() {
         if (BaseActivity.isLogin()) {
-            return CaiboApp.getInstance().getUserId();
+            return CaiboApp.getInstance().getLoginUserId();
         }
         return "";
     }

@@ -383,14 +383,14 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
     private void payForSubscription(boolean isRepay) {
         if (TextUtils.isEmpty(videoId)) {
             ExpertApiClient.getInstance().subscribeExpert(getUserName(),
-                    expertName, CaiboApp.getInstance().getUserId(), selectedPrice.getSubscribeParam(), expertClassCode, discountFlag)
+                    expertName, CaiboApp.getInstance().getLoginUserId(), selectedPrice.getSubscribeParam(), expertClassCode, discountFlag)
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SubscribeResultConsumer(this, isRepay), new ErrorToaster(this));
         } else {
             ExpertApiClient.getInstance().subscribeExpertVideo(getUserName(),
-                    expertName, CaiboApp.getInstance().getUserId(), selectedPrice.getSubscribeParam(), expertClassCode,videoId, discountFlag)
+                    expertName, CaiboApp.getInstance().getLoginUserId(), selectedPrice.getSubscribeParam(), expertClassCode,videoId, discountFlag)
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())

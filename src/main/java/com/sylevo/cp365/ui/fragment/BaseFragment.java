@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.event.GeneralEvent;
 
-import common.Optional;
+import java.util.Optional;
 
 import app.error.ToastErrorHandler;
 
