@@ -21,7 +21,7 @@ import com.valrovo.expert.R;
 
 import log.Logger;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.share.SharePopup;
 
@@ -139,7 +139,7 @@ public class ShareNewsUtil {
      * are empty, so success and failure are ignored.
      */
     private void uploadShare() {
-        CaiboApp.v0().k0().v4(getUserName(), TextUtils.isEmpty(mShareIdType) ? "" : mShareIdType
+        CaiboApp.getInstance().getApiClient().saveHDShareDetail(getUserName(), TextUtils.isEmpty(mShareIdType) ? "" : mShareIdType
                         , TextUtils.isEmpty(mShareId) ? "" : mShareId
                 , proDetail -> {
 
@@ -152,7 +152,7 @@ public class ShareNewsUtil {
      * Returns "" when there is no account or its user name is empty.
      */
     private String getUserName() {
-        Account member = CaiboApp.v0().o0();
+        Account member = CaiboApp.getInstance().getCurrentAccount();
         if (null != member) {
             String userName = member.userName;
             if (!TextUtils.isEmpty(userName)) return userName;
@@ -254,9 +254,9 @@ public class ShareNewsUtil {
                     // Type 1 uses a fixed event name. Any other type is appended, so mType 3 gives
                     // "share_detail_click_3".
                     if (mType == 1) {
-                        CaiboApp.v0().W("plan_detail_share_cut", "朋友圈");
+                        CaiboApp.getInstance().trackHdEventWithLabel("plan_detail_share_cut", "朋友圈");
                     } else {
-                        CaiboApp.v0().W("share_detail_click_" + mType, "朋友圈");
+                        CaiboApp.getInstance().trackHdEventWithLabel("share_detail_click_" + mType, "朋友圈");
                     }
                 } else if (id == R.id.ball_share_wechat_tv) {
                     uploadShare();
@@ -270,25 +270,25 @@ public class ShareNewsUtil {
                         mWXUtil.shareToTimeline(mShareBitMap, mTitle, mShareUrl, mContent, 0);
                     }
                     if (mType == 1) {
-                        CaiboApp.v0().W("plan_detail_share_cut", "微信");
+                        CaiboApp.getInstance().trackHdEventWithLabel("plan_detail_share_cut", "微信");
                     } else {
-                        CaiboApp.v0().W("share_detail_click_" + mType, "微信");
+                        CaiboApp.getInstance().trackHdEventWithLabel("share_detail_click_" + mType, "微信");
                     }
                 } else if (id == R.id.share_tv_qq) {
                     uploadShare();
-                    CaiboApp.v0().W("share_detail_click_" + mType, "QQ");
+                    CaiboApp.getInstance().trackHdEventWithLabel("share_detail_click_" + mType, "QQ");
                     shareToQQ(mShareType);
                 } else if (id == R.id.ball_share_addressbook_tv) {
                     uploadShare();
                     InvitationActivity.start(view1.getContext(), mInvitationType, mMessageText);
                 } else if (id == R.id.ball_share_forward_tv) {
                     uploadShare();
-                    CaiboApp.v0().W("share_detail_click_" + mType, "转发");
+                    CaiboApp.getInstance().trackHdEventWithLabel("share_detail_click_" + mType, "转发");
                     if (null != onForWardClickListener)
                         onForWardClickListener.onClick();
                 } else if (id == 2) {
                     // cancel
-                    CaiboApp.v0().W("share_detail_click_" + mType, "取消");
+                    CaiboApp.getInstance().trackHdEventWithLabel("share_detail_click_" + mType, "取消");
                     // An id of 2 is handled as cancel.
                     EventBus.getDefault().post(new CodeHolder(0));
                 }
@@ -315,19 +315,19 @@ public class ShareNewsUtil {
     private void doMobclick(String fromType, int id) {
         if (FROM_KOI.equals(fromType)) {
             if (id == R.id.ball_share_circle_tv) {
-                CaiboApp.v0().b0("koi_share_circle");
+                CaiboApp.getInstance().trackHdEvent("koi_share_circle");
             } else if (id == R.id.ball_share_wechat_tv) {
-                CaiboApp.v0().b0("koi_share_friend");
+                CaiboApp.getInstance().trackHdEvent("koi_share_friend");
             } else if (id == R.id.ball_share_addressbook_tv) {
-                CaiboApp.v0().b0("koi_share_addressbook");
+                CaiboApp.getInstance().trackHdEvent("koi_share_addressbook");
             }
         } else if (FROM_REDPACKET.equals(fromType)) {
             if (id == R.id.ball_share_circle_tv) {
-                CaiboApp.v0().b0("redpacket_share_circle");
+                CaiboApp.getInstance().trackHdEvent("redpacket_share_circle");
             } else if (id == R.id.ball_share_wechat_tv) {
-                CaiboApp.v0().b0("redpacket_share_friend");
+                CaiboApp.getInstance().trackHdEvent("redpacket_share_friend");
             } else if (id == R.id.ball_share_addressbook_tv) {
-                CaiboApp.v0().b0("redpacket_share_addressbook");
+                CaiboApp.getInstance().trackHdEvent("redpacket_share_addressbook");
             }
         }
     }

@@ -44,7 +44,7 @@ import common.ActivityStack;
 
 import common.Logger;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import popup.PopupManager;
 

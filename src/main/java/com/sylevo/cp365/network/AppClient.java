@@ -27,7 +27,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.tuikit.tuichat.bean.SendBackData;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.PreferenceHelper;
+import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.caibodata.AccountDetailDate;
 import com.sylevo.cp365.caibodata.AccountRiceDetailData;
 import com.sylevo.cp365.caibodata.AginstSearchData;
@@ -3667,7 +3667,7 @@ public class AppClient {
                                     ThrowingConsumer<Throwable> onError) {
         // Sends only when the stored flag is "1"; otherwise nothing is sent and neither callback
         // runs.
-        if ("1".equals(PreferenceHelper.getString(CaiboApp.getInstance().getApplicationContext(), "key_code_traceUserApiFlag"))) {
+        if ("1".equals(PreferenceUtils.getString2(CaiboApp.getInstance().getApplicationContext(), "key_code_traceUserApiFlag"))) {
             // Falls back to the IMEI when userName is empty.
             String name = TextUtils.isEmpty(userName) ? CaiboApp.getInstance().getImei() : userName;
             HashMap<String, String> paramMap = new HashMap<>();
@@ -3724,7 +3724,7 @@ public class AppClient {
                                               String paramValue2, String checkType,
                                               ThrowingConsumer<BaseStatus> onNext,
                                               ThrowingConsumer<Throwable> onError) {
-        if ("1".equals(PreferenceHelper.getString(CaiboApp.getInstance().getApplicationContext(), "key_code_traceUserApiFlag"))) {
+        if ("1".equals(PreferenceUtils.getString2(CaiboApp.getInstance().getApplicationContext(), "key_code_traceUserApiFlag"))) {
             String name = TextUtils.isEmpty(userName) ? CaiboApp.getInstance().getImei() : userName;
             HashMap<String, String> paramMap = new HashMap<>();
             paramMap.put("user_name", name);

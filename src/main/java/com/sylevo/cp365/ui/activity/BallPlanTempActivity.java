@@ -44,7 +44,7 @@ import statusbar.StatusBarHelper;
 
 import refresh.RefreshHandler;
 
-import bus.BusProvider;
+import org.greenrobot.eventbus.EventBus;
 
 import focus.FocusChangedEvent;
 
@@ -346,7 +346,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
                             binding.detailAttentionIvTop.setVisibility(View.GONE);
                             showToast("关注成功");
                             isAttentionLoading = false;
-                            BusProvider.getDefault().post(new FocusChangedEvent(1, expertsName));
+                            EventBus.getDefault().post(new FocusChangedEvent(1, expertsName));
                         } else {
                             showToast(baseEntity.getResultDesc());
                         }
@@ -640,7 +640,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
         }
 
         if (!PreferenceUtils.getBoolean2(this, "key_expert_first", false)) {
-            BusProvider.getDefault().post(new MarkerMike());
+            EventBus.getDefault().post(new MarkerMike());
         }
     }
 

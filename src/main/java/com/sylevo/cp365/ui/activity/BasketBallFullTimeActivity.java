@@ -29,7 +29,7 @@ import com.sylevo.cp365.adapter.FullTimeBasketBallAdapter;
 import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
 import com.sylevo.cp365.caibodata.LiveIssueData;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 

@@ -17,7 +17,7 @@ import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.ActivityBindMobileDialogBinding;
 import com.sylevo.cp365.event.BindMobileEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

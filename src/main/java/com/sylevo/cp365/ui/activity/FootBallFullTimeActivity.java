@@ -12,7 +12,7 @@ import android.widget.DatePicker;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
@@ -363,8 +363,8 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements
                                 adapter.notifyItemChanged(position);
                                 // After a success, the local flag is updated and both events are
                                 // posted, with TAG marking this screen as the source.
-                                MessageBus.getInstance().post(new FocusStateEvent(1, -1));
-                                MessageBus.getInstance().post(new FocusChangeEvent(matches.get(position).getIs_focus(),
+                                EventBus.getDefault().post(new FocusStateEvent(1, -1));
+                                EventBus.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(),
                                         matches.get(position).getPaly_id(),
                                         TAG));
                             } else {
@@ -383,8 +383,8 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements
                                 showToast("取消关注成功");
                                 matches.get(position).setIs_focus("0");
                                 adapter.notifyDataSetChanged();
-                                MessageBus.getInstance().post(new FocusStateEvent(-1, -1));
-                                MessageBus.getInstance().post(new FocusChangeEvent(matches.get(position).getIs_focus(),
+                                EventBus.getDefault().post(new FocusStateEvent(-1, -1));
+                                EventBus.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(),
                                         matches.get(position).getPaly_id(),
                                         TAG));
                             } else {

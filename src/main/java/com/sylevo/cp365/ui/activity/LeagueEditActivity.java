@@ -22,7 +22,7 @@ import com.sylevo.cp365.customview.CrazyUnsignedRecyclerView;
 
 import java.util.ArrayList;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ui.listener.OnEditModeListener;
 import ui.listener.OnItemClickListener;

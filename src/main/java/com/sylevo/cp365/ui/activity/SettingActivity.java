@@ -88,7 +88,7 @@ import app.error.ToastErrorHandler;
 
 import app.event.NoteValue;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import statusbar.StatusBarUtil;
 
@@ -275,7 +275,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         PreferenceUtils.putInt(this, "welfare_unlogin_new", 0);
         PreferenceUtils.putString(this, "key_interest_type", "0");
         PlanPrefs.putString(this, "key_authentication", "");
-        MessageBus.getDefault().post(new BalanceChangedEvent());
+        EventBus.getDefault().post(new BalanceChangedEvent());
         AppLog.setUserUniqueID(null);
         CaiboApp.getInstance().loadShieldConfig();
         finish();

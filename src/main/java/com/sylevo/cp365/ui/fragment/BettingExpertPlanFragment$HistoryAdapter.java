@@ -24,7 +24,7 @@ import java.util.List;
 
 import display.DensityUtil;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codec.SpanBuilder;
 

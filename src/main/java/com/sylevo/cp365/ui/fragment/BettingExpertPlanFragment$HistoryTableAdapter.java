@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import display.DensityUtil;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codec.SpanBuilder;
 

@@ -23,7 +23,7 @@ import event.VipRefreshEvent;
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 
-import bus.BusProvider;
+import org.greenrobot.eventbus.EventBus;
 
 import util.ExpertUtils;
 import app.util2.PrefsUtils;
@@ -217,9 +217,9 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
                                 // The same action switches to a different tab depending on
                                 // whetherSports().
                                 if(whetherSports()){
-                                    BusProvider.getDefault().post(new TabSwitchEvent(2,0));
+                                    EventBus.getDefault().post(new TabSwitchEvent(2,0));
                                 }else{
-                                    BusProvider.getDefault().post(new TabSwitchEvent(ListenerMode.MODE_HOME,2));
+                                    EventBus.getDefault().post(new TabSwitchEvent(ListenerMode.MODE_HOME,2));
                                 }
                             } else if (call.method.equals("goStoreDetail")) {
                                 //开始前 先检查权限
@@ -281,11 +281,11 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
                                 String lyClassCode = (String) maps.get("lyClassCode");
                                 RankActivity.start(CaiboApp.getInstance(), NumberParser.parseIntOrDefault(postion, 0), ShareUrls.identity(lyClassCode));
                             } else if (call.method.equals("goZhuanJiaAll")) {
-                                BusProvider.getDefault().post(new ExpertListEvent());
+                                EventBus.getDefault().post(new ExpertListEvent());
                             } else if (call.method.equals("haveLoaded")) {
                                 // nothing to do
                             } else if (call.method.equals("goAtteionExpert")) {
-                                BusProvider.getDefault().post(new ExpertListEvent());
+                                EventBus.getDefault().post(new ExpertListEvent());
                             } else if (call.method.equals("goFananInfo")) {
                                 if (call.arguments != null) {
                                     HashMap maps = (HashMap) call.arguments();
@@ -351,13 +351,13 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
                             } else if (call.method.equals("govip")) {
                                 VIPCenterBuyActivity.start(getActivity());
                             } else if (call.method.equals("goZiXunAll")) {
-                                BusProvider.getDefault().post(new TabSwitchEvent(ListenerMode.MODE_HOME,4));
+                                EventBus.getDefault().post(new TabSwitchEvent(ListenerMode.MODE_HOME,4));
                             } else if (call.method.equals("goZiXun")) {
                                 HashMap maps = (HashMap) call.arguments();
                                 String postId = (String) maps.get("postId");
                                 startActivity(CrazyInfoDetailsActivity.createIntent(CaiboApp.getInstance(), postId));
                             } else if (call.method.equals("goBiSaiInfoAll")) {
-                                BusProvider.getDefault().post(new TabSwitchEvent(ListenerMode.MODE_MATCH, 0));
+                                EventBus.getDefault().post(new TabSwitchEvent(ListenerMode.MODE_MATCH, 0));
                             } else if (call.method.equals("goSheZhiPindao")) {
 
                                 doClickType("recommond_info_edit");
@@ -384,7 +384,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
                                 }
                             } else if (call.method.equals("goNewUser")) {
                                 if(isLogin()){
-                                    BusProvider.getDefault().post(new NewUserEvent());
+                                    EventBus.getDefault().post(new NewUserEvent());
                                 }else{
                                     Navigator.goLogin(getContext(),true);
                                 }

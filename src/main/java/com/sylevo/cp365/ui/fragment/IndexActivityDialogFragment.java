@@ -38,7 +38,7 @@ import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.data.WelfareListBean;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import svga.SvgaDrawable;
 import svga.SvgaVideoEntity;

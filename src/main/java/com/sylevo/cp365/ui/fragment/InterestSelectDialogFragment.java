@@ -28,7 +28,7 @@ import com.valrovo.expert.data.ExpertListMoreData;
 
 import app.ad.ExpertApiClient;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

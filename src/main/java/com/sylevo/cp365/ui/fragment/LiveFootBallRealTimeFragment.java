@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import logging.Logger;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ui.listener.ItemRemoveListener;
 import ui.listener.KeyValueListener;
@@ -321,8 +321,8 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
                                 adapter.notifyItemChanged(p);
                                 // The focus event carries TAG, so this fragment's own
                                 // FocusChangeEvent handler ignores it.
-                                MessageBus.getDefault().post(new FocusStateEvent(1, -1));
-                                MessageBus.getDefault().post(new FocusChangeEvent(matchList.get(p).getIs_focus(), matchList.get(p).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusStateEvent(1, -1));
+                                EventBus.getDefault().post(new FocusChangeEvent(matchList.get(p).getIs_focus(), matchList.get(p).getPaly_id(), TAG));
                             } else {
                                 showToast("关注失败");
                             }
@@ -337,8 +337,8 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
                                 showToast("取消关注成功");
                                 matchList.get(p).setIs_focus("0");
                                 adapter.notifyDataSetChanged();
-                                MessageBus.getDefault().post(new FocusStateEvent(-1, -1));
-                                MessageBus.getDefault().post(new FocusChangeEvent(matchList.get(p).getIs_focus(), matchList.get(p).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusStateEvent(-1, -1));
+                                EventBus.getDefault().post(new FocusChangeEvent(matchList.get(p).getIs_focus(), matchList.get(p).getPaly_id(), TAG));
                             } else {
                                 showToast("取消关注失败");
                             }
@@ -428,7 +428,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
                             }
                         }
 
-                        MessageBus.getDefault().post(new FocusStateEvent(0, NumberParser.parseIntTrimmed(liveFootballMatchData.getCount(), 0)));
+                        EventBus.getDefault().post(new FocusStateEvent(0, NumberParser.parseIntTrimmed(liveFootballMatchData.getCount(), 0)));
 
                         pageIndex++;
                         matchList.addAll(liveFootballMatchData.getData());

@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts the football and basketball tabs in a pager and forwards visibility, menus and lazy
@@ -83,7 +83,7 @@ public class LiveFragment extends BaseVisiableFragment {
                 doClickType("home_match_football", userType);
                 binding.viewPager.setCurrentItem(0);
                 binding.settingView.setVisibility(View.VISIBLE);
-                MessageBus.getDefault().post(new RoundValue(0));
+                EventBus.getDefault().post(new RoundValue(0));
                 if (currentTabIndex == 0) {
                     binding.filterView.setVisibility(View.GONE);
                 }
@@ -91,7 +91,7 @@ public class LiveFragment extends BaseVisiableFragment {
                 doClickType("home_match_basketball", userType);
                 binding.viewPager.setCurrentItem(1);
                 binding.settingView.setVisibility(View.GONE);
-                MessageBus.getDefault().post(new RoundValue(1));
+                EventBus.getDefault().post(new RoundValue(1));
                 if (!AppHelper.getInstance().isHomeMineEnabled(getActivity())) {
                     binding.filterView.setVisibility(View.VISIBLE);
                 }
@@ -212,13 +212,13 @@ public class LiveFragment extends BaseVisiableFragment {
         }
         // This flag pauses the football timer refresh. onVisible posts true again but does not
         // forward a call to the current tab.
-        MessageBus.getDefault().post(new VisibleFlag(false));
+        EventBus.getDefault().post(new VisibleFlag(false));
     }
 
     @Override
     public void onVisible() {
         super.onVisible();
-        MessageBus.getDefault().post(new VisibleFlag(true));
+        EventBus.getDefault().post(new VisibleFlag(true));
     }
 
     /**

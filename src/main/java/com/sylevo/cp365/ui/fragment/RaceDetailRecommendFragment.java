@@ -38,7 +38,7 @@ import app.api2.RemoteApi;
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 import json.JsonBuilder;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import popup.PopupManager;
 import app.util3.TimerUtil;
 import unlock.UnlockCallback;
@@ -343,7 +343,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
             }
         });
         //  筛选条件
-        filterBinding.filterButton.setOnClickListener(v -> MessageBus.getDefault().post(new FilterClickEvent()));
+        filterBinding.filterButton.setOnClickListener(v -> EventBus.getDefault().post(new FilterClickEvent()));
     }
 
     @Override
@@ -537,7 +537,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                                 // other ad goes to the app's ad handler. pos indexes adList, which
                                 // lists the images in the same order.
                                 if ("123".equals(adList.get(pos).getCode())) {
-                                    MessageBus.getDefault().post(new BannerActionEvent());
+                                    EventBus.getDefault().post(new BannerActionEvent());
                                 } else {
                                     CaiboApp.getInstance().handleAdClick(adList.get(pos));
                                 }
@@ -716,7 +716,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
             resultPosted = true;
             LiveStateEvent event = new LiveStateEvent();
             event.setState(state);
-            MessageBus.getDefault().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 

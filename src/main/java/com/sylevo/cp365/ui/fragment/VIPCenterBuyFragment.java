@@ -35,7 +35,7 @@ import app.util4.ImageUtils;
 import app.util4.NumberParser;
 import util5.DensityUtil;
 import util5.Logger;
-import bus.BusProvider;
+import org.greenrobot.eventbus.EventBus;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
@@ -574,7 +574,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
             // Reuses the DetailRecord path with code 2, so the bottom upgrade is counted as the
             // "底部" source.
             bottomUp.setOnClickListener(v -> {
-                BusProvider.getInstance().post(new DetailRecord(2));
+                EventBus.getDefault().post(new DetailRecord(2));
             });
         } else {
             headerBinding.c.setVisibility(View.VISIBLE);
@@ -803,8 +803,8 @@ public class VIPCenterBuyFragment extends BaseFragment {
                         // copy, not the cleared field.
                         String tmpOrderNo = payOrderNo;
                         payOrderNo = "";
-                        BusProvider.getInstance().post(new NewbieListParams(10));
-                        BusProvider.getInstance().post(new MarkerRomeo());
+                        EventBus.getDefault().post(new NewbieListParams(10));
+                        EventBus.getDefault().post(new MarkerRomeo());
                         showPaySuccess(tmpOrderNo);
                         CaiboApp.getInstance().refreshShareVipStatus();
                     } else {
@@ -847,10 +847,10 @@ public class VIPCenterBuyFragment extends BaseFragment {
                             params.setPageIndex(NewbieListParams.MODE_SIX);
                             params.setCityName("5");
                             params.setKeyword(videoId);
-                            BusProvider.getInstance().post(params);
+                            EventBus.getDefault().post(params);
                         }
-                        BusProvider.getInstance().post(new NewbieListParams(10));
-                        BusProvider.getInstance().post(new MarkerRomeo());
+                        EventBus.getDefault().post(new NewbieListParams(10));
+                        EventBus.getDefault().post(new MarkerRomeo());
                         showPaySuccess(tmpOrderNo);
                         CaiboApp.getInstance().refreshShareVipStatus();
                     } else {

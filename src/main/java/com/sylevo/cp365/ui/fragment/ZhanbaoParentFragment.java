@@ -18,7 +18,7 @@ import app.event.TabStateEvent;
 import com.sylevo.caibo.R;
 import com.valrovo.expert.adapter.ThreePagerAdapter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 

@@ -53,7 +53,7 @@ import com.valrovo.expert.databinding.ActivityBallBettingDetailBinding;
 import com.valrovo.expert.photoview.PicPreviewActivity;
 
 import app.api2.RemoteApi;
-import bus.Bus;
+import org.greenrobot.eventbus.EventBus;
 import app.util2.AppHelper;
 import app.util2.AttentionHelper;
 import app.util2.ShareUrls;
@@ -266,7 +266,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 // The share event is posted for every click, before the button is checked. The
                 // moments button sends shareTitle, no description and 1. The chat button sends
                 // shareWechatTitle, the description and 0.
-                Bus.getDefault().post(new UploadShareEvent("7", expertsName));
+                EventBus.getDefault().post(new UploadShareEvent("7", expertsName));
                 if (type == R.id.ball_share_circle_tv) {
                     postStaticsWithValue("ball_betting_detail_share", "朋友圈");
                     shareHelper.shareWebpage(shareBitmap, shareTitle, shareUrl, "", 1);
@@ -834,7 +834,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                        showToast("关注成功");
                                        requesting = false;
                                        AttentionHelper.onFocused(BallBettingDetailActivity.this);
-                                       Bus.getDefault().post(new FocusChangedEvent(1, expertsName));
+                                       EventBus.getDefault().post(new FocusChangedEvent(1, expertsName));
                                    }
                                }
                            }
@@ -866,7 +866,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                                binding.floatFocusBtn.setVisibility(View.VISIBLE);
                                                showToast("已取消关注");
                                                requesting = false;
-                                               Bus.getDefault().post(new FocusChangedEvent(0, expertsName));
+                                               EventBus.getDefault().post(new FocusChangedEvent(0, expertsName));
 
                                            }
                                        }
