@@ -11,7 +11,7 @@ import com.sylevo.caibo.R;
 import com.valrovo.expert.data.UserClassModel;
 
 import app.util2.AppHelper;
-import app.util2.PrefsUtil;
+import app.util2.PrefsUtils;
 import app.util2.ShareUrls;
 
 import app.ad.ErrorToaster;
@@ -109,7 +109,7 @@ public class ChangeModelActivity extends BaseActivity {
         });
         saveText.setOnClickListener(v -> {
             // Written before finish(), which then compares the current model with originalModel.
-            PrefsUtil.putString(v.getContext(), "user_model", selectedModel);
+            PrefsUtils.putString(v.getContext(), "user_model", selectedModel);
             if (isLogin()) {
                 // The server save is asynchronous, and finish() does not wait for it.
                 saveModel();

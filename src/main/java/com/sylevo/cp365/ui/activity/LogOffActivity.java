@@ -21,7 +21,7 @@ import com.sylevo.cp365.adapter.LogOffInfoAdapter;
 import com.sylevo.cp365.caibodata.CommonHintData;
 import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 
-import app.util2.PrefsUtil;
+import app.util2.PrefsUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -202,7 +202,7 @@ public class LogOffActivity extends BaseActivity {
                 DialogUtils.showDialog(this, R.layout.dialog_bindbank_explain, "账号已注销", hdPraiseData.getMessage(), i -> {
                     CaiboApp.getInstance().performLogout();
                     startActivity(new Intent(this, BallHomeTabActivity.class));
-                    PrefsUtil.putBoolean(LogOffActivity.this, "is_vip", false);
+                    PrefsUtils.putBoolean(LogOffActivity.this, "is_vip", false);
                     PreferenceUtils.putInt(LogOffActivity.this, "welfare_login_new", 0);
                     PreferenceUtils.putInt(LogOffActivity.this, "welfare_unlogin_new", 0);
 

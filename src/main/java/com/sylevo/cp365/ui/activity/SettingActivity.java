@@ -39,7 +39,6 @@ import com.sylevo.cp365.caibodata.IsHadPassword;
 import com.sylevo.cp365.caibodata.UpdateData;
 
 import app.util2.AppHelper;
-import app.util2.PrefsUtil;
 import app.util2.PrefsUtils;
 import app.util2.ShareUrls;
 
@@ -270,7 +269,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         CaiboApp.getInstance().performLogout();
         startActivity(new Intent(SettingActivity.this, BallHomeTabActivity.class));
         PrefsUtils.putBoolean2(this, "share_pre_vip_statue", false);
-        PrefsUtil.putBoolean(this, "is_vip", false);
+        PrefsUtils.putBoolean(this, "is_vip", false);
         PreferenceUtils.putInt(this, "welfare_login_new", 0);
         PreferenceUtils.putInt(this, "welfare_unlogin_new", 0);
         PreferenceUtils.putString(this, "key_interest_type", "0");

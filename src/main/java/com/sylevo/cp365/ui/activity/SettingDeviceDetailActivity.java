@@ -15,7 +15,7 @@ import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.AtSettingDeviceDetailBinding;
 import com.sylevo.cp365.caibodata.LoginDeviceBean;
 
-import app.util2.PrefsUtil;
+import app.util2.PrefsUtils;
 import util.ToastUtil;
 
 import app.util4.DialogUtils;
@@ -113,7 +113,7 @@ public class SettingDeviceDetailActivity extends BaseActivity {
                     CaiboApp.getInstance().performLogout();
                     startActivity(new Intent(selfRef, BallHomeTabActivity.class));
 
-                    PrefsUtil.putBoolean(selfRef, "is_vip", false);
+                    PrefsUtils.putBoolean(selfRef, "is_vip", false);
 
                     PreferenceUtils.putInt(selfRef, "welfare_login_new", 0);
                     PreferenceUtils.putInt(selfRef, "welfare_unlogin_new", 0);

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.ad.ExpertApiClient;
-import app.util2.PrefsUtil;
+import app.util2.PrefsUtils;
 
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.FragmentHomePredictBinding;
@@ -102,10 +102,10 @@ public class HomePredictFragment extends LazyLoadFragment {
                         // Only user_vip "1" counts as VIP. A null info, null result or any other
                         // value stores false and shows the purchase tip.
                         if (info != null && info.getResult() != null && "1".equals(info.getResult().getUser_vip())) {
-                            PrefsUtil.putBoolean(getContext(), "is_vip", true);
+                            PrefsUtils.putBoolean(getContext(), "is_vip", true);
                             binding.vipTipLayout.setVisibility(View.GONE);
                         } else {
-                            PrefsUtil.putBoolean(getContext(), "is_vip", false);
+                            PrefsUtils.putBoolean(getContext(), "is_vip", false);
                             binding.vipTipLayout.setVisibility(View.VISIBLE);
                         }
                     }

@@ -1,0 +1,165 @@
+package app.api;
+
+import android.util.SparseArray;
+
+import com.google.gson.reflect.TypeToken;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.UiHandler;
+import com.sylevo.caibo.db.BounsCal;
+import com.sylevo.caibo.db.HongBao;
+import com.sylevo.caibo.db.KaijiangIssueBean;
+import com.sylevo.caibo.db.LotteryDetails;
+import com.sylevo.caibo.db.LotteryHall;
+import com.sylevo.caibo.db.LotteryList;
+import com.sylevo.caibo.db.UpdateVersonInfo;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Vector;
+
+import app.room.RoomInfo;
+import bean.StartPicResult;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import model.MatchInfo;
+import notice.RechargeNotice;
+
+/**
+ * The lottery screens' requests. Each goes through the app's encrypted request pipeline
+ * (AppClient.createObservable, the method's name as the "function") and its parsed answer is handed
+ * to the screen's UiHandler: what 0 and arg1 the request code on success, what 3000 (or the code
+ * the screen reads for errors) with the message on failure. Each method returns the request code,
+ * which getRequestManager().cancel takes.
+ */
+public class ApiClient {
+
+    public static ApiClient instance;
+
+    public final SparseArray<Disposable> pending = new SparseArray<>();
+
+    public static synchronized ApiClient getInstance() {
+        if (instance == null) {
+            instance = new ApiClient();
+        }
+        return instance;
+    }
+
+    public ApiClient getRequestManager() {
+        return this;
+    }
+
+    public synchronized void cancel(int code) {
+        Disposable call = pending.get(code);
+        if (call != null) {
+            call.dispose();
+            pending.remove(code);
+        }
+    }
+
+    public int request(UiHandler handler, int code, int errorWhat, String function, HashMap<String, String> params, Type type) {
+        cancel(code);
+        Disposable call = CaiboApp.getInstance().getAppClient().createObservable(params, function, type)
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> handler.deliver(0, code, 0, result),
+                        error -> handler.deliver(errorWhat, code, 0, error.getMessage()));
+        synchronized (this) {
+            pending.put(code, call);
+        }
+        return code;
+    }
+
+    public static HashMap<String, String> params(String... keysAndValues) {
+        HashMap<String, String> map = new HashMap<>();
+        for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+            map.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    public int requestUpdate(UiHandler handler, String version, String channel) {
+        return request(handler, 0, 3000, "requestUpdate", params("version", version, "channel", channel), UpdateVersonInfo.class);
+    }
+
+    /** Issues of the draw results of one type ("201_kaijiang", "400_kaijiang"). */
+    public int requestIssueList(UiHandler handler, String type) {
+        return request(handler, 311, 3000, "requestIssueList", params("type", type),
+                new TypeToken<ArrayList<KaijiangIssueBean>>() { }.getType());
+    }
+
+    public int getKaijiangIssues(UiHandler handler, String type) {
+        return requestIssueList(handler, type);
+    }
+
+    /** A page of issues of one lottery. */
+    public int requestIssueList(UiHandler handler, String lotteryId, int page, int size) {
+        return request(handler, 354, 3000, "requestLotteryIssueList",
+                params("lotteryId", lotteryId, "pageNum", String.valueOf(page), "pageSize", String.valueOf(size)), LotteryList.class);
+    }
+
+    /** Match results of one type ("4" football, "2" Beidan) for a date or issue. */
+    public int requestKaijiangResult(UiHandler handler, String type, String issue) {
+        return request(handler, 786, 3000, "requestKaijiangResult", params("type", type, "issue", issue),
+                new TypeToken<ArrayList<MatchInfo>>() { }.getType());
+    }
+
+    public int getKaijiangResults(UiHandler handler, String type, String issue) {
+        return requestKaijiangResult(handler, type, issue);
+    }
+
+    public int requestNotice(UiHandler handler) {
+        return request(handler, 848, 3000, "requestNotice", params(), RechargeNotice.class);
+    }
+
+    public int requestLotteryHalls(UiHandler handler) {
+        return request(handler, 352, 3000, "requestLotteryHalls", params(),
+                new TypeToken<Vector<LotteryHall>>() { }.getType());
+    }
+
+    /** The draw detail of one issue. */
+    public int requestLotteryNotice(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
+        return request(handler, 353, 3000, "requestLotteryNotice", params("lotteryId", lotteryId, "issue", issue, "type", type,
+                "pageSize", String.valueOf(pageSize), "pageNum", String.valueOf(page), "title", title), LotteryDetails.class);
+    }
+
+    public int requestIssueDetail(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
+        return requestLotteryNotice(handler, lotteryId, issue, type, pageSize, page, title);
+    }
+
+    public int requestBonusCalc(String issue, String lotteryId, String redBet, String blueBet, String redHit, String blueHit,
+                                String calcType, UiHandler handler) {
+        return request(handler, 800, 3000, "requestBonusCalc", params("issue", issue, "lotteryId", lotteryId, "redBet", redBet,
+                "blueBet", blueBet, "redHit", redHit, "blueHit", blueHit, "calcType", calcType), BounsCal.class);
+    }
+
+    public int requestStartPic(UiHandler handler, String version, String platform, String resolution) {
+        return request(handler, 834, 3000, "requestStartPic", params("version", version, "platform", platform,
+                "resolution", resolution), StartPicResult.class);
+    }
+
+    public int requestHongBao(String macCode, String subscriberId, String channelId, String macCodeTime, String channel,
+                              String sign, String oaid, UiHandler handler) {
+        return request(handler, 294, 3000, "requestHongBao", params("macCode", macCode, "imsi", subscriberId,
+                "channelId", channelId, "macCodeTime", macCodeTime, "channel", channel, "sign", sign, "oaid", oaid), HongBao.class);
+    }
+
+    /** Checks the nickname (and id number) the user entered; the answer is a field map. */
+    public int requestVerifyInfo(String nickName, String idNumber, UiHandler handler, String type) {
+        return request(handler, 790, 3000, "requestVerifyInfo", params("nickName", nickName, "idNumber", idNumber, "type", type),
+                new TypeToken<Hashtable<String, String>>() { }.getType());
+    }
+
+    /** Submits the real name; arg2 of the answer is 0 when accepted, errors come as what -1. */
+    public int submitVerifyInfo(String idNumber, String userId, String trueName, String mobile, UiHandler handler) {
+        return request(handler, 791, -1, "submitVerifyInfo", params("idNumber", idNumber, "userId", userId, "trueName", trueName,
+                "mobile", mobile), String.class);
+    }
+
+    /** Random numbers for a play of a lottery (a RoomInfo from RequestFactory). */
+    public int send(RoomInfo request) {
+        return request(request.getActivity(), request.getRequestCode(), 3000, "send", params("userId", request.getUserId(),
+                "lotteryId", request.getAvatarUrl(), "playType", String.valueOf(request.getLevel()), "count", request.getNickname()),
+                String.class);
+    }
+}
