@@ -44,7 +44,7 @@ import app.util4.ActivityStack;
 
 import app.util3.Logger;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import popup.PopupManager;
 

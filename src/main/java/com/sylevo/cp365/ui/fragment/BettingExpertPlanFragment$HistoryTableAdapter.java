@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.util4.DensityUtil;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codec.SpanBuilder;
 
