@@ -1,6 +1,9 @@
 #!/usr/bin/env python3
 """Writes src/main/res/values/public.xml: pins each resource that src/main/res defines and a
 first-commit R$*.java file names to the id given there (R$id.java wins over R$id.2.java).
+aapt1 requires attr to be type 0x01 ("First type is not attr!"), while the R$ files give attr type 0x04
+and anim type 0x01: attrs are pinned to type 0x01 with their entry index kept (so the order of each
+styleable stays that of R$styleable.java), and anims are left to aapt's numbering.
 Run from the project root after adding resources: python3 tools/public_xml.py"""
 import glob, os, re
 
@@ -50,8 +53,14 @@ def defined():
                         found.add(('attr', name))
     return found
 
+def aapt1_type(kind, value):
+    if kind == 'attr':
+        return value & 0xff00ffff | 0x00010000
+    return None if value >> 16 & 0xff == 0x01 else value
+
 def main():
     ids, have = pinned(), defined()
+    ids = {k: aapt1_type(k[0], v) for k, v in ids.items() if aapt1_type(k[0], v) is not None}
     rows = sorted((k, n, v) for (k, n), v in ids.items() if (k, n) in have)
     with open(OUT, 'w', encoding='utf-8') as out:
         out.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- written by tools/public_xml.py -->\n<resources>\n')
