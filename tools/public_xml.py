@@ -3,7 +3,8 @@
 first-commit R$*.java file names to the id given there (R$id.java wins over R$id.2.java).
 aapt1 requires attr to be type 0x01 ("First type is not attr!"), while the R$ files give attr type 0x04
 and anim type 0x01: attrs are pinned to type 0x01 with their entry index kept (so the order of each
-styleable stays that of R$styleable.java), and anims are left to aapt's numbering.
+styleable stays that of R$styleable.java), and anims are left to aapt's numbering. aapt1 checks public ids before it reads the layouts, so an id that
+only a layout makes (@+id) is also declared here as an item.
 Run from the project root after adding resources: python3 tools/public_xml.py"""
 import glob, os, re
 
@@ -65,6 +66,8 @@ def main():
     with open(OUT, 'w', encoding='utf-8') as out:
         out.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- written by tools/public_xml.py -->\n<resources>\n')
         for k, n, v in rows:
+            if k == 'id':
+                out.write('    <item type="id" name="%s" />\n' % n)
             out.write('    <public type="%s" name="%s" id="0x%08x" />\n' % (k, n, v))
         out.write('</resources>\n')
     print('%d resources pinned' % len(rows))
