@@ -57,6 +57,10 @@ def main():
         out.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- written by tools/public_xml.py -->\n<resources>\n')
         for k, n, v in rows:
             out.write('    <public type="%s" name="%s" id="0x%08x" />\n' % (k, n, v))
+        # aapt1 takes a public id only when a values file declares it; @+id in a layout is not enough
+        for k, n, v in rows:
+            if k == 'id':
+                out.write('    <item type="id" name="%s" />\n' % n)
         out.write('</resources>\n')
     print('%d resources pinned' % len(rows))
 
