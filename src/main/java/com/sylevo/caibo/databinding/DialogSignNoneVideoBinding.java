@@ -1,0 +1,23 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogSignNoneVideoBinding extends ViewDataBinding {
+    
+    @NonNull
+    public final android.widget.ImageView closeImage;
+    @NonNull
+    public final android.widget.TextView numText;
+    
+    public DialogSignNoneVideoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView closeImage
+        , android.widget.TextView numText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.closeImage = closeImage;
+        this.numText = numText;
+    }
+}

@@ -1,0 +1,31 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentLiveBasketballRealTimeBinding extends ViewDataBinding {
+    
+    @NonNull
+    public final android.view.View emptyView;
+    @NonNull
+    public final android.view.View loadingView;
+    @NonNull
+    public final in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    
+    public FragmentLiveBasketballRealTimeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.view.View emptyView
+        , android.view.View loadingView
+        , in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = emptyView;
+        this.loadingView = loadingView;
+        this.ptrFrameLayout = ptrFrameLayout;
+        this.recyclerView = recyclerView;
+    }
+}

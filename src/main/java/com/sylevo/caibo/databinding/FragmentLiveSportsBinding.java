@@ -1,0 +1,43 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentLiveSportsBinding extends ViewDataBinding {
+    
+    @NonNull
+    public final android.widget.CheckBox basketball;
+    @NonNull
+    public final android.widget.CheckBox data;
+    @NonNull
+    public final android.widget.CheckBox football;
+    @NonNull
+    public final android.widget.ImageView ivFilter;
+    @NonNull
+    public final android.widget.ImageView ivSetting;
+    @NonNull
+    public final android.widget.CheckBox radioGroup;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+    
+    public FragmentLiveSportsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.CheckBox basketball
+        , android.widget.CheckBox data
+        , android.widget.CheckBox football
+        , android.widget.ImageView ivFilter
+        , android.widget.ImageView ivSetting
+        , android.widget.CheckBox radioGroup
+        , androidx.viewpager.widget.ViewPager viewPager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.basketball = basketball;
+        this.data = data;
+        this.football = football;
+        this.ivFilter = ivFilter;
+        this.ivSetting = ivSetting;
+        this.radioGroup = radioGroup;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,87 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
+    
+    @NonNull
+    public final android.widget.ImageView firstAvatar;
+    @NonNull
+    public final android.widget.LinearLayout firstLayout;
+    @NonNull
+    public final android.widget.LinearLayout firstLivingLayout;
+    @NonNull
+    public final android.view.View firstLivingSvga;
+    @NonNull
+    public final android.widget.TextView firstName;
+    @NonNull
+    public final android.view.View firstPopularity;
+    @NonNull
+    public final android.widget.ImageView secondAvatar;
+    @NonNull
+    public final android.widget.LinearLayout secondLayout;
+    @NonNull
+    public final android.widget.LinearLayout secondLivingLayout;
+    @NonNull
+    public final android.view.View secondLivingSvga;
+    @NonNull
+    public final android.widget.TextView secondName;
+    @NonNull
+    public final android.view.View secondPopularity;
+    @NonNull
+    public final android.widget.ImageView thirdAvatar;
+    @NonNull
+    public final android.widget.LinearLayout thirdLayout;
+    @NonNull
+    public final android.widget.LinearLayout thirdLivingLayout;
+    @NonNull
+    public final android.view.View thirdLivingSvga;
+    @NonNull
+    public final android.widget.TextView thirdName;
+    @NonNull
+    public final android.view.View thirdPopularity;
+    
+    public FragmentLiveSubRankHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView firstAvatar
+        , android.widget.LinearLayout firstLayout
+        , android.widget.LinearLayout firstLivingLayout
+        , android.view.View firstLivingSvga
+        , android.widget.TextView firstName
+        , android.view.View firstPopularity
+        , android.widget.ImageView secondAvatar
+        , android.widget.LinearLayout secondLayout
+        , android.widget.LinearLayout secondLivingLayout
+        , android.view.View secondLivingSvga
+        , android.widget.TextView secondName
+        , android.view.View secondPopularity
+        , android.widget.ImageView thirdAvatar
+        , android.widget.LinearLayout thirdLayout
+        , android.widget.LinearLayout thirdLivingLayout
+        , android.view.View thirdLivingSvga
+        , android.widget.TextView thirdName
+        , android.view.View thirdPopularity
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstAvatar = firstAvatar;
+        this.firstLayout = firstLayout;
+        this.firstLivingLayout = firstLivingLayout;
+        this.firstLivingSvga = firstLivingSvga;
+        this.firstName = firstName;
+        this.firstPopularity = firstPopularity;
+        this.secondAvatar = secondAvatar;
+        this.secondLayout = secondLayout;
+        this.secondLivingLayout = secondLivingLayout;
+        this.secondLivingSvga = secondLivingSvga;
+        this.secondName = secondName;
+        this.secondPopularity = secondPopularity;
+        this.thirdAvatar = thirdAvatar;
+        this.thirdLayout = thirdLayout;
+        this.thirdLivingLayout = thirdLivingLayout;
+        this.thirdLivingSvga = thirdLivingSvga;
+        this.thirdName = thirdName;
+        this.thirdPopularity = thirdPopularity;
+    }
+}

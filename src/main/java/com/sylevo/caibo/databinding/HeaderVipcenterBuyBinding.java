@@ -1,0 +1,91 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class HeaderVipcenterBuyBinding extends ViewDataBinding {
+    
+    @NonNull
+    public final com.sylevo.cp365.customview.BannerCustomView a;
+    @NonNull
+    public final android.view.View b;
+    @NonNull
+    public final android.view.View c;
+    @NonNull
+    public final android.view.View d;
+    @NonNull
+    public final android.widget.TextView e;
+    @NonNull
+    public final android.widget.TextView f;
+    @NonNull
+    public final android.view.View g;
+    @NonNull
+    public final android.view.View i;
+    @NonNull
+    public final android.view.View j;
+    @NonNull
+    public final android.view.View k;
+    @NonNull
+    public final android.view.View l;
+    @NonNull
+    public final android.view.View m;
+    @NonNull
+    public final android.view.View n;
+    @NonNull
+    public final android.widget.TextView q;
+    @NonNull
+    public final android.widget.TextView r;
+    @NonNull
+    public final android.view.View s;
+    @NonNull
+    public final android.view.View t;
+    @NonNull
+    public final android.view.View u;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView z;
+    
+    public HeaderVipcenterBuyBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.sylevo.cp365.customview.BannerCustomView a
+        , android.view.View b
+        , android.view.View c
+        , android.view.View d
+        , android.widget.TextView e
+        , android.widget.TextView f
+        , android.view.View g
+        , android.view.View i
+        , android.view.View j
+        , android.view.View k
+        , android.view.View l
+        , android.view.View m
+        , android.view.View n
+        , android.widget.TextView q
+        , android.widget.TextView r
+        , android.view.View s
+        , android.view.View t
+        , android.view.View u
+        , androidx.recyclerview.widget.RecyclerView z
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.z = z;
+    }
+}
