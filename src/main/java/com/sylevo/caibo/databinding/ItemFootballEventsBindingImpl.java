@@ -1,0 +1,99 @@
+package com.sylevo.caibo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.sylevo.caibo.R;
+
+/**
+ * Binds item_football_events.xml: each view by its id; no variables are bound.
+ */
+public class ItemFootballEventsBindingImpl extends ItemFootballEventsBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_review, 1);
+        sViewsWithIds.put(R.id.iv_focus, 2);
+        sViewsWithIds.put(R.id.iv_video_type, 3);
+        sViewsWithIds.put(R.id.not_started_view, 4);
+        sViewsWithIds.put(R.id.tv_guest_name, 5);
+        sViewsWithIds.put(R.id.tv_guest_red, 6);
+        sViewsWithIds.put(R.id.tv_guest_yellow, 7);
+        sViewsWithIds.put(R.id.tv_half_corner, 8);
+        sViewsWithIds.put(R.id.tv_home_name, 9);
+        sViewsWithIds.put(R.id.tv_home_red, 10);
+        sViewsWithIds.put(R.id.tv_home_yellow, 11);
+        sViewsWithIds.put(R.id.tv_league, 12);
+        sViewsWithIds.put(R.id.tv_match_info, 13);
+        sViewsWithIds.put(R.id.tv_match_status, 14);
+        sViewsWithIds.put(R.id.tv_odds, 15);
+        sViewsWithIds.put(R.id.tv_recommend_num, 16);
+        sViewsWithIds.put(R.id.tv_score, 17);
+        sViewsWithIds.put(R.id.tv_score_detail, 18);
+    }
+
+    @NonNull
+    public final LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public ItemFootballEventsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+
+    public ItemFootballEventsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (View) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

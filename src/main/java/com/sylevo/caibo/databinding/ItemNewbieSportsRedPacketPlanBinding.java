@@ -1,0 +1,24 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of item_newbie_sports_red_packet_plan.xml that the code reads, looked up once when the layout is bound.
+ */
+public abstract class ItemNewbieSportsRedPacketPlanBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView amountText;
+    @NonNull
+    public final TextView descText;
+
+    public ItemNewbieSportsRedPacketPlanBinding(Object bindingComponent, View root, int localFieldCount, TextView amountText, TextView descText) {
+        super(bindingComponent, root, localFieldCount);
+        this.amountText = amountText;
+        this.descText = descText;
+    }
+}

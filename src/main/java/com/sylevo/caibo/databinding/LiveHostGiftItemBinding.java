@@ -1,0 +1,16 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of live_host_gift_item.xml; the code uses only its root.
+ */
+public abstract class LiveHostGiftItemBinding extends ViewDataBinding {
+
+    public LiveHostGiftItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

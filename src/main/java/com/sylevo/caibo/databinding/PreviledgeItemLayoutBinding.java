@@ -1,0 +1,16 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of previledge_item_layout.xml; the code uses only its root.
+ */
+public abstract class PreviledgeItemLayoutBinding extends ViewDataBinding {
+
+    public PreviledgeItemLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
