@@ -1883,7 +1883,7 @@ public class BallHomeTabActivity extends BaseActivity {
             account.register_source = userInfo.register_source;
             account.authentication = userInfo.authentication;
             account.isBindMobile = userInfo.isbindmobile;
-            dataService.insertAccount(account);
+            dataService.saveAccount(account);
             try {
                 Logger.log("kuaishou_登录—闪验_1");
                 Logger.log("kuaishou_登录—闪验_2");

@@ -801,7 +801,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                 account.authentication = statusMap.getAuthentication();
                 account.isBindMobile = statusMap.getIsbindmobile();
                 account.registerTime = userMap.getRegister_date();
-                AccountManager.saveAccount(account);
+                dataService.saveAccount(account);
                 //存储最近登录的用户信息
                 PreferenceUtils.putString(CaiboApp.getInstance().getApplicationContext(), "key_current_login_type", "1");
                 PreferenceUtils.putString(CaiboApp.getInstance().getApplicationContext(), "current_account", userMap.getUser_id());

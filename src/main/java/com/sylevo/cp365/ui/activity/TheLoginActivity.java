@@ -447,7 +447,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
                 account.authentication = statusInfo.getAuthentication();
                 account.isBindMobile = statusInfo.getIsbindmobile();
                 account.registerTime = userInfo.getRegister_date();
-                AccountManager.saveAccount(account);
+                dataService.saveAccount(account);
 
                 PreferenceUtils.putString(CaiboApp.getInstance().getApplicationContext(), "key_current_login_type", "1");
 
