@@ -20,7 +20,7 @@ import database.AccountDbHelper;
 import database.SelectionBuilder;
 
 import java.util.Optional;
-import log.Logger;
+import app.util3.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -51,15 +51,15 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import compressor.VideoCompressor;
+import app.video.VideoCompressor;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import listener.CompressProgressListener;
 
-import messages.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import balance.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;

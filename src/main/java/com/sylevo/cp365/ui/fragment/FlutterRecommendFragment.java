@@ -25,7 +25,7 @@ import app.ad.ExpertApiClient;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 import app.util2.ShareUrls;
 
@@ -93,11 +93,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import logging.Logger;
+import app.util3.Logger;
 
-import message.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import account.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts the Flutter home recommendation page. Dart calls into Android on "homepage/zhuanjiacell",

@@ -26,9 +26,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import logging.Logger;
+import app.util3.Logger;
 
-import events.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
 import messages.BalanceChangedEvent;
 

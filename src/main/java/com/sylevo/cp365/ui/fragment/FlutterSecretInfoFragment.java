@@ -32,11 +32,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import log.Logger;
+import app.util3.Logger;
 
 import expert.ExpertUpdateEvent;
 
-import balance.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 import y5.b_2;
 

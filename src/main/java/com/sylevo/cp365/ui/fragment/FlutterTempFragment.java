@@ -29,11 +29,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import log.Logger;
+import app.util3.Logger;
 
 import expert.ExpertUpdateEvent;
 
-import balance.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts the Flutter page at the "LinChangList" route. It uses the same channel names as the other

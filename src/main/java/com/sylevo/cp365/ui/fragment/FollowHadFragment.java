@@ -38,9 +38,9 @@ import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 import app.event.RefreshEvent2;
 import app.loadmore.LoadMoreFooter;
-import app.refresh.RefreshHandler;
+import refresh.RefreshHandler;
 import app.util2.AttentionHelper;
-import app.util2.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 import app.util4.DialogUtils;
 import app.util4.ImageUtils;
@@ -492,7 +492,7 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
                 masterView.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.GONE);
                 loadMasterList(true);
-                ud.c_2.c().j(new RefreshEvent2(1));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent2(1));
                 notLoginView.setVisibility(View.VISIBLE);
             }
         }
@@ -529,7 +529,7 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
         }
 
         @Override
-        public void onBindItem(final DataBoundViewHolder<ItemFollowHeadBinding> holder, int position) {
+        public void bindItem(final DataBoundViewHolder<ItemFollowHeadBinding> holder, int position) {
             final BallAttentionExpertBean.ResultBean.DataBean dataBean = expertList.get(position);
             ImageUtils.loadImage(holder.binding.followHeadIv.getContext(), dataBean.getHEAD_PORTRAIT()
                     , holder.binding.followHeadIv, com.sylevo.reslib.R.drawable.user_img_bg, -1);
@@ -568,7 +568,7 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
         }
 
         @Override
-        public void onBindItem(final DataBoundViewHolder<MasterAttentionItemLayoutBinding> holder, int position) {
+        public void bindItem(final DataBoundViewHolder<MasterAttentionItemLayoutBinding> holder, int position) {
             final MoreAttentionBean.ExpertInfo expertInfo = expertList.get(position);
             ImageUtils.loadImage(holder.binding.headIv.getContext(), expertInfo.getHEAD_PORTRAIT(),
                     holder.binding.headIv, com.sylevo.reslib.R.drawable.user_img_bg, -1);

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.BoughtBettingInfo;
 
-import util.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.LoadFooterHolder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import refresh.RefreshHandler;
 
 import event.OrderAppraisedEvent;
-import event.RefreshEvent;
+import app.event.RefreshEvent;
 
 import app.lottery.bought.BoughtBettingAdapter;
 
