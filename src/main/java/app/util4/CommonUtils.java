@@ -12,8 +12,8 @@ import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import fileutils.FileUtil2;
-import logging.Logger;
+import files.FileUtil2;
+import app.util3.Logger;
 
 /**
  * 常用Java工具方法

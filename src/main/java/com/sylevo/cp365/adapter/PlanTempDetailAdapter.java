@@ -41,8 +41,8 @@ import java.util.List;
 import app.util4.ImageUtils;
 import app.util4.NumberParser;
 
-import uiutil.DensityUtil;
-import uiutil.RoundBackgroundSpan;
+import app.util4.DensityUtil;
+import display.RoundBackgroundSpan;
 
 import app.image.ImageLoader;
 

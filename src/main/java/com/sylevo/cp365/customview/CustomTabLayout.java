@@ -21,7 +21,7 @@ import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.caibodata.TabInfoData;
 import com.sylevo.reslib.R;
 
-import download.UrlFileName;
+import app.files.UrlFileName;
 
 import g6.b_2;
 import g6.d_2;
@@ -35,10 +35,10 @@ import app.util4.ImageUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 /**
  * Bottom bar of five fixed tabs, each with a container, an icon and a title. A tab config stored
@@ -360,7 +360,7 @@ public class CustomTabLayout extends RelativeLayout {
                     if (isSelected) {
                         //赛程选中
                         if (mViewPager.getCurrentItem()==1){
-                            c_2.c().j(new HeightValue(1));
+                            EventBus.getDefault().post(new HeightValue(1));
                             svgaParser.n("refreshtab.svga", new SVGAParser.ParseCompletion() {
                                 @Override
                                 public void onComplete(@NotNull w_2 svgaVideoEntity) {

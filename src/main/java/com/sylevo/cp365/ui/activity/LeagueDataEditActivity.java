@@ -22,9 +22,9 @@ import com.sylevo.cp365.customview.CrazyUnsignedRecyclerView;
 
 import java.util.ArrayList;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import log.Logger;
+import app.util3.Logger;
 
 import ui.listener.OnEditModeListener;
 import ui.listener.OnItemClickListener;

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import log.Logger;
+import app.util3.Logger;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -526,7 +526,7 @@ public class PublishPostActivity extends BaseActivity
                     // otherwise it stays open with the content intact.
                     if ("0000".equals(data.getCode())) {
                         showToast("发表成功");
-                        ud.c_2.c().j(new SubtitleValue(data.getData()));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new SubtitleValue(data.getData()));
                         finish();
                     } else {
                         showToast(data.getMessage());

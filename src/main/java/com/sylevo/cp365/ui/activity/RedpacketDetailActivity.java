@@ -34,7 +34,7 @@ import com.valrovo.expert.data.KoiDetailBean;
 import com.valrovo.expert.data.KoiRecord;
 import com.valrovo.expert.data.RedpacketDetailBean;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -46,7 +46,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Screen for the split red packet: one round with five seats (own split, share seat, three invite
@@ -393,7 +393,7 @@ public class RedpacketDetailActivity extends BaseActivity implements View.OnClic
         if (redpacketDetailResult != null && redpacketDetailResult.getFrame() != null && !TextUtils.isEmpty(
                 redpacketDetailResult.getFrame().getButton_type()) && ("5".equals(redpacketDetailResult.getFrame().getButton_type()) || "7".equals(
                 redpacketDetailResult.getFrame().getButton_type()))) {
-            EventCenter.getInstance().post(new RedpacketFinishedEvent());
+            EventBus.getDefault().post(new RedpacketFinishedEvent());
         }
 
     }

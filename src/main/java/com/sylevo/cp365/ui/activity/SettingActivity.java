@@ -39,7 +39,6 @@ import com.sylevo.cp365.caibodata.IsHadPassword;
 import com.sylevo.cp365.caibodata.UpdateData;
 
 import app.util2.AppHelper;
-import app.util2.PrefsUtil;
 import app.util2.PrefsUtils;
 import app.util2.ShareUrls;
 
@@ -74,11 +73,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import plan.PlanPrefs;
+import common.PlanPrefs;
 
 import files.FileUtil2;
 
-import account.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 import app.ui.ChoiceListener;
 
@@ -88,7 +87,7 @@ import app.error.ToastErrorHandler;
 
 import app.event.NoteValue;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import statusbar.StatusBarUtil;
 
@@ -270,12 +269,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         CaiboApp.getInstance().performLogout();
         startActivity(new Intent(SettingActivity.this, BallHomeTabActivity.class));
         PrefsUtils.putBoolean2(this, "share_pre_vip_statue", false);
-        PrefsUtil.putBoolean(this, "is_vip", false);
+        PrefsUtils.putBoolean(this, "is_vip", false);
         PreferenceUtils.putInt(this, "welfare_login_new", 0);
         PreferenceUtils.putInt(this, "welfare_unlogin_new", 0);
         PreferenceUtils.putString(this, "key_interest_type", "0");
         PlanPrefs.putString(this, "key_authentication", "");
-        MessageBus.getDefault().post(new BalanceChangedEvent());
+        EventBus.getDefault().post(new BalanceChangedEvent());
         AppLog.setUserUniqueID(null);
         CaiboApp.getInstance().loadShieldConfig();
         finish();

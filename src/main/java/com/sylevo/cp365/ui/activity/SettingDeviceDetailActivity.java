@@ -15,12 +15,12 @@ import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.AtSettingDeviceDetailBinding;
 import com.sylevo.cp365.caibodata.LoginDeviceBean;
 
-import app.util2.PrefsUtil;
+import app.util2.PrefsUtils;
 import util.ToastUtil;
 
 import app.util4.DialogUtils;
 
-import event.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Description: 注意登录设备的详情
@@ -113,13 +113,13 @@ public class SettingDeviceDetailActivity extends BaseActivity {
                     CaiboApp.getInstance().performLogout();
                     startActivity(new Intent(selfRef, BallHomeTabActivity.class));
 
-                    PrefsUtil.putBoolean(selfRef, "is_vip", false);
+                    PrefsUtils.putBoolean(selfRef, "is_vip", false);
 
                     PreferenceUtils.putInt(selfRef, "welfare_login_new", 0);
                     PreferenceUtils.putInt(selfRef, "welfare_unlogin_new", 0);
                     PreferenceUtils.putString(selfRef, "key_interest_type", "0");
 
-                    ud.c_2.c().j(new BalanceChangedEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BalanceChangedEvent());
 
                     finish();
                 }));

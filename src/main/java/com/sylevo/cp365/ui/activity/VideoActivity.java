@@ -54,11 +54,11 @@ import com.valrovo.expert.ui.activity.PlanBettingListActivity;
 
 import app.util2.AppHelper;
 
-import app.cache.UrlFileName;
+import app.files.UrlFileName;
 
 import app.svga.SvgaCallback;
-import app.svga.SvgaDrawable;
-import app.svga.SvgaVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -86,10 +86,10 @@ import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.DensityUtil;
-import app.util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
-import app.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
@@ -447,7 +447,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
         // Without privacy consent the screen closes before sCount or any request changes.
         if (!isPrivacyAgreed()) {
-            EventHub.getDefault().post(new MarkerPapa());
+            EventBus.getDefault().post(new MarkerPapa());
             showToast("请先同意应用协议");
             finish();
             return;
@@ -619,7 +619,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                             @Override
                             public void accept(PublishVideoData data) throws Exception {
                                 if (data.getCode().equals("0000")) {
-                                    EventHub.getDefault().post(new TimeValue(1));
+                                    EventBus.getDefault().post(new TimeValue(1));
                                     showToast("删除成功");
                                     finish();
                                 } else {
@@ -812,9 +812,9 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                 // left.
                 svgaParser.decodeFromInputStream(new FileInputStream(mSvgaUnzipFile), mSvgaUnzipFile.getName(), new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@NotNull SvgaVideoEntity videoItem) {
+                    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                         if (!isFinishing()) {
-                            SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                            SVGADrawable drawable = new SVGADrawable(videoItem);
                             binding.svgaGift.setVisibility(View.VISIBLE);
                             binding.svgaGift.setImageDrawable(drawable);
                             binding.svgaGift.setLoops(1);

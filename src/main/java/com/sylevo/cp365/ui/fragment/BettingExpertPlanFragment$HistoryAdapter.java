@@ -22,9 +22,9 @@ import app.util2.DateUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codec.SpanBuilder;
 

@@ -34,12 +34,12 @@ import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import common.DensityUtil;
-import common.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import app.error.ApiConfig;
 
-import event.RefreshEvent;
+import app.event.RefreshEvent;
 
 import app.util4.DialogUtils;
 import app.util4.NumberParser;
@@ -64,7 +64,7 @@ import app.ad.ExpertApiClient;
 
 import statistics.StatisticsBus;
 
-import tools.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 import app.util2.SpanTextBuilder;
 

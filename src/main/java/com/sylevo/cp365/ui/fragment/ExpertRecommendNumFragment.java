@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.error.ApiConfig;
 
-import utils.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.SpanTextBuilder;
 
 import app.util4.NumberParser;
@@ -51,9 +51,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.DensityUtil;
+import app.util4.DensityUtil;
 
-import common.LotteryNames;
+import app.lottery.LotteryNames;
 
 /**
  * Expert page section for number lotteries. It shows a row of lottery tabs, the expert's header

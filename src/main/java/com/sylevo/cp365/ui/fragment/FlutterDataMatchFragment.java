@@ -23,11 +23,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import logging.Logger;
+import app.util3.Logger;
 
-import refreshevent.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import accountevent.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts the "ZiliaoCountury" Flutter route. Flutter calls arrive on "homepage/ziliaoku", and app

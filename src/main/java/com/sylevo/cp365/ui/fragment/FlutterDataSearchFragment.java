@@ -24,11 +24,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import expert.ExpertUpdateEvent;
 
-import appevents.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts a Flutter page for league data and bridges it to native code. Dart calls arrive on

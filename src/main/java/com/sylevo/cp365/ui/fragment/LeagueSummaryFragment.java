@@ -33,7 +33,7 @@ import com.valrovo.expert.databinding.ItemTabMatchBinding;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import app.util2.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 
 import app.ad.ErrorToaster;
@@ -59,17 +59,17 @@ import app.loadmore.LoadMoreFooter;
 
 import app.api2.RemoteApi;
 
-import app.refresh.RefreshHandler;
+import refresh.RefreshHandler;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.common.DensityUtil;
-import app.common.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
-import app.message.RefreshEvent;
+import app.event.RefreshEvent;
 
-import eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 赛事汇总
@@ -92,7 +92,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
         }
 
         @Override
-        public void bind(DataBoundViewHolder<ItemLeagueRankBinding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<ItemLeagueRankBinding> holder, int position) {
             ExpertListData.DataBean model = expertList.get(position);
             ImageUtils.loadImage(holder.binding.headIv.getContext(), model.getHead_portrait(), holder.binding.headIv, com.sylevo.reslib.R.drawable.user_img_bg, com.sylevo.reslib.R.drawable.user_img_bg);
             holder.binding.nameTv.setText(model.getExpertsNickName());
@@ -147,7 +147,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
         }
 
         @Override
-        public void bind(DataBoundViewHolder<ItemTabMatchBinding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<ItemTabMatchBinding> holder, int position) {
             ExpertRecommendFragment.TabItem item = tabList.get(position);
             holder.binding.tabTv.setText(item.getName());
             holder.binding.tabTv.setBackgroundResource(com.sylevo.reslib.R.drawable.dotonepix);
@@ -467,7 +467,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
             eventSent = true;
             LiveStateEvent event = new LiveStateEvent();
             event.setState(status);
-            EventHub.getInstance().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 

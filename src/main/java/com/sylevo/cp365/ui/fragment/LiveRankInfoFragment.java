@@ -18,8 +18,8 @@ import com.sylevo.caibo.databinding.FragmentLiveRankBinding;
 import com.sylevo.caibo.databinding.ItemLiveRankBinding;
 import com.sylevo.cp365.caibodata.HdLiveRankingListData;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import app.util2.AppHelper;
 
@@ -35,7 +35,7 @@ import refresh.RefreshHandler;
 
 import app.codec.SpanBuilder;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * Ranking list that reloads from the radio tabs, pull-to-refresh and load-more; every path goes

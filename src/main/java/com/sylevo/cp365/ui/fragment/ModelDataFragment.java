@@ -36,10 +36,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.api2.RemoteApi;
-import event.RefreshEvent;
+import app.event.RefreshEvent;
 import app.loadmore.LoadMoreFooter;
 import popup.PopupManager;
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -23,7 +23,7 @@ import app.util2.AppHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
+import app.util3.Logger;
 
 /**
  * Ranking screen with a channel column on the left and the expert list on the right. Setup runs
@@ -250,7 +250,7 @@ public class RankFragment2 extends BaseVisiableFragment {
         }
 
         @Override
-        public void onBindItem(DataBoundViewHolder<ItemLeftListBinding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<ItemLeftListBinding> holder, int position) {
             final HdChannelData.DataBean dataBean = channels.get(position);
 
             holder.binding.tvName.setText(dataBean.getChannel_name());

@@ -29,7 +29,7 @@ import java.util.Calendar;
 
 import app.loadmore.LoadMoreFooter;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 
 import app.ad.ErrorToaster;
 
@@ -251,7 +251,7 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
 
 
         @Override
-        public void bind(DataBoundViewHolder<ItemSalesVolumeBinding> holder, int position) {
+        public void bindItem(DataBoundViewHolder<ItemSalesVolumeBinding> holder, int position) {
 
             MonthProfitDetail.ResultEntity.DataEntity entity = data.get(position);
 
