@@ -1,11 +1,12 @@
 package com.lxj.xpopup;
 
 import android.content.Context;
+import android.graphics.PointF;
 import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
-import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
 
 /**
  * Stand-in for XPopup's entry point (com.lxj.xpopup is not served): the builder collects the
@@ -23,8 +24,14 @@ public class XPopup {
             return this;
         }
 
-        public Builder popupAnimation(PopupAnimation animation) {
-            popupInfo.popupAnimation = animation;
+        /** A point in the window that an attached popup opens from when it has no anchor view. */
+        public Builder atPoint(PointF point) {
+            popupInfo.touchPoint = point;
+            return this;
+        }
+
+        public Builder popupPosition(PopupPosition position) {
+            popupInfo.popupPosition = position;
             return this;
         }
 

@@ -21,4 +21,9 @@ public class PushAgent {
     /** Reports the app start to the push service; there is none here. */
     public void onAppStart() {
     }
+
+    /** The device token the push service registered; this device never registers, so it is empty. */
+    public String getRegistrationId() {
+        return "";
+    }
 }

@@ -1,8 +1,9 @@
 package com.lxj.xpopup.core;
 
+import android.graphics.PointF;
 import android.view.View;
 
-import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
 
 /**
  * Stand-in for XPopup's popup options (com.lxj.xpopup is not served), set by XPopup.Builder.
@@ -10,7 +11,8 @@ import com.lxj.xpopup.enums.PopupAnimation;
 public class PopupInfo {
     public int maxWidth;
     public View atView;
-    public PopupAnimation popupAnimation;
+    public PointF touchPoint;
+    public PopupPosition popupPosition;
     public boolean isDismissOnBackPressed = true;
     public boolean isDismissOnTouchOutside = true;
 }

@@ -7,7 +7,8 @@ import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Stand-in for XPopup's drop-down popup (com.lxj.xpopup is not served): the content hangs below
- * popupInfo.atView, full width, and the shade covers the screen from there down.
+ * popupInfo.atView (or popupInfo.touchPoint without one), full width, and the shade covers the
+ * screen from there down.
  */
 public class PartShadowPopupView extends BasePopupView {
 
@@ -22,6 +23,8 @@ public class PartShadowPopupView extends BasePopupView {
             int[] location = new int[2];
             popupInfo.atView.getLocationInWindow(location);
             params.topMargin = location[1] + popupInfo.atView.getHeight();
+        } else if (popupInfo.touchPoint != null) {
+            params.topMargin = (int) popupInfo.touchPoint.y;
         }
         return params;
     }
