@@ -165,7 +165,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
     public void initPopupContent() {
         super.initPopupContent();
         binding = DataBindingUtil.bind(getPopupImplView());
-        binding.setView(this);
+        binding.setPopView(this);
         setData();
     }
 

@@ -1,0 +1,155 @@
+package com.valrovo.expert.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
+    
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    @NonNull
+    public final android.widget.FrameLayout rootLayout;
+    @NonNull
+    public final android.widget.TextView selfCommentTv;
+    @NonNull
+    public final android.widget.RelativeLayout collapsedLayout;
+    @NonNull
+    public final android.widget.TextView commentTv;
+    @NonNull
+    public final android.widget.TextView detailAttentionIv;
+    @NonNull
+    public final android.widget.TextView detailAttentionIvTop;
+    @NonNull
+    public final android.widget.TextView subscribeTag;
+    @NonNull
+    public final android.widget.TextView focusCountTv;
+    @NonNull
+    public final android.widget.ImageView expertInfoIv;
+    @NonNull
+    public final android.widget.ImageView headIv;
+    @NonNull
+    public final android.widget.RelativeLayout expertHeadLayout;
+    @NonNull
+    public final android.widget.TextView detailIntroduceTv;
+    @NonNull
+    public final android.widget.TextView detailLabelDes;
+    @NonNull
+    public final android.widget.ImageView headTopIv;
+    @NonNull
+    public final android.widget.TextView nicknameTv;
+    @NonNull
+    public final android.widget.TextView nicknameTopTv;
+    @NonNull
+    public final android.widget.TextView fansCountTv;
+    @NonNull
+    public final android.widget.TextView goExpertDescTv;
+    @NonNull
+    public final android.widget.ImageView hintCloseIv;
+    @NonNull
+    public final android.widget.RelativeLayout commentLayout;
+    @NonNull
+    public final android.widget.LinearLayout bottomLayout;
+    @NonNull
+    public final android.widget.RelativeLayout menuBallBack;
+    @NonNull
+    public final android.widget.ImageView serviceIv;
+    @NonNull
+    public final android.widget.ImageView shareIv;
+    @NonNull
+    public final android.widget.RelativeLayout view0;
+    @NonNull
+    public final in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout;
+    @NonNull
+    public final android.widget.RatingBar ratingBar;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.ImageView backIv;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final com.google.android.material.appbar.CollapsingToolbarLayout expandedLayout;
+    @NonNull
+    public final android.widget.LinearLayout infoHintLayout;
+    @NonNull
+    public final android.widget.RelativeLayout topInfoView;
+    @NonNull
+    public final android.widget.TextView treasuretitle;
+    
+    public ActivityBallPlanDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.appbar.AppBarLayout appBarLayout
+        , android.widget.FrameLayout rootLayout
+        , android.widget.TextView selfCommentTv
+        , android.widget.RelativeLayout collapsedLayout
+        , android.widget.TextView commentTv
+        , android.widget.TextView detailAttentionIv
+        , android.widget.TextView detailAttentionIvTop
+        , android.widget.TextView subscribeTag
+        , android.widget.TextView focusCountTv
+        , android.widget.ImageView expertInfoIv
+        , android.widget.ImageView headIv
+        , android.widget.RelativeLayout expertHeadLayout
+        , android.widget.TextView detailIntroduceTv
+        , android.widget.TextView detailLabelDes
+        , android.widget.ImageView headTopIv
+        , android.widget.TextView nicknameTv
+        , android.widget.TextView nicknameTopTv
+        , android.widget.TextView fansCountTv
+        , android.widget.TextView goExpertDescTv
+        , android.widget.ImageView hintCloseIv
+        , android.widget.RelativeLayout commentLayout
+        , android.widget.LinearLayout bottomLayout
+        , android.widget.RelativeLayout menuBallBack
+        , android.widget.ImageView serviceIv
+        , android.widget.ImageView shareIv
+        , android.widget.RelativeLayout view0
+        , in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout
+        , android.widget.RatingBar ratingBar
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.ImageView backIv
+        , androidx.appcompat.widget.Toolbar toolbar
+        , com.google.android.material.appbar.CollapsingToolbarLayout expandedLayout
+        , android.widget.LinearLayout infoHintLayout
+        , android.widget.RelativeLayout topInfoView
+        , android.widget.TextView treasuretitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout = appBarLayout;
+        this.rootLayout = rootLayout;
+        this.selfCommentTv = selfCommentTv;
+        this.collapsedLayout = collapsedLayout;
+        this.commentTv = commentTv;
+        this.detailAttentionIv = detailAttentionIv;
+        this.detailAttentionIvTop = detailAttentionIvTop;
+        this.subscribeTag = subscribeTag;
+        this.focusCountTv = focusCountTv;
+        this.expertInfoIv = expertInfoIv;
+        this.headIv = headIv;
+        this.expertHeadLayout = expertHeadLayout;
+        this.detailIntroduceTv = detailIntroduceTv;
+        this.detailLabelDes = detailLabelDes;
+        this.headTopIv = headTopIv;
+        this.nicknameTv = nicknameTv;
+        this.nicknameTopTv = nicknameTopTv;
+        this.fansCountTv = fansCountTv;
+        this.goExpertDescTv = goExpertDescTv;
+        this.hintCloseIv = hintCloseIv;
+        this.commentLayout = commentLayout;
+        this.bottomLayout = bottomLayout;
+        this.menuBallBack = menuBallBack;
+        this.serviceIv = serviceIv;
+        this.shareIv = shareIv;
+        this.view0 = view0;
+        this.ptrFrameLayout = ptrFrameLayout;
+        this.ratingBar = ratingBar;
+        this.recyclerView = recyclerView;
+        this.backIv = backIv;
+        this.toolbar = toolbar;
+        this.expandedLayout = expandedLayout;
+        this.infoHintLayout = infoHintLayout;
+        this.topInfoView = topInfoView;
+        this.treasuretitle = treasuretitle;
+    }
+}
