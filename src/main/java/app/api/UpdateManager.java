@@ -28,7 +28,7 @@ import com.sylevo.caibo.activity.UiHandler;
 import com.sylevo.caibo.db.UpdateVersonInfo;
 import com.sylevo.cp365.receiver.NotificationClickReceiver;
 
-import channel.ChannelFactory;
+import compat.ChannelFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -48,12 +48,11 @@ import app.util4.CommonUtils;
 import app.util4.CurrentDate;
 import app.util4.HtmlImageHelper;
 
-import net.client.HttpRequest;
+import network.HttpRequest;
 import net.jalvovia.HttpConnection;
-import net.jalvovia.HttpLogger;
 import net.rentarex.MultiValueCallback;
-import logging.Logger;
-import storage.FileUtil2;
+import app.util3.Logger;
+import files.FileUtil2;
 
 import org.apache.http.client.ClientProtocolException;
 
@@ -412,13 +411,13 @@ public class UpdateManager extends UiHandler {
     HttpRequest request = HttpConnection.create(url, "GET");
     try {
       int status = request.execute();
-      HttpLogger.debug("UpdateService", "------------first request code:" + status + "---------");
+      net.jalvovia.Logger.debug("UpdateService", "------------first request code:" + status + "---------");
       if (status == 200 || status == 206) {
         long total = request.getContentLength();
         InputStream is = request.getStream();
         FileOutputStream fos = null;
         if (is != null) {
-          HttpLogger.debug("UpdateService", "------------file size :" + total + "---------");
+          net.jalvovia.Logger.debug("UpdateService", "------------file size :" + total + "---------");
           fos = new FileOutputStream(downloadTarget);
 
           int ch = -1;
@@ -427,11 +426,11 @@ public class UpdateManager extends UiHandler {
           while (current < total && !cancelled) {
             try {
               ch = is.read(data);
-              HttpLogger.debug("UpdateService", "------------ch size :" + ch + "---------");
+              net.jalvovia.Logger.debug("UpdateService", "------------ch size :" + ch + "---------");
             } catch (IOException e) {
               e.printStackTrace();
 
-              HttpLogger.debug("UpdateService", "------------Request-Range:" + current
+              net.jalvovia.Logger.debug("UpdateService", "------------Request-Range:" + current
                   + "---------");
               try {
                 is.close();

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.Logger;
+import app.util3.Logger;
 import app.event.MatchPair;
 
 import com.sylevo.caibo.CaiboApp;
@@ -88,7 +88,7 @@ public class LocationHelper {
                 Logger.log("location get :" + location.toString());
                 //post location event
                 MatchPair params = new MatchPair(String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()));
-                ud.c_2.c().m(params);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(params);
 
                 String locationStr = location.getLatitude() + "," + location.getLongitude();
                 PreferenceUtils.putString(CaiboApp.getInstance().getApplicationContext(), "key_bannerlocation", locationStr);

@@ -53,17 +53,17 @@ import me.leefeng.promptlibrary.PromptDialog;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import support.ActivityCallback;
-import support.ActivityStack;
-import support.DensityUtil;
-import support.Logger;
+import common.ActivityCallback;
+import app.util4.ActivityStack;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import app.codec.SpanBuilder;
 import app.codec.StringUtils;
 
 import app.ui.ChoiceListener;
 
-import config.AppInfo;
+import info.AppInfo;
 
 import loader.RequestManager;
 

@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemSameOddsAiSubBinding;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.SameOddsData;
 
 import java.util.List;
 
-import screen.DensityUtil;
+import app.util4.DensityUtil;
 
 /**
  * 同赔AI子适配器

@@ -21,7 +21,7 @@ import app.event.MarkerVictor;
 
 import app.util2.PrefsUtils;
 
-import utils.DensityUtil;
+import app.util4.DensityUtil;
 import app.util4.ImageUtils;
 import app.util4.TTAdHelper;
 
@@ -46,9 +46,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import tools.DisplayUtil;
-import tools.Logger;
+import app.util3.Logger;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Looping banner. With n > 1 ads the pager holds n + 2 pages: page 0 repeats the last ad and page
@@ -401,7 +401,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                     Logger.d("load error : " + code + ", " + message);
                     //请求广告失败，降级处理
                     frameLayout.removeAllViews();
-                    c_2.c().j(new MarkerVictor());
+                    EventBus.getDefault().post(new MarkerVictor());
                 }
 
                 @Override
@@ -416,7 +416,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
         } else {
             //请求广告失败，降级处理
             frameLayout.removeAllViews();
-            c_2.c().j(new MarkerVictor());
+            EventBus.getDefault().post(new MarkerVictor());
         }
     }
 

@@ -16,8 +16,8 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.PopBigDataBinding;
 import com.sylevo.cp365.ui.fragment.PredictUnlockPanel;
 
-import svga.SvgaDrawable;
-import svga.SvgaVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -25,9 +25,9 @@ import org.jetbrains.annotations.NotNull;
 
 import expert.ExpertUpdateEvent;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshEvent;
+import app.event.RefreshEvent;
 
 /**
  * Bottom popup that hosts a PredictUnlockPanel. It joins the event bus when built and leaves it in
@@ -55,7 +55,7 @@ public class PopBigDataView extends BottomPopupView {
         this.matchTime = matchTime;
         // Registered at construction, not at show time. dismiss is the only place that
         // unregisters.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     public static PopBigDataBinding getBinding(PopBigDataView view) {
@@ -80,8 +80,8 @@ public class PopBigDataView extends BottomPopupView {
         SVGAParser parser = new SVGAParser(getContext());
         parser.decodeFromAssets("hdloading.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void onComplete(@NotNull SvgaVideoEntity videoItem) {
-                SvgaDrawable drawable = new SvgaDrawable(videoItem);
+            public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 binding.svgaLoading.setImageDrawable(drawable);
                 // Loops Integer.MAX_VALUE times, so in practice it keeps going until the loading
                 // layout is hidden.
@@ -99,7 +99,7 @@ public class PopBigDataView extends BottomPopupView {
     @Override
     public void dismiss() {
         super.dismiss();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

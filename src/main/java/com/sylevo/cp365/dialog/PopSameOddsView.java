@@ -40,17 +40,17 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import common.ActivityStack;
+import app.util4.ActivityStack;
 
-import common.Logger;
+import app.util3.Logger;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import popup.PopupManager;
 
-import event.SameOddsEvent;
+import message.SameOddsEvent;
 
-import popupenum.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
 import popupenum.PopupStatus;
 
 import app.codec.StringUtils;
@@ -428,7 +428,7 @@ public class PopSameOddsView extends BottomPopupView {
             PopupManager.with(outerView.activity)
                     .atView(parent)
                     .atLocation(location)
-                    .popupAnimation(PopupAnimation.Bottom)
+                    .popupAnimation(PopupPosition.Bottom)
                     .asCustom(mCompanyView)
                     .showWithTag("same_odds_company" + TimerUtil.timestamp());
         }

@@ -20,7 +20,7 @@ import app.error.ToastErrorHandler;
 import app.loadmore.LoadMoreFooter;
 
 import app.util2.DateUtils;
-import util.ExpertUtils;
+import ea.ExpertUtils;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
@@ -29,7 +29,7 @@ import com.sylevo.cp365.adapter.FullTimeBasketBallAdapter;
 import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
 import com.sylevo.cp365.caibodata.LiveIssueData;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 

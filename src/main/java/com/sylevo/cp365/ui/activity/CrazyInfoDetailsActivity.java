@@ -29,7 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RxViewClicks;
+import rx.RxViewClicks;
 
 import app.error.ThrowingConsumer;
 import app.error.ToastErrorHandler;
@@ -44,12 +44,12 @@ import app.loadmore.LoadMoreFooter;
 
 import ui.listener.IdListener;
 
-import number.NumberParser;
+import app.util4.NumberParser;
 
 import app.util3.TimerUtil;
 
-import tools.DensityUtil;
-import tools.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import app.util4.CommonUtils;
 import app.util4.ImageUtils;

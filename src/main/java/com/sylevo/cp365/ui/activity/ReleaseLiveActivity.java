@@ -103,8 +103,8 @@ import p0.a_2;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import util.DensityUtil;
-import util.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import widget.BallView;
 
@@ -926,7 +926,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         // Without privacy consent the screen posts a MarkerPapa event and finishes before
         // setContentView, so no view fields are set.
         if (!isPrivacyAgreed()) {
-            ud.c_2.c().j(new MarkerPapa());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MarkerPapa());
             showToast("请先同意应用协议");
             finish();
             return;

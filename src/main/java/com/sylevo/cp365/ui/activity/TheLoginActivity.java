@@ -60,7 +60,7 @@ import com.valrovo.corelib.http.bean.LoginUserData;
 
 import e4.c_2;
 
-import app.util2.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.ShareUrls;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -93,8 +93,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import app.common.DensityUtil;
-import app.common.Logger;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 
 import q3.a_2;
 
@@ -332,7 +332,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
                     public void a(Context context, JSONObject anlyticBean) {
                         // 登录按钮的点击监听
                         Logger.debug("点击了登录按钮");
-                        ud.c_2.c().j(new DurationValue(1));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new DurationValue(1));
                     }
                 })
                 .D0(new z3.d_2() {
@@ -503,7 +503,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
                     startActivity(CustomWebActivity.createUrlIntent(this, forWebUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                     forWebUrl = "";
                 } else {
-                    ud.c_2.c().j(new IndexDialogClosedEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new IndexDialogClosedEvent());
                 }
             }
             loginInProgress = false;

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.event.GeneralEvent;
 
-import common.Optional;
+import java.util.Optional;
 
 import app.error.ToastErrorHandler;
 
@@ -50,20 +50,20 @@ import me.leefeng.promptlibrary.PromptDialog;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import logging.Logger;
+import app.util3.Logger;
 
-import ball.BallView;
+import widget.BallView;
 
-import ud.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codec.SpanBuilder;
 import app.codec.StringUtils;
 
-import update.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import callback.AlertCallback;
+import app.callback.AlertCallback;
 
-import component.ComponentProvider;
+import app.di.component.ComponentProvider;
 
 /**
  * Fragment的基类
@@ -564,7 +564,7 @@ public class BaseFragment extends RxFragment {
         super.onCreate(savedInstanceState);
         mFontUtil = new SpanBuilder();
         // onDestroy makes the matching r(this) call on the same object.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         if (isLogin()) {
             try {
                 // Only the codes "001" and "002" give "作者". Any exception while reading the
@@ -585,7 +585,7 @@ public class BaseFragment extends RxFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -15,9 +15,9 @@ import app.util2.DateUtils;
 
 import java.util.ArrayList;
 
-import display.DensityUtil;
+import app.util4.DensityUtil;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codec.SpanBuilder;
 

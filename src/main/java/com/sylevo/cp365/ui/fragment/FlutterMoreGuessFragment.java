@@ -32,11 +32,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import logging.Logger;
+import app.util3.Logger;
 
-import events.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import notify.BalanceChangedEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts the Flutter page whose route is the Flutter prefix plus "RiceList". Flutter calls in on

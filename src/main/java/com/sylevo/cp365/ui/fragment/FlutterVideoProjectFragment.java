@@ -35,12 +35,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import logging.Logger;
+import app.util3.Logger;
 
-import notify.ExpertUpdateEvent;
+import expert.ExpertUpdateEvent;
 
-import events.RefreshEvent;
-import events.BalanceChangedEvent;
+import app.event.RefreshEvent;
+import messages.BalanceChangedEvent;
 
 /**
  * Hosts the Flutter page opened at the "FangAnDetail" route and bridges it to the app. Flutter

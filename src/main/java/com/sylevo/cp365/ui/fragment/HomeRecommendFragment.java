@@ -63,25 +63,25 @@ import java.util.concurrent.TimeUnit;
 
 import app.loadmore.LoadMoreFooter;
 
-import app.util4.DensityUtil;
+import helper.VerifyHelper;
 import app.util4.DialogUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import logging.Logger;
+import app.util3.Logger;
 
 import app.image.ImageLoader;
 
 import event.LoginRequiredEvent;
-import event.RefreshEvent;
+import app.event.RefreshEvent;
 import event.TimerRefreshEvent;
 
 import ui.listener.AppBarStateListener;
 
 import app.ad.ExpertApiClient;
 
-import callback.UnlockCallback;
+import app.callback.UnlockCallback;
 
 /**
  * Home tab screen: a banner, a row of category tabs, a five-slot expert strip switched by the rank
@@ -678,7 +678,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         @Override
         public void onClick(FreeExplainDialog freeExplainDialog) {
             parent.doClickTypeMoreParam("limit_free_unlock", "解锁方案", orderId, bean.getEXPERTS_NICK_NAME());
-            DensityUtil.runWithUnlockCallback(2, parent.getActivity(), new UnlockCallback() {
+            VerifyHelper.verify(2, parent.getActivity(), new UnlockCallback() {
                 @Override
                 public void onSuccess() {
                     parent.checkOrderStatus(bean);
@@ -1018,7 +1018,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             }
         });
         binding.floatLayout.setOnClickListener(v -> {
-            ud.c_2.c().j(new LoginRequiredEvent(true, true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LoginRequiredEvent(true, true));
         });
         // Radio 1 starts in bold, matching the default rankType "-1".
         binding.rankRadio1.getPaint().setFakeBoldText(true);
@@ -1063,7 +1063,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             boolean showLeaderBoardAndLotto = ShieldSettings.isMineNumShielded(CaiboApp.getInstance().getApplicationContext());
             // When shielded, no leaderboard screen is opened from here.
             if (showLeaderBoardAndLotto) {
-                ud.c_2.c().j(new ShieldedLeaderboardEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ShieldedLeaderboardEvent());
                 return;
             }
             // Recommended mode opens the home tab screen at tab position 3. The rankings open

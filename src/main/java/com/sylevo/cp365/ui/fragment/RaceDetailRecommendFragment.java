@@ -22,15 +22,15 @@ import events.FilterClickEvent;
 import events.FilterEvent;
 import app.event.LiveStateEvent;
 import events.PlanRefreshEvent;
-import refresh.RefreshEvent;
-import core.ActivityStack;
-import core.DensityUtil;
-import core.Logger;
+import app.event.RefreshEvent;
+import app.util4.ActivityStack;
+import app.util4.DensityUtil;
+import app.util3.Logger;
 import app.util4.DialogUtils;
 import app.util4.ImageUtils;
-import helper.UnlockHelper;
+import helper.VerifyHelper;
 import app.util4.VipDialogHelper;
-import common.ExpertUtils;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 import app.codec.StringUtils;
 import app.loadmore.LoadMoreFooterLite;
@@ -38,10 +38,10 @@ import app.api2.RemoteApi;
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 import json.JsonBuilder;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import popup.PopupManager;
 import app.util3.TimerUtil;
-import unlock.UnlockCallback;
+import app.callback.UnlockCallback;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
@@ -343,7 +343,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
             }
         });
         //  筛选条件
-        filterBinding.filterButton.setOnClickListener(v -> MessageBus.getDefault().post(new FilterClickEvent()));
+        filterBinding.filterButton.setOnClickListener(v -> EventBus.getDefault().post(new FilterClickEvent()));
     }
 
     @Override
@@ -537,7 +537,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                                 // other ad goes to the app's ad handler. pos indexes adList, which
                                 // lists the images in the same order.
                                 if ("123".equals(adList.get(pos).getCode())) {
-                                    MessageBus.getDefault().post(new BannerActionEvent());
+                                    EventBus.getDefault().post(new BannerActionEvent());
                                 } else {
                                     CaiboApp.getInstance().handleAdClick(adList.get(pos));
                                 }
@@ -671,7 +671,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
         public void onClick(FreeExplainDialog explainDialog) {
             fragment.doClickTypeMoreParam("limit_free_unlock", "解锁方案", agintOrderId, bean.getExpertsNickName());
             // The detail opens only after the unlock check succeeds. A failed check does nothing.
-            UnlockHelper.checkUnlock(2, fragment.getActivity(), new UnlockCallback() {
+            VerifyHelper.verify(2, fragment.getActivity(), new UnlockCallback() {
                 @Override
                 public void onSuccess() {
                     fragment.openPlanDetail(bean);
@@ -716,7 +716,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
             resultPosted = true;
             LiveStateEvent event = new LiveStateEvent();
             event.setState(state);
-            MessageBus.getDefault().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 

@@ -21,8 +21,8 @@ import app.event.DetailRecord;
 import app.event.MarkerDelta;
 import app.event.MarkerRomeo;
 import app.event.NewbieListParams;
-import buy.BuyTypeEvent;
-import buy.RefreshEvent;
+import vip.BuyTypeEvent;
+import app.event.RefreshEvent;
 import app.dialog.PayResultDialog;
 import popup.PopupManager;
 import app.codec.StringUtils;
@@ -33,9 +33,9 @@ import app.util2.ToastUtil2;
 import app.util3.TimerUtil;
 import app.util4.ImageUtils;
 import app.util4.NumberParser;
-import util5.DensityUtil;
-import util5.Logger;
-import bus.BusProvider;
+import app.util4.DensityUtil;
+import app.util3.Logger;
+import org.greenrobot.eventbus.EventBus;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
@@ -574,7 +574,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
             // Reuses the DetailRecord path with code 2, so the bottom upgrade is counted as the
             // "底部" source.
             bottomUp.setOnClickListener(v -> {
-                BusProvider.getInstance().post(new DetailRecord(2));
+                EventBus.getDefault().post(new DetailRecord(2));
             });
         } else {
             headerBinding.c.setVisibility(View.VISIBLE);
@@ -803,8 +803,8 @@ public class VIPCenterBuyFragment extends BaseFragment {
                         // copy, not the cleared field.
                         String tmpOrderNo = payOrderNo;
                         payOrderNo = "";
-                        BusProvider.getInstance().post(new NewbieListParams(10));
-                        BusProvider.getInstance().post(new MarkerRomeo());
+                        EventBus.getDefault().post(new NewbieListParams(10));
+                        EventBus.getDefault().post(new MarkerRomeo());
                         showPaySuccess(tmpOrderNo);
                         CaiboApp.getInstance().refreshShareVipStatus();
                     } else {
@@ -847,10 +847,10 @@ public class VIPCenterBuyFragment extends BaseFragment {
                             params.setPageIndex(NewbieListParams.MODE_SIX);
                             params.setCityName("5");
                             params.setKeyword(videoId);
-                            BusProvider.getInstance().post(params);
+                            EventBus.getDefault().post(params);
                         }
-                        BusProvider.getInstance().post(new NewbieListParams(10));
-                        BusProvider.getInstance().post(new MarkerRomeo());
+                        EventBus.getDefault().post(new NewbieListParams(10));
+                        EventBus.getDefault().post(new MarkerRomeo());
                         showPaySuccess(tmpOrderNo);
                         CaiboApp.getInstance().refreshShareVipStatus();
                     } else {
