@@ -69,10 +69,6 @@ def main():
             if k == 'id':
                 out.write('    <item type="id" name="%s" />\n' % n)
             out.write('    <public type="%s" name="%s" id="0x%08x" />\n' % (k, n, v))
-        # aapt1 takes a public id only when a values file declares it; @+id in a layout is not enough
-        for k, n, v in rows:
-            if k == 'id':
-                out.write('    <item type="id" name="%s" />\n' % n)
         out.write('</resources>\n')
     print('%d resources pinned' % len(rows))
 
