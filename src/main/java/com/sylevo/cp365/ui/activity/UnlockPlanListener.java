@@ -2,33 +2,50 @@ package com.sylevo.cp365.ui.activity;
 
 import com.sylevo.cp365.customview.FreeExplainDialog;
 import com.valrovo.corelib.http.bean.PlanDetailData;
+import com.valrovo.expert.data.RecommendedProgramListData;
 
-import util.PayUtil;
+import java.util.function.Supplier;
+
+import helper.VerifyHelper;
 
 import app.callback.UnlockCallback;
 
+/**
+ * Unlock action of the dialog shown while free unlocks remain, on the plan detail and the
+ * cut-price detail. The event is logged whether or not the check succeeds; the plan unlocks (and
+ * opens) only from onSuccess, so a failed check changes nothing here. An error shows nothing.
+ */
 public class UnlockPlanListener implements FreeExplainDialog.FreeExplainClickListener {
-    public final BallPlanDetailActivity activity;
-    public final PlanDetailData.DataBean.PlanInfoBean.OtherOrderListBean bean;
+    public final BaseActivity activity;
+    public final Supplier<String> expertName;
     public final String planId;
+    public final Runnable unlock;
 
     public UnlockPlanListener(BallPlanDetailActivity activity, PlanDetailData.DataBean.PlanInfoBean.OtherOrderListBean bean, String planId) {
+        // Unlocks the same bean the dialog was built for.
+        this(activity, bean::getEXPERTS_NICK_NAME, planId, () -> BallPlanDetailActivity.unlockOtherOrder(activity, bean));
+    }
+
+    public UnlockPlanListener(CutPriceDetailActivity activity, RecommendedProgramListData.BallPlanEntity.DataBean bean, String orderId) {
+        // On success the server unlock and navigation run through checkAndOpenPlan.
+        this(activity, bean::getEXPERTS_NICK_NAME, orderId, () -> activity.checkAndOpenPlan(bean));
+    }
+
+    private UnlockPlanListener(BaseActivity activity, Supplier<String> expertName, String planId, Runnable unlock) {
         this.activity = activity;
-        this.bean = bean;
+        this.expertName = expertName;
         this.planId = planId;
+        this.unlock = unlock;
     }
 
     @Override
     public void onClick(FreeExplainDialog dialog) {
-        String experts_name_name = bean.getEXPERTS_NICK_NAME();
+        String experts_name_name = expertName.get();
         activity.recordEventDetail("limit_free_unlock", "解锁方案", planId, experts_name_name);
-        // The event above is logged whether or not the payment succeeds. unlockOtherOrder runs
-        // only from onSuccess, so a failed payment changes nothing here.
-        PayUtil.pay(2, activity, new UnlockCallback() {
+        VerifyHelper.verify(2, activity, new UnlockCallback() {
             @Override
             public void onSuccess() {
-                // Unlocks the same bean the dialog was built for.
-                BallPlanDetailActivity.unlockOtherOrder(activity, bean);
+                unlock.run();
             }
 
             @Override

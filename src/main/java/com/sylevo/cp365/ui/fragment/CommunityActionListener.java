@@ -17,17 +17,42 @@ import app.adapter.CommunityImageCallback;
 
 /**
  * Handles row actions from the post list (praise, the per-post menu, share, hot-comment praise) on
- * behalf of the host fragment.
+ * behalf of the host fragment: NewestCommunityFragment (host), or PersonalPublishFragment (owner),
+ * whose requests go through the owner's client and whose results update the owner's adapter.
+ * Exactly one of host and owner is set.
  */
 public class CommunityActionListener implements CommunityImageCallback {
     public final NewestCommunityFragment host;
+    public final PersonalPublishFragment owner;
 
     public CommunityActionListener(NewestCommunityFragment host) {
         this.host = host;
+        this.owner = null;
+    }
+
+    public CommunityActionListener(PersonalPublishFragment owner) {
+        this.host = null;
+        this.owner = owner;
     }
 
     @Override
     public void loadImage(ImageView view, String blogId, boolean isPraised, int position) {
+        if (owner != null) {
+            if (!owner.isLogin()) {
+                Navigator.goLogin(owner.getActivity());
+                return;
+            }
+            owner.mAppClient.praiseBlogBound(owner,
+                    owner.getUserName(), blogId, String.valueOf(isPraised ? 0 : 1), bean -> {
+                        if ("0000".equals(bean.getCode())) {
+                            PersonalPublishFragment.getCommunityAdapter(owner).updatePraise(position, !isPraised);
+                        } else {
+                            Logger.log("点赞失败：" + bean.getCode());
+                        }
+                    }, e -> {
+                    });
+            return;
+        }
         // The click is tracked before the login check, so it is counted even for users who are not
         // logged in.
         host.doClickType("community_to_like", host.userType);
@@ -49,6 +74,11 @@ public class CommunityActionListener implements CommunityImageCallback {
 
     @Override
     public void loadImageWithTitle(ImageView view, String targetUserId, String result, String blogId, int position) {
+        if (owner != null) {
+            // For the owner's rows the arguments are the blog id, the author and the extra value.
+            loadOwnerMenu(view, targetUserId, result, blogId, position);
+            return;
+        }
         if (!host.isLogin()) {
             Navigator.goLogin(host.getActivity());
             return;
@@ -84,6 +114,12 @@ public class CommunityActionListener implements CommunityImageCallback {
 
     @Override
     public void onCommunityItemClick(CommunityDataBean.DataBean item) {
+        if (owner != null) {
+            item.getShareMsg();
+            CaiboApp.getInstance().trackHdEventWithLabel("share_detail_click_3", "转发");
+            ShareUtil.shareForwarding(owner.getContext(), item);
+            return;
+        }
         item.getShareMsg();
         CaiboApp.getInstance().trackHdEventWithLabel("share_detail_click_3", "转发");
         ShareUtil.shareForwarding(host.getContext(), item);
@@ -91,6 +127,23 @@ public class CommunityActionListener implements CommunityImageCallback {
 
     @Override
     public void loadCircleImage(ImageView view, String blogId, boolean isPraised, int position) {
+        if (owner != null) {
+            owner.doClickType("community_comment_to_like", owner.userType);
+            if (!owner.isLogin()) {
+                Navigator.goLogin(owner.getActivity());
+                return;
+            }
+            owner.mAppClient.praiseCommentBound(owner,
+                    owner.getUserName(), blogId, isPraised ? "0" : "1", bean -> {
+                        if ("0000".equals(bean.getCode())) {
+                            PersonalPublishFragment.getCommunityAdapter(owner).updateHotCommentPraise(position, !isPraised);
+                        } else {
+                            Logger.log("点赞失败：" + bean.getCode());
+                        }
+                    }, e -> {
+                    });
+            return;
+        }
         host.doClickType("community_comment_to_like", host.userType);
         if (!host.isLogin()) {
             Navigator.goLogin(host.getActivity());
@@ -107,4 +160,22 @@ public class CommunityActionListener implements CommunityImageCallback {
         });
     }
 
+    /**
+     * The owner's per-post menu: no login check. The author (or an admin) gets delete; everyone
+     * else gets block and report.
+     */
+    private void loadOwnerMenu(ImageView mImageButton_blogmoreselect, String blogId, String userName, String extra, int position) {
+        if (TextUtils.isEmpty(userName)) {
+            return;
+        }
+        if (userName.equals(owner.getUserName()) || PreferenceUtils.getBoolean2(owner.getActivity(), "isadmin", false)) {
+            DialogUtils.showDeleteCommunityMenu(owner.getActivity(), mImageButton_blogmoreselect, v -> DialogUtils.showCancelConfirmDialog(owner.getActivity(), "确定删除？", null, new DeleteConfirmListener(this, blogId, position)));
+        } else {
+            DialogUtils.showShieldingCommunityMenu(owner.getActivity(), mImageButton_blogmoreselect,
+                    v -> {
+                        DialogUtils.showCancelConfirmDialog(owner.getActivity(), "确定屏蔽？", null, new BlockConfirmListener(this, userName, extra));
+                    },
+                    v -> DialogUtils.showCancelConfirmDialog(owner.getActivity(), "确定举报？", null, new ReportConfirmListener(this, userName, blogId)));
+        }
+    }
 }
