@@ -1,6 +1,5 @@
 package permission;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -17,18 +16,21 @@ import java.util.List;
  * onDeny for each permission, then onFinish once the answers are in.
  */
 public class PermissionUtil {
-    public final Activity activity;
+    /**
+     * The activity that asks, or a context whose base is one (such as a fragment's context).
+     */
+    public final Context activity;
     public List<PermissionItem> items = new ArrayList<>();
 
-    public PermissionUtil(Activity activity) {
+    public PermissionUtil(Context activity) {
         this.activity = activity;
     }
 
-    public static PermissionUtil create(Activity activity) {
+    public static PermissionUtil create(Context activity) {
         return new PermissionUtil(activity);
     }
 
-    public static PermissionUtil with(Activity activity) {
+    public static PermissionUtil with(Context activity) {
         return new PermissionUtil(activity);
     }
 

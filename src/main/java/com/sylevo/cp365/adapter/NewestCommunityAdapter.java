@@ -50,8 +50,8 @@ import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
 import app.util2.AppHelper;
 
-import g6.d_2;
-import g6.w_2;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -115,13 +115,13 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
      */
     public final void playLivingAnimation(SVGAImageView img){
         SVGAParser svgaParser = new SVGAParser(img.getContext());
-        svgaParser.n("living_display.svga", new SVGAParser.ParseCompletion(){
+        svgaParser.decodeFromAssets("living_display.svga", new SVGAParser.ParseCompletion(){
             @Override
-            public void onComplete(@NotNull w_2 svgaVideoEntity) {
-                d_2 drawable = new d_2(svgaVideoEntity);
+            public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                 img.setImageDrawable(drawable);
                 img.setLoops(Integer.MAX_VALUE);
-                img.h();
+                img.startAnimation();
             }
             @Override
             public void onError() {

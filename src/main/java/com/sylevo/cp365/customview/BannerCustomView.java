@@ -35,8 +35,8 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.sylevo.caibo.R;
 import com.valrovo.expert.data.AdData;
 
-import g6.d_2;
-import g6.w_2;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -228,9 +228,9 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                 if (adBean.getImgUrl().contains(".svga")) {
                     try {
                         svgaParser.decodeFromURL(new URL(adBean.getImgUrl()), new SVGAParser.ParseCompletion() {
-                            public void onComplete(@NotNull w_2 videoItem) {
-                                svgaImageView.setImageDrawable(new d_2(videoItem));
-                                svgaImageView.h();
+                            public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                                svgaImageView.setImageDrawable(new SVGADrawable(videoItem));
+                                svgaImageView.startAnimation();
                             }
 
                             public void onError() {

@@ -315,13 +315,13 @@ public class BannerView2 extends RelativeLayout implements ViewPager.OnPageChang
             if (!TextUtils.isEmpty(url)) {
                 if (url.contains(".svga")) {
                     try {
-                        svgaParser.o(new URL(url), new SVGAParser.ParseCompletion() {
+                        svgaParser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
 
                             @Override
                             public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                                 SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                                 imageView.setImageDrawable(svgaDrawable);
-                                imageView.h();
+                                imageView.startAnimation();
                             }
 
                             @Override

@@ -23,9 +23,9 @@ import com.sylevo.reslib.R;
 
 import app.files.UrlFileName;
 
-import g6.b_2;
-import g6.d_2;
-import g6.w_2;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -66,7 +66,7 @@ public class CustomTabLayout extends RelativeLayout {
      * Filled asynchronously by parser callbacks. A slot stays unset until its onComplete runs, and
      * stays unset for good after onError or a skipped tab.
      */
-    private d_2[] drawableList=new d_2[5];
+    private SVGADrawable[] drawableList=new SVGADrawable[5];
     /**
      * Null means no usable stored config, so bundled titles, assets and drawables are used.
      */
@@ -87,12 +87,12 @@ public class CustomTabLayout extends RelativeLayout {
         for (int i = 0; i < 5; i++) {
             final int index=i;
             if(mTabInfo==null) {
-                    svgaParser.n(getSVGAName(i), new SVGAParser.ParseCompletion() {
+                    svgaParser.decodeFromAssets(getSVGAName(i), new SVGAParser.ParseCompletion() {
                         @Override
-                        public void onComplete(@NotNull w_2 svgaVideoEntity) {
+                        public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                             // Captured index, because the callback may run after the loop variable
                             // has moved on.
-                            drawableList[index] = new d_2(svgaVideoEntity);
+                            drawableList[index] = new SVGADrawable(svgaVideoEntity);
                         }
 
                         @Override
@@ -129,10 +129,10 @@ public class CustomTabLayout extends RelativeLayout {
                     // their slot is left unset.
                     if(tabUrl.endsWith(".svga")) {
                         if (tabIcon.exists()) {
-                            svgaParser.m(new FileInputStream(tabIcon), tabIcon.getName(), new SVGAParser.ParseCompletion() {
+                            svgaParser.decodeFromInputStream(new FileInputStream(tabIcon), tabIcon.getName(), new SVGAParser.ParseCompletion() {
                                 @Override
-                                public void onComplete(@NotNull w_2 svgaVideoEntity) {
-                                    drawableList[index] = new d_2(svgaVideoEntity);
+                                public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                                    drawableList[index] = new SVGADrawable(svgaVideoEntity);
 
                                 }
 
@@ -143,10 +143,10 @@ public class CustomTabLayout extends RelativeLayout {
                             });
                         } else {
                             // downloaded icon missing: fall back to the bundled asset
-                            svgaParser.n(getSVGAName(i), new SVGAParser.ParseCompletion() {
+                            svgaParser.decodeFromAssets(getSVGAName(i), new SVGAParser.ParseCompletion() {
                                 @Override
-                                public void onComplete(@NotNull w_2 svgaVideoEntity) {
-                                    drawableList[index] = new d_2(svgaVideoEntity);
+                                public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                                    drawableList[index] = new SVGADrawable(svgaVideoEntity);
                                 }
 
                                 @Override
@@ -361,15 +361,15 @@ public class CustomTabLayout extends RelativeLayout {
                         //赛程选中
                         if (mViewPager.getCurrentItem()==1){
                             EventBus.getDefault().post(new HeightValue(1));
-                            svgaParser.n("refreshtab.svga", new SVGAParser.ParseCompletion() {
+                            svgaParser.decodeFromAssets("refreshtab.svga", new SVGAParser.ParseCompletion() {
                                 @Override
-                                public void onComplete(@NotNull w_2 svgaVideoEntity) {
-                                    d_2 svgaDrawable = new d_2(svgaVideoEntity);
+                                public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                                    SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                                     mTabImg[1].setImageDrawable(svgaDrawable);
                                     // Plays the refresh animation once so onFinished can restore a
                                     // static icon.
                                     mTabImg[1].setLoops(1);
-                                    mTabImg[1].setCallback(new b_2() {
+                                    mTabImg[1].setCallback(new SVGACallback() {
                                         @Override
                                         public void onFinished() {
                                             // The restored icon follows the page shown when the
@@ -383,16 +383,16 @@ public class CustomTabLayout extends RelativeLayout {
                                         }
 
                                         @Override
-                                        public void b() {
+                                        public void onPause() {
 
                                         }
 
                                         @Override
-                                        public void a(int i, double v) {
+                                        public void onStep(int i, double v) {
 
                                         }
                                     });
-                                    mTabImg[1].h();
+                                    mTabImg[1].startAnimation();
                                 }
 
                                 @Override
@@ -524,7 +524,7 @@ public class CustomTabLayout extends RelativeLayout {
                 // parsing has not completed or failed.
                 if(url.endsWith("svga")){
                     mTabImg[index].setImageDrawable(drawableList[index]);
-                    mTabImg[index].h();
+                    mTabImg[index].startAnimation();
                 }
                 else{
                     try {

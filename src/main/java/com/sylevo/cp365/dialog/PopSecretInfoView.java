@@ -27,8 +27,8 @@ import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 import com.valrovo.corelib.http.bean.SecretInfoDetailData;
 import com.valrovo.expert.data.BuyModel;
 
-import g6.d_2;
-import g6.w_2;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import expert.ExpertUpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w5.a_2;
+import popup.PopupManager;
 
 public class PopSecretInfoView extends BottomPopupView {
     public Activity activity;
@@ -94,7 +94,7 @@ public class PopSecretInfoView extends BottomPopupView {
      * closed or never-opened buyView is skipped.
      */
     public void onResume() {
-        if (buyView != null && (buyView.popupStatus == y5.b_2.Showing || buyView.popupStatus == y5.b_2.Show)) {
+        if (buyView != null && (buyView.popupStatus == com.lxj.xpopup.enums.PopupStatus.Showing || buyView.popupStatus == com.lxj.xpopup.enums.PopupStatus.Show)) {
             buyView.onResume();
         }
     }
@@ -109,7 +109,7 @@ public class PopSecretInfoView extends BottomPopupView {
 
     @Override
     public void dismiss() {
-        // The flag and the c_2 pairing are undone only here. A popup closed some other way leaves
+        // The flag and the EventBus registration are undone only here. A popup closed some other way leaves
         // FLAG_SECURE set on the host.
         super.dismiss();
         if (this.activity != null) {
@@ -120,18 +120,18 @@ public class PopSecretInfoView extends BottomPopupView {
 
     private void showLoadingAnimation() {
         SVGAParser parser = new SVGAParser(getContext());
-        parser.n("hdloading.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("hdloading.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onError() {
 
             }
 
             @Override
-            public void onComplete(@NotNull w_2 videoItem) {
-                d_2 drawable = new d_2(videoItem);
+            public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 binding.animationView.setImageDrawable(drawable);
                 binding.animationView.setLoops(Integer.MAX_VALUE);
-                binding.animationView.h();
+                binding.animationView.startAnimation();
             }
         });
     }
@@ -351,7 +351,7 @@ public class PopSecretInfoView extends BottomPopupView {
                     buyModel.setBuyType("2");
                     // Kept in buyView so onResume() can forward to the open purchase popup.
                     buyView = new PopDoBuyView(getContext(), activity, buyModel);
-                    a_2.i(activity).c(buyView).m();
+                    PopupManager.with(activity).asCustom(buyView).show();
                 } else {
                     Navigator.goLogin(getContext());
                 }
@@ -370,7 +370,7 @@ public class PopSecretInfoView extends BottomPopupView {
                     buyModel.setMatchType(matchType);
                     buyModel.setBuyType("1");
                     buyView = new PopDoBuyView(getContext(), activity, buyModel);
-                    a_2.i(activity).c(buyView).m();
+                    PopupManager.with(activity).asCustom(buyView).show();
                 } else {
                     Navigator.goLogin(getContext());
                 }

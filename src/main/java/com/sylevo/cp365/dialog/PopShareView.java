@@ -15,7 +15,7 @@ import com.sylevo.cp365.ui.activity.ShareAppActivity;
 
 import app.util3.TimerUtil;
 
-import w5.a_2;
+import popup.PopupManager;
 
 //分享方式选择
 public class PopShareView extends BottomPopupView {
@@ -44,7 +44,7 @@ public class PopShareView extends BottomPopupView {
         // The timestamp suffix makes the string passed to n() differ between calls, so repeated
         // shares don't reuse the same tag.
         PopShareView shareView = new PopShareView(activity, shareType, shareId, shareTitle);
-        a_2.i(activity).c(shareView).n("sharePop" + TimerUtil.timestampSuffix());
+        PopupManager.with(activity).asCustom(shareView).show("sharePop" + TimerUtil.timestampSuffix());
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.collection.SparseArrayCompat;
 
-import c5.b_2;
+import java.util.Optional;
 
 import app.error.ApiConfig;
 import app.error.BatchDownloadCallback;
@@ -266,9 +266,9 @@ import okhttp3.ResponseBody;
 
 import app.util3.Logger;
 
-import pd.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import r5.g;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -278,7 +278,6 @@ import com.trello.rxlifecycle3.LifecycleProvider;
 
 import app.files.UrlFileName;
 
-import sd.d_2;
 
 /**
  * Single network entry point. It owns the Retrofit instances, the cached OkHttpClients and the
@@ -305,7 +304,7 @@ public class AppClient {
      * from getLoggingInterceptor.
      */
     public OkHttpClient longTimeoutClient;
-    public a_2 loggingInterceptor;
+    public HttpLoggingInterceptor loggingInterceptor;
     public Retrofit apiRetrofit;
     public Retrofit moApiRetrofit;
     public Retrofit backupApiRetrofit;
@@ -351,13 +350,13 @@ public class AppClient {
                 .client(buildShortTimeoutClient(getLoggingInterceptor()))
                 .baseUrl("http://domainapi.primary.example/api/")
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         backupDomainRetrofit = new Retrofit.Builder()
                 .client(buildShortTimeoutClient(getLoggingInterceptor()))
                 .baseUrl("http://domainapi.secondary.example/api/")
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         // The ApiConfig URLs are read once here. A later change to them takes effect only through
         // resetApis.
@@ -365,25 +364,25 @@ public class AppClient {
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.apiUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         moApiRetrofit = new Retrofit.Builder()
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.moApiUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         backupApiRetrofit = new Retrofit.Builder()
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.apiBackupUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         payRetrofit = new Retrofit.Builder()
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.payUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -399,7 +398,7 @@ public class AppClient {
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.apiUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
         // uploadApi is created from moApiRetrofit, so it is cleared together with that Retrofit.
@@ -408,7 +407,7 @@ public class AppClient {
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.moApiUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
         gsonApi = null;
@@ -416,7 +415,7 @@ public class AppClient {
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.uploadUrl)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
         videoUploadApi = null;
@@ -427,7 +426,7 @@ public class AppClient {
                 .baseUrl(ApiConfig.imageUrl)
                 .addConverterFactory(UploadConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
         // secondaryApi is created from payRetrofit, so it is cleared here, next to the pay
@@ -437,7 +436,7 @@ public class AppClient {
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.payUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -460,7 +459,7 @@ public class AppClient {
         if (gsonRetrofit == null) {
             gsonRetrofit = new Retrofit.Builder().client(buildClientWithLogging(getLoggingInterceptor())).baseUrl(ApiConfig.uploadUrl)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(g.a())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         }
         if (gsonApi == null) {
@@ -502,13 +501,13 @@ public class AppClient {
     }
 
     /**
-     * Created once and set with a_2.a_3.NONE. Every client builder receives this same instance,
+     * Created once and set with HttpLoggingInterceptor.Level.NONE. Every client builder receives this same instance,
      * but only uses it on its first call.
      */
-    public a_2 getLoggingInterceptor() {
+    public HttpLoggingInterceptor getLoggingInterceptor() {
         if (null == loggingInterceptor) {
-            loggingInterceptor = new a_2();
-            loggingInterceptor.c(a_2.a_3.NONE);
+            loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         }
         return loggingInterceptor;
     }
@@ -901,7 +900,7 @@ public class AppClient {
         // The temp file name is fixed, so each call overwrites the file of the previous one.
         String path = ImageUtils.ensureCameraDir(CaiboApp.getInstance()) + File.separator + "uploadPicTmp.jpg";
         try {
-            d_2.d(input, new FileOutputStream(path));
+            files.FileUtil2.writeToFile(input, new File(path));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -977,7 +976,7 @@ public class AppClient {
                     .baseUrl(ApiConfig.imageUrl)
                     .addConverterFactory(UploadConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(g.a())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         }
         if (null == videoUploadApi) {
@@ -1039,7 +1038,7 @@ public class AppClient {
      * After the first call this returns the cached client, so the argument only matters the first
      * time. Only the connect timeout is set; read and write keep OkHttp's defaults.
      */
-    public OkHttpClient buildClientWithLogging(a_2 loggingInterceptor) {
+    public OkHttpClient buildClientWithLogging(HttpLoggingInterceptor loggingInterceptor) {
         if (null == client) {
             // Interceptors run in the order added. The first one therefore sees each request
             // before headerInterceptor adds its headers.
@@ -1056,7 +1055,7 @@ public class AppClient {
     /**
      * Same caching rule: after the first call the argument is ignored.
      */
-    public OkHttpClient buildShortTimeoutClient(a_2 loggingInterceptor) {
+    public OkHttpClient buildShortTimeoutClient(HttpLoggingInterceptor loggingInterceptor) {
         if (null == shortTimeoutClient) {
             shortTimeoutClient = new OkHttpClient.Builder()
                     .retryOnConnectionFailure(true)
@@ -1104,7 +1103,7 @@ public class AppClient {
                     .addHeader("appType", "4")
                     .addHeader("clientType", "donggeqiu")
                     .addHeader("classCode", ShareUrls.cachedUrl)
-                    .addHeader("model", (String) b_2.b(Build.MODEL).d(""))
+                    .addHeader("model", (String) Optional.ofNullable(Build.MODEL).orElse(""))
                     .addHeader("phoneType", CaiboApp.getInstance().getDeviceModel())
                     .addHeader("phoneTypeId", CaiboApp.getInstance().getOrCreateAppTypeId());
             return chain.proceed(builder.build());

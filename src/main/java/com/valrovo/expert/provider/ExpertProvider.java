@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import app.expert.ExpertDbHelper;
 import app.expert.QueryBuilder;
 
-import c5.b_2;
+import java.util.Optional;
 
 import com.valrovo.expert.provider.ExpertUris.AccountUris;
 
@@ -43,8 +43,8 @@ public class ExpertProvider extends ContentProvider {
                       @Nullable String selection,
                       @Nullable String[] selectionArgs) {
         // Defaults are only used for the log line; the query gets the original arguments
-        String selectionText = b_2.b(selection).d("");
-        String[] selectionArgsText = b_2.b(selectionArgs).d(new String[]{""});
+        String selectionText = Optional.ofNullable(selection).orElse("");
+        String[] selectionArgsText = Optional.ofNullable(selectionArgs).orElse(new String[]{""});
         Logger.log(TAG,
                 "delete uri = " + uri
                         + " selection = " + selectionText

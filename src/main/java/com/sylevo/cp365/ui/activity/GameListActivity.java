@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import a5.c_2;
+import statusbar.StatusBarUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +33,7 @@ public class GameListActivity extends BaseActivity implements FinishListener {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_custom_layout);
 
-        c_2.a(this, Color.parseColor("#FFFFFF"), true);
+        StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FFFFFF"), true);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         // After recreation the FragmentManager restores the fragment itself. A new one is added

@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import a5.c_2;
+import statusbar.StatusBarUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +37,7 @@ public class GatherSettingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.a(this, Color.parseColor("#FFFFFF"), true);
+        StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FFFFFF"), true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gather_setting);
         // Binds this activity as the layout's presenter, so the layout can reach its public
         // methods.

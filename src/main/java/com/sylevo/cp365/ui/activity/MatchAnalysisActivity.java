@@ -1069,7 +1069,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                     tvTabName.setText(tabNames.get(i));
                                     if (tabNames.get(i).contains("\u76f4\u64ad")) {
                                         livingImageView.setVisibility(View.VISIBLE);
-                                        livingImageView.h();
+                                        livingImageView.startAnimation();
                                     } else {
                                         livingImageView.setVisibility(View.GONE);
                                     }

@@ -26,9 +26,9 @@ import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 
-import e4.a_2;
-import e4.b_2;
-import e4.c_2;
+import permission.PermissionUtil;
+import permission.PermissionCallback;
+import permission.PermissionItem;
 
 import app.event.MatchSelectEvent;
 import app.event.SubtitleValue;
@@ -386,7 +386,7 @@ public class PublishPostActivity extends BaseActivity
     }
 
     private void checkStoragePermission() {
-        if (a_2.b(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (PermissionUtil.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // The picker only gets the free slots, e.g. 4 pictures already chosen opens it with 5.
             openPicker(maxPicCount - picPaths.size());
         } else {
@@ -414,11 +414,11 @@ public class PublishPostActivity extends BaseActivity
     }
 
     private void requestStoragePermission() {
-        List<c_2> items = new ArrayList<>();
-        items.add(new c_2(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        a_2.c(this)
-                .e(items)
-                .a(new b_2() {
+        List<PermissionItem> items = new ArrayList<>();
+        items.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        PermissionUtil.create(this)
+                .permissions(items)
+                .request(new PermissionCallback() {
                     @Override
                     public void onClose() {
                         Logger.log("permission onClose");
@@ -429,7 +429,7 @@ public class PublishPostActivity extends BaseActivity
                         Logger.log("permission onFinish");
                         // The picker opens only if the permission is held once the request
                         // finishes.
-                        if (a_2.b(PublishPostActivity.this,
+                        if (PermissionUtil.checkPermission(PublishPostActivity.this,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             openPicker(maxPicCount - picPaths.size());
                         }

@@ -75,8 +75,8 @@ import com.yalantis.ucrop.UCropActivity;
 import app.core.GlobalConfig;
 import app.core.UserCache;
 
-import e4.b_2;
-import e4.c_2;
+import permission.PermissionCallback;
+import permission.PermissionItem;
 
 import app.event.MarkerPapa;
 import app.event.MatchSelectEvent;
@@ -255,9 +255,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      * callbacks only log.
      */
     public static void checkPermissionsAndStart(Activity activity) {
-        if (e4.a_2.b(activity, Manifest.permission.CAMERA) &&
-                e4.a_2.b(activity, Manifest.permission.RECORD_AUDIO) &&
-                e4.a_2.b(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (permission.PermissionUtil.checkPermission(activity, Manifest.permission.CAMERA) &&
+                permission.PermissionUtil.checkPermission(activity, Manifest.permission.RECORD_AUDIO) &&
+                permission.PermissionUtil.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             Intent intent = new Intent(activity, ReleaseLiveActivity.class);
             activity.startActivity(intent);
             return;
@@ -278,13 +278,13 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         }, new ConfirmDialog.ConfirmClickListener() {
             @Override
             public void onClick(ConfirmDialog dialog) {
-                List<c_2> permissions = new ArrayList<>();
-                permissions.add(new c_2(Manifest.permission.CAMERA));
-                permissions.add(new c_2(Manifest.permission.RECORD_AUDIO));
-                permissions.add(new c_2(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-                e4.a_2.c(activity)
-                        .e(permissions)
-                        .a(new b_2() {
+                List<PermissionItem> permissions = new ArrayList<>();
+                permissions.add(new PermissionItem(Manifest.permission.CAMERA));
+                permissions.add(new PermissionItem(Manifest.permission.RECORD_AUDIO));
+                permissions.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+                permission.PermissionUtil.create(activity)
+                        .permissions(permissions)
+                        .request(new PermissionCallback() {
                             @Override
                             public void onClose() {
                                 Logger.info("permission onClose");

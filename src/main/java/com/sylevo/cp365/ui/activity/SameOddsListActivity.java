@@ -20,7 +20,7 @@ import app.event.EnabledFlag;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivitySameOddsBinding;
 import com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment;
@@ -306,7 +306,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_same_odds);
         ActivityRecorder.record(this, this.getClass());
-        k_2.l0(this).D();
+        ImmersionBar.with(this).init();
         binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state, int verticalOffset) {

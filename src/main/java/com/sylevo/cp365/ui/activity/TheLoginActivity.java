@@ -58,7 +58,7 @@ import com.sylevo.cp365.service.LiveLoginIntentService;
 import com.valrovo.corelib.customview.PhoneEditText;
 import com.valrovo.corelib.http.bean.LoginUserData;
 
-import e4.c_2;
+import permission.PermissionItem;
 
 import ea.ExpertUtils;
 import app.util2.ShareUrls;
@@ -131,7 +131,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
     public String prefillAccount = "";
     public CutPriceDetailActivity.CutPriceCountDownTimer countDownTimer;
     public VerifyCodeView verifyCodeView;
-    public List<c_2> items = new ArrayList<>();
+    public List<PermissionItem> items = new ArrayList<>();
     public TextWatcher codeWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -595,7 +595,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
         VerifyCodeView customView = new VerifyCodeView(this);
         customView.loadCaptcha(getUserName(), 1, phoneNum, areaCodeText.getText().toString().trim());
         String tag = "verifyCode" + TimerUtil.timestampSuffix();
-        w5.a_2.i(this).c(customView).n(tag);
+        popup.PopupManager.with(this).asCustom(customView).show(tag);
     }
 
 
@@ -769,7 +769,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
                 int keypadHeight = screenHeight - r.bottom;
 
                 if (keypadHeight <= 200) {//键盘没有弹起
-                    if (getVerifyCodeView(TheLoginActivity.this) == null || getVerifyCodeView(TheLoginActivity.this).popupStatus != y5.b_2.Show) {
+                    if (getVerifyCodeView(TheLoginActivity.this) == null || getVerifyCodeView(TheLoginActivity.this).popupStatus != com.lxj.xpopup.enums.PopupStatus.Show) {
                         protocolCheck.isChecked();
                     }
                 }

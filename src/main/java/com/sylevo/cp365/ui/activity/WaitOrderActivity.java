@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.loadmore.LoadMoreFooter;
-import na.a_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
  * Paged list of waiting orders with pull-to-refresh and load-more.
@@ -43,9 +43,9 @@ public class WaitOrderActivity extends BaseActivity {
 
     private void initView(){
         initPullToRefresh(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.setPtrHandler(new a_2() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 requestOrders(true);
             }
         });

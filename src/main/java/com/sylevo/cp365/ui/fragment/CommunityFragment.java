@@ -31,8 +31,8 @@ import com.sylevo.cp365.ui.activity.ReleaseLiveActivity;
 import com.sylevo.cp365.ui.activity.SelectVideoActivity;
 import com.sylevo.cp365.util.Navigator;
 
-import e4.a_2;
-import e4.b_2;
+import permission.PermissionUtil;
+import permission.PermissionCallback;
 
 import app.util2.ToastUtil2;
 
@@ -198,7 +198,7 @@ public class CommunityFragment extends BaseVisiableFragment {
                 if (CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
                     // A positive check opens video selection right away. Otherwise the explanation
                     // dialog comes first, and only its confirm button starts the system request.
-                    boolean hasPermission = a_2.b(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    boolean hasPermission = PermissionUtil.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (hasPermission) {
                         openVideoSelect();
                     } else {
@@ -518,7 +518,7 @@ public class CommunityFragment extends BaseVisiableFragment {
             if (CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
                 // Same gate as the publishVideoText click: permission held leads straight to
                 // selection, otherwise the explanation dialog comes first.
-                boolean hasPermission = a_2.b(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                boolean hasPermission = PermissionUtil.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (hasPermission) {
                     openVideoSelect();
                 } else {
@@ -551,11 +551,11 @@ public class CommunityFragment extends BaseVisiableFragment {
      * Requests storage only.
      */
     public final void requestStoragePermission() {
-        List<e4.c_2> allPermissions = new ArrayList<>();
-        allPermissions.add(new e4.c_2(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        a_2.c(getActivity())
-                .e(allPermissions)
-                .a(new b_2() {
+        List<permission.PermissionItem> allPermissions = new ArrayList<>();
+        allPermissions.add(new permission.PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        PermissionUtil.create(getActivity())
+                .permissions(allPermissions)
+                .request(new PermissionCallback() {
                     @Override
                     public void onClose() {
                         Logger.log("permission onClose");
@@ -567,7 +567,7 @@ public class CommunityFragment extends BaseVisiableFragment {
                         // The permission is checked again once the request finishes, and video
                         // selection opens only if it was granted. A denial is only logged, so the
                         // user stays on this screen.
-                        boolean hasPermission = a_2.b(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        boolean hasPermission = PermissionUtil.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         if (hasPermission) {
                             openVideoSelect();
                         }

@@ -29,7 +29,7 @@ import com.sylevo.cp365.util.DividerItemDecoration;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import e4.b_2;
+import permission.PermissionCallback;
 
 import app.util2.ToastUtil2;
 
@@ -89,7 +89,7 @@ public class ContactFragment extends Fragment implements a_2,
         super.onActivityCreated(savedInstanceState);
         // Load at once if the contacts permission is already held. Otherwise ask first; loading
         // then starts from the request's onFinish.
-        if (e4.a_2.b(getContext(), Manifest.permission.READ_CONTACTS))
+        if (permission.PermissionUtil.checkPermission(getContext(), Manifest.permission.READ_CONTACTS))
             loadContacts();
         else
             requestContactsPermission();
@@ -236,13 +236,13 @@ public class ContactFragment extends Fragment implements a_2,
      * Closing the dialog or denying shows the settings prompt. onFinish starts the load.
      */
     public final void requestContactsPermission() {
-        List<e4.c_2> permissionItems = new ArrayList<>();
+        List<permission.PermissionItem> permissionItems = new ArrayList<>();
 
-        permissionItems.add(new e4.c_2(Manifest.permission.READ_CONTACTS));
+        permissionItems.add(new permission.PermissionItem(Manifest.permission.READ_CONTACTS));
 
-        e4.a_2.c(getContext())
-                .e(permissionItems)
-                .a(new b_2() {
+        permission.PermissionUtil.create(getContext())
+                .permissions(permissionItems)
+                .request(new PermissionCallback() {
                     @Override
                     public void onClose() {
                         showPermissionPrompt();
@@ -267,13 +267,13 @@ public class ContactFragment extends Fragment implements a_2,
      * has to tap invite again.
      */
     public final void requestSmsPermission() {
-        List<e4.c_2> permissionItems = new ArrayList<>();
+        List<permission.PermissionItem> permissionItems = new ArrayList<>();
 
-        permissionItems.add(new e4.c_2(Manifest.permission.SEND_SMS));
+        permissionItems.add(new permission.PermissionItem(Manifest.permission.SEND_SMS));
 
-        e4.a_2.c(getContext())
-                .e(permissionItems)
-                .a(new b_2() {
+        permission.PermissionUtil.create(getContext())
+                .permissions(permissionItems)
+                .request(new PermissionCallback() {
                     @Override
                     public void onClose() {
                         ToastUtil2.show(getContext(), "需要授予短信权限后才能短信邀请好友");
@@ -458,7 +458,7 @@ public class ContactFragment extends Fragment implements a_2,
         if (StringUtils.isValidPhone(input)) {
             if (TextUtils.isEmpty(shareText)) {
                 ToastUtil2.show(this.getContext(), "暂无短信分享内容");
-            } else if (e4.a_2.b(getContext(), Manifest.permission.SEND_SMS)) {
+            } else if (permission.PermissionUtil.checkPermission(getContext(), Manifest.permission.SEND_SMS)) {
                 ToastUtil2.show(this.getContext(), "正在发送中...");
                 final SmsManager smsTool = SmsManager.getDefault();
                 final String action = getString(R.string.action_send_sms);

@@ -38,7 +38,7 @@ import expert.ExpertUpdateEvent;
 
 import messages.BalanceChangedEvent;
 
-import y5.b_2;
+import com.lxj.xpopup.enums.PopupStatus;
 
 /**
  * Hosts the Flutter page at the "MiBaoList" route. Dart calls in on "homepage/zhuanjiacell", and
@@ -130,7 +130,7 @@ public class FlutterSecretInfoFragment extends FlutterCommonFragment {
         super.onResume();
         // The popup exists only after openMiBao, and it gets onResume only while it is in one of
         // the two states checked.
-        if (popDoBuyView != null && (popDoBuyView.popupStatus == b_2.Showing || popDoBuyView.popupStatus == b_2.Show))
+        if (popDoBuyView != null && (popDoBuyView.popupStatus == PopupStatus.Showing || popDoBuyView.popupStatus == PopupStatus.Show))
             popDoBuyView.onResume();
     }
 
@@ -198,9 +198,7 @@ public class FlutterSecretInfoFragment extends FlutterCommonFragment {
                             // The popup is kept in a field so onResume can forward the resume to
                             // it later.
                             popDoBuyView = new PopDoBuyView(getContext(), getActivity(), date);
-                            w5.a_2.i(getContext())
-                                    .c(popDoBuyView)
-                                    .m();
+                            popup.PopupManager.with(getContext()).asCustom(popDoBuyView).show();
                         } else {
                             Navigator.goLogin(getContext());
                         }

@@ -7,15 +7,15 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import org.jetbrains.annotations.NotNull;
 
-import t1.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import u1.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target for a GIF banner. It starts the animation before placing it in ivBanner; any
  * exception is printed and the banner is left unchanged.
  */
-public class GifTarget extends i_2<GifDrawable> {
+public class GifTarget extends SimpleTarget<GifDrawable> {
 
     private final SportSelectVideoFragment fragment;
 
@@ -24,7 +24,7 @@ public class GifTarget extends i_2<GifDrawable> {
     }
 
     @Override
-    public void b(@NonNull @NotNull GifDrawable resource, @Nullable b_2<? super GifDrawable> transition) {
+    public void onResourceReady(@NonNull @NotNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
         try {
             resource.start();
             SportSelectVideoFragment.getBinding(fragment).ivBanner.setImageDrawable(resource);

@@ -230,10 +230,10 @@ public class IndexActivityDialogFragment extends DialogFragment {
                         }
 
                         @Override
-                        public void a(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                        public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                             loadingIv.setVisibility(View.GONE);
                             parentIv.setImageDrawable(new SVGADrawable(svgaVideoEntity));
-                            parentIv.h();
+                            parentIv.startAnimation();
                         }
                     });
                 } else {
@@ -245,9 +245,9 @@ public class IndexActivityDialogFragment extends DialogFragment {
                         }
 
                         @Override
-                        public void a(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                        public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                             parentIv.setImageDrawable(new SVGADrawable(svgaVideoEntity));
-                            parentIv.h();
+                            parentIv.startAnimation();
                         }
                     });
                 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.a_2;
+import com.opensource.svgaplayer.SVGAParser;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.FragmentLiveSubRankBinding;
 import com.sylevo.caibo.databinding.FragmentLiveSubRankHeaderBinding;
@@ -26,8 +26,8 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import ea.ExpertUtils;
 
-import g6.d_2;
-import g6.w_2;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -236,16 +236,16 @@ public class RankLiveSubFragment extends BaseFragment {
     }
 
     private void playLivingAnimation(SVGAImageView imageView) {
-        a_2 parser = new a_2(imageView.getContext());
-        parser.n("living_display.svga", new a_2.b_2() {
+        SVGAParser parser = new SVGAParser(imageView.getContext());
+        parser.decodeFromAssets("living_display.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void a(@NotNull w_2 videoItem) {
-                d_2 drawable = new d_2(videoItem);
+            public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 imageView.setImageDrawable(drawable);
                 // Integer.MAX_VALUE loops keep the live badge animating for as long as the view
                 // shows it.
                 imageView.setLoops(Integer.MAX_VALUE);
-                imageView.h();
+                imageView.startAnimation();
             }
 
             @Override
@@ -381,14 +381,14 @@ public class RankLiveSubFragment extends BaseFragment {
         }
 
         private void playLivingAnimation(SVGAImageView imageView) {
-            a_2 parser = new a_2(imageView.getContext());
-            parser.n("living_display.svga", new a_2.b_2() {
+            SVGAParser parser = new SVGAParser(imageView.getContext());
+            parser.decodeFromAssets("living_display.svga", new SVGAParser.ParseCompletion() {
                 @Override
-                public void a(@NotNull w_2 videoItem) {
-                    d_2 drawable = new d_2(videoItem);
+                public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                    SVGADrawable drawable = new SVGADrawable(videoItem);
                     imageView.setImageDrawable(drawable);
                     imageView.setLoops(Integer.MAX_VALUE);
-                    imageView.h();
+                    imageView.startAnimation();
                 }
 
                 @Override

@@ -31,9 +31,9 @@ import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.adapter.TitlePagerAdapter;
 import com.valrovo.expert.provider.AccountCache;
 
-import e4.a_2;
-import e4.b_2;
-import e4.c_2;
+import permission.PermissionUtil;
+import permission.PermissionCallback;
+import permission.PermissionItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -66,7 +66,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
 
     public FragmentSportVideoTabBinding binding;
     public AccountCache expertProvider;
-    public com.opensource.svgaplayer.a_2 svgaPlayer;
+    public com.opensource.svgaplayer.SVGAParser svgaPlayer;
 
     public boolean visibleToUser;
     /**
@@ -229,8 +229,8 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                             // path.
                             if (url.endsWith(".svga")) {
                                 try {
-                                    svgaPlayer = new com.opensource.svgaplayer.a_2(binding.ivBanner.getContext());
-                                    svgaPlayer.o(new URL(url), new SvgaLoadCallback(this));
+                                    svgaPlayer = new com.opensource.svgaplayer.SVGAParser(binding.ivBanner.getContext());
+                                    svgaPlayer.decodeFromURL(new URL(url), new SvgaLoadCallback(this));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -305,7 +305,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                                 DialogUtils.showBindPhoneDialog(getActivity());
                                 return;
                             }
-                            if (a_2.b(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && a_2.b(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (PermissionUtil.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionUtil.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 startVideoSelection();
                             } else {
                                 // Only the second button requests the permission; the first one
@@ -343,10 +343,10 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
      * only when the check passes again in onFinish.
      */
     private void requestStoragePermission() {
-        List<c_2> permissionlist = new ArrayList<>();
-        permissionlist.add(new c_2(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        List<PermissionItem> permissionlist = new ArrayList<>();
+        permissionlist.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE));
 
-        a_2.c(getActivity()).e(permissionlist).a(new b_2() {
+        PermissionUtil.create(getActivity()).permissions(permissionlist).request(new PermissionCallback() {
             @Override
             public void onClose() {
                 Logger.log("permission onClose");
@@ -355,7 +355,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
             @Override
             public void onFinish() {
                 Logger.log("permission onFinish");
-                if (a_2.b(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && a_2.b(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (PermissionUtil.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionUtil.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     startVideoSelection();
                 }
             }

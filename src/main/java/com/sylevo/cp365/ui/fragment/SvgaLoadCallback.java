@@ -1,9 +1,9 @@
 package com.sylevo.cp365.ui.fragment;
 
-import com.opensource.svgaplayer.a_2;
+import com.opensource.svgaplayer.SVGAParser;
 
-import g6.d_2;
-import g6.w_2;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ import app.util3.Logger;
  * Receives the SVGA banner load result. On success it draws the item into the fragment's ivBanner;
  * on failure it only logs and leaves the banner as it is.
  */
-public class SvgaLoadCallback implements a_2.b_2 {
+public class SvgaLoadCallback implements SVGAParser.ParseCompletion {
 
     private final SportSelectVideoFragment fragment;
 
@@ -22,9 +22,9 @@ public class SvgaLoadCallback implements a_2.b_2 {
     }
 
     @Override
-    public void a(@NotNull w_2 videoItem) {
-        SportSelectVideoFragment.getBinding(fragment).ivBanner.setImageDrawable(new d_2(videoItem));
-        SportSelectVideoFragment.getBinding(fragment).ivBanner.h();
+    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+        SportSelectVideoFragment.getBinding(fragment).ivBanner.setImageDrawable(new SVGADrawable(videoItem));
+        SportSelectVideoFragment.getBinding(fragment).ivBanner.startAnimation();
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.util2.SpanTextBuilder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import me.leefeng.promptlibrary.a_2;
+import me.leefeng.promptlibrary.PromptDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -52,7 +52,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCallback 
     public AccountCache userProvider;
     public TextView titleView;
     public Toolbar toolbar;
-    public a_2 promptView;
+    public PromptDialog promptView;
     public SpanTextBuilder spanHelper;
 
     public void postStatics(String eventName) {
@@ -157,10 +157,10 @@ public class BaseActivity extends AppCompatActivity implements ActivityCallback 
     public void showPrompt(String text) {
         if (this.isFinishing() || TextUtils.isEmpty(text)) return;
         if (promptView == null) {
-            promptView = new a_2(this);
-            promptView.k().a(0);
+            promptView = new PromptDialog(this);
+            promptView.getDefaultBuilder().backAlpha(0);
         }
-        promptView.p(text, false);
+        promptView.showLoading(text, false);
     }
 
     public String getUserName() {
@@ -180,7 +180,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCallback 
 
     public void dismissPrompt() {
         if (promptView != null) {
-            promptView.i();
+            promptView.dismiss();
         }
     }
 
