@@ -383,7 +383,7 @@ public class CustomTabLayout extends RelativeLayout {
                                         }
 
                                         @Override
-                                        public void onPause() {
+                                        public void onRepeat() {
 
                                         }
 

@@ -31,7 +31,7 @@ import app.adapter.LeagueExpandableAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w0.a_2;
+import com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener;
 
 import statusbar.StatusBarUtil;
 
@@ -40,7 +40,7 @@ import statusbar.StatusBarUtil;
  * BasketballFilterEvent carrying the comma-joined ids of the selected leagues and the current tab
  * type.
  */
-public class BasketballSortEventActivity extends BaseActivity implements a_2,
+public class BasketballSortEventActivity extends BaseActivity implements OnQuickSideBarTouchListener,
         LeagueExpandableAdapter.LeagueChildClickListener{
 
     LeagueChildAdapter contentAdapter;
@@ -391,7 +391,7 @@ public class BasketballSortEventActivity extends BaseActivity implements a_2,
     }
 
     @Override
-    public void c(boolean visible) {
+    public void onLetterTouching(boolean visible) {
         // The tips view exists only after the sidebar stub is inflated.
         if (sideBarTipsView != null) {
             sideBarTipsView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
@@ -420,7 +420,7 @@ public class BasketballSortEventActivity extends BaseActivity implements a_2,
     }
 
     @Override
-    public void m(String letter, int position, float y) {
+    public void onLetterChanged(String letter, int position, float y) {
         if (sideBarTipsView != null) {
             sideBarTipsView.b(letter, position, y);
         }

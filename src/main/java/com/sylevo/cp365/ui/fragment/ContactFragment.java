@@ -55,7 +55,7 @@ import app.util4.DensityUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w0.a_2;
+import com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener;
 
 import app.codec.StringUtils;
 
@@ -63,7 +63,7 @@ import app.codec.StringUtils;
  * Contact picker for sending an SMS invite. keyType 0 uses the "邀请" wording and 1 uses "唤醒". It
  * has sticky letter headers, a letter side bar and a search box.
  */
-public class ContactFragment extends Fragment implements a_2,
+public class ContactFragment extends Fragment implements OnQuickSideBarTouchListener,
         TextCallback {//通讯录 fragment
 
     public FragmentContactsBinding binding;
@@ -352,7 +352,7 @@ public class ContactFragment extends Fragment implements a_2,
     }
 
     @Override
-    public void c(boolean touching) {
+    public void onLetterTouching(boolean touching) {
         binding.tipsView.setVisibility(touching ? View.VISIBLE : View.INVISIBLE);
     }
 
@@ -361,7 +361,7 @@ public class ContactFragment extends Fragment implements a_2,
      * not scroll.
      */
     @Override
-    public void m(String letter, int position, float y) {
+    public void onLetterChanged(String letter, int position, float y) {
         binding.tipsView.b(letter, position, y);
         if (indexMap.containsKey(letter))
             binding.rv.scrollToPosition(indexMap.get(letter));

@@ -160,7 +160,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCallback 
             promptView = new PromptDialog(this);
             promptView.getDefaultBuilder().backAlpha(0);
         }
-        promptView.showLoading(text, false);
+        promptView.showInfo(text, false);
     }
 
     public String getUserName() {
