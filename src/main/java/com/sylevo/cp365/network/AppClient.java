@@ -272,7 +272,7 @@ import app.util3.Logger;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import r5.g;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -354,13 +354,13 @@ public class AppClient {
                 .client(buildShortTimeoutClient(getLoggingInterceptor()))
                 .baseUrl(HostConfig.route("http://domainapi.primary.example/api/"))
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         backupDomainRetrofit = new Retrofit.Builder()
                 .client(buildShortTimeoutClient(getLoggingInterceptor()))
                 .baseUrl(HostConfig.route("http://domainapi.secondary.example/api/"))
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         // The ApiConfig URLs are read once here. A later change to them takes effect only through
         // resetApis.
@@ -368,25 +368,25 @@ public class AppClient {
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.apiUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         moApiRetrofit = new Retrofit.Builder()
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.moApiUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         backupApiRetrofit = new Retrofit.Builder()
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.apiBackupUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         payRetrofit = new Retrofit.Builder()
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.payUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -402,7 +402,7 @@ public class AppClient {
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.apiUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
         // uploadApi is created from moApiRetrofit, so it is cleared together with that Retrofit.
@@ -411,7 +411,7 @@ public class AppClient {
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.moApiUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
         gsonApi = null;
@@ -419,7 +419,7 @@ public class AppClient {
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.uploadUrl)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
         videoUploadApi = null;
@@ -430,7 +430,7 @@ public class AppClient {
                 .baseUrl(ApiConfig.imageUrl)
                 .addConverterFactory(UploadConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
         // secondaryApi is created from payRetrofit, so it is cleared here, next to the pay
@@ -440,7 +440,7 @@ public class AppClient {
                 .client(buildClientWithLogging(getLoggingInterceptor()))
                 .baseUrl(ApiConfig.payUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -463,7 +463,7 @@ public class AppClient {
         if (gsonRetrofit == null) {
             gsonRetrofit = new Retrofit.Builder().client(buildClientWithLogging(getLoggingInterceptor())).baseUrl(ApiConfig.uploadUrl)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(g.a())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         }
         if (gsonApi == null) {
@@ -904,9 +904,7 @@ public class AppClient {
         // The temp file name is fixed, so each call overwrites the file of the previous one.
         String path = ImageUtils.ensureCameraDir(CaiboApp.getInstance()) + File.separator + "uploadPicTmp.jpg";
         try {
-            try (BufferedSink sink = Okio.buffer(Okio.sink(new File(path)))) {
-                sink.writeAll(Okio.source(input));
-            }
+            files.FileUtil2.writeToFile(input, new File(path));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -982,7 +980,7 @@ public class AppClient {
                     .baseUrl(ApiConfig.imageUrl)
                     .addConverterFactory(UploadConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(g.a())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         }
         if (null == videoUploadApi) {
