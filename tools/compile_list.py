@@ -6,7 +6,7 @@ with errors, and repeats until the rest compiles. Run from the project root afte
 """
 import os, re, subprocess, sys
 
-ROOTS = ['src/main/java', 'target/generated-sources/aapt', 'stubs/src/main/java']
+ROOTS = ['src/main/java', 'target/generated-sources/aapt', 'stubs/src/main/java', 'stubs/server/src/main/java']
 POM_START, POM_END = '<!-- not compiling yet -->', '<!-- end of not compiling yet -->'
 
 def classpath():

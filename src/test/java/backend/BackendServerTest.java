@@ -1,0 +1,174 @@
+package backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+import com.valrovo.corelib.http.bean.VipMsgData;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import app.ad.ServerUrls;
+import app.error.ApiConfig;
+import app.error.MobileApi;
+import app.util2.ParamEncryptor;
+import app.util4.CryptoUtils;
+import app.util4.UrlEncoder;
+import host.HostConfig;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+/**
+ * The backend stand-in started on a free loopback port with records of its own; the app's base urls
+ * point at it through the server setting.
+ */
+public class BackendServerTest {
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    static HttpServer server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        write("calls", "{"
+                + "'/api/vip/msg': {'records': 'vips', 'match': {'userName': 'userName'},"
+                + " 'answer': {'code': '0000', 'data': '@record'}},"
+                + "'/api/userLogin/userPassWordLogin': {'records': 'accounts',"
+                + " 'match': {'userName': 'userAccount', 'password': 'password'},"
+                + " 'answer': {'code': '0000', 'data': {'userMap': '@record'}}, 'missing': {'code': '0001', 'msg': 'wrong'}},"
+                + "'getVipMsg': {'records': 'vips', 'match': {'userName': 'username'}, 'answer': {'data': '@record'}},"
+                + "'zjtjIndexService,focusExpert': {'records': 'follows', 'match': {'userName': 'userName', 'EXPERTS_NAME': 'expertName'},"
+                + " 'add': {'userName': '$userName', 'EXPERTS_NAME': '$expertName'}, 'answer': {'resultCode': '0000'}},"
+                + "'zjtjIndexService,cancelFocusExpert': {'records': 'follows', 'match': {'userName': 'userName', 'EXPERTS_NAME': 'expertName'},"
+                + " 'remove': true, 'answer': {'resultCode': '0000'}},"
+                + "'zjtjIndexService,getMyFocusExperts': {'records': 'follows', 'match': {'userName': 'userName'},"
+                + " 'page': 'curPage', 'size': 'pageSize', 'answer': {'resultCode': '0000', 'result': {'data': '@records', 'total': '@count'}}}}");
+        write("vips", "[{'userName': 'ann', 'vipStatus': '0'}, {'userName': 'bob', 'vipStatus': '1', 'expireDay': '30'}]");
+        write("accounts", "[{'userName': 'ann', 'password': 'secret1'}]");
+        write("follows", "[{'userName': 'ann', 'EXPERTS_NAME': 'old'}]");
+        server = BackendServer.start(folder.getRoot(), 0);
+        System.setProperty(HostConfig.SETTING, "http://127.0.0.1:" + server.getAddress().getPort());
+        HostConfig.server = System.getProperty(HostConfig.SETTING);
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop(0);
+    }
+
+    static void write(String kind, String json) throws Exception {
+        Files.write(new File(folder.getRoot(), kind + ".json").toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+    }
+
+    static MobileApi api(String baseUrl) {
+        return new Retrofit.Builder().baseUrl(baseUrl)
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(MobileApi.class);
+    }
+
+    /** The pairs as AppClient.encryptRequestMap sends them. */
+    static String encrypt(Map<String, String> params) throws Exception {
+        StringBuilder pairs = new StringBuilder();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            pairs.append(pairs.length() == 0 ? "" : "&").append(UrlEncoder.encodeUri(entry.getKey(), "utf-8"))
+                    .append('=').append(UrlEncoder.encodeUri(entry.getValue(), "utf-8"));
+        }
+        String plain = System.currentTimeMillis() + "_" + UrlEncoder.encodeUri(pairs.toString(), "utf-8");
+        String function = params.get("function");
+        String sent = CryptoUtils.encrypt(plain.getBytes("utf-8"), function.contains("/api/") ? "5" : "1");
+        return function.contains("/api/") ? UrlEncoder.encodeUrlComponent(sent, "utf-8") : sent;
+    }
+
+    static Map<String, String> params(String... keysAndValues) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    /** An expert API call as ExpertApiClient.buildParams makes it. */
+    static JsonObject expert(String method, Map<String, String> parameters) throws Exception {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("serviceName", method.split(",")[0]);
+        envelope.addProperty("methodName", method.split(",")[1]);
+        envelope.add("parameters", new Gson().toJsonTree(parameters));
+        Request request = new Request.Builder().url(ServerUrls.apiBaseUrl + "zjtj.action")
+                .post(new FormBody.Builder().add("accessSecretData", ParamEncryptor.encrypt(envelope.toString())).build()).build();
+        return JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject();
+    }
+
+    @Test
+    public void requestIsReadAndAnsweredAsTheCallersDataClass() throws Exception {
+        String dispatched = api(ApiConfig.payUrl).postDispatcher(encrypt(params("userName", "bob", "function", "/api/vip/msg", "source", "213"))).blockingFirst();
+        VipMsgData bob = new Gson().fromJson(dispatched, VipMsgData.class);
+        assertEquals("0000", bob.getCode());
+        assertEquals("1", bob.getData().getVipStatus());
+        assertEquals("30", bob.getData().getExpireDay());
+
+        // key "1" on the query, as getQuery sends the functions without "/api/"; an edited record shows at once
+        String queried = api(ApiConfig.apiUrl).getQuery(encrypt(params("function", "getVipMsg", "username", "ann 彩"))).blockingFirst();
+        assertNull(new Gson().fromJson(queried, VipMsgData.class).getData());
+        write("vips", "[{'userName': 'ann 彩', 'vipStatus': '2'}]");
+        queried = api(ApiConfig.apiUrl).getQuery(encrypt(params("function", "getVipMsg", "username", "ann 彩"))).blockingFirst();
+        assertEquals("2", new Gson().fromJson(queried, VipMsgData.class).getData().getVipStatus());
+
+        try {
+            api(ApiConfig.apiUrl).getQuery(encrypt(params("function", "notInCalls"))).blockingFirst();
+            throw new AssertionError("a call calls.json does not name must fail");
+        } catch (HttpException e) {
+            assertEquals(404, e.code());
+        }
+    }
+
+    @Test
+    public void logInSucceedsOnlyWithAStoredNameAndPassword() throws Exception {
+        MobileApi api = api(ApiConfig.payUrl);
+        JsonObject ok = JsonParser.parseString(api.postDispatcher(encrypt(params("function", "/api/userLogin/userPassWordLogin",
+                "userAccount", "ann", "password", "secret1"))).blockingFirst()).getAsJsonObject();
+        assertEquals("0000", ok.get("code").getAsString());
+        assertEquals("ann", ok.getAsJsonObject("data").getAsJsonObject("userMap").get("userName").getAsString());
+        for (String[] wrong : new String[][]{{"ann", "secret2"}, {"bob", "secret1"}, {"ann", ""}}) {
+            JsonObject refused = JsonParser.parseString(api.postDispatcher(encrypt(params("function", "/api/userLogin/userPassWordLogin",
+                    "userAccount", wrong[0], "password", wrong[1]))).blockingFirst()).getAsJsonObject();
+            assertEquals("0001", refused.get("code").getAsString());
+        }
+    }
+
+    @Test
+    public void aWriteShowsInALaterRead() throws Exception {
+        assertEquals("0000", expert("zjtjIndexService,focusExpert", params("userName", "ann", "expertName", "new")).get("resultCode").getAsString());
+        expert("zjtjIndexService,focusExpert", params("userName", "ann", "expertName", "new"));
+        JsonObject first = expert("zjtjIndexService,getMyFocusExperts", params("userName", "ann", "curPage", "1", "pageSize", "1")).getAsJsonObject("result");
+        assertEquals(2, first.get("total").getAsInt());
+        assertEquals("new", first.getAsJsonArray("data").get(0).getAsJsonObject().get("EXPERTS_NAME").getAsString());
+        assertEquals("old", expert("zjtjIndexService,getMyFocusExperts", params("userName", "ann", "curPage", "2", "pageSize", "1"))
+                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("EXPERTS_NAME").getAsString());
+
+        expert("zjtjIndexService,cancelFocusExpert", params("userName", "ann", "expertName", "new"));
+        JsonObject after = expert("zjtjIndexService,getMyFocusExperts", params("userName", "ann", "curPage", "1", "pageSize", "10")).getAsJsonObject("result");
+        assertEquals(1, after.get("total").getAsInt());
+        assertTrue(after.getAsJsonArray("data").toString().contains("old"));
+    }
+}

@@ -1,0 +1,206 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's backend (see BackendServer): the data folder. calls.json maps
+ * each function name to what it does; each other file "kind.json" holds the records of one kind as
+ * a JSON array. Files are read on each request and written back on each write, so an edited record
+ * shows in the next answer.
+ *
+ * A call: {"records": kind, "match": {recordField: paramName}, "page": paramName, "size": paramName,
+ * "add": template, "set": {recordField: template}, "remove": true, "answer": template,
+ * "missing": template}, or an array of such calls each with "when": {paramName: value}, the first
+ * that fits being used. In a template a string "$name" is the request's parameter, "@records" the
+ * matched records (the page asked for), "@record" the first of them, "@count" how many matched, and
+ * "@id" (in "add") a new id. "add" puts the new record first; with a "match" it adds only when no
+ * record matches.
+ */
+public class Records {
+
+    public final File folder;
+    public final Gson gson = new GsonBuilder().serializeNulls().setPrettyPrinting().create();
+
+    public Records(File folder) {
+        this.folder = folder;
+    }
+
+    /** The answer of one request as JSON text, or null when calls.json has no such function. */
+    public synchronized String answer(String function, Map<String, String> params) throws IOException {
+        JsonElement spec = read("calls").getAsJsonObject().get(function);
+        JsonObject call = spec == null ? null : pick(spec, params);
+        if (call == null) {
+            return null;
+        }
+        String kind = call.has("records") ? call.get("records").getAsString() : null;
+        JsonArray all = kind == null ? new JsonArray() : read(kind).getAsJsonArray();
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement record : all) {
+            if (matches(record.getAsJsonObject(), call.getAsJsonObject("match"), params)) {
+                hits.add(record.getAsJsonObject());
+            }
+        }
+        // "add" with a "match" adds only when no record matches: a second follow changes nothing
+        if (call.has("add") && (!call.has("match") || hits.isEmpty())) {
+            JsonObject added = fill(call.get("add"), params, hits, hits.size(), newId(all)).getAsJsonObject();
+            JsonArray grown = new JsonArray();
+            grown.add(added);
+            grown.addAll(all);
+            all = grown;
+            hits.clear();
+            hits.add(added);
+        }
+        if (call.has("set")) {
+            for (JsonObject hit : hits) {
+                for (Map.Entry<String, JsonElement> field : call.getAsJsonObject("set").entrySet()) {
+                    hit.add(field.getKey(), fill(field.getValue(), params, hits, hits.size(), null));
+                }
+            }
+        }
+        if (call.has("remove") && call.get("remove").getAsBoolean()) {
+            for (JsonObject hit : hits) {
+                all.remove(hit);
+            }
+        }
+        if (kind != null && (call.has("add") || call.has("set") || call.has("remove"))) {
+            Files.write(new File(folder, kind + ".json").toPath(), gson.toJson(all).getBytes(StandardCharsets.UTF_8));
+        }
+        if (hits.isEmpty() && call.has("missing")) {
+            return fill(call.get("missing"), params, hits, 0, null).toString();
+        }
+        int count = hits.size();
+        if (call.has("page") && call.has("size")) {
+            int page = number(params.get(call.get("page").getAsString()), 1);
+            int size = number(params.get(call.get("size").getAsString()), count);
+            int from = Math.min(count, Math.max(0, (page - 1) * size));
+            hits = hits.subList(from, Math.min(count, from + Math.max(0, size)));
+        }
+        return fill(call.get("answer"), params, hits, count, null).toString();
+    }
+
+    public JsonElement read(String name) throws IOException {
+        File file = new File(folder, name + ".json");
+        if (!file.exists()) {
+            return "calls".equals(name) ? new JsonObject() : new JsonArray();
+        }
+        return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    public static JsonObject pick(JsonElement spec, Map<String, String> params) {
+        if (spec.isJsonObject()) {
+            return spec.getAsJsonObject();
+        }
+        for (JsonElement variant : spec.getAsJsonArray()) {
+            JsonObject call = variant.getAsJsonObject();
+            if (matches(call.getAsJsonObject("when"), params)) {
+                return call;
+            }
+        }
+        return null;
+    }
+
+    /** Each "when" parameter has the given value. */
+    public static boolean matches(JsonObject when, Map<String, String> params) {
+        if (when != null) {
+            for (Map.Entry<String, JsonElement> entry : when.entrySet()) {
+                if (!entry.getValue().getAsString().equals(params.get(entry.getKey()))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Each matched field of the record equals the request's parameter (a missing one never matches). */
+    public static boolean matches(JsonObject record, JsonObject match, Map<String, String> params) {
+        if (match != null) {
+            for (Map.Entry<String, JsonElement> entry : match.entrySet()) {
+                JsonElement field = record.get(entry.getKey());
+                String value = params.get(entry.getValue().getAsString());
+                if (field == null || field.isJsonNull() || !field.isJsonPrimitive() || !field.getAsString().equals(value)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static JsonElement fill(JsonElement template, Map<String, String> params, List<JsonObject> hits, int count, String id) {
+        if (template == null) {
+            return new JsonObject();
+        }
+        if (template.isJsonObject()) {
+            JsonObject filled = new JsonObject();
+            for (Map.Entry<String, JsonElement> entry : template.getAsJsonObject().entrySet()) {
+                filled.add(entry.getKey(), fill(entry.getValue(), params, hits, count, id));
+            }
+            return filled;
+        }
+        if (template.isJsonArray()) {
+            JsonArray filled = new JsonArray();
+            for (JsonElement element : template.getAsJsonArray()) {
+                filled.add(fill(element, params, hits, count, id));
+            }
+            return filled;
+        }
+        if (!template.isJsonPrimitive() || !template.getAsJsonPrimitive().isString()) {
+            return template;
+        }
+        String text = template.getAsString();
+        if (text.startsWith("$")) {
+            String value = params.get(text.substring(1));
+            return value == null ? JsonNull.INSTANCE : new JsonPrimitive(value);
+        }
+        switch (text) {
+            case "@records":
+                JsonArray list = new JsonArray();
+                for (JsonObject hit : hits) {
+                    list.add(hit.deepCopy());
+                }
+                return list;
+            case "@record":
+                return hits.isEmpty() ? JsonNull.INSTANCE : hits.get(0).deepCopy();
+            case "@count":
+                return new JsonPrimitive(count);
+            case "@id":
+                return id == null ? template : new JsonPrimitive(id);
+            default:
+                return template;
+        }
+    }
+
+    /** One more than the largest numeric "id" of the kind. */
+    public static String newId(JsonArray all) {
+        long max = 0;
+        for (JsonElement record : all) {
+            JsonElement id = record.getAsJsonObject().get("id");
+            if (id != null && id.isJsonPrimitive()) {
+                max = Math.max(max, number(id.getAsString(), 0));
+            }
+        }
+        return String.valueOf(max + 1);
+    }
+
+    public static int number(String text, int fallback) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+}
