@@ -59,8 +59,12 @@ public class BackendServerTest {
                 + "'getVipMsg': {'records': 'vips', 'match': {'userName': 'username'}, 'answer': {'data': '@record'}},"
                 + "'zjtjIndexService,focusExpert': {'records': 'follows', 'match': {'userName': 'userName', 'EXPERTS_NAME': 'expertName'},"
                 + " 'add': {'userName': '$userName', 'EXPERTS_NAME': '$expertName'}, 'answer': {'resultCode': '0000'}},"
-                + "'zjtjIndexService,cancelFocusExpert': {'records': 'follows', 'match': {'userName': 'userName', 'EXPERTS_NAME': 'expertName'},"
-                + " 'remove': true, 'answer': {'resultCode': '0000'}},"
+                + "'/api/user/updateUserPushStatus': {'records': 'pushes', 'match': {'userName': 'userName'},"
+                + " 'add': {'userName': '$userName', 'hdAllOn': '1'}, 'set': {'$updateField': '$status'}},"
+                + "'/api/user/findUserPushStatus': {'records': 'pushes', 'match': {'userName': 'userName'}, 'answer': {'data': '@record'}},"
+                + "'userAttention': [{'when': {'flag': '1'}, 'records': 'follows', 'add': {'userName': '$userName', 'EXPERTS_NAME': '$attenUserName'}},"
+                + " {'when': {'flag': '0'}, 'records': 'follows', 'match': {'userName': 'userName', 'EXPERTS_NAME': 'attenUserName'},"
+                + " 'remove': true, 'answer': {'code': '0000'}}],"
                 + "'zjtjIndexService,getMyFocusExperts': {'records': 'follows', 'match': {'userName': 'userName'},"
                 + " 'page': 'curPage', 'size': 'pageSize', 'answer': {'resultCode': '0000', 'result': {'data': '@records', 'total': '@count'}}}}");
         write("vips", "[{'userName': 'ann', 'vipStatus': '0'}, {'userName': 'bob', 'vipStatus': '1', 'expireDay': '30'}]");
@@ -166,9 +170,26 @@ public class BackendServerTest {
         assertEquals("old", expert("zjtjIndexService,getMyFocusExperts", params("userName", "ann", "curPage", "2", "pageSize", "1"))
                 .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("EXPERTS_NAME").getAsString());
 
-        expert("zjtjIndexService,cancelFocusExpert", params("userName", "ann", "expertName", "new"));
+        // the variant whose "when" fits the request's flag; none fits "2"
+        MobileApi api = api(ApiConfig.apiUrl);
+        api.getQuery(encrypt(params("function", "userAttention", "userName", "ann", "attenUserName", "new", "flag", "0"))).blockingFirst();
+        try {
+            api.getQuery(encrypt(params("function", "userAttention", "userName", "ann", "attenUserName", "x", "flag", "2"))).blockingFirst();
+            throw new AssertionError("no variant fits");
+        } catch (HttpException e) {
+            assertEquals(404, e.code());
+        }
         JsonObject after = expert("zjtjIndexService,getMyFocusExperts", params("userName", "ann", "curPage", "1", "pageSize", "10")).getAsJsonObject("result");
         assertEquals(1, after.get("total").getAsInt());
         assertTrue(after.getAsJsonArray("data").toString().contains("old"));
+
+        // a setting: the first write makes the account's record, each names the field it sets
+        api = api(ApiConfig.payUrl);
+        api.postDispatcher(encrypt(params("function", "/api/user/updateUserPushStatus", "userName", "ann", "updateField", "voiceStatus", "status", "1"))).blockingFirst();
+        api.postDispatcher(encrypt(params("function", "/api/user/updateUserPushStatus", "userName", "ann", "updateField", "hdAllOn", "status", "0"))).blockingFirst();
+        JsonObject settings = JsonParser.parseString(api.postDispatcher(encrypt(params("function", "/api/user/findUserPushStatus", "userName", "ann")))
+                .blockingFirst()).getAsJsonObject().getAsJsonObject("data");
+        assertEquals("0", settings.get("hdAllOn").getAsString());
+        assertEquals("1", settings.get("voiceStatus").getAsString());
     }
 }

@@ -29,7 +29,7 @@ import java.util.Map;
  * that fits being used. In a template a string "$name" is the request's parameter, "@records" the
  * matched records (the page asked for), "@record" the first of them, "@count" how many matched, and
  * "@id" (in "add") a new id. "add" puts the new record first; with a "match" it adds only when no
- * record matches.
+ * record matches. A "set" field named "$name" is the field that the parameter names.
  */
 public class Records {
 
@@ -68,7 +68,8 @@ public class Records {
         if (call.has("set")) {
             for (JsonObject hit : hits) {
                 for (Map.Entry<String, JsonElement> field : call.getAsJsonObject("set").entrySet()) {
-                    hit.add(field.getKey(), fill(field.getValue(), params, hits, hits.size(), null));
+                    String name = field.getKey().startsWith("$") ? params.get(field.getKey().substring(1)) : field.getKey();
+                    hit.add(name, fill(field.getValue(), params, hits, hits.size(), null));
                 }
             }
         }
