@@ -29,7 +29,7 @@ import app.event.TimeValue;
 import app.error.ApiConfig;
 import app.error.DownloadCallback;
 
-import app.lang.CallbackResult;
+import kotlin.Unit;
 
 import com.opensource.svgaplayer.SVGAParser;
 import com.sylevo.caibo.CaiboApp;
@@ -864,7 +864,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         // to the success callback, and an IOException goes to the failure callback.
         svgaParser.setFileDownloader(new SVGAParser.FileDownloader() {
             @Override
-            public void resume(URL url, Function1<? super InputStream, CallbackResult> function1, Function1<? super Exception, CallbackResult> function11) {
+            public void resume(URL url, Function1<? super InputStream, Unit> function1, Function1<? super Exception, Unit> function11) {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {

@@ -1,0 +1,7 @@
+package bean;
+
+public class StartPicResult {
+
+    public String status;
+    public String url;
+}

@@ -1,0 +1,6 @@
+package com.sylevo.caipiao.data;
+
+public class IssueInfo {
+
+    public String number;
+}

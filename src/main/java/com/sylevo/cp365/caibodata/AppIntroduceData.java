@@ -1,0 +1,15 @@
+package com.sylevo.cp365.caibodata;
+
+public class AppIntroduceData {
+
+    private String code;
+    private String data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,8 @@
+package com.sylevo.cp365.caibodata;
+
+public class FastLoginData {
+
+    public String accesstoken;
+    public String sessionId;
+    public UserInfo userInfo;
+}

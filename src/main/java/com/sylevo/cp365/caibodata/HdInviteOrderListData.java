@@ -1,0 +1,28 @@
+package com.sylevo.cp365.caibodata;
+
+public class HdInviteOrderListData {
+
+    public static class DataBean {
+
+        private String AMOUNT;
+        private String CASH_AMOUNT;
+        private String CREATE_TIME;
+        private String USER_MOBILE;
+
+        public String getAMOUNT() {
+            return AMOUNT;
+        }
+
+        public String getCASH_AMOUNT() {
+            return CASH_AMOUNT;
+        }
+
+        public String getCREATE_TIME() {
+            return CREATE_TIME;
+        }
+
+        public String getUSER_MOBILE() {
+            return USER_MOBILE;
+        }
+    }
+}

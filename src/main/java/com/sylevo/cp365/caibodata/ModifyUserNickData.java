@@ -1,0 +1,15 @@
+package com.sylevo.cp365.caibodata;
+
+public class ModifyUserNickData {
+
+    private String code;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,50 @@
+package com.sylevo.cp365.caibodata;
+
+import java.util.List;
+
+public class VideoChannelListData {
+
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> myList;
+
+        public List<ListBean> getMyList() {
+            return myList;
+        }
+
+        public static class ListBean {
+
+            private String channel_id;
+            private String channel_name;
+            private String channel_type;
+            private String post_id;
+
+            public String getChannel_id() {
+                return channel_id;
+            }
+
+            public String getChannel_name() {
+                return channel_name;
+            }
+
+            public String getChannel_type() {
+                return channel_type;
+            }
+
+            public String getPost_id() {
+                return post_id;
+            }
+        }
+    }
+}

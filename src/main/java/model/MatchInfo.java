@@ -1,0 +1,10 @@
+package model;
+
+public class MatchInfo {
+
+    private String league;
+
+    public String getLeague() {
+        return league;
+    }
+}

@@ -1,0 +1,6 @@
+package model;
+
+public class RequestResult {
+
+    public int status;
+}

@@ -1,0 +1,7 @@
+package result;
+
+public class ApiResult {
+
+    public String message;
+    public int code;
+}

@@ -1,0 +1,6 @@
+package result;
+
+public class InstallResult {
+
+    public String status;
+}

@@ -1,0 +1,8 @@
+package result;
+
+public class LotteryOpenResult {
+
+    public String endTime;
+    public String issue;
+    public String lotteryId;
+}

@@ -1,0 +1,6 @@
+package result;
+
+public class PayUrlResponse {
+
+    public String payInfo;
+}

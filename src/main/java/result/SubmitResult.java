@@ -1,0 +1,6 @@
+package result;
+
+public class SubmitResult {
+
+    public int status;
+}
