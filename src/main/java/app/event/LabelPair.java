@@ -21,4 +21,12 @@ public class LabelPair {
     public String getFirst() {
         return first;
     }
+
+    public String getPlanId() {
+        return first;
+    }
+
+    public String getIssueId() {
+        return second;
+    }
 }

@@ -18,6 +18,8 @@ public class ListenerMode {
     public static final int LAYOUT_C = resolveLayoutC();
     public static final int LAYOUT_D = resolveLayoutD();
     public static final int LAYOUT_E = resolveLayoutE();
+    public static final int MODE_HOME = LAYOUT_C;
+    public static final int MODE_MATCH = LAYOUT_D;
 
     public int mode;
 

@@ -1,7 +1,12 @@
 package app.event;
 
 /**
- * 无值事件
+ * 绑定手机事件: the mobile number just bound.
  */
 public class MarkerSierra {
+    public String mobile;
+
+    public MarkerSierra(String mobile) {
+        this.mobile = mobile;
+    }
 }

@@ -23,4 +23,12 @@ public class ScoreItem{
     public int getScore() {
         return score;
     }
+
+    public String getPlayId() {
+        return title;
+    }
+
+    public int getIndex() {
+        return score;
+    }
 }

@@ -61,6 +61,7 @@ public class VipMsgData {
         private YearBean upYearVipMsg;
         private String vipStatus;
         private String vipType;
+        private String vipIsAvailable;
         private boolean boughtVip;
         private boolean canGetVipCoupon;
         private boolean isAutoPay;
@@ -103,6 +104,10 @@ public class VipMsgData {
 
         public String getVipType() {
             return vipType;
+        }
+
+        public String getVipIsAvailable() {
+            return vipIsAvailable;
         }
 
         public boolean isBoughtVip() {

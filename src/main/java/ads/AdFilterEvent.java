@@ -1,0 +1,5 @@
+package ads;
+
+public class AdFilterEvent {
+
+}

@@ -1,0 +1,5 @@
+package app.core.model.event;
+
+public class SmsSentEvent {
+
+}

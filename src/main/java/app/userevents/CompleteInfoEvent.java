@@ -1,0 +1,5 @@
+package app.userevents;
+
+public class CompleteInfoEvent {
+
+}

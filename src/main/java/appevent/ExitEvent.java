@@ -1,0 +1,5 @@
+package appevent;
+
+public class ExitEvent {
+
+}

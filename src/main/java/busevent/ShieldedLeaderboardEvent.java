@@ -1,0 +1,5 @@
+package busevent;
+
+public class ShieldedLeaderboardEvent {
+
+}

@@ -1,0 +1,6 @@
+package com.sylevo.caibo.db;
+
+public class BangDing_YanZhengList {
+    public String realName;
+    public String idNumber;
+}

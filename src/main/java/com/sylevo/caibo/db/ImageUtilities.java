@@ -1,0 +1,5 @@
+package com.sylevo.caibo.db;
+
+public class ImageUtilities {
+
+}

@@ -1,0 +1,7 @@
+package com.sylevo.caibo.db;
+
+import java.util.Vector;
+
+public class LotteryHall {
+    public Vector<?> subLotteries;
+}

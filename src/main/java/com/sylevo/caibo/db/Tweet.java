@@ -1,0 +1,6 @@
+package com.sylevo.caibo.db;
+
+public class Tweet {
+    public String mAuthorNickname;
+    public String mContent;
+}

@@ -1,0 +1,9 @@
+package com.sylevo.cp365.caibodata;
+
+public class HeadImageEvent {
+    private String headImageUrl;
+
+    public String getHeadImageUrl() {
+        return headImageUrl;
+    }
+}

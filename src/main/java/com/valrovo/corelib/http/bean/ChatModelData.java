@@ -1,0 +1,5 @@
+package com.valrovo.corelib.http.bean;
+
+public class ChatModelData {
+
+}

@@ -1,0 +1,5 @@
+package com.valrovo.expert.data;
+
+public class ExpertLotteryBean {
+
+}

@@ -1,0 +1,5 @@
+package com.valrovo.expert.databound;
+
+public class BaseMultiTypeAdapter {
+
+}
