@@ -1,34 +1,62 @@
 package com.sylevo.caibo.db;
 
-public class DataMissionBall {
-    private String issue;
-    private String shootball;
-    private int shootType;
-    private String twoSameNum;
-    private String formAndHeZhiArry;
-    private String dxAndJoYl;
+import android.util.SparseArray;
 
-    public String getDxAndJoYl() {
-        return dxAndJoYl;
+import java.util.ArrayList;
+
+/**
+ * Omission data of one 3D issue: its draw and, by key, lists of per-number miss counts (15 the
+ * digits of each position, 16 the sum values).
+ */
+public class DataMissionBall {
+    public String issue;
+    public String shootball;
+    public int shootType;
+    public String twoSameNum;
+    public String formAndHeZhiArry;
+    public String dxAndJoYl;
+    public SparseArray<ArrayList<DataMissionItemBall>> missionLists = new SparseArray<>();
+
+    public ArrayList<DataMissionItemBall> getListByKey(int key) {
+        ArrayList<DataMissionItemBall> list = missionLists.get(key);
+        return list == null ? new ArrayList<DataMissionItemBall>() : list;
     }
 
-    public String getFormAndHeZhiArry() {
-        return formAndHeZhiArry;
+    /**
+     * Miss counts of the items of list at position weiShu ("一", "二", "三", or "zs" for any
+     * position), keyed by their number.
+     */
+    public SparseArray<String> getEveryWeiMissionByKey(ArrayList<DataMissionItemBall> list, String weiShu) {
+        SparseArray<String> missions = new SparseArray<>();
+        for (DataMissionItemBall ball : list) {
+            if (weiShu.equals(ball.getWeiShu())) {
+                missions.put(Integer.parseInt(ball.getNum()), String.valueOf(ball.getMissionCount()));
+            }
+        }
+        return missions;
     }
 
     public String getIssue() {
         return issue;
     }
 
-    public int getShootType() {
-        return shootType;
-    }
-
     public String getShootball() {
         return shootball;
     }
 
+    public int getShootType() {
+        return shootType;
+    }
+
     public String getTwoSameNum() {
         return twoSameNum;
+    }
+
+    public String getFormAndHeZhiArry() {
+        return formAndHeZhiArry;
+    }
+
+    public String getDxAndJoYl() {
+        return dxAndJoYl;
     }
 }

@@ -1,16 +1,19 @@
 package com.sylevo.caibo.db;
 
+/**
+ * How many issues the number num has been missing, at position weiShu.
+ */
 public class DataMissionItemBall {
-    private String num;
-    private String missionCount;
-    private String weiShu;
-
-    public String getMissionCount() {
-        return missionCount;
-    }
+    public String num;
+    public int missionCount;
+    public String weiShu;
 
     public String getNum() {
         return num;
+    }
+
+    public int getMissionCount() {
+        return missionCount;
     }
 
     public String getWeiShu() {

@@ -2,17 +2,14 @@ package com.sylevo.caibo.db;
 
 import java.util.Vector;
 
+/**
+ * The latest issues of a lottery with their draw numbers.
+ */
 public class LotteryList {
-    public Vector<LotteryByIssuesBean> lotteryByIssues;
+    public Vector<LotteryByIssue> lotteryByIssues;
 
-    public static class LotteryByIssuesBean {
-        public LotteryNumberBean lotteryNumber;
-        public IssueBean issue;
-
-        public static class IssueBean {
-        }
-
-        public static class LotteryNumberBean {
-        }
+    public static class LotteryByIssue {
+        public String issue;
+        public String lotteryNumber;
     }
 }

@@ -19,6 +19,14 @@ public class RecommendedProgramListData {
         return resultDesc;
     }
 
+    /**
+     * Each order of a tab-"5" entry is shown as a plan row of its own; an order carries the keys
+     * of a plan row.
+     */
+    public static BallPlanEntity.DataBean getSpecialBean(BallPlanEntity.DataBean.DataOrderBean order, String code) {
+        return order;
+    }
+
     public static class BallPlanEntity {
         private List<DataBean> data;
         private ExtraEntity extra;
@@ -317,7 +325,7 @@ public class RecommendedProgramListData {
                 this.buy_status = buy_status;
             }
 
-            public static class DataOrderBean {
+            public static class DataOrderBean extends DataBean {
             }
         }
 

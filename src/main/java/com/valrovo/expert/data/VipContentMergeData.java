@@ -2,8 +2,14 @@ package com.valrovo.expert.data;
 
 public class VipContentMergeData {
     private VipContentBigData bigData;
-    private InfoStationData infoStationData;
     private VipContentLastThreeLablesData threeLablesData;
+    private InfoStationData infoStationData;
+
+    public VipContentMergeData(VipContentBigData bigData, VipContentLastThreeLablesData threeLablesData, InfoStationData infoStationData) {
+        this.bigData = bigData;
+        this.threeLablesData = threeLablesData;
+        this.infoStationData = infoStationData;
+    }
 
     public VipContentBigData getBigData() {
         return bigData;
