@@ -602,7 +602,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     }
 
     public final void loadBuyStatus() {
-        FootballApi.getPlanStatus(getUserName(), orderId)
+        appClient.getPlanStatus(getUserName(), orderId)
                 .subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -614,7 +614,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     }
 
     public void loadEnjoyInfo() {
-        FootballApi.getEnjoyInfo(this, getUserName(),
+        appClient.getEnjoyInfo(this, getUserName(),
                 (bean) -> {
                     if ("0000".equals(bean.getCode())) {
                         // Non-buyers get the offer in the bottom bar and buyers or the author get
@@ -911,7 +911,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             // advances after a successful page.
             pageIndex = 1;
         }
-        FootballApi.getAppraiseList(BallPlanDetailActivity.this, getUserName(), "", orderId, pageIndex, 20,
+        appClient.getAppraiseList(BallPlanDetailActivity.this, getUserName(), "", orderId, pageIndex, 20,
                 data -> {
                     binding.ptrFrameLayout.z();
                     if ("0000".equals(data.getCode())) {
@@ -2879,7 +2879,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     public final void checkAndOpenOrder(PlanDetailData.DataBean.PlanInfoBean.OtherOrderListBean otherOrder) {
 
         String orderId = otherOrder.getER_AGINT_ORDER_ID();
-        FootballApi.checkSurplusCount(BallPlanDetailActivity.this, getUserName(), orderId,
+        appClient.checkSurplusCount(BallPlanDetailActivity.this, getUserName(), orderId,
                 data -> {
                     // A surplus count of "0" shows the dialog in mode 2, whose only forward action
                     // is buying VIP. Otherwise mode 1 lets the user spend a free view through
@@ -2937,7 +2937,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         String orderId = otherOrder.getER_AGINT_ORDER_ID();
         // The order is opened only after checkOrderStatus returns "0000". Any other code shows the
         // server message.
-        FootballApi.checkOrderStatus(BallPlanDetailActivity.this, getUserName(), orderId,
+        appClient.checkOrderStatus(BallPlanDetailActivity.this, getUserName(), orderId,
                 data -> {
                     if ("0000".equals(data.getCode())) {
                         if (AppHelper.isNumberLottery(otherOrder.getLOTTEY_CLASS_CODE())) {

@@ -147,7 +147,7 @@ public class CommentActivity extends BaseActivity {
             return;
         }
 
-        FootballApi.publishComment(videoId, getUserName(), comment, replyType, replyToId)
+        appClient.publishComment(videoId, getUserName(), comment, replyType, replyToId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PublishVideoData>() {
@@ -186,7 +186,7 @@ public class CommentActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         }
         binding.emptyView.setVisibility(View.GONE);
-        FootballApi.getVideoComments(this.videoId, getUserName(), String.valueOf(page), String.valueOf(pageSize))
+        appClient.getVideoComments(this.videoId, getUserName(), String.valueOf(page), String.valueOf(pageSize))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<VideoCommentData>() {
@@ -249,7 +249,7 @@ public class CommentActivity extends BaseActivity {
             return;
         }
 
-        FootballApi.likeVideoComment(this, getUserName(), commentId, longVideoData -> {
+        appClient.likeVideoComment(this, getUserName(), commentId, longVideoData -> {
             if (longVideoData.getCode().equals("0000")) {
                 likeImage.setImageResource(R.drawable.icon_like_fill);
                 // The count is raised locally from the view's text, which must hold a plain

@@ -340,7 +340,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             // Pages are 1-based and hold 20 rows.
             pageIndex = 1;
         }
-        FootballApi.getAppraiseComments(this, "", expertName, "", pageIndex, 20,
+        appClient.getAppraiseComments(this, "", expertName, "", pageIndex, 20,
                 data -> {
                     binding.ptrFrameLayout.z();
                     if ("0000".equals(data.getCode())) {

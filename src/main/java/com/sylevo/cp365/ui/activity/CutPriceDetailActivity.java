@@ -155,7 +155,7 @@ public class CutPriceDetailActivity extends BaseActivity {
     private void checkLimitFreeOrder(RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         final CutPriceDetailActivity activity = this;
         String orderId = bean.getER_AGINT_ORDER_ID();
-        FootballApi.checkFreeCount(this, getUserName(), orderId, data -> {
+        appClient.checkFreeCount(this, getUserName(), orderId, data -> {
             if ("0000".equals(data.getCode())) {
                 // No unlocks left gives the type-2 dialog with close and open-VIP actions. Any
                 // other count gives the type-1 dialog with unlock and VIP actions.
@@ -274,7 +274,7 @@ public class CutPriceDetailActivity extends BaseActivity {
     public void checkAndOpenPlan(RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         final CutPriceDetailActivity activity = this;
         String orderId = bean.getER_AGINT_ORDER_ID();
-        FootballApi.unlockFreeOrder(this, getUserName(), orderId, data -> {
+        appClient.unlockFreeOrder(this, getUserName(), orderId, data -> {
             if ("0000".equals(data.getCode())) {
                 if (AppHelper.isSupportedLottery(bean.getLOTTEY_CLASS_CODE()))
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLOTTEY_CLASS_CODE(), false));

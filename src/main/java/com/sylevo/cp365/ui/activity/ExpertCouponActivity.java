@@ -108,7 +108,7 @@ public class ExpertCouponActivity extends BaseActivity {
      * whatever visibility it already had.
      */
     private void checkRedpacketEntrance() {
-        FootballApi.loadAuditingState(this, data -> {
+        appClient.loadAuditingState(this, data -> {
             if("0".equals(data.getIs_hide_hd_huodong())) {
                 if((AppHelper.shouldHideActivity(this) || AppHelper.getInstance().isActivityHidden(this))){
                     redpacketLayout.setVisibility(View.GONE);

@@ -135,7 +135,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements
      */
     public void loadIssues() {
         //查询期次
-        FootballApi.getIssueList(this,
+        appClient.getIssueList(this,
                 tabType,
                 data -> {
                     if ("0000".equals(data.getCode())) {
@@ -189,7 +189,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements
         if (reset)
             page = 1;
         //查询比赛
-        FootballApi.getMatchList(this,
+        appClient.getMatchList(this,
                 matchType,
                 issue,
                 "0",
@@ -348,7 +348,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (key) {
             case "0":
-                FootballApi.
+                appClient.
                         addFocus(userId,
                                 matches.get(position).getPaly_id(),
                                 "1",
@@ -373,7 +373,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements
                         }, new ToastErrorHandler());
                 break;
             case "1":
-                FootballApi.cancelFocus(userId,
+                appClient.cancelFocus(userId,
                         matches.get(position).getPaly_id(),
                         "1").
                         subscribeOn(Schedulers.io()).

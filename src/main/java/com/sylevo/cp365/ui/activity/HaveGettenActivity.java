@@ -77,7 +77,7 @@ public class HaveGettenActivity extends BaseActivity {
         if (refresh) {
             page = 1;
         }
-        FootballApi.getInviteOrderList(this, getUserName(),
+        appClient.getInviteOrderList(this, getUserName(),
                 String.valueOf(page),String.valueOf(pageSize),
                 data -> {
                     binding.ptrFrameLayout.refreshComplete();

@@ -69,7 +69,7 @@ public class HistoryPlanListActivity extends BaseActivity {
      */
     private void checkPlanAccess(final RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         final String AGINT_ORDER_ID = bean.getER_AGINT_ORDER_ID();
-        FootballApi.getFreeOrderCount(this, getUserName(), AGINT_ORDER_ID, new Consumer<FreeAgintOrderFreeCountData>() {
+        appClient.getFreeOrderCount(this, getUserName(), AGINT_ORDER_ID, new Consumer<FreeAgintOrderFreeCountData>() {
             @Override
             public void accept(FreeAgintOrderFreeCountData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
@@ -192,7 +192,7 @@ public class HistoryPlanListActivity extends BaseActivity {
      */
     private void openPlanAfterUnlock(final RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         final String AGINT_ORDER_ID = bean.getER_AGINT_ORDER_ID();
-        FootballApi.getOrderStatus(this, getUserName(), AGINT_ORDER_ID, new Consumer<BaseStatus>() {
+        appClient.getOrderStatus(this, getUserName(), AGINT_ORDER_ID, new Consumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus status) throws Exception {
                 if ("0000".equals(status.getCode())) {

@@ -33,7 +33,7 @@ public class HongDanAboutUsActivity extends BaseActivity implements View.OnClick
      * text in place.
      */
     public final void loadAboutInfo() {
-        FootballApi.getAboutInfo(this, new Consumer<AppIntroduceData>() {
+        appClient.getAboutInfo(this, new Consumer<AppIntroduceData>() {
             @Override
             public void accept(AppIntroduceData data) throws Exception {
                 if ("0000".equals(data.getCode())) {

@@ -130,7 +130,7 @@ public class InfoChannelEditActivity extends BaseActivity implements View.OnClic
      * network errors leave the screen empty.
      */
     private void loadChannels() {
-        FootballApi.getChannelList(InfoChannelEditActivity.this, getUserName(), new Consumer<InfoChannelListData>() {
+        appClient.getChannelList(InfoChannelEditActivity.this, getUserName(), new Consumer<InfoChannelListData>() {
             @Override
             public void accept(InfoChannelListData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
@@ -214,7 +214,7 @@ public class InfoChannelEditActivity extends BaseActivity implements View.OnClic
     public final void saveChannelOrder() {
         showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
 
-        FootballApi.submitChannelOrder(this, getUserName(), getShowChannelIds(), getUnsignedChannelIds(), new Consumer<BaseStatus>() {
+        appClient.submitChannelOrder(this, getUserName(), getShowChannelIds(), getUnsignedChannelIds(), new Consumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus status) throws Exception {
                 logout();

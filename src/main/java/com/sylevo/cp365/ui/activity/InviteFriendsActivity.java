@@ -141,7 +141,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
     }
 
     public final void loadRewardSummary() {
-        FootballApi.getInviteProgress(this, getUserName(), data -> {
+        appClient.getInviteProgress(this, getUserName(), data -> {
             // "0000" is the only success code. Any other code shows the server message and leaves
             // the summary views unchanged.
             if (!"0000".equals(data.getCode())) {
@@ -164,7 +164,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
     }
 
     public final void loadRewardList() {
-        FootballApi.getInviteTips(this, "10", data -> {
+        appClient.getInviteTips(this, "10", data -> {
             if (!"0000".equals(data.getCode())) {
                 showToast(data.getMessage());
                 return;

@@ -120,7 +120,7 @@ public class KnowledgeDetailActivity extends BaseActivity {
             return;
         }
 
-        FootballApi.getDetailsCss()
+        appClient.getDetailsCss()
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

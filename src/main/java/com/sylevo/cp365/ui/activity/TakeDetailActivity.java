@@ -174,7 +174,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
         if (agreeGoText != null) {
             agreeGoText.setOnClickListener(this);
         }
-        rechargePresenter = new RechargePresenter(this, FootballApi);
+        rechargePresenter = new RechargePresenter(this, appClient);
         takeInfoRecycler.setFocusable(false);
         takeInfoRecycler.setNestedScrollingEnabled(false);
         rechargeRecycler.setFocusable(false);
@@ -334,7 +334,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
      * row and resets discount to "1".
      */
     public void loadDiscountInfo() {
-        FootballApi.getDiscountInfo(this, getUserName(),
+        appClient.getDiscountInfo(this, getUserName(),
                 match -> {
                     if ("0000".equals(match.getCode())) {
                         String isEnjoy = match.getData().getIsEnjoy();

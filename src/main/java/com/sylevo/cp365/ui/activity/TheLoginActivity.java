@@ -545,7 +545,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
 
     public final void checkNickName() {
         String unicode = accountEdit.getText().toString().trim();
-        FootballApi.checkNickName(unicode).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(loginCheckNickNameData -> {
+        appClient.checkNickName(unicode).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(loginCheckNickNameData -> {
             if (loginCheckNickNameData == null || "0000".equals(loginCheckNickNameData.getCode())) {
                 return;
             }
