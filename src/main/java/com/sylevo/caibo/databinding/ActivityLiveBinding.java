@@ -52,7 +52,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final LinearLayout linearLayout2;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView advanceCloseTv;
 
     @NonNull
     public final TextView textView3;
@@ -70,7 +70,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final TextView textView7;
 
     @NonNull
-    public final TextView textView8;
+    public final TextView backTv;
 
     @NonNull
     public final RedPacketsSurfaceVew redPacketsSurfaceView;
@@ -118,7 +118,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final HeartLayout heartLayout;
 
     @NonNull
-    public final TextView textView10;
+    public final TextView hostMoreTv;
 
     @NonNull
     public final TextView textView11;
@@ -136,7 +136,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final LinearLayout linearLayout6;
 
     @NonNull
-    public final ImageView imageView8;
+    public final ImageView leagueMicIv;
 
     @NonNull
     public final RelativeLayout relativeLayout1;
@@ -151,7 +151,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final TextView textView12;
 
     @NonNull
-    public final ImageView imageView9;
+    public final ImageView leagueShowIv;
 
     @NonNull
     public final RadioButton radioButton1;
@@ -169,10 +169,10 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     @NonNull
-    public final TextView textView13;
+    public final TextView liveEmojiTv;
 
     @NonNull
-    public final ImageView imageView10;
+    public final ImageView liveFollowIv;
 
     @NonNull
     public final FrameLayout frameLayout2;
@@ -181,22 +181,22 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final ImageView imageView11;
 
     @NonNull
-    public final ImageView imageView12;
+    public final ImageView liveH5gameGuideIv;
 
     @NonNull
-    public final ImageView imageView13;
+    public final ImageView liveH5gameMicIv;
 
     @NonNull
-    public final ImageView imageView14;
+    public final ImageView liveH5gameEmojiIv;
 
     @NonNull
     public final FrameLayout frameLayout3;
 
     @NonNull
-    public final ImageView imageView15;
+    public final ImageView liveH5gameExpandIv;
 
     @NonNull
-    public final ImageView imageView16;
+    public final ImageView liveH5gameLeaveIv;
 
     @NonNull
     public final LinearLayout linearLayout8;
@@ -208,25 +208,25 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final RelativeLayout relativeLayout4;
 
     @NonNull
-    public final ImageView imageView17;
+    public final ImageView liveH5gameLuckyIv;
 
     @NonNull
-    public final ImageView imageView18;
+    public final ImageView liveH5gameShowIv;
 
     @NonNull
-    public final ImageView imageView19;
+    public final ImageView liveH5gameHelpIv;
 
     @NonNull
-    public final ImageView imageView20;
+    public final ImageView liveH5gameScoreIv;
 
     @NonNull
-    public final ImageView imageView21;
+    public final ImageView liveH5gameScoreIv2;
 
     @NonNull
     public final RelativeLayout relativeLayout5;
 
     @NonNull
-    public final ImageView imageView22;
+    public final ImageView liveH5gameMemberIv;
 
     @NonNull
     public final FrameLayout frameLayout4;
@@ -238,10 +238,10 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final ImageView imageView23;
 
     @NonNull
-    public final View view2;
+    public final View liveSendView;
 
     @NonNull
-    public final ImageView imageView24;
+    public final ImageView liveHostIv;
 
     @NonNull
     public final ImageView imageView25;
@@ -250,22 +250,22 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final LinearLayout linearLayout9;
 
     @NonNull
-    public final ImageView imageView26;
+    public final ImageView liveHostPlayIv;
 
     @NonNull
     public final RelativeLayout relativeLayout6;
 
     @NonNull
-    public final ImageView imageView27;
+    public final ImageView liveHostShowIv;
 
     @NonNull
-    public final ImageView imageView28;
+    public final ImageView liveHostScoreIv;
 
     @NonNull
-    public final ImageView imageView29;
+    public final ImageView liveHostMemberIv;
 
     @NonNull
-    public final ImageView imageView30;
+    public final ImageView liveHostMicIv;
 
     @NonNull
     public final TextView textView14;
@@ -274,34 +274,34 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final ImageButton imageButton1;
 
     @NonNull
-    public final ImageButton imageButton2;
+    public final ImageButton liveLeagueRefreshBtn;
 
     @NonNull
-    public final ImageButton imageButton3;
+    public final ImageButton liveLeagueSettingBtn;
 
     @NonNull
-    public final ImageButton imageButton4;
+    public final ImageButton liveLeagueRedPacketBtn;
 
     @NonNull
-    public final ImageButton imageButton5;
+    public final ImageButton liveLeagueDanmuBtn;
 
     @NonNull
-    public final ImageButton imageButton6;
+    public final ImageButton liveLeagueDanmuBtn2;
 
     @NonNull
-    public final ImageView imageView31;
+    public final ImageView liveLeagueMemberIv;
 
     @NonNull
     public final LinearLayout linearLayout10;
 
     @NonNull
-    public final TextView textView15;
+    public final TextView liveMemberEmojiTv;
 
     @NonNull
-    public final ImageView imageView32;
+    public final ImageView liveMemberPlayIv;
 
     @NonNull
-    public final ImageView imageView33;
+    public final ImageView liveMemberExpandIv;
 
     @NonNull
     public final RecyclerView recyclerView2;
@@ -310,13 +310,13 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final TextView textView16;
 
     @NonNull
-    public final ImageView imageView34;
+    public final ImageView liveMemberTabIv;
 
     @NonNull
-    public final ImageView imageView35;
+    public final ImageView liveMemberPageIv;
 
     @NonNull
-    public final ImageView imageView36;
+    public final ImageView liveMemberScoreIv;
 
     @NonNull
     public final Toolbar toolbar;
@@ -332,7 +332,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
      * stub is inflated, so reading them before that gives null.
      */
     @NonNull
-    public final ViewStubProxy viewStubProxy;
+    public final ViewStubProxy liveroomSplashRoot;
 
     @NonNull
     public final LinearLayout linearLayout11;
@@ -380,10 +380,10 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final RelativeLayout relativeLayout8;
 
     @NonNull
-    public final ImageView imageView44;
+    public final ImageView matchtimeScoreIv;
 
     @NonNull
-    public final TextView textView18;
+    public final TextView matchtimePlayTv;
 
     @NonNull
     public final TextView textView19;
@@ -392,7 +392,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final LinearLayout linearLayout12;
 
     @NonNull
-    public final RelativeLayout relativeLayout9;
+    public final RelativeLayout matchtimeChatLayout;
 
     @NonNull
     public final RelativeLayout relativeLayout10;
@@ -419,7 +419,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final TextView textView22;
 
     @NonNull
-    public final LinearLayout linearLayout13;
+    public final LinearLayout packetLayout;
 
     @NonNull
     public final View view5;
@@ -431,7 +431,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     public final RelativeLayout relativeLayout14;
 
     @NonNull
-    public final FrameLayout frameLayout9;
+    public final FrameLayout rootLayout;
 
     @NonNull
     public final TextView textView23;
@@ -478,14 +478,14 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
      * views bound to it.
      */
     @Bindable
-    public LiveActivity.LiveViewModel mLiveViewModel;
+    public LiveActivity.LiveListener mliveViewModel;
 
     /**
      * Arguments are taken by position, and many share a type: 47 ImageViews, 30 TextViews and 17
      * RelativeLayouts. A swapped pair of the same type still compiles and runs, with the two views
      * crossed. Keep this list, the assignments below and the caller's argument order in step.
      */
-    public ActivityLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView1, ImageView imageView2, TextView textView1, LinearLayout linearLayout1, FrameLayout frameLayout1, LinearLayout linearLayout2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, RedPacketsSurfaceVew redPacketsSurfaceView, View view1, LinearLayout linearLayout3, RecyclerView recyclerView1, RelativeRootView relativeRootView, WebView webView1, TextView textView9, ImageView imageView3, GiftFrameLayout giftFrameLayout1, GiftFrameLayout giftFrameLayout2, ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout4, HeartLayout heartLayout, TextView textView10, TextView textView11, ImageView imageView7, LinearLayout linearLayout5, SVGAImageView svgaImageView, LinearLayout linearLayout6, ImageView imageView8, RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, LinearLayout linearLayout7, TextView textView12, ImageView imageView9, RadioButton radioButton1, RadioButton radioButton2, RadioButton radioButton3, RadioGroup radioGroup, ViewPager viewPager, TextView textView13, ImageView imageView10, FrameLayout frameLayout2, ImageView imageView11, ImageView imageView12, ImageView imageView13, ImageView imageView14, FrameLayout frameLayout3, ImageView imageView15, ImageView imageView16, LinearLayout linearLayout8, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, ImageView imageView17, ImageView imageView18, ImageView imageView19, ImageView imageView20, ImageView imageView21, RelativeLayout relativeLayout5, ImageView imageView22, FrameLayout frameLayout4, WebView webView2, ImageView imageView23, View view2, ImageView imageView24, ImageView imageView25, LinearLayout linearLayout9, ImageView imageView26, RelativeLayout relativeLayout6, ImageView imageView27, ImageView imageView28, ImageView imageView29, ImageView imageView30, TextView textView14, ImageButton imageButton1, ImageButton imageButton2, ImageButton imageButton3, ImageButton imageButton4, ImageButton imageButton5, ImageButton imageButton6, ImageView imageView31, LinearLayout linearLayout10, TextView textView15, ImageView imageView32, ImageView imageView33, RecyclerView recyclerView2, TextView textView16, ImageView imageView34, ImageView imageView35, ImageView imageView36, Toolbar toolbar, RelativeLayout relativeLayout7, WebView webView3, ViewStubProxy viewStubProxy, LinearLayout linearLayout11, ImageView imageView37, FrameLayout frameLayout5, FrameLayout frameLayout6, ImageView imageView38, ImageView imageView39, ImageView imageView40, ImageView imageView41, FrameLayout frameLayout7, FrameLayout frameLayout8, View view3, ImageView imageView42, ImageView imageView43, TextView textView17, RelativeLayout relativeLayout8, ImageView imageView44, TextView textView18, TextView textView19, LinearLayout linearLayout12, RelativeLayout relativeLayout9, RelativeLayout relativeLayout10, View view4, TextView textView20, ImageView imageView45, RelativeLayout relativeLayout11, RelativeLayout relativeLayout12, TextView textView21, TextView textView22, LinearLayout linearLayout13, View view5, RelativeLayout relativeLayout13, RelativeLayout relativeLayout14, FrameLayout frameLayout9, TextView textView23, TextView textView24, ImageView imageView46, TextView textView25, TextView textView26, RelativeLayout relativeLayout15, ImageView imageView47, TextView textView27, TextView textView28, RelativeLayout relativeLayout16, TextView textView29, TextView textView30, RelativeLayout relativeLayout17) {
+    public ActivityLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView1, ImageView imageView2, TextView textView1, LinearLayout linearLayout1, FrameLayout frameLayout1, LinearLayout linearLayout2, TextView advanceCloseTv, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView backTv, RedPacketsSurfaceVew redPacketsSurfaceView, View view1, LinearLayout linearLayout3, RecyclerView recyclerView1, RelativeRootView relativeRootView, WebView webView1, TextView textView9, ImageView imageView3, GiftFrameLayout giftFrameLayout1, GiftFrameLayout giftFrameLayout2, ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout4, HeartLayout heartLayout, TextView hostMoreTv, TextView textView11, ImageView imageView7, LinearLayout linearLayout5, SVGAImageView svgaImageView, LinearLayout linearLayout6, ImageView leagueMicIv, RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, LinearLayout linearLayout7, TextView textView12, ImageView leagueShowIv, RadioButton radioButton1, RadioButton radioButton2, RadioButton radioButton3, RadioGroup radioGroup, ViewPager viewPager, TextView liveEmojiTv, ImageView liveFollowIv, FrameLayout frameLayout2, ImageView imageView11, ImageView liveH5gameGuideIv, ImageView liveH5gameMicIv, ImageView liveH5gameEmojiIv, FrameLayout frameLayout3, ImageView liveH5gameExpandIv, ImageView liveH5gameLeaveIv, LinearLayout linearLayout8, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, ImageView liveH5gameLuckyIv, ImageView liveH5gameShowIv, ImageView liveH5gameHelpIv, ImageView liveH5gameScoreIv, ImageView liveH5gameScoreIv2, RelativeLayout relativeLayout5, ImageView liveH5gameMemberIv, FrameLayout frameLayout4, WebView webView2, ImageView imageView23, View liveSendView, ImageView liveHostIv, ImageView imageView25, LinearLayout linearLayout9, ImageView liveHostPlayIv, RelativeLayout relativeLayout6, ImageView liveHostShowIv, ImageView liveHostScoreIv, ImageView liveHostMemberIv, ImageView liveHostMicIv, TextView textView14, ImageButton imageButton1, ImageButton liveLeagueRefreshBtn, ImageButton liveLeagueSettingBtn, ImageButton liveLeagueRedPacketBtn, ImageButton liveLeagueDanmuBtn, ImageButton liveLeagueDanmuBtn2, ImageView liveLeagueMemberIv, LinearLayout linearLayout10, TextView liveMemberEmojiTv, ImageView liveMemberPlayIv, ImageView liveMemberExpandIv, RecyclerView recyclerView2, TextView textView16, ImageView liveMemberTabIv, ImageView liveMemberPageIv, ImageView liveMemberScoreIv, Toolbar toolbar, RelativeLayout relativeLayout7, WebView webView3, ViewStubProxy liveroomSplashRoot, LinearLayout linearLayout11, ImageView imageView37, FrameLayout frameLayout5, FrameLayout frameLayout6, ImageView imageView38, ImageView imageView39, ImageView imageView40, ImageView imageView41, FrameLayout frameLayout7, FrameLayout frameLayout8, View view3, ImageView imageView42, ImageView imageView43, TextView textView17, RelativeLayout relativeLayout8, ImageView matchtimeScoreIv, TextView matchtimePlayTv, TextView textView19, LinearLayout linearLayout12, RelativeLayout matchtimeChatLayout, RelativeLayout relativeLayout10, View view4, TextView textView20, ImageView imageView45, RelativeLayout relativeLayout11, RelativeLayout relativeLayout12, TextView textView21, TextView textView22, LinearLayout packetLayout, View view5, RelativeLayout relativeLayout13, RelativeLayout relativeLayout14, FrameLayout rootLayout, TextView textView23, TextView textView24, ImageView imageView46, TextView textView25, TextView textView26, RelativeLayout relativeLayout15, ImageView imageView47, TextView textView27, TextView textView28, RelativeLayout relativeLayout16, TextView textView29, TextView textView30, RelativeLayout relativeLayout17) {
         // _localFieldCount tells the base class how many observable fields it will track. The base
         // class sizes its listener slots from this number.
         super(_bindingComponent, _root, _localFieldCount);
@@ -497,13 +497,13 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
         this.linearLayout1 = linearLayout1;
         this.frameLayout1 = frameLayout1;
         this.linearLayout2 = linearLayout2;
-        this.textView2 = textView2;
+        this.advanceCloseTv = advanceCloseTv;
         this.textView3 = textView3;
         this.textView4 = textView4;
         this.textView5 = textView5;
         this.textView6 = textView6;
         this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.backTv = backTv;
         this.redPacketsSurfaceView = redPacketsSurfaceView;
         this.view1 = view1;
         this.linearLayout3 = linearLayout3;
@@ -519,77 +519,77 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
         this.imageView6 = imageView6;
         this.linearLayout4 = linearLayout4;
         this.heartLayout = heartLayout;
-        this.textView10 = textView10;
+        this.hostMoreTv = hostMoreTv;
         this.textView11 = textView11;
         this.imageView7 = imageView7;
         this.linearLayout5 = linearLayout5;
         this.svgaImageView = svgaImageView;
         this.linearLayout6 = linearLayout6;
-        this.imageView8 = imageView8;
+        this.leagueMicIv = leagueMicIv;
         this.relativeLayout1 = relativeLayout1;
         this.relativeLayout2 = relativeLayout2;
         this.linearLayout7 = linearLayout7;
         this.textView12 = textView12;
-        this.imageView9 = imageView9;
+        this.leagueShowIv = leagueShowIv;
         this.radioButton1 = radioButton1;
         this.radioButton2 = radioButton2;
         this.radioButton3 = radioButton3;
         this.radioGroup = radioGroup;
         this.viewPager = viewPager;
-        this.textView13 = textView13;
-        this.imageView10 = imageView10;
+        this.liveEmojiTv = liveEmojiTv;
+        this.liveFollowIv = liveFollowIv;
         this.frameLayout2 = frameLayout2;
         this.imageView11 = imageView11;
-        this.imageView12 = imageView12;
-        this.imageView13 = imageView13;
-        this.imageView14 = imageView14;
+        this.liveH5gameGuideIv = liveH5gameGuideIv;
+        this.liveH5gameMicIv = liveH5gameMicIv;
+        this.liveH5gameEmojiIv = liveH5gameEmojiIv;
         this.frameLayout3 = frameLayout3;
-        this.imageView15 = imageView15;
-        this.imageView16 = imageView16;
+        this.liveH5gameExpandIv = liveH5gameExpandIv;
+        this.liveH5gameLeaveIv = liveH5gameLeaveIv;
         this.linearLayout8 = linearLayout8;
         this.relativeLayout3 = relativeLayout3;
         this.relativeLayout4 = relativeLayout4;
-        this.imageView17 = imageView17;
-        this.imageView18 = imageView18;
-        this.imageView19 = imageView19;
-        this.imageView20 = imageView20;
-        this.imageView21 = imageView21;
+        this.liveH5gameLuckyIv = liveH5gameLuckyIv;
+        this.liveH5gameShowIv = liveH5gameShowIv;
+        this.liveH5gameHelpIv = liveH5gameHelpIv;
+        this.liveH5gameScoreIv = liveH5gameScoreIv;
+        this.liveH5gameScoreIv2 = liveH5gameScoreIv2;
         this.relativeLayout5 = relativeLayout5;
-        this.imageView22 = imageView22;
+        this.liveH5gameMemberIv = liveH5gameMemberIv;
         this.frameLayout4 = frameLayout4;
         this.webView2 = webView2;
         this.imageView23 = imageView23;
-        this.view2 = view2;
-        this.imageView24 = imageView24;
+        this.liveSendView = liveSendView;
+        this.liveHostIv = liveHostIv;
         this.imageView25 = imageView25;
         this.linearLayout9 = linearLayout9;
-        this.imageView26 = imageView26;
+        this.liveHostPlayIv = liveHostPlayIv;
         this.relativeLayout6 = relativeLayout6;
-        this.imageView27 = imageView27;
-        this.imageView28 = imageView28;
-        this.imageView29 = imageView29;
-        this.imageView30 = imageView30;
+        this.liveHostShowIv = liveHostShowIv;
+        this.liveHostScoreIv = liveHostScoreIv;
+        this.liveHostMemberIv = liveHostMemberIv;
+        this.liveHostMicIv = liveHostMicIv;
         this.textView14 = textView14;
         this.imageButton1 = imageButton1;
-        this.imageButton2 = imageButton2;
-        this.imageButton3 = imageButton3;
-        this.imageButton4 = imageButton4;
-        this.imageButton5 = imageButton5;
-        this.imageButton6 = imageButton6;
-        this.imageView31 = imageView31;
+        this.liveLeagueRefreshBtn = liveLeagueRefreshBtn;
+        this.liveLeagueSettingBtn = liveLeagueSettingBtn;
+        this.liveLeagueRedPacketBtn = liveLeagueRedPacketBtn;
+        this.liveLeagueDanmuBtn = liveLeagueDanmuBtn;
+        this.liveLeagueDanmuBtn2 = liveLeagueDanmuBtn2;
+        this.liveLeagueMemberIv = liveLeagueMemberIv;
         this.linearLayout10 = linearLayout10;
-        this.textView15 = textView15;
-        this.imageView32 = imageView32;
-        this.imageView33 = imageView33;
+        this.liveMemberEmojiTv = liveMemberEmojiTv;
+        this.liveMemberPlayIv = liveMemberPlayIv;
+        this.liveMemberExpandIv = liveMemberExpandIv;
         this.recyclerView2 = recyclerView2;
         this.textView16 = textView16;
-        this.imageView34 = imageView34;
-        this.imageView35 = imageView35;
-        this.imageView36 = imageView36;
+        this.liveMemberTabIv = liveMemberTabIv;
+        this.liveMemberPageIv = liveMemberPageIv;
+        this.liveMemberScoreIv = liveMemberScoreIv;
         this.toolbar = toolbar;
         this.relativeLayout7 = relativeLayout7;
         this.webView3 = webView3;
-        this.viewStubProxy = viewStubProxy;
+        this.liveroomSplashRoot = liveroomSplashRoot;
         this.linearLayout11 = linearLayout11;
         this.imageView37 = imageView37;
         this.frameLayout5 = frameLayout5;
@@ -605,11 +605,11 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
         this.imageView43 = imageView43;
         this.textView17 = textView17;
         this.relativeLayout8 = relativeLayout8;
-        this.imageView44 = imageView44;
-        this.textView18 = textView18;
+        this.matchtimeScoreIv = matchtimeScoreIv;
+        this.matchtimePlayTv = matchtimePlayTv;
         this.textView19 = textView19;
         this.linearLayout12 = linearLayout12;
-        this.relativeLayout9 = relativeLayout9;
+        this.matchtimeChatLayout = matchtimeChatLayout;
         this.relativeLayout10 = relativeLayout10;
         this.view4 = view4;
         this.textView20 = textView20;
@@ -618,11 +618,11 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
         this.relativeLayout12 = relativeLayout12;
         this.textView21 = textView21;
         this.textView22 = textView22;
-        this.linearLayout13 = linearLayout13;
+        this.packetLayout = packetLayout;
         this.view5 = view5;
         this.relativeLayout13 = relativeLayout13;
         this.relativeLayout14 = relativeLayout14;
-        this.frameLayout9 = frameLayout9;
+        this.rootLayout = rootLayout;
         this.textView23 = textView23;
         this.textView24 = textView24;
         this.imageView46 = imageView46;

@@ -17,7 +17,7 @@ import callback.ClickCallbackHandler;
  * routes every click to the single LiveActivity.LiveListener given through setListener. A
  * dirty-flag word, guarded by this object's lock, decides when the listeners are attached.
  */
-public class ActivityLiveBindingImpl extends ActivityLiveBinding implements ClickCallbackHandler.Listener {
+public class ActivityLiveBindingImpl extends ActivityLiveBinding implements ClickCallbackHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -619,7 +619,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements Clic
 
     // Dispatches a click by the callback id given to ClickCallbackHandler.
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // The field is read once into a local so the null check and the call see the same
         // listener, even if setListener runs between them. While no listener is set, every click
         // is dropped without effect.

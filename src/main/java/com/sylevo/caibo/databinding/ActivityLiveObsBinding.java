@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds one final reference for each view with an id in this layout, plus the mCallbacks variable.
+ * Holds one final reference for each view with an id in this layout, plus the mListener variable.
  * The class is abstract: a subclass finds the views, casts them and passes them to the
  * constructor, so this class never searches the view tree itself.
  */
@@ -26,7 +26,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llBottom;
     @NonNull
-    public final android.widget.TextView tvName;
+    public final android.widget.TextView advanceMicTv;
     @NonNull
     public final android.widget.TextView tvNum;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvRank;
     @NonNull
-    public final android.widget.TextView tvTip;
+    public final android.widget.TextView closeTv;
     @NonNull
     public final android.widget.ImageView ivAvatar;
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvMessages;
     @NonNull
-    public final android.widget.TextView tvSend;
+    public final android.widget.TextView chatLetterTv;
     @NonNull
     public final android.widget.RelativeLayout rlInput;
     @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
     @NonNull
     public final com.sylevo.cp365.suixinbo.customviews.HeartLayout heartLayout;
     @NonNull
-    public final android.widget.TextView tvFans;
+    public final android.widget.TextView hostSwitchTv;
     @NonNull
     public final android.widget.TextView tvWatch;
     @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llRank;
     @NonNull
-    public final android.widget.ImageView ivRank;
+    public final android.widget.ImageView leagueCloseIv;
     @NonNull
     public final android.widget.RelativeLayout rlRankBig;
     @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTab;
     @NonNull
-    public final android.widget.ImageView ivRightIcon;
+    public final android.widget.ImageView leagueMoreIv;
     @NonNull
     public final android.widget.RadioButton rbFirst;
     @NonNull
@@ -117,27 +117,27 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager.widget.ViewPager pagerMain;
     @NonNull
-    public final android.widget.TextView tvPage;
+    public final android.widget.TextView letterTv;
     @NonNull
-    public final android.widget.ImageView ivHint;
+    public final android.widget.ImageView otherMsgIv;
     @NonNull
-    public final android.widget.ImageView ivFlag;
+    public final android.widget.ImageView emptyIv;
     @NonNull
     public final android.widget.FrameLayout flPanel;
     @NonNull
     public final android.widget.ImageView ivPanelA;
     @NonNull
-    public final android.widget.ImageView ivPanelB;
+    public final android.widget.ImageView h5gameHostBeautyIv;
     @NonNull
-    public final android.widget.ImageView ivPanelC;
+    public final android.widget.ImageView h5gameCloseIv;
     @NonNull
-    public final android.widget.ImageView ivPanelD;
+    public final android.widget.ImageView h5gameLetterIv;
     @NonNull
     public final android.widget.FrameLayout flOverlay;
     @NonNull
-    public final android.widget.ImageView ivOverlayA;
+    public final android.widget.ImageView h5gameEntryIv;
     @NonNull
-    public final android.widget.ImageView ivOverlayB;
+    public final android.widget.ImageView h5gameButtonIv;
     @NonNull
     public final android.widget.LinearLayout llOverlay;
     @NonNull
@@ -145,19 +145,19 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout rlBannerAlt;
     @NonNull
-    public final android.widget.ImageView ivBannerA;
+    public final android.widget.ImageView h5gameHostLotteryIv;
     @NonNull
-    public final android.widget.ImageView ivBannerB;
+    public final android.widget.ImageView h5gameMoreIv;
     @NonNull
-    public final android.widget.ImageView ivBannerC;
+    public final android.widget.ImageView h5gameHostPacketIv;
     @NonNull
-    public final android.widget.ImageView ivBannerD;
+    public final android.widget.ImageView h5gameConfigureIv;
     @NonNull
-    public final android.widget.ImageView ivBannerE;
+    public final android.widget.ImageView h5gameHostConfigureIv;
     @NonNull
     public final android.widget.RelativeLayout rlFooter;
     @NonNull
-    public final android.widget.ImageView ivFooter;
+    public final android.widget.ImageView h5gameGameIv;
     @NonNull
     public final android.widget.FrameLayout flFooter;
     /**
@@ -168,61 +168,61 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
     @NonNull
     public final android.webkit.WebView webViewAlt;
     @NonNull
-    public final android.view.View viewAlt;
+    public final android.view.View lockView;
     @NonNull
-    public final android.widget.ImageView ivAltA;
+    public final android.widget.ImageView hostCheckMatchIv;
     @NonNull
     public final android.widget.ImageView ivAltB;
     @NonNull
     public final android.widget.LinearLayout llAlt;
     @NonNull
-    public final android.widget.ImageView ivAltC;
+    public final android.widget.ImageView hostButtonGameIv;
     @NonNull
-    public final android.widget.ImageView ivAltD;
+    public final android.widget.ImageView hostMoreIv;
     @NonNull
-    public final android.widget.ImageView ivAltE;
+    public final android.widget.ImageView hostAgainCreateIv;
     @NonNull
-    public final android.widget.ImageView ivAltF;
+    public final android.widget.ImageView hostConfigureIv;
     @NonNull
-    public final android.widget.ImageView ivAltG;
+    public final android.widget.ImageView hostGameIv;
     @NonNull
-    public final android.widget.ImageView ivAltH;
+    public final android.widget.ImageView hostCloseGameIv;
     @NonNull
     public final android.widget.TextView tvAlt;
     @NonNull
     public final android.widget.ImageButton btnFirst;
     @NonNull
-    public final android.widget.ImageButton btnSecond;
+    public final android.widget.ImageButton leagueFooterBtn;
     @NonNull
-    public final android.widget.ImageButton btnThird;
+    public final android.widget.ImageButton leagueBeautyBtn;
     @NonNull
-    public final android.widget.ImageButton btnFourth;
+    public final android.widget.ImageButton leagueUserInfoBtn;
     @NonNull
-    public final android.widget.ImageButton btnFifth;
+    public final android.widget.ImageButton leagueGameBtn1;
     @NonNull
-    public final android.widget.ImageButton btnSixth;
+    public final android.widget.ImageButton leagueGameBtn2;
     @NonNull
-    public final android.widget.ImageView ivSeventh;
+    public final android.widget.ImageView leagueGameIv;
     @NonNull
     public final android.widget.LinearLayout llSeventh;
     @NonNull
     public final android.widget.LinearLayout llEighth;
     @NonNull
-    public final android.widget.TextView tvEighth;
+    public final android.widget.TextView memberLetterTv;
     @NonNull
-    public final android.widget.ImageView ivNinth;
+    public final android.widget.ImageView memberGuideIv;
     @NonNull
-    public final android.widget.ImageView ivTenth;
+    public final android.widget.ImageView memberButtonGameIv;
     @NonNull
-    public final android.widget.ImageView ivEleventh;
+    public final android.widget.ImageView memberGameEntryIv;
     @NonNull
     public final android.widget.TextView tvTwelfth;
     @NonNull
-    public final android.widget.ImageView ivThirteenth;
+    public final android.widget.ImageView memberLotteryIv;
     @NonNull
-    public final android.widget.ImageView ivFourteenth;
+    public final android.widget.ImageView memberGuestIv;
     @NonNull
-    public final android.widget.ImageView ivFifteenth;
+    public final android.widget.ImageView memberConfigureIv;
     @NonNull
     public final android.widget.RelativeLayout rlSixteenth;
     @NonNull
@@ -235,7 +235,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
      * null. Check the proxy before reaching into that layout.
      */
     @NonNull
-    public final androidx.databinding.ViewStubProxy viewStub;
+    public final androidx.databinding.ViewStubProxy liveroomSplashRoot;
     @NonNull
     public final android.widget.LinearLayout llEighteenth;
     @NonNull
@@ -273,15 +273,15 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout rlV1;
     @NonNull
-    public final android.widget.ImageView ivW1;
+    public final android.widget.ImageView hostScreenIv;
     @NonNull
-    public final android.widget.TextView tvX1;
+    public final android.widget.TextView switchScreenTv;
     @NonNull
     public final android.widget.TextView tvY1;
     @NonNull
     public final android.widget.LinearLayout llZ1;
     @NonNull
-    public final android.widget.RelativeLayout rlBigA1;
+    public final android.widget.RelativeLayout matchScoreLayout;
     @NonNull
     public final android.widget.RelativeLayout rlBigB1;
     @NonNull
@@ -307,13 +307,13 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RadioGroup rgM1;
     @NonNull
-    public final android.widget.ImageView ivBigN1;
+    public final android.widget.ImageView obsMoreIv;
     @NonNull
     public final android.widget.TextView tvO1;
     @NonNull
     public final android.widget.TextView tvP1;
     @NonNull
-    public final android.widget.LinearLayout llQ1;
+    public final android.widget.LinearLayout svgaBannerLayout;
     @NonNull
     public final android.view.View viewBigR1;
     @NonNull
@@ -321,7 +321,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout rlT1;
     @NonNull
-    public final android.widget.FrameLayout flU1;
+    public final android.widget.FrameLayout rootLayout;
     @NonNull
     public final android.widget.TextView tvV1;
     @NonNull
@@ -355,7 +355,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
     @NonNull
     public final com.sylevo.cp365.customview.NoScrollViewPager pagerLive;
     @Bindable
-    public com.sylevo.cp365.ui.activity.LiveObsActivity.LiveObsCallbacks mCallbacks;
+    public com.sylevo.cp365.ui.activity.LiveObsActivity.LiveObsCallbacks mListener;
     
     /**
      * Arguments are matched only by position, so the parameter list, the field list and the
@@ -370,13 +370,13 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
         , android.widget.LinearLayout llContainer
         , android.widget.FrameLayout flContainer
         , android.widget.LinearLayout llBottom
-        , android.widget.TextView tvName
+        , android.widget.TextView advanceMicTv
         , android.widget.TextView tvNum
         , android.widget.TextView tvTime
         , android.widget.TextView tvCount
         , android.widget.TextView tvMoney
         , android.widget.TextView tvRank
-        , android.widget.TextView tvTip
+        , android.widget.TextView closeTv
         , android.widget.ImageView ivAvatar
         , android.widget.LinearLayout llTop
         , android.widget.ImageView ivGift
@@ -385,7 +385,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
         , android.view.View viewDivider
         , android.widget.LinearLayout llChat
         , androidx.recyclerview.widget.RecyclerView rvMessages
-        , android.widget.TextView tvSend
+        , android.widget.TextView chatLetterTv
         , android.widget.RelativeLayout rlInput
         , android.webkit.WebView webView
         , android.widget.TextView tvNotice
@@ -397,77 +397,77 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
         , android.widget.ImageView ivFlower
         , android.widget.LinearLayout llHeart
         , com.sylevo.cp365.suixinbo.customviews.HeartLayout heartLayout
-        , android.widget.TextView tvFans
+        , android.widget.TextView hostSwitchTv
         , android.widget.TextView tvWatch
         , android.widget.ImageView ivEffect
         , com.opensource.svgaplayer.SVGAImageView svgaGift
         , android.widget.LinearLayout llRank
-        , android.widget.ImageView ivRank
+        , android.widget.ImageView leagueCloseIv
         , android.widget.RelativeLayout rlRankBig
         , android.widget.RelativeLayout rlEndBig
         , android.widget.LinearLayout llTabs
         , android.widget.TextView tvTab
-        , android.widget.ImageView ivRightIcon
+        , android.widget.ImageView leagueMoreIv
         , android.widget.RadioButton rbFirst
         , android.widget.RadioButton rbSecond
         , android.widget.RadioButton rbThird
         , android.widget.RadioGroup rgTabs
         , androidx.viewpager.widget.ViewPager pagerMain
-        , android.widget.TextView tvPage
-        , android.widget.ImageView ivHint
-        , android.widget.ImageView ivFlag
+        , android.widget.TextView letterTv
+        , android.widget.ImageView otherMsgIv
+        , android.widget.ImageView emptyIv
         , android.widget.FrameLayout flPanel
         , android.widget.ImageView ivPanelA
-        , android.widget.ImageView ivPanelB
-        , android.widget.ImageView ivPanelC
-        , android.widget.ImageView ivPanelD
+        , android.widget.ImageView h5gameHostBeautyIv
+        , android.widget.ImageView h5gameCloseIv
+        , android.widget.ImageView h5gameLetterIv
         , android.widget.FrameLayout flOverlay
-        , android.widget.ImageView ivOverlayA
-        , android.widget.ImageView ivOverlayB
+        , android.widget.ImageView h5gameEntryIv
+        , android.widget.ImageView h5gameButtonIv
         , android.widget.LinearLayout llOverlay
         , android.widget.RelativeLayout rlBanner
         , android.widget.RelativeLayout rlBannerAlt
-        , android.widget.ImageView ivBannerA
-        , android.widget.ImageView ivBannerB
-        , android.widget.ImageView ivBannerC
-        , android.widget.ImageView ivBannerD
-        , android.widget.ImageView ivBannerE
+        , android.widget.ImageView h5gameHostLotteryIv
+        , android.widget.ImageView h5gameMoreIv
+        , android.widget.ImageView h5gameHostPacketIv
+        , android.widget.ImageView h5gameConfigureIv
+        , android.widget.ImageView h5gameHostConfigureIv
         , android.widget.RelativeLayout rlFooter
-        , android.widget.ImageView ivFooter
+        , android.widget.ImageView h5gameGameIv
         , android.widget.FrameLayout flFooter
         , android.webkit.WebView webViewAlt
-        , android.view.View viewAlt
-        , android.widget.ImageView ivAltA
+        , android.view.View lockView
+        , android.widget.ImageView hostCheckMatchIv
         , android.widget.ImageView ivAltB
         , android.widget.LinearLayout llAlt
-        , android.widget.ImageView ivAltC
-        , android.widget.ImageView ivAltD
-        , android.widget.ImageView ivAltE
-        , android.widget.ImageView ivAltF
-        , android.widget.ImageView ivAltG
-        , android.widget.ImageView ivAltH
+        , android.widget.ImageView hostButtonGameIv
+        , android.widget.ImageView hostMoreIv
+        , android.widget.ImageView hostAgainCreateIv
+        , android.widget.ImageView hostConfigureIv
+        , android.widget.ImageView hostGameIv
+        , android.widget.ImageView hostCloseGameIv
         , android.widget.TextView tvAlt
         , android.widget.ImageButton btnFirst
-        , android.widget.ImageButton btnSecond
-        , android.widget.ImageButton btnThird
-        , android.widget.ImageButton btnFourth
-        , android.widget.ImageButton btnFifth
-        , android.widget.ImageButton btnSixth
-        , android.widget.ImageView ivSeventh
+        , android.widget.ImageButton leagueFooterBtn
+        , android.widget.ImageButton leagueBeautyBtn
+        , android.widget.ImageButton leagueUserInfoBtn
+        , android.widget.ImageButton leagueGameBtn1
+        , android.widget.ImageButton leagueGameBtn2
+        , android.widget.ImageView leagueGameIv
         , android.widget.LinearLayout llSeventh
         , android.widget.LinearLayout llEighth
-        , android.widget.TextView tvEighth
-        , android.widget.ImageView ivNinth
-        , android.widget.ImageView ivTenth
-        , android.widget.ImageView ivEleventh
+        , android.widget.TextView memberLetterTv
+        , android.widget.ImageView memberGuideIv
+        , android.widget.ImageView memberButtonGameIv
+        , android.widget.ImageView memberGameEntryIv
         , android.widget.TextView tvTwelfth
-        , android.widget.ImageView ivThirteenth
-        , android.widget.ImageView ivFourteenth
-        , android.widget.ImageView ivFifteenth
+        , android.widget.ImageView memberLotteryIv
+        , android.widget.ImageView memberGuestIv
+        , android.widget.ImageView memberConfigureIv
         , android.widget.RelativeLayout rlSixteenth
         , android.widget.LinearLayout llSeventeenth
         , android.webkit.WebView webViewThird
-        , androidx.databinding.ViewStubProxy viewStub
+        , androidx.databinding.ViewStubProxy liveroomSplashRoot
         , android.widget.LinearLayout llEighteenth
         , android.widget.ImageView ivF1
         , android.widget.RelativeLayout rlG1
@@ -486,11 +486,11 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
         , android.widget.ImageView ivT1
         , android.widget.TextView tvU1
         , android.widget.RelativeLayout rlV1
-        , android.widget.ImageView ivW1
-        , android.widget.TextView tvX1
+        , android.widget.ImageView hostScreenIv
+        , android.widget.TextView switchScreenTv
         , android.widget.TextView tvY1
         , android.widget.LinearLayout llZ1
-        , android.widget.RelativeLayout rlBigA1
+        , android.widget.RelativeLayout matchScoreLayout
         , android.widget.RelativeLayout rlBigB1
         , android.view.View viewBigC1
         , android.widget.TextView tvD1
@@ -503,14 +503,14 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
         , android.widget.RadioButton rbK1
         , android.widget.RadioButton rbL1
         , android.widget.RadioGroup rgM1
-        , android.widget.ImageView ivBigN1
+        , android.widget.ImageView obsMoreIv
         , android.widget.TextView tvO1
         , android.widget.TextView tvP1
-        , android.widget.LinearLayout llQ1
+        , android.widget.LinearLayout svgaBannerLayout
         , android.view.View viewBigR1
         , android.widget.RelativeLayout rlS1
         , android.widget.RelativeLayout rlT1
-        , android.widget.FrameLayout flU1
+        , android.widget.FrameLayout rootLayout
         , android.widget.TextView tvV1
         , android.widget.TextView tvW1
         , android.widget.ImageView ivX1
@@ -538,13 +538,13 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
         this.llContainer = llContainer;
         this.flContainer = flContainer;
         this.llBottom = llBottom;
-        this.tvName = tvName;
+        this.advanceMicTv = advanceMicTv;
         this.tvNum = tvNum;
         this.tvTime = tvTime;
         this.tvCount = tvCount;
         this.tvMoney = tvMoney;
         this.tvRank = tvRank;
-        this.tvTip = tvTip;
+        this.closeTv = closeTv;
         this.ivAvatar = ivAvatar;
         this.llTop = llTop;
         this.ivGift = ivGift;
@@ -553,7 +553,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
         this.viewDivider = viewDivider;
         this.llChat = llChat;
         this.rvMessages = rvMessages;
-        this.tvSend = tvSend;
+        this.chatLetterTv = chatLetterTv;
         this.rlInput = rlInput;
         this.webView = webView;
         this.tvNotice = tvNotice;
@@ -565,79 +565,79 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
         this.ivFlower = ivFlower;
         this.llHeart = llHeart;
         this.heartLayout = heartLayout;
-        this.tvFans = tvFans;
+        this.hostSwitchTv = hostSwitchTv;
         this.tvWatch = tvWatch;
         this.ivEffect = ivEffect;
         this.svgaGift = svgaGift;
         this.llRank = llRank;
-        this.ivRank = ivRank;
+        this.leagueCloseIv = leagueCloseIv;
         this.rlRankBig = rlRankBig;
         this.rlEndBig = rlEndBig;
         this.llTabs = llTabs;
         this.tvTab = tvTab;
-        this.ivRightIcon = ivRightIcon;
+        this.leagueMoreIv = leagueMoreIv;
         this.rbFirst = rbFirst;
         this.rbSecond = rbSecond;
         this.rbThird = rbThird;
         this.rgTabs = rgTabs;
         this.pagerMain = pagerMain;
-        this.tvPage = tvPage;
-        this.ivHint = ivHint;
-        this.ivFlag = ivFlag;
+        this.letterTv = letterTv;
+        this.otherMsgIv = otherMsgIv;
+        this.emptyIv = emptyIv;
         this.flPanel = flPanel;
         this.ivPanelA = ivPanelA;
-        this.ivPanelB = ivPanelB;
-        this.ivPanelC = ivPanelC;
-        this.ivPanelD = ivPanelD;
+        this.h5gameHostBeautyIv = h5gameHostBeautyIv;
+        this.h5gameCloseIv = h5gameCloseIv;
+        this.h5gameLetterIv = h5gameLetterIv;
         this.flOverlay = flOverlay;
-        this.ivOverlayA = ivOverlayA;
-        this.ivOverlayB = ivOverlayB;
+        this.h5gameEntryIv = h5gameEntryIv;
+        this.h5gameButtonIv = h5gameButtonIv;
         this.llOverlay = llOverlay;
         this.rlBanner = rlBanner;
         this.rlBannerAlt = rlBannerAlt;
-        this.ivBannerA = ivBannerA;
-        this.ivBannerB = ivBannerB;
-        this.ivBannerC = ivBannerC;
-        this.ivBannerD = ivBannerD;
-        this.ivBannerE = ivBannerE;
+        this.h5gameHostLotteryIv = h5gameHostLotteryIv;
+        this.h5gameMoreIv = h5gameMoreIv;
+        this.h5gameHostPacketIv = h5gameHostPacketIv;
+        this.h5gameConfigureIv = h5gameConfigureIv;
+        this.h5gameHostConfigureIv = h5gameHostConfigureIv;
         this.rlFooter = rlFooter;
-        this.ivFooter = ivFooter;
+        this.h5gameGameIv = h5gameGameIv;
         this.flFooter = flFooter;
         this.webViewAlt = webViewAlt;
-        this.viewAlt = viewAlt;
-        this.ivAltA = ivAltA;
+        this.lockView = lockView;
+        this.hostCheckMatchIv = hostCheckMatchIv;
         this.ivAltB = ivAltB;
         this.llAlt = llAlt;
-        this.ivAltC = ivAltC;
-        this.ivAltD = ivAltD;
-        this.ivAltE = ivAltE;
-        this.ivAltF = ivAltF;
-        this.ivAltG = ivAltG;
-        this.ivAltH = ivAltH;
+        this.hostButtonGameIv = hostButtonGameIv;
+        this.hostMoreIv = hostMoreIv;
+        this.hostAgainCreateIv = hostAgainCreateIv;
+        this.hostConfigureIv = hostConfigureIv;
+        this.hostGameIv = hostGameIv;
+        this.hostCloseGameIv = hostCloseGameIv;
         this.tvAlt = tvAlt;
         this.btnFirst = btnFirst;
-        this.btnSecond = btnSecond;
-        this.btnThird = btnThird;
-        this.btnFourth = btnFourth;
-        this.btnFifth = btnFifth;
-        this.btnSixth = btnSixth;
-        this.ivSeventh = ivSeventh;
+        this.leagueFooterBtn = leagueFooterBtn;
+        this.leagueBeautyBtn = leagueBeautyBtn;
+        this.leagueUserInfoBtn = leagueUserInfoBtn;
+        this.leagueGameBtn1 = leagueGameBtn1;
+        this.leagueGameBtn2 = leagueGameBtn2;
+        this.leagueGameIv = leagueGameIv;
         this.llSeventh = llSeventh;
         this.llEighth = llEighth;
-        this.tvEighth = tvEighth;
-        this.ivNinth = ivNinth;
-        this.ivTenth = ivTenth;
-        this.ivEleventh = ivEleventh;
+        this.memberLetterTv = memberLetterTv;
+        this.memberGuideIv = memberGuideIv;
+        this.memberButtonGameIv = memberButtonGameIv;
+        this.memberGameEntryIv = memberGameEntryIv;
         this.tvTwelfth = tvTwelfth;
-        this.ivThirteenth = ivThirteenth;
-        this.ivFourteenth = ivFourteenth;
-        this.ivFifteenth = ivFifteenth;
+        this.memberLotteryIv = memberLotteryIv;
+        this.memberGuestIv = memberGuestIv;
+        this.memberConfigureIv = memberConfigureIv;
         this.rlSixteenth = rlSixteenth;
         this.llSeventeenth = llSeventeenth;
         this.webViewThird = webViewThird;
         // The proxy is stored like the views. Once inflated, the stub is replaced in the view
         // tree, and the proxy stays the handle for reaching the inflated layout.
-        this.viewStub = viewStub;
+        this.liveroomSplashRoot = liveroomSplashRoot;
         this.llEighteenth = llEighteenth;
         this.ivF1 = ivF1;
         this.rlG1 = rlG1;
@@ -656,11 +656,11 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
         this.ivT1 = ivT1;
         this.tvU1 = tvU1;
         this.rlV1 = rlV1;
-        this.ivW1 = ivW1;
-        this.tvX1 = tvX1;
+        this.hostScreenIv = hostScreenIv;
+        this.switchScreenTv = switchScreenTv;
         this.tvY1 = tvY1;
         this.llZ1 = llZ1;
-        this.rlBigA1 = rlBigA1;
+        this.matchScoreLayout = matchScoreLayout;
         this.rlBigB1 = rlBigB1;
         this.viewBigC1 = viewBigC1;
         this.tvD1 = tvD1;
@@ -673,14 +673,14 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
         this.rbK1 = rbK1;
         this.rbL1 = rbL1;
         this.rgM1 = rgM1;
-        this.ivBigN1 = ivBigN1;
+        this.obsMoreIv = obsMoreIv;
         this.tvO1 = tvO1;
         this.tvP1 = tvP1;
-        this.llQ1 = llQ1;
+        this.svgaBannerLayout = svgaBannerLayout;
         this.viewBigR1 = viewBigR1;
         this.rlS1 = rlS1;
         this.rlT1 = rlT1;
-        this.flU1 = flU1;
+        this.rootLayout = rootLayout;
         this.tvV1 = tvV1;
         this.tvW1 = tvW1;
         this.ivX1 = ivX1;
@@ -694,7 +694,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
         this.tvF2 = tvF2;
         this.tvG2 = tvG2;
         this.rlH2 = rlH2;
-        // After this line every view field is set, but mCallbacks is still null.
+        // After this line every view field is set, but mListener is still null.
         this.pagerLive = pagerLive;
     }
 }

@@ -14,7 +14,7 @@ import callback.ClickCallbackHandler;
 
 /**
  * Binds the look-manager layout to a LookManagerActivity. Each clickable view gets a
- * ClickCallbackHandler whose id is routed back into onClickAction.
+ * ClickCallbackHandler whose id is routed back into onClick.
  */
 public class ActivityLookManagerBindingImpl extends ActivityLookManagerBinding implements ClickCallbackHandler.ClickCallback {
 
@@ -131,7 +131,7 @@ public class ActivityLookManagerBindingImpl extends ActivityLookManagerBinding i
         this.activity = Activity;
         synchronized(this) {
             // Bit 0 alone attaches no listeners. A new activity still takes effect because
-            // onClickAction reads this.activity when the click happens.
+            // onClick reads this.activity when the click happens.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
@@ -169,7 +169,7 @@ public class ActivityLookManagerBindingImpl extends ActivityLookManagerBinding i
     }
 
     @Override
-    public final void onClickAction(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies this.activity into a local once, so a concurrent setActivity(null)
         // cannot clear it between the null check and the call. Clicks before setActivity, or after
         // it is set to null, do nothing. An unknown sourceId also does nothing.

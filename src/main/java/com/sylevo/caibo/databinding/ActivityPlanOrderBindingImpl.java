@@ -93,7 +93,7 @@ public class ActivityPlanOrderBindingImpl extends ActivityPlanOrderBinding {
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.TextView) bindings[26]
-            , (com.valrovo.corelib.customview.NonSwipeableViewPager) bindings[31]
+            , (com.sylevo.cp365.customview.NonSwipeableViewPager) bindings[31]
             );
         // Clears the tag on rootLayout, then setRootTag associates root with this binding.
         this.rootLayout.setTag(null);

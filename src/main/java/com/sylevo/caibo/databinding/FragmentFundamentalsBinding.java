@@ -210,12 +210,12 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
   public final LinearLayout linearLayout14;
 
   /**
-   * layoutFightTitle1, layoutFightTitle2 and layoutFightTitle3 are three separate instances of one
+   * historyFightTitle, guestFightTitle and hostFightTitle are three separate instances of one
    * binding type. Each one reaches only its own included views, so a change made through one does
    * not touch the others.
    */
   @NonNull
-  public final LayoutFightTitleBinding layoutFightTitle1;
+  public final LayoutFightTitleBinding historyFightTitle;
 
   @NonNull
   public final RecyclerView recyclerView6;
@@ -312,7 +312,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
   public final TextView textView17;
 
   @NonNull
-  public final LinearLayout linearLayout18;
+  public final LinearLayout recentGuestLayout;
 
   @NonNull
   public final TextView textView18;
@@ -330,7 +330,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
   public final TextView textView21;
 
   @NonNull
-  public final LinearLayout linearLayout19;
+  public final LinearLayout recentHostLayout;
 
   @NonNull
   public final TextView textView22;
@@ -411,10 +411,10 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
   public final LinearLayout linearLayout22;
 
   @NonNull
-  public final LayoutFightTitleBinding layoutFightTitle2;
+  public final LayoutFightTitleBinding guestFightTitle;
 
   @NonNull
-  public final LayoutFightTitleBinding layoutFightTitle3;
+  public final LayoutFightTitleBinding hostFightTitle;
 
   @NonNull
   public final ImageView imageView10;
@@ -462,7 +462,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
       RadioGroup radioGroup5, RadioButton radioButton14, RadioButton radioButton15,
       RecyclerView recyclerView5, TextView textView9, TextView textView10, TextView textView11,
       FrameLayout frameLayout, LinearLayout linearLayout13, LinearLayout linearLayout14,
-      LayoutFightTitleBinding layoutFightTitle1, RecyclerView recyclerView6,
+      LayoutFightTitleBinding historyFightTitle, RecyclerView recyclerView6,
       RecyclerView recyclerView7, ScrollInterceptScrollView scrollView, TextView textView12,
       IncludeFutureBinding includeFuture, IncludeJifenBinding includeJifen,
       IncludeShiliPkBinding includeShiliPk, LinearLayout linearLayout15,
@@ -470,9 +470,9 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
       TextView textView13, TextView textView14, ImageView imageView8, LinearLayout linearLayout17,
       RecyclerView recyclerView9, View view1, View view2, View view3, View view4, View view5,
       View view6, View view7, View view8, TextView textView15, TextView textView16,
-      TextView textView17, LinearLayout linearLayout18, TextView textView18,
+      TextView textView17, LinearLayout recentGuestLayout, TextView textView18,
       RelativeLayout relativeLayout2, TextView textView19, TextView textView20,
-      TextView textView21, LinearLayout linearLayout19, TextView textView22,
+      TextView textView21, LinearLayout recentHostLayout, TextView textView22,
       RelativeLayout relativeLayout3, RadioButton radioButton16, RadioButton radioButton17,
       RadioButton radioButton18, RadioButton radioButton19, RadioGroup radioGroup6,
       RadioGroup radioGroup7, RadioButton radioButton20, RadioButton radioButton21,
@@ -481,7 +481,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
       RadioGroup radioGroup9, RadioButton radioButton26, RadioButton radioButton27,
       TextView textView24, TextView textView25, TextView textView26, LinearLayout linearLayout20,
       ImageView imageView9, LinearLayout linearLayout21, LinearLayout linearLayout22,
-      LayoutFightTitleBinding layoutFightTitle2, LayoutFightTitleBinding layoutFightTitle3,
+      LayoutFightTitleBinding guestFightTitle, LayoutFightTitleBinding hostFightTitle,
       ImageView imageView10, LinearLayout linearLayout23, ImageView imageView11,
       LinearLayout linearLayout24, TextView textView27, TextView textView28, ImageView imageView12) {
     // Java requires the base constructor to run first. The three base arguments are passed on
@@ -551,7 +551,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
     this.frameLayout = frameLayout;
     this.linearLayout13 = linearLayout13;
     this.linearLayout14 = linearLayout14;
-    this.layoutFightTitle1 = layoutFightTitle1;
+    this.historyFightTitle = historyFightTitle;
     this.recyclerView6 = recyclerView6;
     this.recyclerView7 = recyclerView7;
     this.scrollView = scrollView;
@@ -579,13 +579,13 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
     this.textView15 = textView15;
     this.textView16 = textView16;
     this.textView17 = textView17;
-    this.linearLayout18 = linearLayout18;
+    this.recentGuestLayout = recentGuestLayout;
     this.textView18 = textView18;
     this.relativeLayout2 = relativeLayout2;
     this.textView19 = textView19;
     this.textView20 = textView20;
     this.textView21 = textView21;
-    this.linearLayout19 = linearLayout19;
+    this.recentHostLayout = recentHostLayout;
     this.textView22 = textView22;
     this.relativeLayout3 = relativeLayout3;
     this.radioButton16 = radioButton16;
@@ -612,8 +612,8 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
     this.imageView9 = imageView9;
     this.linearLayout21 = linearLayout21;
     this.linearLayout22 = linearLayout22;
-    this.layoutFightTitle2 = layoutFightTitle2;
-    this.layoutFightTitle3 = layoutFightTitle3;
+    this.guestFightTitle = guestFightTitle;
+    this.hostFightTitle = hostFightTitle;
     this.imageView10 = imageView10;
     this.linearLayout23 = linearLayout23;
     this.imageView11 = imageView11;

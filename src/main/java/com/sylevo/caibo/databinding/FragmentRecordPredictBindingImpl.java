@@ -30,7 +30,7 @@ public class FragmentRecordPredictBindingImpl extends FragmentRecordPredictBindi
     private FragmentRecordPredictBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.sylevo.cp365.customview.PredictionTabLayout) bindings[1]
-            , (com.valrovo.corelib.customview.NonSwipeableViewPager) bindings[2]
+            , (com.sylevo.cp365.customview.NonSwipeableViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

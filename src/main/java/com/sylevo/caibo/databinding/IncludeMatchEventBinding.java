@@ -16,13 +16,13 @@ import com.sylevo.cp365.customview.DrawableLeftCenterTextView;
 public abstract class IncludeMatchEventBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout eventBottomView;
+    public final LinearLayout eventTimeline;
     @NonNull
     public final LinearLayout eventBottomView2;
     @NonNull
-    public final LinearLayout eventContentView;
+    public final LinearLayout eventContainer;
     @NonNull
-    public final LinearLayout eventTitle;
+    public final LinearLayout eventTitleLayout;
     @NonNull
     public final DrawableLeftCenterTextView labelDianqiu;
     @NonNull
@@ -42,22 +42,22 @@ public abstract class IncludeMatchEventBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout matchEventLayout;
     @NonNull
-    public final ImageView shijianWhatIv;
+    public final ImageView eventHelp;
     @NonNull
-    public final TextView textGuestName;
+    public final TextView guestNameText;
     @NonNull
-    public final TextView textHostName;
+    public final TextView hostNameText;
     @NonNull
     public final View viewLeft;
     @NonNull
     public final View viewRight;
 
-    public IncludeMatchEventBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout eventBottomView, LinearLayout eventBottomView2, LinearLayout eventContentView, LinearLayout eventTitle, DrawableLeftCenterTextView labelDianqiu, DrawableLeftCenterTextView labelDianqiuNo, DrawableLeftCenterTextView labelHongpai, DrawableLeftCenterTextView labelHuangpai, DrawableLeftCenterTextView labelJinqiu, DrawableLeftCenterTextView labelVideo, DrawableLeftCenterTextView labelWulong, DrawableLeftCenterTextView labelWuxiao, LinearLayout matchEventLayout, ImageView shijianWhatIv, TextView textGuestName, TextView textHostName, View viewLeft, View viewRight) {
+    public IncludeMatchEventBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout eventTimeline, LinearLayout eventBottomView2, LinearLayout eventContainer, LinearLayout eventTitleLayout, DrawableLeftCenterTextView labelDianqiu, DrawableLeftCenterTextView labelDianqiuNo, DrawableLeftCenterTextView labelHongpai, DrawableLeftCenterTextView labelHuangpai, DrawableLeftCenterTextView labelJinqiu, DrawableLeftCenterTextView labelVideo, DrawableLeftCenterTextView labelWulong, DrawableLeftCenterTextView labelWuxiao, LinearLayout matchEventLayout, ImageView eventHelp, TextView guestNameText, TextView hostNameText, View viewLeft, View viewRight) {
         super(bindingComponent, root, localFieldCount);
-        this.eventBottomView = eventBottomView;
+        this.eventTimeline = eventTimeline;
         this.eventBottomView2 = eventBottomView2;
-        this.eventContentView = eventContentView;
-        this.eventTitle = eventTitle;
+        this.eventContainer = eventContainer;
+        this.eventTitleLayout = eventTitleLayout;
         this.labelDianqiu = labelDianqiu;
         this.labelDianqiuNo = labelDianqiuNo;
         this.labelHongpai = labelHongpai;
@@ -67,9 +67,9 @@ public abstract class IncludeMatchEventBinding extends ViewDataBinding {
         this.labelWulong = labelWulong;
         this.labelWuxiao = labelWuxiao;
         this.matchEventLayout = matchEventLayout;
-        this.shijianWhatIv = shijianWhatIv;
-        this.textGuestName = textGuestName;
-        this.textHostName = textHostName;
+        this.eventHelp = eventHelp;
+        this.guestNameText = guestNameText;
+        this.hostNameText = hostNameText;
         this.viewLeft = viewLeft;
         this.viewRight = viewRight;
     }

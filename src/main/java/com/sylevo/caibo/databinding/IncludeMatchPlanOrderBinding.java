@@ -24,16 +24,16 @@ public final class IncludeMatchPlanOrderBinding implements ViewBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final View bottomLine;
+  public final View dividerView;
 
   @NonNull
-  public final RelativeLayout bottomRl;
+  public final RelativeLayout bottomLayout;
 
   @NonNull
-  public final ImageView hintRedBlackIv;
+  public final ImageView statusIcon;
 
   @NonNull
-  public final LinearLayout itemBettingView;
+  public final LinearLayout matchContainer;
 
   @NonNull
   public final RelativeLayout itemRl;
@@ -48,22 +48,22 @@ public final class IncludeMatchPlanOrderBinding implements ViewBinding {
   public final ConstraintLayout layoutTitle;
 
   @NonNull
-  public final FrameLayout matchResult;
+  public final FrameLayout resultContainer;
 
   @NonNull
   public final RelativeLayout matchRl;
 
   @NonNull
-  public final TextView matchType;
+  public final TextView typeView;
 
   @NonNull
   public final LinearLayout recommendTitleLl;
 
   @NonNull
-  public final TextView refundHintTv;
+  public final TextView tipView;
 
   @NonNull
-  public final TextView rightPriceFree;
+  public final TextView amountView;
 
   @NonNull
   public final ConstraintLayout tabView;
@@ -81,7 +81,7 @@ public final class IncludeMatchPlanOrderBinding implements ViewBinding {
   public final TextView textRed;
 
   @NonNull
-  public final TextView textRenjiuTarget;
+  public final TextView subTitleView;
 
   @NonNull
   public final TextView textReword;
@@ -93,7 +93,7 @@ public final class IncludeMatchPlanOrderBinding implements ViewBinding {
   public final TextView textType;
 
   @NonNull
-  public final TextView timeBeforeTv;
+  public final TextView statusView;
 
   @NonNull
   public final TextView titleItem;
@@ -117,50 +117,50 @@ public final class IncludeMatchPlanOrderBinding implements ViewBinding {
   public final TextView titleType;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView titleView;
 
   /**
    * Only stores the references. It does not check that the views belong to the same hierarchy.
    */
-  public IncludeMatchPlanOrderBinding(@NonNull RelativeLayout rootLayout, @NonNull View bottomLine,
-      @NonNull RelativeLayout bottomRl, @NonNull ImageView hintRedBlackIv,
-      @NonNull LinearLayout itemBettingView, @NonNull RelativeLayout itemRl,
+  public IncludeMatchPlanOrderBinding(@NonNull RelativeLayout rootLayout, @NonNull View dividerView,
+      @NonNull RelativeLayout bottomLayout, @NonNull ImageView statusIcon,
+      @NonNull LinearLayout matchContainer, @NonNull RelativeLayout itemRl,
       @NonNull RelativeLayout itemView, @NonNull ConstraintLayout layoutText,
-      @NonNull ConstraintLayout layoutTitle, @NonNull FrameLayout matchResult,
-      @NonNull RelativeLayout matchRl, @NonNull TextView matchType,
-      @NonNull LinearLayout recommendTitleLl, @NonNull TextView refundHintTv,
-      @NonNull TextView rightPriceFree, @NonNull ConstraintLayout tabView,
+      @NonNull ConstraintLayout layoutTitle, @NonNull FrameLayout resultContainer,
+      @NonNull RelativeLayout matchRl, @NonNull TextView typeView,
+      @NonNull LinearLayout recommendTitleLl, @NonNull TextView tipView,
+      @NonNull TextView amountView, @NonNull ConstraintLayout tabView,
       @NonNull TextView textItem, @NonNull TextView textPk, @NonNull TextView textPlan,
-      @NonNull TextView textRed, @NonNull TextView textRenjiuTarget, @NonNull TextView textReword,
-      @NonNull TextView textTime, @NonNull TextView textType, @NonNull TextView timeBeforeTv,
+      @NonNull TextView textRed, @NonNull TextView subTitleView, @NonNull TextView textReword,
+      @NonNull TextView textTime, @NonNull TextView textType, @NonNull TextView statusView,
       @NonNull TextView titleItem, @NonNull TextView titlePk, @NonNull TextView titlePlan,
       @NonNull TextView titleRed, @NonNull TextView titleReword, @NonNull TextView titleTime,
-      @NonNull TextView titleType, @NonNull TextView tvContent) {
+      @NonNull TextView titleType, @NonNull TextView titleView) {
     this.rootLayout = rootLayout;
-    this.bottomLine = bottomLine;
-    this.bottomRl = bottomRl;
-    this.hintRedBlackIv = hintRedBlackIv;
-    this.itemBettingView = itemBettingView;
+    this.dividerView = dividerView;
+    this.bottomLayout = bottomLayout;
+    this.statusIcon = statusIcon;
+    this.matchContainer = matchContainer;
     this.itemRl = itemRl;
     this.itemView = itemView;
     this.layoutText = layoutText;
     this.layoutTitle = layoutTitle;
-    this.matchResult = matchResult;
+    this.resultContainer = resultContainer;
     this.matchRl = matchRl;
-    this.matchType = matchType;
+    this.typeView = typeView;
     this.recommendTitleLl = recommendTitleLl;
-    this.refundHintTv = refundHintTv;
-    this.rightPriceFree = rightPriceFree;
+    this.tipView = tipView;
+    this.amountView = amountView;
     this.tabView = tabView;
     this.textItem = textItem;
     this.textPk = textPk;
     this.textPlan = textPlan;
     this.textRed = textRed;
-    this.textRenjiuTarget = textRenjiuTarget;
+    this.subTitleView = subTitleView;
     this.textReword = textReword;
     this.textTime = textTime;
     this.textType = textType;
-    this.timeBeforeTv = timeBeforeTv;
+    this.statusView = statusView;
     this.titleItem = titleItem;
     this.titlePk = titlePk;
     this.titlePlan = titlePlan;
@@ -168,7 +168,7 @@ public final class IncludeMatchPlanOrderBinding implements ViewBinding {
     this.titleReword = titleReword;
     this.titleTime = titleTime;
     this.titleType = titleType;
-    this.tvContent = tvContent;
+    this.titleView = titleView;
   }
 
   @Override
@@ -191,26 +191,26 @@ public final class IncludeMatchPlanOrderBinding implements ViewBinding {
     missingId: {
       id = R.id.bottom_line;
       // findChildViewById searches below rootView, never rootView itself.
-      View bottomLine = ViewBindings.findChildViewById(rootView, id);
-      if (bottomLine == null) {
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.bottom_rl;
-      RelativeLayout bottomRl = ViewBindings.findChildViewById(rootView, id);
-      if (bottomRl == null) {
+      RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.hint_red_black_iv;
-      ImageView hintRedBlackIv = ViewBindings.findChildViewById(rootView, id);
-      if (hintRedBlackIv == null) {
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
+      if (statusIcon == null) {
         break missingId;
       }
 
       id = R.id.item_betting_view;
-      LinearLayout itemBettingView = ViewBindings.findChildViewById(rootView, id);
-      if (itemBettingView == null) {
+      LinearLayout matchContainer = ViewBindings.findChildViewById(rootView, id);
+      if (matchContainer == null) {
         break missingId;
       }
 
@@ -237,8 +237,8 @@ public final class IncludeMatchPlanOrderBinding implements ViewBinding {
       }
 
       id = R.id.match_result;
-      FrameLayout matchResult = ViewBindings.findChildViewById(rootView, id);
-      if (matchResult == null) {
+      FrameLayout resultContainer = ViewBindings.findChildViewById(rootView, id);
+      if (resultContainer == null) {
         break missingId;
       }
 
@@ -249,8 +249,8 @@ public final class IncludeMatchPlanOrderBinding implements ViewBinding {
       }
 
       id = R.id.match_type;
-      TextView matchType = ViewBindings.findChildViewById(rootView, id);
-      if (matchType == null) {
+      TextView typeView = ViewBindings.findChildViewById(rootView, id);
+      if (typeView == null) {
         break missingId;
       }
 
@@ -261,14 +261,14 @@ public final class IncludeMatchPlanOrderBinding implements ViewBinding {
       }
 
       id = R.id.refund_hint_tv;
-      TextView refundHintTv = ViewBindings.findChildViewById(rootView, id);
-      if (refundHintTv == null) {
+      TextView tipView = ViewBindings.findChildViewById(rootView, id);
+      if (tipView == null) {
         break missingId;
       }
 
       id = R.id.right_price_free;
-      TextView rightPriceFree = ViewBindings.findChildViewById(rootView, id);
-      if (rightPriceFree == null) {
+      TextView amountView = ViewBindings.findChildViewById(rootView, id);
+      if (amountView == null) {
         break missingId;
       }
 
@@ -303,8 +303,8 @@ public final class IncludeMatchPlanOrderBinding implements ViewBinding {
       }
 
       id = R.id.text_renjiu_target;
-      TextView textRenjiuTarget = ViewBindings.findChildViewById(rootView, id);
-      if (textRenjiuTarget == null) {
+      TextView subTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (subTitleView == null) {
         break missingId;
       }
 
@@ -327,8 +327,8 @@ public final class IncludeMatchPlanOrderBinding implements ViewBinding {
       }
 
       id = R.id.time_before_tv;
-      TextView timeBeforeTv = ViewBindings.findChildViewById(rootView, id);
-      if (timeBeforeTv == null) {
+      TextView statusView = ViewBindings.findChildViewById(rootView, id);
+      if (statusView == null) {
         break missingId;
       }
 
@@ -375,19 +375,19 @@ public final class IncludeMatchPlanOrderBinding implements ViewBinding {
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent == null) {
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
       // The order must match the constructor. The local rootLayout fills the itemRl parameter, and
       // rootView fills rootLayout.
-      return new IncludeMatchPlanOrderBinding((RelativeLayout) rootView, bottomLine, bottomRl,
-          hintRedBlackIv, itemBettingView, rootLayout, itemView, layoutText, layoutTitle,
-          matchResult, matchRl, matchType, recommendTitleLl, refundHintTv, rightPriceFree, tabView,
-          textItem, textPk, textPlan, textRed, textRenjiuTarget, textReword, textTime, textType,
-          timeBeforeTv, titleItem, titlePk, titlePlan, titleRed, titleReword, titleTime, titleType,
-          tvContent);
+      return new IncludeMatchPlanOrderBinding((RelativeLayout) rootView, dividerView, bottomLayout,
+          statusIcon, matchContainer, rootLayout, itemView, layoutText, layoutTitle,
+          resultContainer, matchRl, typeView, recommendTitleLl, tipView, amountView, tabView,
+          textItem, textPk, textPlan, textRed, subTitleView, textReword, textTime, textType,
+          statusView, titleItem, titlePk, titlePlan, titleRed, titleReword, titleTime, titleType,
+          titleView);
     }
     // Reached only through a break. The resource name gives the message a readable id in place of
     // a bare integer.

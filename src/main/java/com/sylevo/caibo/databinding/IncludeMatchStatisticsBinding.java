@@ -29,51 +29,51 @@ public abstract class IncludeMatchStatisticsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivYellowcardRight;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView statsRecycler;
     @NonNull
-    public final RingProgressBar rpbAttack;
+    public final RingProgressBar attackProgress;
     @NonNull
-    public final RingProgressBar rpbDanger;
+    public final RingProgressBar dangerAttackProgress;
     @NonNull
     public final LinearLayout statisticsLlRingprogress;
     @NonNull
     public final LinearLayout tcmCaseView;
     @NonNull
-    public final TextView textGuestName;
+    public final TextView guestNameText;
     @NonNull
-    public final TextView textHostName;
+    public final TextView hostNameText;
     @NonNull
-    public final ImageView tongjiWhatIv;
+    public final ImageView statsHelp;
     @NonNull
     public final TextView tvAttack;
     @NonNull
-    public final TextView tvAttackLeft;
+    public final TextView attackHostText;
     @NonNull
-    public final TextView tvAttackRight;
+    public final TextView attackGuestText;
     @NonNull
     public final TextView tvDanger;
     @NonNull
-    public final TextView tvDangerLeft;
+    public final TextView dangerAttackHostText;
     @NonNull
-    public final TextView tvDangerRight;
+    public final TextView dangerAttackGuestText;
     @NonNull
-    public final TextView tvFlagLeftNum;
+    public final TextView cornerHostText;
     @NonNull
-    public final TextView tvFlagRightNum;
+    public final TextView cornerGuestText;
     @NonNull
-    public final TextView tvRedLeftNum;
+    public final TextView redCardHostText;
     @NonNull
-    public final TextView tvRedRightNum;
+    public final TextView redCardGuestText;
     @NonNull
-    public final TextView tvYellowLeftNum;
+    public final TextView yellowCardHostText;
     @NonNull
-    public final TextView tvYellowRightNum;
+    public final TextView yellowCardGuestText;
     @NonNull
     public final View viewLeft;
     @NonNull
     public final View viewRight;
 
-    public IncludeMatchStatisticsBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivFlagLeft, ImageView ivFlagRight, ImageView ivRedcardLeft, ImageView ivRedcardRight, ImageView ivYellowcardLeft, ImageView ivYellowcardRight, RecyclerView recyclerView, RingProgressBar rpbAttack, RingProgressBar rpbDanger, LinearLayout statisticsLlRingprogress, LinearLayout tcmCaseView, TextView textGuestName, TextView textHostName, ImageView tongjiWhatIv, TextView tvAttack, TextView tvAttackLeft, TextView tvAttackRight, TextView tvDanger, TextView tvDangerLeft, TextView tvDangerRight, TextView tvFlagLeftNum, TextView tvFlagRightNum, TextView tvRedLeftNum, TextView tvRedRightNum, TextView tvYellowLeftNum, TextView tvYellowRightNum, View viewLeft, View viewRight) {
+    public IncludeMatchStatisticsBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivFlagLeft, ImageView ivFlagRight, ImageView ivRedcardLeft, ImageView ivRedcardRight, ImageView ivYellowcardLeft, ImageView ivYellowcardRight, RecyclerView statsRecycler, RingProgressBar attackProgress, RingProgressBar dangerAttackProgress, LinearLayout statisticsLlRingprogress, LinearLayout tcmCaseView, TextView guestNameText, TextView hostNameText, ImageView statsHelp, TextView tvAttack, TextView attackHostText, TextView attackGuestText, TextView tvDanger, TextView dangerAttackHostText, TextView dangerAttackGuestText, TextView cornerHostText, TextView cornerGuestText, TextView redCardHostText, TextView redCardGuestText, TextView yellowCardHostText, TextView yellowCardGuestText, View viewLeft, View viewRight) {
         super(bindingComponent, root, localFieldCount);
         this.ivFlagLeft = ivFlagLeft;
         this.ivFlagRight = ivFlagRight;
@@ -81,26 +81,26 @@ public abstract class IncludeMatchStatisticsBinding extends ViewDataBinding {
         this.ivRedcardRight = ivRedcardRight;
         this.ivYellowcardLeft = ivYellowcardLeft;
         this.ivYellowcardRight = ivYellowcardRight;
-        this.recyclerView = recyclerView;
-        this.rpbAttack = rpbAttack;
-        this.rpbDanger = rpbDanger;
+        this.statsRecycler = statsRecycler;
+        this.attackProgress = attackProgress;
+        this.dangerAttackProgress = dangerAttackProgress;
         this.statisticsLlRingprogress = statisticsLlRingprogress;
         this.tcmCaseView = tcmCaseView;
-        this.textGuestName = textGuestName;
-        this.textHostName = textHostName;
-        this.tongjiWhatIv = tongjiWhatIv;
+        this.guestNameText = guestNameText;
+        this.hostNameText = hostNameText;
+        this.statsHelp = statsHelp;
         this.tvAttack = tvAttack;
-        this.tvAttackLeft = tvAttackLeft;
-        this.tvAttackRight = tvAttackRight;
+        this.attackHostText = attackHostText;
+        this.attackGuestText = attackGuestText;
         this.tvDanger = tvDanger;
-        this.tvDangerLeft = tvDangerLeft;
-        this.tvDangerRight = tvDangerRight;
-        this.tvFlagLeftNum = tvFlagLeftNum;
-        this.tvFlagRightNum = tvFlagRightNum;
-        this.tvRedLeftNum = tvRedLeftNum;
-        this.tvRedRightNum = tvRedRightNum;
-        this.tvYellowLeftNum = tvYellowLeftNum;
-        this.tvYellowRightNum = tvYellowRightNum;
+        this.dangerAttackHostText = dangerAttackHostText;
+        this.dangerAttackGuestText = dangerAttackGuestText;
+        this.cornerHostText = cornerHostText;
+        this.cornerGuestText = cornerGuestText;
+        this.redCardHostText = redCardHostText;
+        this.redCardGuestText = redCardGuestText;
+        this.yellowCardHostText = yellowCardHostText;
+        this.yellowCardGuestText = yellowCardGuestText;
         this.viewLeft = viewLeft;
         this.viewRight = viewRight;
     }

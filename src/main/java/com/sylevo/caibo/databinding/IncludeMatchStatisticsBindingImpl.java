@@ -19,7 +19,7 @@ public class IncludeMatchStatisticsBindingImpl extends IncludeMatchStatisticsBin
         // This layout has no included layouts.
         sIncludes = null;
         // Each id maps to a fixed array index, and the constructor casts by index. For example,
-        // recyclerView is slot 28 and is cast to RecyclerView.
+        // statsRecycler is slot 28 and is cast to RecyclerView.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.sylevo.caibo.R.id.tongji_what_iv, 1);
         sViewsWithIds.put(com.sylevo.caibo.R.id.view_left, 2);

@@ -23,16 +23,16 @@ public abstract class IncludeShiliPkBinding extends ViewDataBinding {
   public final TextView describeTv;
 
   @NonNull
-  public final ProgressBar fangshouLeftProgress;
+  public final ProgressBar hostConcedeProgress;
 
   @NonNull
-  public final TextView fangshouLeftTv;
+  public final TextView hostConcedeText;
 
   @NonNull
-  public final ProgressBar fangshouRightProgress;
+  public final ProgressBar guestConcedeProgress;
 
   @NonNull
-  public final TextView fangshouRightTv;
+  public final TextView guestConcedeText;
 
   @NonNull
   public final TextView fangshouTv;
@@ -53,16 +53,16 @@ public abstract class IncludeShiliPkBinding extends ViewDataBinding {
   public final View guideLine4;
 
   @NonNull
-  public final ProgressBar jingongLeftProgress;
+  public final ProgressBar hostGoalProgress;
 
   @NonNull
-  public final TextView jingongLeftTv;
+  public final TextView hostGoalText;
 
   @NonNull
-  public final ProgressBar jingongRightProgress;
+  public final ProgressBar guestGoalProgress;
 
   @NonNull
-  public final TextView jingongRightTv;
+  public final TextView guestGoalText;
 
   @NonNull
   public final TextView jingongTv;
@@ -71,16 +71,16 @@ public abstract class IncludeShiliPkBinding extends ViewDataBinding {
    * This is the layout root, held in slot 0 by the implementation.
    */
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout strengthLayout;
 
   @NonNull
-  public final ImageView totalLeft;
+  public final ImageView hostStrengthBar;
 
   @NonNull
-  public final ImageView totalLeftLogo;
+  public final ImageView hostLogo;
 
   @NonNull
-  public final TextView totalLeftTv;
+  public final TextView hostStrengthText;
 
   @NonNull
   public final TextView totalMiddleTv;
@@ -92,37 +92,37 @@ public abstract class IncludeShiliPkBinding extends ViewDataBinding {
   public final ImageView totalRight;
 
   @NonNull
-  public final ImageView totalRightLogo;
+  public final ImageView guestLogo;
 
   @NonNull
-  public final TextView totalRightTv;
+  public final TextView guestStrengthText;
 
   @NonNull
-  public final ProgressBar zhanliLeftProgress;
+  public final ProgressBar hostTotalProgress;
 
   @NonNull
-  public final TextView zhanliLeftTv;
+  public final TextView hostTotalRecord;
 
   @NonNull
-  public final ProgressBar zhanliRightProgress;
+  public final ProgressBar guestTotalProgress;
 
   @NonNull
-  public final TextView zhanliRightTv;
+  public final TextView guestTotalRecord;
 
   @NonNull
   public final LinearLayout zhanliZhukeLayout;
 
   @NonNull
-  public final ProgressBar zhukeLeftProgress;
+  public final ProgressBar hostVenueProgress;
 
   @NonNull
-  public final TextView zhukeLeftTv;
+  public final TextView hostVenueRecord;
 
   @NonNull
-  public final ProgressBar zhukeRightProgress;
+  public final ProgressBar guestVenueProgress;
 
   @NonNull
-  public final TextView zhukeRightTv;
+  public final TextView guestVenueRecord;
 
   @NonNull
   public final TextView zhukeTv;
@@ -133,54 +133,54 @@ public abstract class IncludeShiliPkBinding extends ViewDataBinding {
    * ProgressBars still compiles and runs but binds the wrong view.
    */
   public IncludeShiliPkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constTotalLayout, TextView describeTv, ProgressBar fangshouLeftProgress,
-      TextView fangshouLeftTv, ProgressBar fangshouRightProgress, TextView fangshouRightTv,
+      ConstraintLayout constTotalLayout, TextView describeTv, ProgressBar hostConcedeProgress,
+      TextView hostConcedeText, ProgressBar guestConcedeProgress, TextView guestConcedeText,
       TextView fangshouTv, View guideLine1, View guideLine2, View guideLine3, View guideLine4,
-      ProgressBar jingongLeftProgress, TextView jingongLeftTv, ProgressBar jingongRightProgress,
-      TextView jingongRightTv, TextView jingongTv, RelativeLayout rootLayout, ImageView totalLeft,
-      ImageView totalLeftLogo, TextView totalLeftTv, TextView totalMiddleTv,
-      LinearLayout totalRatioLayout, ImageView totalRight, ImageView totalRightLogo,
-      TextView totalRightTv, ProgressBar zhanliLeftProgress, TextView zhanliLeftTv,
-      ProgressBar zhanliRightProgress, TextView zhanliRightTv, LinearLayout zhanliZhukeLayout,
-      ProgressBar zhukeLeftProgress, TextView zhukeLeftTv, ProgressBar zhukeRightProgress,
-      TextView zhukeRightTv, TextView zhukeTv) {
+      ProgressBar hostGoalProgress, TextView hostGoalText, ProgressBar guestGoalProgress,
+      TextView guestGoalText, TextView jingongTv, RelativeLayout strengthLayout, ImageView hostStrengthBar,
+      ImageView hostLogo, TextView hostStrengthText, TextView totalMiddleTv,
+      LinearLayout totalRatioLayout, ImageView totalRight, ImageView guestLogo,
+      TextView guestStrengthText, ProgressBar hostTotalProgress, TextView hostTotalRecord,
+      ProgressBar guestTotalProgress, TextView guestTotalRecord, LinearLayout zhanliZhukeLayout,
+      ProgressBar hostVenueProgress, TextView hostVenueRecord, ProgressBar guestVenueProgress,
+      TextView guestVenueRecord, TextView zhukeTv) {
     // _localFieldCount is the number of observable fields a subclass watches. The implementation
     // passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.constTotalLayout = constTotalLayout;
     this.describeTv = describeTv;
-    this.fangshouLeftProgress = fangshouLeftProgress;
-    this.fangshouLeftTv = fangshouLeftTv;
-    this.fangshouRightProgress = fangshouRightProgress;
-    this.fangshouRightTv = fangshouRightTv;
+    this.hostConcedeProgress = hostConcedeProgress;
+    this.hostConcedeText = hostConcedeText;
+    this.guestConcedeProgress = guestConcedeProgress;
+    this.guestConcedeText = guestConcedeText;
     this.fangshouTv = fangshouTv;
     this.guideLine1 = guideLine1;
     this.guideLine2 = guideLine2;
     this.guideLine3 = guideLine3;
     this.guideLine4 = guideLine4;
-    this.jingongLeftProgress = jingongLeftProgress;
-    this.jingongLeftTv = jingongLeftTv;
-    this.jingongRightProgress = jingongRightProgress;
-    this.jingongRightTv = jingongRightTv;
+    this.hostGoalProgress = hostGoalProgress;
+    this.hostGoalText = hostGoalText;
+    this.guestGoalProgress = guestGoalProgress;
+    this.guestGoalText = guestGoalText;
     this.jingongTv = jingongTv;
-    this.rootLayout = rootLayout;
-    this.totalLeft = totalLeft;
-    this.totalLeftLogo = totalLeftLogo;
-    this.totalLeftTv = totalLeftTv;
+    this.strengthLayout = strengthLayout;
+    this.hostStrengthBar = hostStrengthBar;
+    this.hostLogo = hostLogo;
+    this.hostStrengthText = hostStrengthText;
     this.totalMiddleTv = totalMiddleTv;
     this.totalRatioLayout = totalRatioLayout;
     this.totalRight = totalRight;
-    this.totalRightLogo = totalRightLogo;
-    this.totalRightTv = totalRightTv;
-    this.zhanliLeftProgress = zhanliLeftProgress;
-    this.zhanliLeftTv = zhanliLeftTv;
-    this.zhanliRightProgress = zhanliRightProgress;
-    this.zhanliRightTv = zhanliRightTv;
+    this.guestLogo = guestLogo;
+    this.guestStrengthText = guestStrengthText;
+    this.hostTotalProgress = hostTotalProgress;
+    this.hostTotalRecord = hostTotalRecord;
+    this.guestTotalProgress = guestTotalProgress;
+    this.guestTotalRecord = guestTotalRecord;
     this.zhanliZhukeLayout = zhanliZhukeLayout;
-    this.zhukeLeftProgress = zhukeLeftProgress;
-    this.zhukeLeftTv = zhukeLeftTv;
-    this.zhukeRightProgress = zhukeRightProgress;
-    this.zhukeRightTv = zhukeRightTv;
+    this.hostVenueProgress = hostVenueProgress;
+    this.hostVenueRecord = hostVenueRecord;
+    this.guestVenueProgress = guestVenueProgress;
+    this.guestVenueRecord = guestVenueRecord;
     this.zhukeTv = zhukeTv;
   }
 }

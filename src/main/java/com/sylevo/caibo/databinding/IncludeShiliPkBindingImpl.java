@@ -101,7 +101,7 @@ public class IncludeShiliPkBindingImpl extends IncludeShiliPkBinding  {
             , (android.widget.TextView) bindings[21]
             );
         // Clears the tag that marked the root for mapping.
-        this.rootLayout.setTag(null);
+        this.strengthLayout.setTag(null);
         // Records this binding on the root so it can be fetched from the view.
         setRootTag(root);
         invalidateAll();

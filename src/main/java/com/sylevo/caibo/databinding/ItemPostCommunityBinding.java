@@ -25,32 +25,32 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public abstract class ItemPostCommunityBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bottom2;
+  public final LinearLayout layoutPostAction;
 
   @NonNull
-  public final LinearLayout bottom3;
+  public final LinearLayout layoutForward;
 
   @NonNull
   public final RelativeLayout bottomRl;
 
   @NonNull
-  public final LinearLayout contentLl;
+  public final LinearLayout layoutOriginal;
 
   @NonNull
-  public final LinearLayout contentPostLl;
+  public final LinearLayout layoutContent;
 
   /**
-   * contentPostTv and hotContentPostTv are FolderTextView rather than plain TextView. Code that
+   * tvContent and tvHotCommentContent are FolderTextView rather than plain TextView. Code that
    * fills them can use that view's own API, and a layout change must keep the same class.
    */
   @NonNull
-  public final FolderTextView contentPostTv;
+  public final FolderTextView tvContent;
 
   @NonNull
-  public final RelativeLayout displayFl;
+  public final RelativeLayout layoutVideo;
 
   @NonNull
-  public final ImageView expertPostImg;
+  public final ImageView expertLabel;
 
   /**
    * The forwarding* fields are a second set of content views, separate from the unprefixed ones
@@ -58,13 +58,13 @@ public abstract class ItemPostCommunityBinding extends ViewDataBinding {
    * other.
    */
   @NonNull
-  public final LinearLayout forwardingContentLl;
+  public final LinearLayout layoutSource;
 
   @NonNull
-  public final TextView forwardingContentPostTv;
+  public final TextView tvSourceContent;
 
   @NonNull
-  public final FrameLayout forwardingDisplayFl;
+  public final FrameLayout layoutSourceVideo;
 
   @NonNull
   public final TextView forwardingGifTag;
@@ -73,14 +73,14 @@ public abstract class ItemPostCommunityBinding extends ViewDataBinding {
   public final RelativeLayout forwardingImagesRl;
 
   @NonNull
-  public final RecyclerView forwardingImagesRv;
+  public final RecyclerView rvSourceImages;
 
   /**
-   * Here forwardingIvLiving is a RelativeLayout, but ItemPostHeadBinding declares a field of the
+   * Here layoutLiveLabel is a RelativeLayout, but ItemPostHeadBinding declares a field of the
    * same name as ImageView. Shared code cannot treat the two fields as one type.
    */
   @NonNull
-  public final RelativeLayout forwardingIvLiving;
+  public final RelativeLayout layoutLiveLabel;
 
   @NonNull
   public final ImageView forwardingPostImg;
@@ -89,155 +89,155 @@ public abstract class ItemPostCommunityBinding extends ViewDataBinding {
   public final RingProgressBar forwardingProgressWheel;
 
   @NonNull
-  public final RedCardView forwardingRedCardPostRcv;
+  public final RedCardView sourceMatchCard;
 
   @NonNull
   public final GifImageView forwardingSingleImg;
 
   @NonNull
-  public final RelativeLayout forwardingSingleImgRl;
+  public final RelativeLayout layoutSourceSingleImage;
 
   @NonNull
-  public final TextView forwardingTopicTv;
+  public final TextView tvSourceTopic;
 
   @NonNull
   public final TextView forwardingTvProgress;
 
   @NonNull
-  public final ImageView forwardingVedioImg;
+  public final ImageView ivSourceCover;
 
   @NonNull
-  public final TextView gifTag;
+  public final TextView gifLabel;
 
   @NonNull
-  public final ImageView headImg;
+  public final ImageView ivHead;
 
   @NonNull
   public final RelativeLayout headLayout;
 
   @NonNull
-  public final RelativeLayout hotCommentRl;
+  public final RelativeLayout layoutHotComment;
 
   @NonNull
   public final LinearLayout hotContentPostLl;
 
   @NonNull
-  public final FolderTextView hotContentPostTv;
+  public final FolderTextView tvHotCommentContent;
 
   @NonNull
-  public final ImageView hotExpertPostImg;
+  public final ImageView hotCommentExpertLabel;
 
   @NonNull
-  public final ImageView hotHeadImg;
+  public final ImageView ivHotCommentHead;
 
   @NonNull
-  public final ImageView hotLikePostImg;
+  public final ImageView ivHotCommentPraise;
 
   @NonNull
-  public final LinearLayout hotLikePostImgLl;
+  public final LinearLayout layoutHotCommentPraise;
 
   @NonNull
-  public final TextView hotNameTv;
+  public final TextView tvHotCommentName;
 
   @NonNull
-  public final TextView hotNumLikePostTv;
+  public final TextView tvHotCommentPraise;
 
   @NonNull
-  public final ImageView idPostImg;
+  public final ImageView userLabel;
 
   @NonNull
   public final RelativeLayout imagesRl;
 
   @NonNull
-  public final RecyclerView imagesRv;
+  public final RecyclerView rvImages;
 
   @NonNull
-  public final TextView ivReview;
+  public final TextView tvPlanType;
 
   @NonNull
-  public final ImageView likePostImg;
+  public final ImageView ivPraise;
 
   @NonNull
-  public final LinearLayout likePostImgLl;
+  public final LinearLayout layoutPraise;
 
   @NonNull
-  public final SVGAImageView livingDisplay;
+  public final SVGAImageView svgaLiving;
 
   @NonNull
-  public final TextView livingStatus;
+  public final TextView tvLiveLabel;
 
   @NonNull
-  public final LinearLayout matchInfo;
+  public final LinearLayout layoutMatch;
 
   @NonNull
-  public final TextView matchInfoLeft;
+  public final TextView tvLeftTeam;
 
   @NonNull
-  public final TextView matchInfoRight;
+  public final TextView tvRightTeam;
 
   @NonNull
-  public final ImageView moreMenuPost;
+  public final ImageView ivMore;
 
   @NonNull
-  public final TextView nameTv;
+  public final TextView tvNickName;
 
   @NonNull
-  public final TextView numForwardingPostTv;
+  public final TextView tvForward;
 
   @NonNull
-  public final TextView numLikePostTv;
+  public final TextView tvPraise;
 
   @NonNull
-  public final TextView numReplyPostTv;
+  public final TextView tvComment;
 
   /**
-   * parentRl is not the row's root view. The root LinearLayout is held only by the implementing
+   * layoutItem is not the row's root view. The root LinearLayout is held only by the implementing
    * class.
    */
   @NonNull
-  public final RelativeLayout parentRl;
+  public final RelativeLayout layoutItem;
 
   @NonNull
-  public final TextView placedToTopPostTv;
+  public final TextView tvTag;
 
   @NonNull
-  public final RingProgressBar progressWheel;
+  public final RingProgressBar gifLoadingView;
 
   @NonNull
-  public final RedCardView redCardPostRcv;
+  public final RedCardView matchCard;
 
   @NonNull
   public final ImageView replyPostImg;
 
   @NonNull
-  public final GifImageView singleImg;
+  public final GifImageView ivSingleImage;
 
   @NonNull
-  public final RelativeLayout singleImgRl;
+  public final RelativeLayout layoutSingleImage;
 
   @NonNull
-  public final TextView sourceUserTv;
+  public final TextView tvSourceNickName;
 
   @NonNull
-  public final TextView timePostTv;
+  public final TextView tvCreateTime;
 
   @NonNull
-  public final TextView topicTv;
+  public final TextView tvTopic;
 
   @NonNull
-  public final TextView tvMatch1;
+  public final TextView tvPlanMatchFirst;
 
   @NonNull
-  public final TextView tvMatch2;
+  public final TextView tvPlanMatchSecond;
 
   @NonNull
-  public final TextView tvPrice;
+  public final TextView tvPlanPrice;
 
   @NonNull
-  public final TextView tvProgress;
+  public final TextView gifLoadingText;
 
   @NonNull
-  public final ImageView vedioImg;
+  public final ImageView ivVideoCover;
 
   /**
    * Parameters come in field-name order, not layout order. Many share a type, so swapping two
@@ -246,97 +246,97 @@ public abstract class ItemPostCommunityBinding extends ViewDataBinding {
    * passes 0.
    */
   public ItemPostCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottom2, LinearLayout bottom3, RelativeLayout bottomRl, LinearLayout contentLl,
-      LinearLayout contentPostLl, FolderTextView contentPostTv, RelativeLayout displayFl,
-      ImageView expertPostImg, LinearLayout forwardingContentLl,
-      TextView forwardingContentPostTv, FrameLayout forwardingDisplayFl, TextView forwardingGifTag,
-      RelativeLayout forwardingImagesRl, RecyclerView forwardingImagesRv,
-      RelativeLayout forwardingIvLiving, ImageView forwardingPostImg,
-      RingProgressBar forwardingProgressWheel, RedCardView forwardingRedCardPostRcv,
-      GifImageView forwardingSingleImg, RelativeLayout forwardingSingleImgRl,
-      TextView forwardingTopicTv, TextView forwardingTvProgress, ImageView forwardingVedioImg,
-      TextView gifTag, ImageView headImg, RelativeLayout headLayout,
-      RelativeLayout hotCommentRl, LinearLayout hotContentPostLl,
-      FolderTextView hotContentPostTv, ImageView hotExpertPostImg, ImageView hotHeadImg,
-      ImageView hotLikePostImg, LinearLayout hotLikePostImgLl, TextView hotNameTv,
-      TextView hotNumLikePostTv, ImageView idPostImg, RelativeLayout imagesRl,
-      RecyclerView imagesRv, TextView ivReview, ImageView likePostImg,
-      LinearLayout likePostImgLl, SVGAImageView livingDisplay, TextView livingStatus,
-      LinearLayout matchInfo, TextView matchInfoLeft, TextView matchInfoRight,
-      ImageView moreMenuPost, TextView nameTv, TextView numForwardingPostTv,
-      TextView numLikePostTv, TextView numReplyPostTv, RelativeLayout parentRl,
-      TextView placedToTopPostTv, RingProgressBar progressWheel, RedCardView redCardPostRcv,
-      ImageView replyPostImg, GifImageView singleImg, RelativeLayout singleImgRl,
-      TextView sourceUserTv, TextView timePostTv, TextView topicTv, TextView tvMatch1,
-      TextView tvMatch2, TextView tvPrice, TextView tvProgress, ImageView vedioImg) {
+      LinearLayout layoutPostAction, LinearLayout layoutForward, RelativeLayout bottomRl, LinearLayout layoutOriginal,
+      LinearLayout layoutContent, FolderTextView tvContent, RelativeLayout layoutVideo,
+      ImageView expertLabel, LinearLayout layoutSource,
+      TextView tvSourceContent, FrameLayout layoutSourceVideo, TextView forwardingGifTag,
+      RelativeLayout forwardingImagesRl, RecyclerView rvSourceImages,
+      RelativeLayout layoutLiveLabel, ImageView forwardingPostImg,
+      RingProgressBar forwardingProgressWheel, RedCardView sourceMatchCard,
+      GifImageView forwardingSingleImg, RelativeLayout layoutSourceSingleImage,
+      TextView tvSourceTopic, TextView forwardingTvProgress, ImageView ivSourceCover,
+      TextView gifLabel, ImageView ivHead, RelativeLayout headLayout,
+      RelativeLayout layoutHotComment, LinearLayout hotContentPostLl,
+      FolderTextView tvHotCommentContent, ImageView hotCommentExpertLabel, ImageView ivHotCommentHead,
+      ImageView ivHotCommentPraise, LinearLayout layoutHotCommentPraise, TextView tvHotCommentName,
+      TextView tvHotCommentPraise, ImageView userLabel, RelativeLayout imagesRl,
+      RecyclerView rvImages, TextView tvPlanType, ImageView ivPraise,
+      LinearLayout layoutPraise, SVGAImageView svgaLiving, TextView tvLiveLabel,
+      LinearLayout layoutMatch, TextView tvLeftTeam, TextView tvRightTeam,
+      ImageView ivMore, TextView tvNickName, TextView tvForward,
+      TextView tvPraise, TextView tvComment, RelativeLayout layoutItem,
+      TextView tvTag, RingProgressBar gifLoadingView, RedCardView matchCard,
+      ImageView replyPostImg, GifImageView ivSingleImage, RelativeLayout layoutSingleImage,
+      TextView tvSourceNickName, TextView tvCreateTime, TextView tvTopic, TextView tvPlanMatchFirst,
+      TextView tvPlanMatchSecond, TextView tvPlanPrice, TextView gifLoadingText, ImageView ivVideoCover) {
     // The super call runs before any field is assigned, so nothing in ViewDataBinding's
     // constructor can see these fields set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottom2 = bottom2;
-    this.bottom3 = bottom3;
+    this.layoutPostAction = layoutPostAction;
+    this.layoutForward = layoutForward;
     this.bottomRl = bottomRl;
-    this.contentLl = contentLl;
-    this.contentPostLl = contentPostLl;
-    this.contentPostTv = contentPostTv;
-    this.displayFl = displayFl;
-    this.expertPostImg = expertPostImg;
-    this.forwardingContentLl = forwardingContentLl;
-    this.forwardingContentPostTv = forwardingContentPostTv;
-    this.forwardingDisplayFl = forwardingDisplayFl;
+    this.layoutOriginal = layoutOriginal;
+    this.layoutContent = layoutContent;
+    this.tvContent = tvContent;
+    this.layoutVideo = layoutVideo;
+    this.expertLabel = expertLabel;
+    this.layoutSource = layoutSource;
+    this.tvSourceContent = tvSourceContent;
+    this.layoutSourceVideo = layoutSourceVideo;
     this.forwardingGifTag = forwardingGifTag;
     this.forwardingImagesRl = forwardingImagesRl;
-    this.forwardingImagesRv = forwardingImagesRv;
-    this.forwardingIvLiving = forwardingIvLiving;
+    this.rvSourceImages = rvSourceImages;
+    this.layoutLiveLabel = layoutLiveLabel;
     this.forwardingPostImg = forwardingPostImg;
     this.forwardingProgressWheel = forwardingProgressWheel;
-    this.forwardingRedCardPostRcv = forwardingRedCardPostRcv;
+    this.sourceMatchCard = sourceMatchCard;
     this.forwardingSingleImg = forwardingSingleImg;
-    this.forwardingSingleImgRl = forwardingSingleImgRl;
-    this.forwardingTopicTv = forwardingTopicTv;
+    this.layoutSourceSingleImage = layoutSourceSingleImage;
+    this.tvSourceTopic = tvSourceTopic;
     this.forwardingTvProgress = forwardingTvProgress;
-    this.forwardingVedioImg = forwardingVedioImg;
-    this.gifTag = gifTag;
-    this.headImg = headImg;
+    this.ivSourceCover = ivSourceCover;
+    this.gifLabel = gifLabel;
+    this.ivHead = ivHead;
     this.headLayout = headLayout;
-    this.hotCommentRl = hotCommentRl;
+    this.layoutHotComment = layoutHotComment;
     this.hotContentPostLl = hotContentPostLl;
-    this.hotContentPostTv = hotContentPostTv;
-    this.hotExpertPostImg = hotExpertPostImg;
-    this.hotHeadImg = hotHeadImg;
-    this.hotLikePostImg = hotLikePostImg;
-    this.hotLikePostImgLl = hotLikePostImgLl;
-    this.hotNameTv = hotNameTv;
-    this.hotNumLikePostTv = hotNumLikePostTv;
-    this.idPostImg = idPostImg;
+    this.tvHotCommentContent = tvHotCommentContent;
+    this.hotCommentExpertLabel = hotCommentExpertLabel;
+    this.ivHotCommentHead = ivHotCommentHead;
+    this.ivHotCommentPraise = ivHotCommentPraise;
+    this.layoutHotCommentPraise = layoutHotCommentPraise;
+    this.tvHotCommentName = tvHotCommentName;
+    this.tvHotCommentPraise = tvHotCommentPraise;
+    this.userLabel = userLabel;
     this.imagesRl = imagesRl;
-    this.imagesRv = imagesRv;
-    this.ivReview = ivReview;
-    this.likePostImg = likePostImg;
-    this.likePostImgLl = likePostImgLl;
-    this.livingDisplay = livingDisplay;
-    this.livingStatus = livingStatus;
-    this.matchInfo = matchInfo;
-    this.matchInfoLeft = matchInfoLeft;
-    this.matchInfoRight = matchInfoRight;
-    this.moreMenuPost = moreMenuPost;
-    this.nameTv = nameTv;
-    this.numForwardingPostTv = numForwardingPostTv;
-    this.numLikePostTv = numLikePostTv;
-    this.numReplyPostTv = numReplyPostTv;
-    this.parentRl = parentRl;
-    this.placedToTopPostTv = placedToTopPostTv;
-    this.progressWheel = progressWheel;
-    this.redCardPostRcv = redCardPostRcv;
+    this.rvImages = rvImages;
+    this.tvPlanType = tvPlanType;
+    this.ivPraise = ivPraise;
+    this.layoutPraise = layoutPraise;
+    this.svgaLiving = svgaLiving;
+    this.tvLiveLabel = tvLiveLabel;
+    this.layoutMatch = layoutMatch;
+    this.tvLeftTeam = tvLeftTeam;
+    this.tvRightTeam = tvRightTeam;
+    this.ivMore = ivMore;
+    this.tvNickName = tvNickName;
+    this.tvForward = tvForward;
+    this.tvPraise = tvPraise;
+    this.tvComment = tvComment;
+    this.layoutItem = layoutItem;
+    this.tvTag = tvTag;
+    this.gifLoadingView = gifLoadingView;
+    this.matchCard = matchCard;
     this.replyPostImg = replyPostImg;
-    this.singleImg = singleImg;
-    this.singleImgRl = singleImgRl;
-    this.sourceUserTv = sourceUserTv;
-    this.timePostTv = timePostTv;
-    this.topicTv = topicTv;
-    this.tvMatch1 = tvMatch1;
-    this.tvMatch2 = tvMatch2;
-    this.tvPrice = tvPrice;
-    this.tvProgress = tvProgress;
-    this.vedioImg = vedioImg;
+    this.ivSingleImage = ivSingleImage;
+    this.layoutSingleImage = layoutSingleImage;
+    this.tvSourceNickName = tvSourceNickName;
+    this.tvCreateTime = tvCreateTime;
+    this.tvTopic = tvTopic;
+    this.tvPlanMatchFirst = tvPlanMatchFirst;
+    this.tvPlanMatchSecond = tvPlanMatchSecond;
+    this.tvPlanPrice = tvPlanPrice;
+    this.gifLoadingText = gifLoadingText;
+    this.ivVideoCover = ivVideoCover;
   }
 }

@@ -23,7 +23,7 @@ public class ItemPostCommunityBindingImpl extends ItemPostCommunityBinding  {
      * Maps each view id to its slot in the bindings array given to the second constructor. Slot 0
      * is the root and is not listed here. Slots 1 to 66 each appear once, and the casts below must
      * use the same numbers. For example, R.id.bottom2 maps to 61, and bindings[61] becomes
-     * bottom2.
+     * layoutPostAction.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class ItemPostCommunityBindingImpl extends ItemPostCommunityBinding  {
         sViewsWithIds.put(R.id.vedio_img, 11);
         sViewsWithIds.put(R.id.iv_review, 12);
         // tv_match2 takes the lower slot (13) and tv_match1 the higher (14). The constructor reads
-        // tvMatch1 from bindings[14] and tvMatch2 from bindings[13], so renumbering one without
+        // tvPlanMatchFirst from bindings[14] and tvPlanMatchSecond from bindings[13], so renumbering one without
         // the other swaps the two views.
         sViewsWithIds.put(R.id.tv_match2, 13);
         sViewsWithIds.put(R.id.tv_match1, 14);

@@ -153,7 +153,7 @@ public class PopPayBindingImpl extends PopPayBinding implements ClickCallbackHan
         );
         // These views were found through their tags, and each tag is cleared once the view is
         // captured.
-        this.memberAgreementText.setTag(null);
+        this.memberAgreementTv.setTag(null);
         this.confirmCard.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -242,7 +242,7 @@ public class PopPayBindingImpl extends PopPayBinding implements ClickCallbackHan
         // Listeners are attached only on a full rebind (0x2). Setting popView alone (0x1) leaves
         // them in place.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.memberAgreementText.setOnClickListener(secondActionListener);
+            this.memberAgreementTv.setOnClickListener(secondActionListener);
             this.confirmCard.setOnClickListener(thirdActionListener);
             this.dismissView.setOnClickListener(dismissListener);
             this.confirmText.setOnClickListener(fourthActionListener);
@@ -255,7 +255,7 @@ public class PopPayBindingImpl extends PopPayBinding implements ClickCallbackHan
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId maps to a view: 1 dismissView, 2 closeImage, 3 cancelImage, 4
-        // agreementCheckText, 5 memberAgreementText, 6 confirmCard, 7 confirmText.
+        // agreementCheckText, 5 memberAgreementTv, 6 confirmCard, 7 confirmText.
         switch (sourceId) {
             // Ids 1 to 3 all dismiss the popup. In every branch, a tap with no popView set is
             // ignored.

@@ -72,7 +72,7 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView uniqueGroupRv;
     @NonNull
-    public final com.valrovo.corelib.customview.NonSwipeableViewPager viewPager;
+    public final com.sylevo.cp365.customview.NonSwipeableViewPager viewPager;
     
     public ActivityBallBettingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
@@ -107,7 +107,7 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
         , android.widget.LinearLayout rootLayout
         , android.widget.RelativeLayout headerMaskView
         , androidx.recyclerview.widget.RecyclerView uniqueGroupRv
-        , com.valrovo.corelib.customview.NonSwipeableViewPager viewPager
+        , com.sylevo.cp365.customview.NonSwipeableViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;

@@ -106,7 +106,7 @@ public class ActivityBallBettingDetailBindingImpl extends ActivityBallBettingDet
                 , (android.widget.LinearLayout) bindings[27]
                 , (android.widget.RelativeLayout) bindings[8]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[25]
-                , (com.valrovo.corelib.customview.NonSwipeableViewPager) bindings[33]
+                , (com.sylevo.cp365.customview.NonSwipeableViewPager) bindings[33]
                 );
         this.rootLayout.setTag(null);
         // Slot 1 is null when the included bottom view is missing from the inflated layout, and

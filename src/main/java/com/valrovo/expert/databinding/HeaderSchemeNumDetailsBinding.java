@@ -8,33 +8,33 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderSchemeNumDetailsBinding extends ViewDataBinding {
     
     @NonNull
-    public final android.widget.TextView dateBeforeTv;
+    public final android.widget.TextView countdownHourTv;
     @NonNull
-    public final android.widget.TextView issueTv;
+    public final android.widget.TextView countdownMinuteTv;
     @NonNull
-    public final android.widget.TextView lotteryNameTv;
+    public final android.widget.TextView countdownColonFirstTv;
     @NonNull
-    public final android.widget.TextView planContent;
+    public final android.widget.TextView countdownColonSecondTv;
+    @NonNull
+    public final android.widget.TextView countdownSecondTv;
+    @NonNull
+    public final android.widget.FrameLayout lockedLayout;
+    @NonNull
+    public final com.valrovo.expert.databinding.IncludeSchemeDetailsNumberBinding planContent;
+    @NonNull
+    public final android.widget.FrameLayout ballLayout6;
+    @NonNull
+    public final android.widget.FrameLayout ballLayout7;
+    @NonNull
+    public final android.widget.TextView ballTv6;
+    @NonNull
+    public final android.widget.TextView ballTv7;
     @NonNull
     public final android.widget.TextView recommendTitleTv;
-    @NonNull
-    public final android.widget.FrameLayout countDownView;
-    @NonNull
-    public final com.valrovo.expert.databinding.IncludeSchemeDetailsNumberBinding includeNumber;
     @NonNull
     public final android.widget.FrameLayout ballLayout1;
     @NonNull
     public final android.widget.FrameLayout ballLayout2;
-    @NonNull
-    public final android.widget.TextView ballTv1;
-    @NonNull
-    public final android.widget.TextView ballTv2;
-    @NonNull
-    public final android.widget.TextView countdownMinuteTv;
-    @NonNull
-    public final android.widget.FrameLayout ballLayout7;
-    @NonNull
-    public final android.widget.FrameLayout unlockedLayout;
     @NonNull
     public final android.widget.FrameLayout ballLayout3;
     @NonNull
@@ -42,9 +42,9 @@ public abstract class HeaderSchemeNumDetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout ballLayout5;
     @NonNull
-    public final android.widget.TextView countdownSecondTv;
+    public final android.widget.TextView ballTv1;
     @NonNull
-    public final android.widget.TextView closeTimeTv;
+    public final android.widget.TextView ballTv2;
     @NonNull
     public final android.widget.TextView ballTv3;
     @NonNull
@@ -52,88 +52,88 @@ public abstract class HeaderSchemeNumDetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView ballTv5;
     @NonNull
-    public final android.widget.LinearLayout lockedLayout;
+    public final android.widget.LinearLayout rootLayout;
     @NonNull
     public final android.widget.TextView otherRecommendTitleTv;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView otherRecommendRv;
     @NonNull
-    public final android.widget.TextView ballTv6;
+    public final android.widget.TextView dateBeforeTv;
     @NonNull
-    public final android.widget.TextView ballTv7;
+    public final android.widget.TextView lotteryNameTv;
     @NonNull
-    public final android.widget.RelativeLayout ballLayout6;
+    public final android.widget.RelativeLayout unlockedLayout;
     @NonNull
-    public final android.widget.TextView countdownHourTv;
+    public final android.widget.TextView closeTimeTv;
     @NonNull
-    public final android.widget.TextView countdownColonFirstTv;
+    public final android.widget.TextView issueTv;
     @NonNull
-    public final android.widget.TextView countdownColonSecondTv;
+    public final android.widget.TextView tvType;
     
     public HeaderSchemeNumDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView dateBeforeTv
-        , android.widget.TextView issueTv
-        , android.widget.TextView lotteryNameTv
-        , android.widget.TextView planContent
+        , android.widget.TextView countdownHourTv
+        , android.widget.TextView countdownMinuteTv
+        , android.widget.TextView countdownColonFirstTv
+        , android.widget.TextView countdownColonSecondTv
+        , android.widget.TextView countdownSecondTv
+        , android.widget.FrameLayout lockedLayout
+        , com.valrovo.expert.databinding.IncludeSchemeDetailsNumberBinding planContent
+        , android.widget.FrameLayout ballLayout6
+        , android.widget.FrameLayout ballLayout7
+        , android.widget.TextView ballTv6
+        , android.widget.TextView ballTv7
         , android.widget.TextView recommendTitleTv
-        , android.widget.FrameLayout countDownView
-        , com.valrovo.expert.databinding.IncludeSchemeDetailsNumberBinding includeNumber
         , android.widget.FrameLayout ballLayout1
         , android.widget.FrameLayout ballLayout2
-        , android.widget.TextView ballTv1
-        , android.widget.TextView ballTv2
-        , android.widget.TextView countdownMinuteTv
-        , android.widget.FrameLayout ballLayout7
-        , android.widget.FrameLayout unlockedLayout
         , android.widget.FrameLayout ballLayout3
         , android.widget.FrameLayout ballLayout4
         , android.widget.FrameLayout ballLayout5
-        , android.widget.TextView countdownSecondTv
-        , android.widget.TextView closeTimeTv
+        , android.widget.TextView ballTv1
+        , android.widget.TextView ballTv2
         , android.widget.TextView ballTv3
         , android.widget.TextView ballTv4
         , android.widget.TextView ballTv5
-        , android.widget.LinearLayout lockedLayout
+        , android.widget.LinearLayout rootLayout
         , android.widget.TextView otherRecommendTitleTv
         , androidx.recyclerview.widget.RecyclerView otherRecommendRv
-        , android.widget.TextView ballTv6
-        , android.widget.TextView ballTv7
-        , android.widget.RelativeLayout ballLayout6
-        , android.widget.TextView countdownHourTv
-        , android.widget.TextView countdownColonFirstTv
-        , android.widget.TextView countdownColonSecondTv
+        , android.widget.TextView dateBeforeTv
+        , android.widget.TextView lotteryNameTv
+        , android.widget.RelativeLayout unlockedLayout
+        , android.widget.TextView closeTimeTv
+        , android.widget.TextView issueTv
+        , android.widget.TextView tvType
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dateBeforeTv = dateBeforeTv;
-        this.issueTv = issueTv;
-        this.lotteryNameTv = lotteryNameTv;
+        this.countdownHourTv = countdownHourTv;
+        this.countdownMinuteTv = countdownMinuteTv;
+        this.countdownColonFirstTv = countdownColonFirstTv;
+        this.countdownColonSecondTv = countdownColonSecondTv;
+        this.countdownSecondTv = countdownSecondTv;
+        this.lockedLayout = lockedLayout;
         this.planContent = planContent;
+        this.ballLayout6 = ballLayout6;
+        this.ballLayout7 = ballLayout7;
+        this.ballTv6 = ballTv6;
+        this.ballTv7 = ballTv7;
         this.recommendTitleTv = recommendTitleTv;
-        this.countDownView = countDownView;
-        this.includeNumber = includeNumber;
         this.ballLayout1 = ballLayout1;
         this.ballLayout2 = ballLayout2;
-        this.ballTv1 = ballTv1;
-        this.ballTv2 = ballTv2;
-        this.countdownMinuteTv = countdownMinuteTv;
-        this.ballLayout7 = ballLayout7;
-        this.unlockedLayout = unlockedLayout;
         this.ballLayout3 = ballLayout3;
         this.ballLayout4 = ballLayout4;
         this.ballLayout5 = ballLayout5;
-        this.countdownSecondTv = countdownSecondTv;
-        this.closeTimeTv = closeTimeTv;
+        this.ballTv1 = ballTv1;
+        this.ballTv2 = ballTv2;
         this.ballTv3 = ballTv3;
         this.ballTv4 = ballTv4;
         this.ballTv5 = ballTv5;
-        this.lockedLayout = lockedLayout;
+        this.rootLayout = rootLayout;
         this.otherRecommendTitleTv = otherRecommendTitleTv;
         this.otherRecommendRv = otherRecommendRv;
-        this.ballTv6 = ballTv6;
-        this.ballTv7 = ballTv7;
-        this.ballLayout6 = ballLayout6;
-        this.countdownHourTv = countdownHourTv;
-        this.countdownColonFirstTv = countdownColonFirstTv;
-        this.countdownColonSecondTv = countdownColonSecondTv;
+        this.dateBeforeTv = dateBeforeTv;
+        this.lotteryNameTv = lotteryNameTv;
+        this.unlockedLayout = unlockedLayout;
+        this.closeTimeTv = closeTimeTv;
+        this.issueTv = issueTv;
+        this.tvType = tvType;
     }
 }

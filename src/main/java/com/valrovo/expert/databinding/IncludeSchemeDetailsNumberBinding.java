@@ -11,30 +11,30 @@ import com.valrovo.expert.R;
 import com.valrovo.expert.customview.ListViewForScrollView;
 
 /**
- * Binds a FrameLayout root holding a ListViewForScrollView and a top line view.
+ * Binds a FrameLayout contentContainer holding a ListViewForScrollView and a top line view.
  */
 public final class IncludeSchemeDetailsNumberBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
     @NonNull
-    public final ListViewForScrollView lvLotterySchemeNumber;
+    public final ListViewForScrollView contentList;
 
     /**
      * This is the same object as rootView, cast from the bound view.
      */
     @NonNull
-    public final FrameLayout root;
+    public final FrameLayout contentContainer;
 
     @NonNull
     public final View vLineTopLv;
 
     public IncludeSchemeDetailsNumberBinding(@NonNull FrameLayout rootView,
-            @NonNull ListViewForScrollView lvLotterySchemeNumber, @NonNull FrameLayout root,
+            @NonNull ListViewForScrollView contentList, @NonNull FrameLayout contentContainer,
             @NonNull View vLineTopLv) {
         this.rootView = rootView;
-        this.lvLotterySchemeNumber = lvLotterySchemeNumber;
-        this.root = root;
+        this.contentList = contentList;
+        this.contentContainer = contentContainer;
         this.vLineTopLv = vLineTopLv;
     }
 
@@ -56,13 +56,13 @@ public final class IncludeSchemeDetailsNumberBinding implements ViewBinding {
             id = R.id.lv_lottery_scheme_number;
             // The lookup is unchecked, so a view of another type under this id throws
             // ClassCastException rather than counting as missing.
-            ListViewForScrollView lvLotterySchemeNumber = ViewBindings.findChildViewById(rootView,
+            ListViewForScrollView contentList = ViewBindings.findChildViewById(rootView,
                     id);
-            if (lvLotterySchemeNumber == null) {
+            if (contentList == null) {
                 break missingId;
             }
 
-            FrameLayout root = (FrameLayout) rootView;
+            FrameLayout contentContainer = (FrameLayout) rootView;
 
             id = R.id.v_line_top_lv;
             View vLineTopLv = ViewBindings.findChildViewById(rootView, id);
@@ -71,9 +71,9 @@ public final class IncludeSchemeDetailsNumberBinding implements ViewBinding {
             }
 
             return new IncludeSchemeDetailsNumberBinding((FrameLayout) rootView,
-                    lvLotterySchemeNumber, root, vLineTopLv);
+                    contentList, contentContainer, vLineTopLv);
         }
-        // id holds the last id checked, which is the one that was absent. The root is never looked
+        // id holds the last id checked, which is the one that was absent. The contentContainer is never looked
         // up, so it cannot be named here.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
