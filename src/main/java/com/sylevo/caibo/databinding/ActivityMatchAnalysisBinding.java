@@ -32,107 +32,107 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
-    public final RelativeLayout relativeLayoutC;
+    public final RelativeLayout bottomAnchor;
     @NonNull
     public final ImageView imageViewD;
     @NonNull
-    public final ImageView imageViewE;
+    public final ImageView expandedHeader;
     @NonNull
-    public final RelativeLayout relativeLayoutF3;
+    public final RelativeLayout danmakuContainer;
     @NonNull
     public final DanmakuView danmakuView;
     @NonNull
-    public final AppCompatEditText editText;
+    public final AppCompatEditText danmakuInput;
     @NonNull
-    public final RelativeLayout relativeLayoutI;
+    public final RelativeLayout rootLayout;
     @NonNull
-    public final TextView textViewJ;
+    public final TextView matchDate;
     @NonNull
     public final TextView textViewK;
     @NonNull
     public final SnsChatInput chatInput;
     @NonNull
-    public final LinearLayout linearLayoutM;
+    public final LinearLayout headerLayout;
     @NonNull
     public final ImageView imageViewN;
     @NonNull
     public final ImageView imageViewO;
     @NonNull
-    public final RelativeLayout relativeLayoutP;
+    public final RelativeLayout danmakuInputLayout;
     @NonNull
     public final TextView textViewQ;
     @NonNull
     public final TextView textViewR;
     @NonNull
-    public final ImageView imageViewS;
+    public final ImageView goalBannerIcon;
     @NonNull
-    public final ImageView imageViewT;
+    public final ImageView goalBannerIcon2;
     @NonNull
-    public final LinearLayout linearLayoutU;
+    public final LinearLayout scoreLayout;
     @NonNull
-    public final LinearLayout linearLayoutV;
+    public final LinearLayout matchInfoLayout;
     @NonNull
-    public final ImageView imageViewW;
+    public final ImageView homePraiseButton;
     @NonNull
-    public final TextView textViewX;
+    public final TextView homePraiseCount;
     @NonNull
-    public final TextView textViewY;
+    public final TextView homePraisePlus;
     /**
      * Typed as plain View, so only View methods are available without a cast. The same holds for
      * the other View-typed fields.
      */
     @NonNull
-    public final View viewZ;
+    public final View homePraiseBar;
     @NonNull
     public final View viewA;
     @NonNull
-    public final LinearLayout linearLayoutB;
+    public final LinearLayout liveButton;
     @NonNull
-    public final TextView textViewC;
+    public final TextView changeSourceView;
     @NonNull
-    public final TextView textViewD;
+    public final TextView playErrorLayout;
     @NonNull
-    public final TextView textViewE;
+    public final TextView copyrightHint;
     @NonNull
-    public final TextView textViewF;
+    public final TextView liveText;
     @NonNull
-    public final TextView textViewG;
+    public final TextView liveSourceName;
     @NonNull
-    public final ImageView imageViewH;
+    public final ImageView liveTitleLayout;
     @NonNull
-    public final View viewI;
+    public final View videoTouchView;
     @NonNull
-    public final LinearLayout linearLayoutJ;
+    public final LinearLayout liveControlLayout;
     @NonNull
-    public final View viewK;
+    public final View playAdLayout;
     @NonNull
-    public final ImageView imageViewL;
+    public final ImageView followButton;
     @NonNull
     public final TextView textViewM;
     /**
-     * imageViewN2 is a separate field from imageViewN; the 2 suffix only keeps the names unique.
+     * reportButton is a separate field from imageViewN; the 2 suffix only keeps the names unique.
      */
     @NonNull
-    public final ImageView imageViewN2;
+    public final ImageView reportButton;
     @NonNull
     public final View viewO;
     /**
-     * textViewP2, textViewP0 and textViewP1 are three separate fields. Do not merge them by name.
+     * continuePlayButton, liveIndicator and goalSecondLabel are three separate fields. Do not merge them by name.
      */
     @NonNull
-    public final TextView textViewP2;
+    public final TextView continuePlayButton;
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox noMoreHintCheck;
     @NonNull
     public final TextView textViewR2;
     @NonNull
-    public final RelativeLayout relativeLayoutS;
+    public final RelativeLayout networkHintLayout;
     @NonNull
-    public final TextView textViewT2;
+    public final TextView playHintLayout;
     @NonNull
-    public final TextView textViewU;
+    public final TextView networkHintText;
     @NonNull
-    public final RelativeLayout relativeLayoutV2;
+    public final RelativeLayout videoContainer;
     @NonNull
     public final TextView textViewW;
     @NonNull
@@ -142,151 +142,151 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout relativeLayoutZ;
     @NonNull
-    public final View viewE0;
+    public final View danmakuSettingButton;
     @NonNull
-    public final ImageView imageViewF0;
+    public final ImageView danmakuCloseButton;
     @NonNull
-    public final ImageView imageViewG0;
+    public final ImageView danmakuSendButton;
     @NonNull
-    public final ImageView imageViewH0;
+    public final ImageView danmakuOpenButton;
     @NonNull
-    public final LinearLayout linearLayoutI0;
+    public final LinearLayout chatLayout;
     @NonNull
-    public final ImageView imageViewJ0;
+    public final ImageView guestPraiseButton;
     @NonNull
-    public final TextView textViewK0;
+    public final TextView guestPraiseCount;
     @NonNull
-    public final TextView textViewL0;
+    public final TextView guestPraisePlus;
     @NonNull
-    public final View viewM0;
+    public final View guestPraiseBar;
     @NonNull
-    public final RelativeLayout relativeLayoutN0;
+    public final RelativeLayout goalBanner;
     @NonNull
-    public final RelativeLayout relativeLayoutO0;
+    public final RelativeLayout goalBanner2;
     @NonNull
     public final View viewP0;
     @NonNull
-    public final TextView textViewQ0;
+    public final TextView danmakuSendText;
     @NonNull
     public final TextView textViewR0;
     @NonNull
-    public final TextView textViewS0;
+    public final TextView matchStatus;
     @NonNull
-    public final TextView textViewT0;
+    public final TextView collapsedScore;
     @NonNull
     public final TextView textViewU0;
     @NonNull
-    public final LinearLayout linearLayoutV0;
+    public final LinearLayout filterTabLayout;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final ImageView imageViewX0;
+    public final ImageView hostLogo;
     @NonNull
-    public final ImageView imageViewY0;
+    public final ImageView hostLogoSmall;
     @NonNull
-    public final TextView textViewZ0;
+    public final TextView hostName;
     @NonNull
-    public final TextView textViewA0;
+    public final TextView collapsedHostName;
     @NonNull
-    public final TextView textViewB0;
+    public final TextView hostRank;
     @NonNull
-    public final TextView textViewC0;
+    public final TextView hostScore;
     @NonNull
-    public final TextView textViewD0;
+    public final TextView hostScoreSmall;
     @NonNull
-    public final RelativeLayout relativeLayoutE0;
+    public final RelativeLayout hostTeamLayout;
     /**
-     * imageViewF02 is distinct from imageViewF0. Likewise, imageViewG02 is distinct from
-     * imageViewG0, and textViewK02 and textViewL02 are distinct from textViewK0 and textViewL0.
+     * guestLogo is distinct from danmakuCloseButton. Likewise, guestLogoSmall is distinct from
+     * danmakuSendButton, and guestScore and guestScoreSmall are distinct from guestPraiseCount and guestPraisePlus.
      */
     @NonNull
-    public final ImageView imageViewF02;
+    public final ImageView guestLogo;
     @NonNull
-    public final ImageView imageViewG02;
+    public final ImageView guestLogoSmall;
     @NonNull
-    public final TextView textViewH0;
+    public final TextView guestName;
     @NonNull
-    public final TextView textViewI0;
+    public final TextView collapsedGuestName;
     @NonNull
-    public final TextView textViewJ0;
+    public final TextView guestRank;
     @NonNull
-    public final TextView textViewK02;
+    public final TextView guestScore;
     @NonNull
-    public final TextView textViewL02;
+    public final TextView guestScoreSmall;
     @NonNull
-    public final RelativeLayout relativeLayoutM0;
+    public final RelativeLayout guestTeamLayout;
     @NonNull
-    public final TextView textViewN0;
+    public final TextView halfScore;
     @NonNull
-    public final TextView textViewO0;
+    public final TextView vsText;
     @NonNull
-    public final TextView textViewP0;
+    public final TextView liveIndicator;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final RelativeLayout relativeLayoutR0;
+    public final RelativeLayout backButton;
     @NonNull
-    public final TextView textViewS02;
+    public final TextView headToHeadTab;
     @NonNull
-    public final TextView textViewT02;
+    public final TextView recentTab;
     @NonNull
-    public final TextView textViewU02;
+    public final TextView futureTab;
     @NonNull
-    public final TextView textViewV0;
+    public final TextView rankTab;
     @NonNull
-    public final TextView textViewW0;
+    public final TextView goalsTab;
     @NonNull
-    public final TextView textViewX02;
+    public final TextView halfFullTab;
     @NonNull
-    public final TextView textViewY02;
+    public final TextView overUnderTab;
     @NonNull
-    public final TextView textViewZ02;
+    public final TextView totalGoalsTab;
     /**
-     * relativeLayoutA1 and linearLayoutA1 share a suffix but are different fields of different
+     * expandedTitleLayout and linearLayoutA1 share a suffix but are different fields of different
      * types.
      */
     @NonNull
-    public final RelativeLayout relativeLayoutA1;
+    public final RelativeLayout expandedTitleLayout;
     @NonNull
-    public final RelativeLayout relativeLayoutB1;
+    public final RelativeLayout collapsedTitleLayout;
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final TextView textViewD1;
+    public final TextView hostNameSmall;
     @NonNull
     public final TextView textViewE1;
     @NonNull
-    public final TextView textViewF1;
+    public final TextView roundsText;
     @NonNull
     public final TextView textViewG1;
     @NonNull
-    public final TextView textViewH1;
+    public final TextView guestNameSmall;
     @NonNull
     public final TextView textViewI1;
     @NonNull
-    public final View viewJ1;
+    public final View danmakuInputCancel;
     @NonNull
     public final TextView textViewK1;
     @NonNull
-    public final TextView textViewL1;
+    public final TextView goalSecondValue;
     @NonNull
-    public final TextView textViewM1;
+    public final TextView goalSecondValue2;
     @NonNull
-    public final TextView textViewN1;
+    public final TextView goalFirstValue;
     @NonNull
-    public final TextView textViewO1;
+    public final TextView goalFirstValue2;
     @NonNull
-    public final TextView textViewP1;
+    public final TextView goalSecondLabel;
     @NonNull
-    public final TextView textViewQ1;
+    public final TextView goalSecondLabel2;
     @NonNull
-    public final TextView textViewR1;
+    public final TextView goalFirstLabel;
     @NonNull
-    public final TextView textViewS1;
+    public final TextView goalFirstLabel2;
     @NonNull
-    public final TextView textViewT1;
+    public final TextView goalThirdLabel;
     @NonNull
-    public final TextView textViewU1;
+    public final TextView goalThirdLabel2;
     @NonNull
     public final LinearLayout linearLayoutV1;
     @NonNull
@@ -296,191 +296,191 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
-    public final ImageView imageViewZ1;
+    public final ImageView weatherIcon;
     @NonNull
     public final LinearLayout linearLayoutA1;
     @NonNull
-    public final TextView textViewB1;
+    public final TextView weatherText;
     @NonNull
-    public final RelativeLayout relativeLayoutC1;
+    public final RelativeLayout cartoonLiveLayout;
     @NonNull
-    public final View viewD1;
+    public final View cartoonTouchView;
 
     /**
      * Parameter order is the contract with the subclass. Each argument lands in the field of the
      * same name, so swapping two neighbouring arguments of one type still compiles but binds the
-     * wrong views. For example, exchanging textViewJ and textViewK would silently swap those two
+     * wrong views. For example, exchanging matchDate and textViewK would silently swap those two
      * views. Adding a field requires adding a parameter and an assignment here, because final
      * fields must be assigned exactly once.
      */
     public ActivityMatchAnalysisBinding(Object bindingComponent, View root, int localFieldCount
-        , WebView webView, AppBarLayout appBarLayout, RelativeLayout relativeLayoutC, ImageView imageViewD
-        , ImageView imageViewE, RelativeLayout relativeLayoutF3, DanmakuView danmakuView, AppCompatEditText editText
-        , RelativeLayout relativeLayoutI, TextView textViewJ, TextView textViewK, SnsChatInput chatInput
-        , LinearLayout linearLayoutM, ImageView imageViewN, ImageView imageViewO, RelativeLayout relativeLayoutP
-        , TextView textViewQ, TextView textViewR, ImageView imageViewS, ImageView imageViewT
-        , LinearLayout linearLayoutU, LinearLayout linearLayoutV, ImageView imageViewW, TextView textViewX
-        , TextView textViewY, View viewZ, View viewA, LinearLayout linearLayoutB
-        , TextView textViewC, TextView textViewD, TextView textViewE, TextView textViewF
-        , TextView textViewG, ImageView imageViewH, View viewI, LinearLayout linearLayoutJ
-        , View viewK, ImageView imageViewL, TextView textViewM, ImageView imageViewN2
-        , View viewO, TextView textViewP2, CheckBox checkBox, TextView textViewR2
-        , RelativeLayout relativeLayoutS, TextView textViewT2, TextView textViewU, RelativeLayout relativeLayoutV2
+        , WebView webView, AppBarLayout appBarLayout, RelativeLayout bottomAnchor, ImageView imageViewD
+        , ImageView expandedHeader, RelativeLayout danmakuContainer, DanmakuView danmakuView, AppCompatEditText danmakuInput
+        , RelativeLayout rootLayout, TextView matchDate, TextView textViewK, SnsChatInput chatInput
+        , LinearLayout headerLayout, ImageView imageViewN, ImageView imageViewO, RelativeLayout danmakuInputLayout
+        , TextView textViewQ, TextView textViewR, ImageView goalBannerIcon, ImageView goalBannerIcon2
+        , LinearLayout scoreLayout, LinearLayout matchInfoLayout, ImageView homePraiseButton, TextView homePraiseCount
+        , TextView homePraisePlus, View homePraiseBar, View viewA, LinearLayout liveButton
+        , TextView changeSourceView, TextView playErrorLayout, TextView copyrightHint, TextView liveText
+        , TextView liveSourceName, ImageView liveTitleLayout, View videoTouchView, LinearLayout liveControlLayout
+        , View playAdLayout, ImageView followButton, TextView textViewM, ImageView reportButton
+        , View viewO, TextView continuePlayButton, CheckBox noMoreHintCheck, TextView textViewR2
+        , RelativeLayout networkHintLayout, TextView playHintLayout, TextView networkHintText, RelativeLayout videoContainer
         , TextView textViewW, LinearLayout linearLayoutX, TextView textViewY2, RelativeLayout relativeLayoutZ
-        , View viewE0, ImageView imageViewF0, ImageView imageViewG0, ImageView imageViewH0
-        , LinearLayout linearLayoutI0, ImageView imageViewJ0, TextView textViewK0, TextView textViewL0
-        , View viewM0, RelativeLayout relativeLayoutN0, RelativeLayout relativeLayoutO0, View viewP0
-        , TextView textViewQ0, TextView textViewR0, TextView textViewS0, TextView textViewT0
-        , TextView textViewU0, LinearLayout linearLayoutV0, TabLayout tabLayout, ImageView imageViewX0
-        , ImageView imageViewY0, TextView textViewZ0, TextView textViewA0, TextView textViewB0
-        , TextView textViewC0, TextView textViewD0, RelativeLayout relativeLayoutE0, ImageView imageViewF02
-        , ImageView imageViewG02, TextView textViewH0, TextView textViewI0, TextView textViewJ0
-        , TextView textViewK02, TextView textViewL02, RelativeLayout relativeLayoutM0, TextView textViewN0
-        , TextView textViewO0, TextView textViewP0, Toolbar toolbar, RelativeLayout relativeLayoutR0
-        , TextView textViewS02, TextView textViewT02, TextView textViewU02, TextView textViewV0
-        , TextView textViewW0, TextView textViewX02, TextView textViewY02, TextView textViewZ02
-        , RelativeLayout relativeLayoutA1, RelativeLayout relativeLayoutB1, CollapsingToolbarLayout collapsingToolbar, TextView textViewD1
-        , TextView textViewE1, TextView textViewF1, TextView textViewG1, TextView textViewH1
-        , TextView textViewI1, View viewJ1, TextView textViewK1, TextView textViewL1
-        , TextView textViewM1, TextView textViewN1, TextView textViewO1, TextView textViewP1
-        , TextView textViewQ1, TextView textViewR1, TextView textViewS1, TextView textViewT1
-        , TextView textViewU1, LinearLayout linearLayoutV1, NoScrollViewPager viewPager, RelativeLayout relativeLayoutX1
-        , ConstraintLayout constraintLayout, ImageView imageViewZ1, LinearLayout linearLayoutA1, TextView textViewB1
-        , RelativeLayout relativeLayoutC1, View viewD1
+        , View danmakuSettingButton, ImageView danmakuCloseButton, ImageView danmakuSendButton, ImageView danmakuOpenButton
+        , LinearLayout chatLayout, ImageView guestPraiseButton, TextView guestPraiseCount, TextView guestPraisePlus
+        , View guestPraiseBar, RelativeLayout goalBanner, RelativeLayout goalBanner2, View viewP0
+        , TextView danmakuSendText, TextView textViewR0, TextView matchStatus, TextView collapsedScore
+        , TextView textViewU0, LinearLayout filterTabLayout, TabLayout tabLayout, ImageView hostLogo
+        , ImageView hostLogoSmall, TextView hostName, TextView collapsedHostName, TextView hostRank
+        , TextView hostScore, TextView hostScoreSmall, RelativeLayout hostTeamLayout, ImageView guestLogo
+        , ImageView guestLogoSmall, TextView guestName, TextView collapsedGuestName, TextView guestRank
+        , TextView guestScore, TextView guestScoreSmall, RelativeLayout guestTeamLayout, TextView halfScore
+        , TextView vsText, TextView liveIndicator, Toolbar toolbar, RelativeLayout backButton
+        , TextView headToHeadTab, TextView recentTab, TextView futureTab, TextView rankTab
+        , TextView goalsTab, TextView halfFullTab, TextView overUnderTab, TextView totalGoalsTab
+        , RelativeLayout expandedTitleLayout, RelativeLayout collapsedTitleLayout, CollapsingToolbarLayout collapsingToolbar, TextView hostNameSmall
+        , TextView textViewE1, TextView roundsText, TextView textViewG1, TextView guestNameSmall
+        , TextView textViewI1, View danmakuInputCancel, TextView textViewK1, TextView goalSecondValue
+        , TextView goalSecondValue2, TextView goalFirstValue, TextView goalFirstValue2, TextView goalSecondLabel
+        , TextView goalSecondLabel2, TextView goalFirstLabel, TextView goalFirstLabel2, TextView goalThirdLabel
+        , TextView goalThirdLabel2, LinearLayout linearLayoutV1, NoScrollViewPager viewPager, RelativeLayout relativeLayoutX1
+        , ConstraintLayout constraintLayout, ImageView weatherIcon, LinearLayout linearLayoutA1, TextView weatherText
+        , RelativeLayout cartoonLiveLayout, View cartoonTouchView
     ) {
         // The super call must come first. localFieldCount tells the base class how many observable
         // fields to track.
         super(bindingComponent, root, localFieldCount);
         this.webView = webView;
         this.appBarLayout = appBarLayout;
-        this.relativeLayoutC = relativeLayoutC;
+        this.bottomAnchor = bottomAnchor;
         this.imageViewD = imageViewD;
-        this.imageViewE = imageViewE;
-        this.relativeLayoutF3 = relativeLayoutF3;
+        this.expandedHeader = expandedHeader;
+        this.danmakuContainer = danmakuContainer;
         this.danmakuView = danmakuView;
-        this.editText = editText;
-        this.relativeLayoutI = relativeLayoutI;
-        this.textViewJ = textViewJ;
+        this.danmakuInput = danmakuInput;
+        this.rootLayout = rootLayout;
+        this.matchDate = matchDate;
         this.textViewK = textViewK;
         this.chatInput = chatInput;
-        this.linearLayoutM = linearLayoutM;
+        this.headerLayout = headerLayout;
         this.imageViewN = imageViewN;
         this.imageViewO = imageViewO;
-        this.relativeLayoutP = relativeLayoutP;
+        this.danmakuInputLayout = danmakuInputLayout;
         this.textViewQ = textViewQ;
         this.textViewR = textViewR;
-        this.imageViewS = imageViewS;
-        this.imageViewT = imageViewT;
-        this.linearLayoutU = linearLayoutU;
-        this.linearLayoutV = linearLayoutV;
-        this.imageViewW = imageViewW;
-        this.textViewX = textViewX;
-        this.textViewY = textViewY;
-        this.viewZ = viewZ;
+        this.goalBannerIcon = goalBannerIcon;
+        this.goalBannerIcon2 = goalBannerIcon2;
+        this.scoreLayout = scoreLayout;
+        this.matchInfoLayout = matchInfoLayout;
+        this.homePraiseButton = homePraiseButton;
+        this.homePraiseCount = homePraiseCount;
+        this.homePraisePlus = homePraisePlus;
+        this.homePraiseBar = homePraiseBar;
         this.viewA = viewA;
-        this.linearLayoutB = linearLayoutB;
-        this.textViewC = textViewC;
-        this.textViewD = textViewD;
-        this.textViewE = textViewE;
-        this.textViewF = textViewF;
-        this.textViewG = textViewG;
-        this.imageViewH = imageViewH;
-        this.viewI = viewI;
-        this.linearLayoutJ = linearLayoutJ;
-        this.viewK = viewK;
-        this.imageViewL = imageViewL;
+        this.liveButton = liveButton;
+        this.changeSourceView = changeSourceView;
+        this.playErrorLayout = playErrorLayout;
+        this.copyrightHint = copyrightHint;
+        this.liveText = liveText;
+        this.liveSourceName = liveSourceName;
+        this.liveTitleLayout = liveTitleLayout;
+        this.videoTouchView = videoTouchView;
+        this.liveControlLayout = liveControlLayout;
+        this.playAdLayout = playAdLayout;
+        this.followButton = followButton;
         this.textViewM = textViewM;
-        this.imageViewN2 = imageViewN2;
+        this.reportButton = reportButton;
         this.viewO = viewO;
-        this.textViewP2 = textViewP2;
-        this.checkBox = checkBox;
+        this.continuePlayButton = continuePlayButton;
+        this.noMoreHintCheck = noMoreHintCheck;
         this.textViewR2 = textViewR2;
-        this.relativeLayoutS = relativeLayoutS;
-        this.textViewT2 = textViewT2;
-        this.textViewU = textViewU;
-        this.relativeLayoutV2 = relativeLayoutV2;
+        this.networkHintLayout = networkHintLayout;
+        this.playHintLayout = playHintLayout;
+        this.networkHintText = networkHintText;
+        this.videoContainer = videoContainer;
         this.textViewW = textViewW;
         this.linearLayoutX = linearLayoutX;
         this.textViewY2 = textViewY2;
         this.relativeLayoutZ = relativeLayoutZ;
-        this.viewE0 = viewE0;
-        this.imageViewF0 = imageViewF0;
-        this.imageViewG0 = imageViewG0;
-        this.imageViewH0 = imageViewH0;
-        this.linearLayoutI0 = linearLayoutI0;
-        this.imageViewJ0 = imageViewJ0;
-        this.textViewK0 = textViewK0;
-        this.textViewL0 = textViewL0;
-        this.viewM0 = viewM0;
-        this.relativeLayoutN0 = relativeLayoutN0;
-        this.relativeLayoutO0 = relativeLayoutO0;
+        this.danmakuSettingButton = danmakuSettingButton;
+        this.danmakuCloseButton = danmakuCloseButton;
+        this.danmakuSendButton = danmakuSendButton;
+        this.danmakuOpenButton = danmakuOpenButton;
+        this.chatLayout = chatLayout;
+        this.guestPraiseButton = guestPraiseButton;
+        this.guestPraiseCount = guestPraiseCount;
+        this.guestPraisePlus = guestPraisePlus;
+        this.guestPraiseBar = guestPraiseBar;
+        this.goalBanner = goalBanner;
+        this.goalBanner2 = goalBanner2;
         this.viewP0 = viewP0;
-        this.textViewQ0 = textViewQ0;
+        this.danmakuSendText = danmakuSendText;
         this.textViewR0 = textViewR0;
-        this.textViewS0 = textViewS0;
-        this.textViewT0 = textViewT0;
+        this.matchStatus = matchStatus;
+        this.collapsedScore = collapsedScore;
         this.textViewU0 = textViewU0;
-        this.linearLayoutV0 = linearLayoutV0;
+        this.filterTabLayout = filterTabLayout;
         this.tabLayout = tabLayout;
-        this.imageViewX0 = imageViewX0;
-        this.imageViewY0 = imageViewY0;
-        this.textViewZ0 = textViewZ0;
-        this.textViewA0 = textViewA0;
-        this.textViewB0 = textViewB0;
-        this.textViewC0 = textViewC0;
-        this.textViewD0 = textViewD0;
-        this.relativeLayoutE0 = relativeLayoutE0;
-        this.imageViewF02 = imageViewF02;
-        this.imageViewG02 = imageViewG02;
-        this.textViewH0 = textViewH0;
-        this.textViewI0 = textViewI0;
-        this.textViewJ0 = textViewJ0;
-        this.textViewK02 = textViewK02;
-        this.textViewL02 = textViewL02;
-        this.relativeLayoutM0 = relativeLayoutM0;
-        this.textViewN0 = textViewN0;
-        this.textViewO0 = textViewO0;
-        this.textViewP0 = textViewP0;
+        this.hostLogo = hostLogo;
+        this.hostLogoSmall = hostLogoSmall;
+        this.hostName = hostName;
+        this.collapsedHostName = collapsedHostName;
+        this.hostRank = hostRank;
+        this.hostScore = hostScore;
+        this.hostScoreSmall = hostScoreSmall;
+        this.hostTeamLayout = hostTeamLayout;
+        this.guestLogo = guestLogo;
+        this.guestLogoSmall = guestLogoSmall;
+        this.guestName = guestName;
+        this.collapsedGuestName = collapsedGuestName;
+        this.guestRank = guestRank;
+        this.guestScore = guestScore;
+        this.guestScoreSmall = guestScoreSmall;
+        this.guestTeamLayout = guestTeamLayout;
+        this.halfScore = halfScore;
+        this.vsText = vsText;
+        this.liveIndicator = liveIndicator;
         this.toolbar = toolbar;
-        this.relativeLayoutR0 = relativeLayoutR0;
-        this.textViewS02 = textViewS02;
-        this.textViewT02 = textViewT02;
-        this.textViewU02 = textViewU02;
-        this.textViewV0 = textViewV0;
-        this.textViewW0 = textViewW0;
-        this.textViewX02 = textViewX02;
-        this.textViewY02 = textViewY02;
-        this.textViewZ02 = textViewZ02;
-        this.relativeLayoutA1 = relativeLayoutA1;
-        this.relativeLayoutB1 = relativeLayoutB1;
+        this.backButton = backButton;
+        this.headToHeadTab = headToHeadTab;
+        this.recentTab = recentTab;
+        this.futureTab = futureTab;
+        this.rankTab = rankTab;
+        this.goalsTab = goalsTab;
+        this.halfFullTab = halfFullTab;
+        this.overUnderTab = overUnderTab;
+        this.totalGoalsTab = totalGoalsTab;
+        this.expandedTitleLayout = expandedTitleLayout;
+        this.collapsedTitleLayout = collapsedTitleLayout;
         this.collapsingToolbar = collapsingToolbar;
-        this.textViewD1 = textViewD1;
+        this.hostNameSmall = hostNameSmall;
         this.textViewE1 = textViewE1;
-        this.textViewF1 = textViewF1;
+        this.roundsText = roundsText;
         this.textViewG1 = textViewG1;
-        this.textViewH1 = textViewH1;
+        this.guestNameSmall = guestNameSmall;
         this.textViewI1 = textViewI1;
-        this.viewJ1 = viewJ1;
+        this.danmakuInputCancel = danmakuInputCancel;
         this.textViewK1 = textViewK1;
-        this.textViewL1 = textViewL1;
-        this.textViewM1 = textViewM1;
-        this.textViewN1 = textViewN1;
-        this.textViewO1 = textViewO1;
-        this.textViewP1 = textViewP1;
-        this.textViewQ1 = textViewQ1;
-        this.textViewR1 = textViewR1;
-        this.textViewS1 = textViewS1;
-        this.textViewT1 = textViewT1;
-        this.textViewU1 = textViewU1;
+        this.goalSecondValue = goalSecondValue;
+        this.goalSecondValue2 = goalSecondValue2;
+        this.goalFirstValue = goalFirstValue;
+        this.goalFirstValue2 = goalFirstValue2;
+        this.goalSecondLabel = goalSecondLabel;
+        this.goalSecondLabel2 = goalSecondLabel2;
+        this.goalFirstLabel = goalFirstLabel;
+        this.goalFirstLabel2 = goalFirstLabel2;
+        this.goalThirdLabel = goalThirdLabel;
+        this.goalThirdLabel2 = goalThirdLabel2;
         this.linearLayoutV1 = linearLayoutV1;
         this.viewPager = viewPager;
         this.relativeLayoutX1 = relativeLayoutX1;
         this.constraintLayout = constraintLayout;
-        this.imageViewZ1 = imageViewZ1;
+        this.weatherIcon = weatherIcon;
         this.linearLayoutA1 = linearLayoutA1;
-        this.textViewB1 = textViewB1;
-        this.relativeLayoutC1 = relativeLayoutC1;
-        this.viewD1 = viewD1;
+        this.weatherText = weatherText;
+        this.cartoonLiveLayout = cartoonLiveLayout;
+        this.cartoonTouchView = cartoonTouchView;
     }
 
 }

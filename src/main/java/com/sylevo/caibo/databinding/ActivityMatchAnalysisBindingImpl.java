@@ -309,9 +309,9 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         // Clears the binding marker that mapBindings used to locate these views, so getTag()
         // returns null for them afterwards.
         this.rootLayout.setTag(null);
-        this.teamLeftScore.setTag(null);
-        this.teamRightScore.setTag(null);
-        this.teamScoreCenter.setTag(null);
+        this.hostScore.setTag(null);
+        this.guestScore.setTag(null);
+        this.vsText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Queues the first bind, which is what applies the score font.
@@ -376,9 +376,9 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         // Bit 0x1 is set only by invalidateAll, so the font is applied on the first bind and after
         // each full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-                ScoreFontBinding.applyScoreFont(this.teamLeftScore, true);
-                ScoreFontBinding.applyScoreFont(this.teamRightScore, true);
-                ScoreFontBinding.applyScoreFont(this.teamScoreCenter, true);
+                ScoreFontBinding.applyScoreFont(this.hostScore, true);
+                ScoreFontBinding.applyScoreFont(this.guestScore, true);
+                ScoreFontBinding.applyScoreFont(this.vsText, true);
         }
     }
     // dirty flag
