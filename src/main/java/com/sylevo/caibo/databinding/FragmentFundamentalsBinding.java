@@ -210,12 +210,12 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
   public final LinearLayout linearLayout14;
 
   /**
-   * historyFightTitle, guestFightTitle and hostFightTitle are three separate instances of one
+   * layoutFightTitle1, layoutFightTitle2 and layoutFightTitle3 are three separate instances of one
    * binding type. Each one reaches only its own included views, so a change made through one does
    * not touch the others.
    */
   @NonNull
-  public final LayoutFightTitleBinding historyFightTitle;
+  public final LayoutFightTitleBinding layoutFightTitle1;
 
   @NonNull
   public final RecyclerView recyclerView6;
@@ -411,10 +411,10 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
   public final LinearLayout linearLayout22;
 
   @NonNull
-  public final LayoutFightTitleBinding guestFightTitle;
+  public final LayoutFightTitleBinding layoutFightTitle2;
 
   @NonNull
-  public final LayoutFightTitleBinding hostFightTitle;
+  public final LayoutFightTitleBinding layoutFightTitle3;
 
   @NonNull
   public final ImageView imageView10;
@@ -462,7 +462,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
       RadioGroup radioGroup5, RadioButton radioButton14, RadioButton radioButton15,
       RecyclerView recyclerView5, TextView textView9, TextView textView10, TextView textView11,
       FrameLayout frameLayout, LinearLayout linearLayout13, LinearLayout linearLayout14,
-      LayoutFightTitleBinding historyFightTitle, RecyclerView recyclerView6,
+      LayoutFightTitleBinding layoutFightTitle1, RecyclerView recyclerView6,
       RecyclerView recyclerView7, ScrollInterceptScrollView scrollView, TextView textView12,
       IncludeFutureBinding includeFuture, IncludeJifenBinding includeJifen,
       IncludeShiliPkBinding includeShiliPk, LinearLayout linearLayout15,
@@ -481,7 +481,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
       RadioGroup radioGroup9, RadioButton radioButton26, RadioButton radioButton27,
       TextView textView24, TextView textView25, TextView textView26, LinearLayout linearLayout20,
       ImageView imageView9, LinearLayout linearLayout21, LinearLayout linearLayout22,
-      LayoutFightTitleBinding guestFightTitle, LayoutFightTitleBinding hostFightTitle,
+      LayoutFightTitleBinding layoutFightTitle2, LayoutFightTitleBinding layoutFightTitle3,
       ImageView imageView10, LinearLayout linearLayout23, ImageView imageView11,
       LinearLayout linearLayout24, TextView textView27, TextView textView28, ImageView imageView12) {
     // Java requires the base constructor to run first. The three base arguments are passed on
@@ -551,7 +551,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
     this.frameLayout = frameLayout;
     this.linearLayout13 = linearLayout13;
     this.linearLayout14 = linearLayout14;
-    this.historyFightTitle = historyFightTitle;
+    this.layoutFightTitle1 = layoutFightTitle1;
     this.recyclerView6 = recyclerView6;
     this.recyclerView7 = recyclerView7;
     this.scrollView = scrollView;
@@ -612,8 +612,8 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
     this.imageView9 = imageView9;
     this.linearLayout21 = linearLayout21;
     this.linearLayout22 = linearLayout22;
-    this.guestFightTitle = guestFightTitle;
-    this.hostFightTitle = hostFightTitle;
+    this.layoutFightTitle2 = layoutFightTitle2;
+    this.layoutFightTitle3 = layoutFightTitle3;
     this.imageView10 = imageView10;
     this.linearLayout23 = linearLayout23;
     this.imageView11 = imageView11;

@@ -325,7 +325,7 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         this.linearLayout13.setTag(null);
         // Registers each included binding as a child of this one, so it takes part in this
         // binding's rebind and lifecycle.
-        setContainedBinding(this.historyFightTitle);
+        setContainedBinding(this.layoutFightTitle1);
         this.scrollView.setTag(null);
         setContainedBinding(this.includeFuture);
         setContainedBinding(this.includeJifen);
@@ -336,8 +336,8 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         this.rootLayout.setTag(null);
         this.recentGuestLayout.setTag(null);
         this.recentHostLayout.setTag(null);
-        setContainedBinding(this.guestFightTitle);
-        setContainedBinding(this.hostFightTitle);
+        setContainedBinding(this.layoutFightTitle2);
+        setContainedBinding(this.layoutFightTitle3);
         // Ties the root view to this binding. Lookups from the root then return this object.
         setRootTag(root);
         // Schedules the first bind. Without it nothing sets dirty bits or rebinds the children.
@@ -357,9 +357,9 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         // include.
         includeShiliPk.invalidateAll();
         includeJifen.invalidateAll();
-        historyFightTitle.invalidateAll();
-        hostFightTitle.invalidateAll();
-        guestFightTitle.invalidateAll();
+        layoutFightTitle1.invalidateAll();
+        layoutFightTitle3.invalidateAll();
+        layoutFightTitle2.invalidateAll();
         includeFuture.invalidateAll();
         requestRebind();
     }
@@ -383,13 +383,13 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         if (includeJifen.hasPendingBindings()) {
             return true;
         }
-        if (historyFightTitle.hasPendingBindings()) {
+        if (layoutFightTitle1.hasPendingBindings()) {
             return true;
         }
-        if (hostFightTitle.hasPendingBindings()) {
+        if (layoutFightTitle3.hasPendingBindings()) {
             return true;
         }
-        if (guestFightTitle.hasPendingBindings()) {
+        if (layoutFightTitle2.hasPendingBindings()) {
             return true;
         }
         if (includeFuture.hasPendingBindings()) {
@@ -417,15 +417,15 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         super.setLifecycleOwner(lifecycleOwner);
         includeShiliPk.setLifecycleOwner(lifecycleOwner);
         includeJifen.setLifecycleOwner(lifecycleOwner);
-        historyFightTitle.setLifecycleOwner(lifecycleOwner);
-        hostFightTitle.setLifecycleOwner(lifecycleOwner);
-        guestFightTitle.setLifecycleOwner(lifecycleOwner);
+        layoutFightTitle1.setLifecycleOwner(lifecycleOwner);
+        layoutFightTitle3.setLifecycleOwner(lifecycleOwner);
+        layoutFightTitle2.setLifecycleOwner(lifecycleOwner);
         includeFuture.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Local field ids follow the order the children are observed: 0 shiliPk, 1 historyFightTitle,
-     * 2 includeFuture, 3 hostFightTitle, 4 guestFightTitle, 5 includeJifen. Any other id returns
+     * Local field ids follow the order the children are observed: 0 shiliPk, 1 layoutFightTitle1,
+     * 2 includeFuture, 3 layoutFightTitle3, 4 layoutFightTitle2, 5 includeJifen. Any other id returns
      * false.
      */
     @Override
@@ -524,9 +524,9 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         // Each call runs only that child's own pending bindings.
         androidx.databinding.ViewDataBinding.executeBindingsOn(includeShiliPk);
         androidx.databinding.ViewDataBinding.executeBindingsOn(includeJifen);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(historyFightTitle);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(hostFightTitle);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(guestFightTitle);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutFightTitle1);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutFightTitle3);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutFightTitle2);
         androidx.databinding.ViewDataBinding.executeBindingsOn(includeFuture);
     }
     // dirty flag
