@@ -312,7 +312,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
   public final TextView textView17;
 
   @NonNull
-  public final LinearLayout linearLayout18;
+  public final LinearLayout recentGuestLayout;
 
   @NonNull
   public final TextView textView18;
@@ -330,7 +330,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
   public final TextView textView21;
 
   @NonNull
-  public final LinearLayout linearLayout19;
+  public final LinearLayout recentHostLayout;
 
   @NonNull
   public final TextView textView22;
@@ -470,9 +470,9 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
       TextView textView13, TextView textView14, ImageView imageView8, LinearLayout linearLayout17,
       RecyclerView recyclerView9, View view1, View view2, View view3, View view4, View view5,
       View view6, View view7, View view8, TextView textView15, TextView textView16,
-      TextView textView17, LinearLayout linearLayout18, TextView textView18,
+      TextView textView17, LinearLayout recentGuestLayout, TextView textView18,
       RelativeLayout relativeLayout2, TextView textView19, TextView textView20,
-      TextView textView21, LinearLayout linearLayout19, TextView textView22,
+      TextView textView21, LinearLayout recentHostLayout, TextView textView22,
       RelativeLayout relativeLayout3, RadioButton radioButton16, RadioButton radioButton17,
       RadioButton radioButton18, RadioButton radioButton19, RadioGroup radioGroup6,
       RadioGroup radioGroup7, RadioButton radioButton20, RadioButton radioButton21,
@@ -579,13 +579,13 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
     this.textView15 = textView15;
     this.textView16 = textView16;
     this.textView17 = textView17;
-    this.linearLayout18 = linearLayout18;
+    this.recentGuestLayout = recentGuestLayout;
     this.textView18 = textView18;
     this.relativeLayout2 = relativeLayout2;
     this.textView19 = textView19;
     this.textView20 = textView20;
     this.textView21 = textView21;
-    this.linearLayout19 = linearLayout19;
+    this.recentHostLayout = recentHostLayout;
     this.textView22 = textView22;
     this.relativeLayout3 = relativeLayout3;
     this.radioButton16 = radioButton16;
