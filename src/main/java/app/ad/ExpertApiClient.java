@@ -1135,7 +1135,7 @@ public class ExpertApiClient {
         params.put("pageSize", pageSize);
         params.put("levelType", "1");
         params.put("sdFlag", sdFlag);
-        return getApiService().fetchMyBuyPlanList(buildParams("zjtjIndexService,getMyBuyPlanList", params));
+        return getApiService().fetchBoughtBettingInfo(buildParams("zjtjIndexService,getMyBuyPlanList", params));
     }
 
     /**

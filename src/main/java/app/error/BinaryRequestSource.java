@@ -103,7 +103,7 @@ public class BinaryRequestSource implements ObservableOnSubscribe<BinaryResponse
 
     public void doRelogin(short key, String username,ObservableEmitter<BinaryResponse> emitter) {
         Logger.debug(TAG, "doRelogin");
-        appClient.relogin(username)
+        appClient.sendEncryptedGet(username)
                 .observeOn(Schedulers.io())
                 .subscribe(new ReloginConsumer(this, key, emitter), new Consumer<Throwable>() {
                     @Override

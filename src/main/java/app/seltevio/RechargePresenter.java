@@ -237,7 +237,7 @@ public class RechargePresenter {
 
     public void recordEventRemote(String eventName, String value) {
         // Fire-and-forget: the result and any error are both discarded.
-        this.client.saveCheckStatisticsDetailByUser(currentUserName(), value, eventName, status -> {}, throwable -> {});
+        this.client.saveCheckStatistics(currentUserName(), value, eventName, status -> {}, throwable -> {});
     }
 
     public RechargeSportsAdapter getSportsAdapter() {

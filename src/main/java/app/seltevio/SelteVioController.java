@@ -495,7 +495,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
             map.put("abdeviceid", PlanPrefs.getString(AppContextHolder.getContext(), "key_ab_test_group_did", ""));
             map.put("abssid", PlanPrefs.getString(AppContextHolder.getContext(), "key_ab_test_group_ssid", ""));
             userSession.showTip(activity.getString(R.string.str_please_wait));
-            appClient.payUnionBuy(map,
+            appClient.payUnionBuyCallback(map,
                     buyBeanBaseResponse -> {
                         // Closes the tip opened by showTip before any result handling;
                         // hideLoading2 uses the same call.
@@ -645,7 +645,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
             map.put("abdeviceid", PlanPrefs.getString(AppContextHolder.getContext(), "key_ab_test_group_did", ""));
             map.put("abssid", PlanPrefs.getString(AppContextHolder.getContext(), "key_ab_test_group_ssid", ""));
             userSession.showTip(activity.getString(R.string.str_please_wait));
-            appClient.payUnionBuyLstb(map,
+            appClient.payUnionBuyLstbCallback(map,
                     buyBeanBaseResponse -> {
                         userSession.logout();
                         if ("0000".equals(buyBeanBaseResponse.getCode())) {

@@ -325,7 +325,7 @@ public class CaiboActivity extends BaseActivity {
      * A failed request is treated like an empty reply, so the default splash is shown.
      */
     public final void requestLoadingPic() {
-        appClient.getFktyStartPic(DensityUtil.getScreenWidth() + "", DensityUtil.getScreenHeight() + "")
+        appClient.getStartPic(DensityUtil.getScreenWidth() + "", DensityUtil.getScreenHeight() + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((data) -> {
@@ -376,7 +376,7 @@ public class CaiboActivity extends BaseActivity {
         });
         // Not chained to the backup above. Both run at the same time, and neither waits for the
         // other.
-        appClient.getMainTab((data) -> {
+        appClient.getMainTabCallback((data) -> {
             if ("0000".equals(data.getCode())) {
                 PreferenceUtils.putString(CaiboActivity.this, "key_tab_info_3_title", data.getData().getTitle2());
                 TabInfoData.DataBean tabInfoOneBean = (TabInfoData.DataBean) PreferenceUtils.readObject(CaiboActivity.this, new TabInfoData.DataBean(), "key_tab_info_one");

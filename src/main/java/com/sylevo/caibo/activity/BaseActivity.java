@@ -502,7 +502,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
 
         // The report is fire-and-forget: both the result and the error are ignored. It is sent
         // whether or not privacy was agreed.
-        this.appClient.reportAction(getUserName(), value, type,
+        this.appClient.saveCheckStatistics(getUserName(), value, type,
                 (BaseStatus date) -> {},
                 error -> {});
     }

@@ -1179,7 +1179,7 @@ public class CustomWebActivity extends BaseActivity {
         String code = value.getToken();
         Logger.log("code is received");
 
-        appClient.saveUserWithOpenId(getUserName(), code, data -> {
+        appClient.saveUserWithOpenIdGxCallback(getUserName(), code, data -> {
                     Logger.log(".........."+data.getCode());
                     if ("0000".equals(data.getCode())){
                         String js =  "javascript:bindwechatinfo(" + "'" + data.getData().getOPEN_ID() + "','"+data.getData().getTOKEN()+"')";
@@ -1236,7 +1236,7 @@ public class CustomWebActivity extends BaseActivity {
                     .flatMap(new Function<String, Observable<NurseUploadData>>() {
                         @Override
                         public Observable<NurseUploadData> apply(String path) throws Exception {
-                            return appClient.uploadImage(path, new UploadCallback() {
+                            return appClient.uploadPic(path, new UploadCallback() {
                                 @Override
                                 public void onLoading(long total, long progress) {
                                 }
@@ -1400,7 +1400,7 @@ public class CustomWebActivity extends BaseActivity {
     }
 
     public final void bindWechatAccount() {
-       appClient.queryUserOpenId(getUserName(), data -> {
+       appClient.getUserOpenIdInfoCallback(getUserName(), data -> {
                     if ("0000".equals(data.getCode())){
                         if (!TextUtils.isEmpty(data.getData().getOPEN_ID())){
                             String js =  "javascript:bindwechatinfo(" + "'" + data.getData().getOPEN_ID() + "','"+data.getData().getTOKEN()+"')";
@@ -1497,7 +1497,7 @@ public class CustomWebActivity extends BaseActivity {
         });
     }
     public final void loginWithWechat(){
-        appClient.getAwardWxParam(data -> {
+        appClient.getAwardWxParmCallback(data -> {
             if ("0000".equals(data.getCode())){
                 IWXAPI wxapi = WXAPIFactory.createWXAPI(context, data.getData().getAppId());
                 wxapi.registerApp(data.getData().getAppId());

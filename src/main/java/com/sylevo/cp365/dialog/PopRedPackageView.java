@@ -98,7 +98,7 @@ public class PopRedPackageView extends BottomPopupView {
     }
 
     public void setData() {
-        CaiboApp.getInstance().getApiClient().getNewbieList(data -> {
+        CaiboApp.getInstance().getApiClient().getNewUserGiftListCallback(data -> {
             // Only code "0000" counts as success. Any other code shows the server message and
             // leaves the list unchanged.
             if ("0000".equals(data.getCode())) {

@@ -80,7 +80,7 @@ public class PopSameOddsSubView extends BottomPopupView {
 
     // Loads the next page of history matches
     public final void loadHistory() {
-        RemoteApi.getSameOddsMatchList(lotteryType, matchId, oddsType, companyCode, matchDay, String.valueOf(page),
+        RemoteApi.getSameOddsChildData(lotteryType, matchId, oddsType, companyCode, matchDay, String.valueOf(page),
                 data -> {
                     if ("0".equals(data.getCode())) {
                         page++;
@@ -122,7 +122,7 @@ public class PopSameOddsSubView extends BottomPopupView {
         }, binding.recyclerView, adapter);
         // First request, with page still at 1. On success it also fills the header and the title
         // row.
-        RemoteApi.getSameOddsMatchList(lotteryType, matchId, oddsType, companyCode, matchDay, String.valueOf(page),
+        RemoteApi.getSameOddsChildData(lotteryType, matchId, oddsType, companyCode, matchDay, String.valueOf(page),
                 data -> {
                     if ("0".equals(data.getCode())) {
                         StringUtils.setStyledText(binding.matchNameText, data.getData().getMatchData().getName(), 12, "#333333", "#ce160e");

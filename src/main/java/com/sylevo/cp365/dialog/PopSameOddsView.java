@@ -126,7 +126,7 @@ public class PopSameOddsView extends BottomPopupView {
 
         // The first load sends an empty company filter. Later loads go through loadData() with
         // companyIds.
-        RemoteApi.getSameOddsList(matchId, playId, leagueId, "", o -> {
+        RemoteApi.getSameOddsData(matchId, playId, leagueId, "", o -> {
             // Only code "0" updates the views. Other codes leave them as they were, while a
             // request error switches to the empty state.
             if ("0".equals(o.getCode())) {
@@ -308,7 +308,7 @@ public class PopSameOddsView extends BottomPopupView {
             map.put("playId", playId);
             map.put("leagueId", leagueId);
             map.put("buyType", "0");
-            CaiboApp.getInstance().getApiClient().createOrder(map, o -> {
+            CaiboApp.getInstance().getApiClient().payUnionBuyLstbCallback(map, o -> {
                 if ("0000".equals(o.getCode())) {
                     SameOddsEvent event = new SameOddsEvent(1);
                     event.setPlayId(playId);
@@ -440,7 +440,7 @@ public class PopSameOddsView extends BottomPopupView {
      * and request errors leave the list unchanged.
      */
     private void loadData() {
-        RemoteApi.getSameOddsList(matchId, playId, leagueId, companyIds, o -> {
+        RemoteApi.getSameOddsData(matchId, playId, leagueId, companyIds, o -> {
             if ("0".equals(o.getCode())) {
                 dataList.clear();
                 dataList.addAll(o.getData().getDataList());

@@ -62,7 +62,7 @@ public class VerifyCodeView extends BottomPopupView {
         // Read once so this request keeps one branch, even though a reload rewrites the field.
         int currentMode = mode;
         if (2 == currentMode) {
-            RemoteApi.verifyCaptcha(phone, "1002", position, randomId, data -> {
+            RemoteApi.requestVerifyCodeForNewUser(phone, "1002", position, randomId, data -> {
                 if ("0".equals(data.getCode())) {
                     binding.captchaView.l();
                     if (!TextUtils.isEmpty(data.getMsg())) {
@@ -87,7 +87,7 @@ public class VerifyCodeView extends BottomPopupView {
         }
         // phonecode must be non-null. It is trimmed and every '+' is removed, so " +86 " is sent
         // as "86".
-        RemoteApi.verifyCaptchaWithCode(currentMode == 0 ? phone : "", regCode, currentMode == 0 ? "4" : "999",
+        RemoteApi.requestVerifyCode(currentMode == 0 ? phone : "", regCode, currentMode == 0 ? "4" : "999",
                 phonecode.trim().replace("+", ""), position, randomId, data -> {
                     if ("0".equals(data.getCode())) {
                         binding.captchaView.l();
@@ -115,7 +115,7 @@ public class VerifyCodeView extends BottomPopupView {
     public void loadCaptcha(final String phone, final int mode, final String regCode, final String phonecode) {
         this.phone = phone;
         this.mode = mode;
-        CaiboApp.getInstance().getApiClient().getImageVerifyCode(
+        CaiboApp.getInstance().getApiClient().getImageVerifyCodeCallback(
                 imageVerifyCodeData -> {
                     if ("0000".equals(imageVerifyCodeData.getCode())) {
                         String randomId = imageVerifyCodeData.getData().getRandomId();

@@ -66,7 +66,7 @@ public class UserUtil {
             }
         } else {
             // The lookup uses the user name, which is empty when logged out.
-            CaiboApp.getInstance().getApiClient().getFreeCount(getUserName(), planId, (FreeAgintOrderFreeCountData data) -> {
+            CaiboApp.getInstance().getApiClient().getFreeAgintOrderFreeCountCallback(getUserName(), planId, (FreeAgintOrderFreeCountData data) -> {
                 // Only "0000" with a count of exactly "0" offers the VIP center; any other count
                 // offers a retry of the unlock.
                 if ("0000".equals(data.getCode())) {
@@ -112,7 +112,7 @@ public class UserUtil {
      * The second argument goes to isSupportedLottery and the intents as the lottery id.
      */
     public static void unlockAndOpenDetail(String plandId, String matchid, String type) {
-        CaiboApp.getInstance().getApiClient().unlockFreePlan(getUserName(), plandId, (BaseStatus status) -> {
+        CaiboApp.getInstance().getApiClient().useFreeAgintOrderFreeCountCallback(getUserName(), plandId, (BaseStatus status) -> {
             if ("0000".equals(status.getCode())) {
                 if (AppHelper.isSupportedLottery(matchid)) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), plandId, matchid, false));

@@ -138,7 +138,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     public final void requestDateData() {
         // Date lists are loaded first. The flows are requested only after a date has been selected
         // in updateDateOptions.
-        appClient.getAccountDetailDate(getUserName())
+        appClient.getUserAccountDetailDateList(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(this.<AccountDetailDate>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -279,7 +279,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
         // The flow-type argument comes from sourceType, not flowType: "1" for sourceType 0 and ""
         // otherwise.
-        appClient.getGoldFlow(getUserID()
+        appClient.getIntegralList(getUserID()
                 , getUserName()
                 , ""
                 , ""

@@ -272,7 +272,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * then carries the returned data to other subscribers. Errors are dropped.
      */
     private void checkPayStatus() {
-        appClient.getRechargeRedEnvelope(getUserName(), payFee,
+        appClient.getRechargeRedEnvelopeCallback(getUserName(), payFee,
                 redEnvelopeResultBean -> {
                     if ("0000".equalsIgnoreCase(redEnvelopeResultBean.getCode())) {
                         EventBus.getDefault().post(new MarkerLima());
@@ -346,7 +346,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * sends an empty string. The unguarded writes below overwrite it even with empty or null.
      */
     public final void loadAppConfig() {
-        appClient.getConstants(this, status -> {
+        appClient.getConstantsBound(this, status -> {
             if (!"0000".equals(status.getCode())) {
                 return;
             }
@@ -726,7 +726,7 @@ public class BallHomeTabActivity extends BaseActivity {
             float fontScale = newConfig.fontScale;
             DensityUtil.setFontScale(fontScale);
             Logger.log("............."+fontScale);
-            appClient.saveCheckStatisticsDetailByUser(getUserName(), String.valueOf(fontScale), "hd_system_font_scale", status -> {
+            appClient.saveCheckStatistics(getUserName(), String.valueOf(fontScale), "hd_system_font_scale", status -> {
 
             }, error -> {
 
@@ -734,7 +734,7 @@ public class BallHomeTabActivity extends BaseActivity {
             // Semicolon-separated: imei;bannerlocation;network;brand model;release;fixed tag. Any
             // non-wifi connection is reported as "4G", e.g. "…;wifi;Brand Model;10;android_12.3".
             String data= CaiboApp.getInstance().getImei()+";"+PreferenceUtils.getStringWithDefault(this,"key_bannerlocation","")+";"+(HttpConnection.isWifi(this)?"wifi":"4G")+";"+ Build.BRAND+" "+Build.MODEL+";"+Build.VERSION.RELEASE+";"+"android_12.3";
-            appClient.saveCheckStatisticsDetailByUser(getUserName(), data, "hd_system_equip_info", status -> {
+            appClient.saveCheckStatistics(getUserName(), data, "hd_system_equip_info", status -> {
 
             }, error -> {
 
@@ -1109,7 +1109,7 @@ public class BallHomeTabActivity extends BaseActivity {
                                 if (destFile.exists()) {
                                     postAdEvent(actUrl, destFile.getAbsolutePath());
                                 } else {
-                                    appClient.downloadImage(getApplicationContext(), actUrl, new ActivityAdDownloadCallback(this, actUrl, destFile));
+                                    appClient.downloadToAppDir(getApplicationContext(), actUrl, new ActivityAdDownloadCallback(this, actUrl, destFile));
                                 }
                             } else {
                                 postAdEvent(actUrl, "");
@@ -1648,7 +1648,7 @@ public class BallHomeTabActivity extends BaseActivity {
                     // Only channels listed by the stats reporter get their recharge amounts reported.
                     for (String channel : StatsReporter.reportChannels) {
                         if (channel.equals(CaiboApp.getInstance().getChannelCode())) {
-                            appClient.getRechargeFeeListBound(this, getUserName(), feeBean -> {
+                            appClient.userRechargeCountBound(this, getUserName(), feeBean -> {
                                 if ("0000".equals(feeBean.getCode()) && feeBean.getData() != null) {
                                     int feeCount = NumberParser.parseIntTrimmed(feeBean.getData(), 0);
                                     for (int i = 0; i < feeCount; i++) {
@@ -1738,7 +1738,7 @@ public class BallHomeTabActivity extends BaseActivity {
                                     if (destFile.exists()) {
                                         postAdEvent(actUrl, destFile.getAbsolutePath());
                                     } else {
-                                        appClient.downloadImage(getApplicationContext(), actUrl, new ToastAdDownloadCallback(this, actUrl, destFile));
+                                        appClient.downloadToAppDir(getApplicationContext(), actUrl, new ToastAdDownloadCallback(this, actUrl, destFile));
                                     }
                                 } else {
                                     postAdEvent(actUrl, "");
@@ -1911,7 +1911,7 @@ public class BallHomeTabActivity extends BaseActivity {
     @Subscribe
     public void onEvent(ReportUserEvent reportUserEvent) {
         ExpertApiClient.getInstance()
-                .reportUser(getUserName(), "1")
+                .getCouponByUserName(getUserName(), "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {

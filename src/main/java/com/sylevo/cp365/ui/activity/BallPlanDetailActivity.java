@@ -217,7 +217,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      */
     private void loadPlanDetail() {
         showTip(getString(R.string.str_please_wait));
-        RemoteApi.getPlanDetail(getUserName(), orderId, "",
+        RemoteApi.getExpertsPlanDetail(getUserName(), orderId, "",
                 "", "0", "",
                 data -> {
                     dismissPrompt();
@@ -788,7 +788,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     }
 
     public final void buySetMealPlan() {
-        ExpertApiClient.getInstance().buySetMealPlan("", getUserName(), setMealId, orderId, expertName)
+        ExpertApiClient.getInstance().payUseSetMealCard("", getUserName(), setMealId, orderId, expertName)
                 .subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -842,7 +842,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      */
     public final void loadBanner() {
         ExpertApiClient.getInstance()
-                .getAds("112", PreferenceUtils.getStringWithDefault(this, "key_bannerlocation", ""))
+                .getCarouselImages("112", PreferenceUtils.getStringWithDefault(this, "key_bannerlocation", ""))
                 .subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1242,7 +1242,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         } else {
 
             subHintTv.setVisibility(View.GONE);
-            RemoteApi.getVipInfo(getUserName(),
+            RemoteApi.getVipMessage(getUserName(),
                     res -> {
                         if ("0".equals(res.getCode())) {
                             if ("0".equals(res.getData().getVipStatus())) {
@@ -2824,10 +2824,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         // Dispose the previous VIP check, so only the last tapped order acts on its reply.
         if (subscription != null) subscription.dispose();
         subscription = ExpertApiClient.getInstance()
-                .getVipMsg(userName)
+                .getVipMissOrderDes(userName)
                 .subscribeOn(Schedulers.io())
                 .compose(BallPlanDetailActivity.this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new VipMissOutConsumer(BallPlanDetailActivity.this, otherOrder), new ErrorToaster(BallPlanDetailActivity.this));
+                .subscribe(new com.sylevo.cp365.ui.activity.VipMissOutConsumer(BallPlanDetailActivity.this, otherOrder), new ErrorToaster(BallPlanDetailActivity.this));
     }
 
     /**

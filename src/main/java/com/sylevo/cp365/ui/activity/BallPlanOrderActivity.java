@@ -361,7 +361,7 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
         if (2 != type) {
             showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
         }
-        RemoteApi.loadPlanOrderDetail(getUserName(), orderId, shouldBeNull -> {
+        RemoteApi.getPlanDetail(getUserName(), orderId, shouldBeNull -> {
             binding.ptrFrameLayout.refreshComplete();
             dismissPrompt();
             // Only code "0" is success. Both the success and the error path end the

@@ -185,7 +185,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
         if (2 != where) {
             showLoadingDialog(getString(com.sylevo.reslib.R.string.str_please_wait));
         }
-        RemoteApi.getTempOrderDetail(getUserName(), orderId, result -> {
+        RemoteApi.getSpotOrderDetail(getUserName(), orderId, result -> {
             // Both the success and the error callbacks end the pull-to-refresh and close the
             // dialog, so neither stays on screen when a request fails.
             binding.ptrFrameLayout.refreshComplete();
@@ -314,7 +314,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
         recordEventWithValue("plan_detail_focus", "取消关注");
         if (!isAttentionLoading) {
             isAttentionLoading = true;
-            ExpertApiClient.getInstance().cancelFocus(expertsName, getUserName(), "001")
+            ExpertApiClient.getInstance().cancelFocusExpert(expertsName, getUserName(), "001")
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -335,7 +335,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
         recordEventWithValue("plan_detail_focus", "关注");
         if (!isAttentionLoading) {
             isAttentionLoading = true;
-            ExpertApiClient.getInstance().addFocus(expertsName, getUserName(), "001")
+            ExpertApiClient.getInstance().focusExpert(expertsName, getUserName(), "001")
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())

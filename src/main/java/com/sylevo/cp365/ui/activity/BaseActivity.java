@@ -161,14 +161,14 @@ public class BaseActivity extends RxAppCompatActivity implements ComponentProvid
      * "" when logged out.
      */
     public void sendUserEventWithValue(String detail, String moduleId) {
-        appClient.saveCheckStatisticsDetailByUser(getUserName(), moduleId, detail, data -> {
+        appClient.saveCheckStatistics(getUserName(), moduleId, detail, data -> {
         }, error -> {
         });
     }
 
     public void sendUserEventDetail(String detail, String moduleId, String keyword, String status) {
         Logger.log(";;;;;;;;;;;......." + getUserName() + "....." + moduleId + ",,,,,,," + detail);
-        appClient.saveCheckStatisticsDetailWithValues(getUserName(), moduleId, keyword, status, detail, data -> {
+        appClient.saveCheckStatisticsWithValues(getUserName(), moduleId, keyword, status, detail, data -> {
         }, error -> {
         });
     }

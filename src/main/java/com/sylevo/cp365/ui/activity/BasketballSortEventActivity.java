@@ -141,7 +141,7 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
      * are ignored.
      */
     private void loadLeagues() {
-        appClient.getHDLQScreeningLeague(this, currentType, issue, leagueInfo -> {
+        appClient.getHDLQScreeningLeagueBound(this, currentType, issue, leagueInfo -> {
             if ("0000".equals(leagueInfo.getCode())) {
                 leagueData = leagueInfo;
 

@@ -73,7 +73,7 @@ public class CallFinishActivity extends BaseActivity implements View.OnClickList
                 // Reached only when no parcelable data was passed. String.valueOf turns a null
                 // roomId into the text "null". Any code other than "0000", or any error, closes
                 // the screen without binding.
-                appClient.hdOneToOneEndRoom(this, String.valueOf(roomId), placeId, "", response -> {
+                appClient.updateHdOneToOneEndRoomBound(this, String.valueOf(roomId), placeId, "", response -> {
                     if ("0000".equals(response.getCode())) {
                         endRoomData = response.getData();
                         bindData();

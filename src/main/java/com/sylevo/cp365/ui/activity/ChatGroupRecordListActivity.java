@@ -83,7 +83,7 @@ public class ChatGroupRecordListActivity extends BaseStaticsActivity {
 
     //加载记录
     private void loadRecords() {
-        RemoteApi.getChatGroupRecordList(groupId, String.valueOf(page), data -> {
+        RemoteApi.getChatGroupRecords(groupId, String.valueOf(page), data -> {
             binding.ptrFrameLayout.finishRefresh();
             if ("0".equals(data.getCode())) {
                 if ("1".equals(data.getData().getShowAdd())) {
@@ -222,7 +222,7 @@ public class ChatGroupRecordListActivity extends BaseStaticsActivity {
     }
 
     public final void dissolveGroup(){
-        RemoteApi.publishChatGroupRecord(groupId, data -> {
+        RemoteApi.publishChatRecord(groupId, data -> {
             showToast(data.getMsg());
             // The screen closes only on code "0"; the server message is toasted in every case.
             if ("0".equals(data.getCode())) {

@@ -698,7 +698,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
 
         if (resultFile.exists()) {
             headImage.setVisibility(View.INVISIBLE);
-            CaiboApp.getInstance().getApiClient().uploadImage(filePath, new UploadCallback() {
+            CaiboApp.getInstance().getApiClient().uploadPic(filePath, new UploadCallback() {
                 @Override
                 public void onLoading(long current, long total) {
 
@@ -738,7 +738,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
      */
     public final void saveProfile() {
         if (!TextUtils.isEmpty(headUrl)) {
-            CaiboApp.getInstance().getApiClient().updateHeadImage(headUrl, getUserId())
+            CaiboApp.getInstance().getApiClient().updateUserNew(headUrl, getUserId())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UpdateUserData>() {
                 @Override
                 public void accept(UpdateUserData updateUserData) {
@@ -782,7 +782,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
      * gets stored.
      */
     public final void updateNickname() {
-        CaiboApp.getInstance().getApiClient().modifyNickName(getUserName(), nickNameEdit.getText().toString()).subscribeOn(Schedulers.io())
+        CaiboApp.getInstance().getApiClient().modifyUserNickName(getUserName(), nickNameEdit.getText().toString()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ModifyUserNickData>() {
             @Override
             public void accept(ModifyUserNickData modifyUserNickData) throws Exception {

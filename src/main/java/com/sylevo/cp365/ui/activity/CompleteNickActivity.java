@@ -126,7 +126,7 @@ public class CompleteNickActivity extends BaseActivity {
         CaiboApp
                 .getInstance()
                 .getAppClient()
-                .modifyNickName(getUserName(), nickname)
+                .modifyUserNickName(getUserName(), nickname)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ModifyUserNickData>() {

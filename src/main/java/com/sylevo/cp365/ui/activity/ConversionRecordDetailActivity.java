@@ -57,7 +57,7 @@ public class ConversionRecordDetailActivity extends BaseActivity{
     }
 
     public final void loadCardInfo(String issue) {
-        appClient.getRechargeCardDetail(this, getUserName(),
+        appClient.getCardDetailsBound(this, getUserName(),
                 issue,
 
                 redirectUrlData -> {

@@ -292,7 +292,7 @@ public class CutPriceDetailActivity extends BaseActivity {
      */
     public final void loadCutPriceInfo() {
         showLoading(getString(com.sylevo.reslib.R.string.str_please_wait));
-        ExpertApiClient.getInstance().getCutOrderInfo(getUserName(), cutId, orderId)
+        ExpertApiClient.getInstance().getOrderCutInfo(getUserName(), cutId, orderId)
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CutPriceInfoBean>() {
                     @Override
@@ -314,7 +314,7 @@ public class CutPriceDetailActivity extends BaseActivity {
      * Fetches friend-help records. A null response returns before the count is redrawn.
      */
     public final void loadHelpRecords() {
-        ExpertApiClient.getInstance().getCutPriceHelpRecords(getUserName(), cutId, orderId)
+        ExpertApiClient.getInstance().getCutPriceHelpRecord(getUserName(), cutId, orderId)
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CutPriceHelpRecord>() {
                     @Override

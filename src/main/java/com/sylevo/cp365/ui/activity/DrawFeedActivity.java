@@ -351,7 +351,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
             // sends "1" first, 3 sends "2" fifth, 4 adds otherId fourth. Any other type loads
             // nothing.
             if ( type == 0 ||   1 == type) {
-                appClient.getCommunityVideoIds(this,
+                appClient.getVideoBlogListBound(this,
                         getUserName(),
                         "",
                         "",
@@ -377,7 +377,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                         throwable -> {
                         });
             } else if (2 == type) {
-                appClient.getCommunityVideoIds(
+                appClient.getVideoBlogListBound(
                         this,
                         getUserName(),
                         "1",
@@ -400,7 +400,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                         throwable -> {
                         });
             } else if (3 == type) {
-                appClient.getCommunityVideoIds(
+                appClient.getVideoBlogListBound(
                         this,
                         getUserName(),
                         "",
@@ -423,7 +423,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                         throwable -> {
                         });
             }else if (4==type) {
-                appClient.getCommunityVideoIds(this,
+                appClient.getVideoBlogListBound(this,
                         getUserName(),
                         "",
                         "",
@@ -456,7 +456,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                 }
             }
         }  else {
-            appClient.getVideoList(
+            appClient.getExpertHdLiveVideoListBound(
                     this,
                     getUserName(),
                     expertName,

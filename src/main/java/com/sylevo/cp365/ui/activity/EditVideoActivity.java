@@ -337,7 +337,7 @@ public class EditVideoActivity extends BaseActivity {
         String hostName = matchInfo == null ? "" : matchInfo.getHostName();
         String guestName = matchInfo == null ? "" : matchInfo.getGuestName();
         String matchExtra = matchInfo == null ? "" : matchInfo.getMatchExtra();
-        appClient.publishVideo(getUserName(),
+        appClient.publishHdLiveVideo(getUserName(),
                 title, coverUrl, path, matchId, hostName, guestName, "1", matchExtra, buildFileKey(), topicId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -394,7 +394,7 @@ public class EditVideoActivity extends BaseActivity {
      * toast is shown and the loading layout is hidden.
      */
     public final void uploadCover(String videoUrl) {
-        appClient.uploadPicture(coverPath, new UploadCallback() {
+        appClient.uploadPic(coverPath, new UploadCallback() {
 
             @Override
             public void onLoading(long total, long current) {

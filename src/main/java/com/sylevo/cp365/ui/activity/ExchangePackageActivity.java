@@ -109,7 +109,7 @@ public class ExchangePackageActivity extends BaseActivity implements View.OnClic
     }
 
     public final void exchangeCode(final String code) {
-        ExpertApiClient.getInstance().exchangeCode(getUserName(), code).subscribeOn(Schedulers.io())
+        ExpertApiClient.getInstance().doExchange(getUserName(), code).subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ExchangeCodeData>() {

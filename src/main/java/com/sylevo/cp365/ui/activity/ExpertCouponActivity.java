@@ -324,7 +324,7 @@ public class ExpertCouponActivity extends BaseActivity {
      */
     public final void loadExpiringAmount() {
         ExpertApiClient.getInstance()
-                .getExpireCoupons(getUserName())
+                .getExpireCoupon(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

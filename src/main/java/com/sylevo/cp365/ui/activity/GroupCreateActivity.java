@@ -338,7 +338,7 @@ public class GroupCreateActivity extends BaseActivity {
             binding.avatarImage.setVisibility(View.INVISIBLE);
 
             CaiboApp.getInstance().getApiClient()
-                    .uploadImage(path, new UploadCallback() {
+                    .uploadPic(path, new UploadCallback() {
                         @Override
                         public void onSuccess(Call call, Response response) {
                         }

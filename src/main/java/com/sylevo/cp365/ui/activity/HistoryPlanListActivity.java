@@ -154,7 +154,7 @@ public class HistoryPlanListActivity extends BaseActivity {
             pageNo = 1;
         }
         ExpertApiClient
-                .getInstance().getH5HistoryPlanList(getUserName(), pageNo, 10)
+                .getInstance().getHistoryExpertsPlanList(getUserName(), pageNo, 10)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -52,7 +52,7 @@ public class KnowledgeDetailActivity extends BaseActivity {
 
     private void loadDetail() {
         showTip(getString(R.string.str_please_wait));
-        ExpertApiClient.getInstance().getKnowledgePaymentById(knowledgeId)
+        ExpertApiClient.getInstance().getKnowledgeDetail(knowledgeId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -155,7 +155,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
     }
 
     private void loadKnowledgeHead() {
-        ExpertApiClient.getInstance().getKnowledgePaymentHead()
+        ExpertApiClient.getInstance().getKnowledgeHead()
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -180,7 +180,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
     }
 
     public final void loadVipStatus() {
-        ExpertApiClient.getInstance().getUserVipStatus(getUserName())
+        ExpertApiClient.getInstance().getIsUserVip(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

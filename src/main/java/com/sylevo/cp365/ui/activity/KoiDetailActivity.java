@@ -158,7 +158,7 @@ public class KoiDetailActivity extends BaseActivity {
     }
 
     private void loadDetail() {
-        ExpertApiClient.getInstance().getKoiDetail(getUserName())
+        ExpertApiClient.getInstance().getCouponLucky(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -192,7 +192,7 @@ public class KoiDetailActivity extends BaseActivity {
     }
 
     public final void loadRecords() {
-        ExpertApiClient.getInstance().getKoiRecordList(getUserName(), page, 6)
+        ExpertApiClient.getInstance().getCouponLuckyList(getUserName(), page, 6)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -219,7 +219,7 @@ public class KoiDetailActivity extends BaseActivity {
     }
 
     public final void transferToBalance(String detailsId, String amount) {
-        ExpertApiClient.getInstance().convertToBalance(getUserName(), detailsId, amount)
+        ExpertApiClient.getInstance().eventToLotteryUser(getUserName(), detailsId, amount)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -78,7 +78,7 @@ public class LeagueDataEditActivity extends BaseActivity implements View.OnClick
      */
     private void saveLeagues() {
         showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
-        appClient.hdChannelUserDetailEdit(this, getUserName(), getMyLeagueIds(), getRemovedIds(), baseStatus -> {
+        appClient.editHdChannelUserDetailBound(this, getUserName(), getMyLeagueIds(), getRemovedIds(), baseStatus -> {
             logout();
             if ("0000".equals(baseStatus.getCode())) {
                 if (100 == leagueType) {

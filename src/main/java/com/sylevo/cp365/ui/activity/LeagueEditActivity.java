@@ -54,7 +54,7 @@ public class LeagueEditActivity extends BaseActivity implements View.OnClickList
     private void saveLeagues() {
         showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
         // logout() runs first in both the success and the error callback.
-        this.appClient.hdChannelUserDetailEditWithOpt(this,leagueType == 0 ? "home_mach_football" : "home_mach_basketball", getUserName(), getMyLeagueIds(), getRemovedIds(), baseStatus -> {
+        this.appClient.editHdChannelUserDetailByTypeBound(this,leagueType == 0 ? "home_mach_football" : "home_mach_basketball", getUserName(), getMyLeagueIds(), getRemovedIds(), baseStatus -> {
             logout();
             if ("0000".equals(baseStatus.getCode())) {
                 EventBus.getDefault().post(new PositionValue(2));

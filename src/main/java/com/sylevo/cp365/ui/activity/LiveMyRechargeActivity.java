@@ -112,7 +112,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
     }
 
     public final void loadBonusBanner() {
-        appClient.getBonusHint(getUserName())
+        appClient.showRechargeContent(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -253,7 +253,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
     }
 
     public final void refreshPayDetail() {
-        appClient.getNewbieList(this, entity -> {
+        appClient.getNewUserGiftListBound(this, entity -> {
             // Only "0000" opens the reward dialog. Any other code, or a failed request, is shown
             // in a toast.
             if ("0000".equals(entity.getCode())) {

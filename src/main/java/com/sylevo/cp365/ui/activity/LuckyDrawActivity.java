@@ -59,7 +59,7 @@ public class LuckyDrawActivity extends BaseActivity implements IndexListener {
     public final void loadRounds() {
         // Both callbacks call z() on the refresh frame, so a failed request ends the pull the same
         // way a successful one does.
-        appClient.getLotteryRoundList(this, (t) -> {
+        appClient.lotteryRoundListBound(this, (t) -> {
             binding.ptrFrameLayout.z();
             // Any code other than "0000" keeps the current list. Putting the constant first means
             // a null code does not throw.

@@ -91,7 +91,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
         if (reload) {
             page = 1;
         }
-        appClient.getMatchLiveData(this, matchId, (t) -> {
+        appClient.getMatchLiveUrlBound(this, matchId, (t) -> {
             binding.ptrFrameLayout.z();
             // Only a reload clears the list and decides whether the empty text shows.
             if (reload) {

@@ -109,7 +109,7 @@ public class NewCouponFromBuyActivity extends BaseActivity {
     public Disposable eventSubscription;
 
     private void subscribeExpireCoupons() {
-        expireSubscription = ExpertApiClient.getInstance().getExpireCoupons(getUserName())
+        expireSubscription = ExpertApiClient.getInstance().getExpireCoupon(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -377,9 +377,9 @@ public class NewCouponFromBuyActivity extends BaseActivity {
     public final void loadCoupons() {
 
         if (couponMode == 0 || 1 == couponMode) {
-            RemoteApi.getNewUserCoupons(getUserName(), orderId, new Consumer<NewUserRedBean>() {
+            RemoteApi.getNewUserCoupons(getUserName(), orderId, new Callback2<NewUserRedBean>() {
                 @Override
-                public void accept(NewUserRedBean newUserRedBean) throws Exception {
+                public void call(NewUserRedBean newUserRedBean) {
                     refreshLayout.refreshComplete();
 
                     // Only code "0" is handled. On any other code, and on a request error, the
@@ -417,9 +417,9 @@ public class NewCouponFromBuyActivity extends BaseActivity {
             // Modes other than 0 and 1 load the general coupon list instead. Any non-"0" code or
             // null data counts as "no usable coupons".
             RemoteApi.getCouponList(CaiboApp.getInstance().getUserName(), orderId,
-                    "2", "1", "000", new Consumer<CouponListData>() {
+                    "2", "1", "000", new Callback2<CouponListData>() {
                         @Override
-                        public void accept(CouponListData couponListData) throws Exception {
+                        public void call(CouponListData couponListData) {
                             refreshLayout.refreshComplete();
                             if ("0".equals(couponListData.getCode()) && couponListData.getData() != null) {
                                 unusableCoupons.clear();

@@ -195,7 +195,7 @@ public class NewForgetPassWordActivity extends BaseActivity implements View.OnCl
         showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
         // logout() runs first on every response, so the token from a successful reset is stored
         // after it.
-        RemoteApi.resetPassword( loginName, code, pass, data -> {
+        RemoteApi.loginWithMobilePassword( loginName, code, pass, data -> {
             logout();
             if ("0".equals(data.getCode())) {
                 showToast("重置成功");

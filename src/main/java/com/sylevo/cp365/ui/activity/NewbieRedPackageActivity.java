@@ -154,7 +154,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
      * @param account
      */
     private void checkNewUser(String account) {
-        RemoteApi.queryNewUser(this, account,
+        RemoteApi.getNewUserCouponsAsync(this, account,
                 baseModel -> {
                     // Both code "0" and isNewUser "1" are required. Any other response closes the
                     // page, and a network error does nothing.
@@ -195,7 +195,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
      *  加载用户余额
      */
     private void loadUserBalance() {
-            ExpertApiClient.getInstance().getUserMoney(getUserName())
+            ExpertApiClient.getInstance().getLoginUserInfo(getUserName())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<UserMoney>() {
@@ -243,7 +243,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
 
     public final void loadRedPacketList2() {
         // Stored so onDestroy can dispose a pending request.
-        subscription = ExpertApiClient.getInstance().receiveNewbieRedPacket(getUserName(), selectedType)
+        subscription = ExpertApiClient.getInstance().getCouponByUserName(getUserName(), selectedType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {

@@ -318,7 +318,7 @@ public class PersonalActivity extends BaseActivity {
     public final void loadUserInfo() {
         // Only code "0000" with non-null data updates the page. Other responses and request
         // failures leave it as it was.
-        appClient.getUserMsg(
+        appClient.comUserMsgBound(
                 this,
                 getUserName(),
                 targetUserName,
@@ -638,7 +638,7 @@ public class PersonalActivity extends BaseActivity {
     private void refreshTabCounts() {
         // Only the value text of the existing custom views is updated. Rebuilding them would reset
         // the selected tab's color. Tabs that have no custom view yet are skipped.
-        appClient.getUserMsg(
+        appClient.comUserMsgBound(
                 this,
                 getUserName(),
                 targetUserName,

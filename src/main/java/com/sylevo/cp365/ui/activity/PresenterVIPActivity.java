@@ -189,7 +189,7 @@ public class PresenterVIPActivity extends BaseActivity {
 
     private void loadTrialCart() {
         showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
-        ExpertApiClient.getInstance().getVipTrialCart(getUserName())
+        ExpertApiClient.getInstance().getVipTrialCard(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -226,7 +226,7 @@ public class PresenterVIPActivity extends BaseActivity {
     }
 
     public final void loadVipCards() {
-        ExpertApiClient.getInstance().getVipCardSendList(getUserName())
+        ExpertApiClient.getInstance().getVipTrialCardSendList(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

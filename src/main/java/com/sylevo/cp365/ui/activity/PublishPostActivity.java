@@ -548,7 +548,7 @@ public class PublishPostActivity extends BaseActivity
                 .flatMap(new Function<String, Observable<NurseUploadData>>() {
                     @Override
                     public Observable<NurseUploadData> apply(String s) {
-                        return appClient.uploadImage(s, new UploadCallback() {
+                        return appClient.uploadPic(s, new UploadCallback() {
                             @Override
                             public void onSuccess(Call call, Response response) {
 
@@ -688,7 +688,7 @@ public class PublishPostActivity extends BaseActivity
     }
 
     public final void loadMatchDetail() {
-        appClient.getMatchDetail(this, ballType, playId, (CardOddsBean bean) -> {
+        appClient.getCardOddsBound(this, ballType, playId, (CardOddsBean bean) -> {
             if ("0000".equals(bean.getCode()) && bean.getData() != null) {
                 binding.hostName.setText(bean.getData().getHostName());
                 binding.guestName.setText(bean.getData().getGuestName());

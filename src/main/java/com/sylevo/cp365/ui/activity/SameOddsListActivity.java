@@ -55,7 +55,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
     public boolean isExpanded = true;
 
     private void initData() {
-        RemoteApi.loadOddsLabels(this, getUserName(),
+        RemoteApi.getSameOddsLabelsAsync(this, getUserName(),
                 data -> {
                     hideLoadingPrompt();
                     // A code other than "0" only hides the prompt and leaves tabs and VIP views
@@ -239,7 +239,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
      */
     public final void refreshVipState() {
         RemoteApi
-                .loadVipInfo(getUserName(),
+                .getSameOddsLabels(getUserName(),
                         data -> {
                             hideLoadingPrompt();
                             // This updates only the VIP area. It runs on every resume and refresh

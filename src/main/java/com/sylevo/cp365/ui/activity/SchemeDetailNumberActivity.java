@@ -546,7 +546,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
      */
     private void checkAndUnlock(final RecommendedProgramListData.BallPlanEntity.DataBean model) {
         final String oderId = model.getER_AGINT_ORDER_ID();
-        appClient.getFreeAgintOrderFreeCount(
+        appClient.getFreeAgintOrderFreeCountBound(
                 SchemeDetailNumberActivity.this, getUserName(), oderId, bean -> {
                     if ("0000".equals(bean.getCode())) {
                         if ("0".equals(bean.getData().getSurplusCount())) {
@@ -587,7 +587,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
      */
     void openPlanFromUnlock(final RecommendedProgramListData.BallPlanEntity.DataBean model) {
         final String oderId = model.getER_AGINT_ORDER_ID();
-        appClient.unlockFreePlan(
+        appClient.useFreeAgintOrderFreeCountBound(
                 SchemeDetailNumberActivity.this, getUserName(), oderId, status -> {
                     if ("0000".equals(status.getCode())) {
                         if (AppHelper.isSupportedLottery(model.getLOTTEY_CLASS_CODE())) {
@@ -1020,7 +1020,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
      * The response is not used. Only errors are reported, as a toast.
      */
     private void requestStatus() {
-        appClient.requestPlanStatus(getUserName(), orderId
+        appClient.recordClickNum(getUserName(), orderId
         ).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1037,7 +1037,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         if (isRefresh) {
             pageIndex = 1;
         }
-        appClient.getAppraiseCommentList(
+        appClient.getAppraiseListBound(
                 SchemeDetailNumberActivity.this, getUserName(), "", orderId, pageIndex,
                 20, resultBean -> {
                     binding.ptrFrameLayout.z();
@@ -1441,7 +1441,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
      */
     private void buySetMeal() {
         ExpertApiClient.getInstance()
-                .payUseSetMealCart("", getUserName(),
+                .payUseSetMealCard("", getUserName(),
                         setMealId, orderId,
                         expertsName)
                 .subscribeOn(Schedulers.io())

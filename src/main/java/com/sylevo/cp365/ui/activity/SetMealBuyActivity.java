@@ -442,7 +442,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
      * to the lifecycle, and errors are ignored.
      */
     public final void loadPayHint(String setMealId) {
-        ExpertApiClient.getInstance().getPayInfoWithSetMeal(2, expertCode, setMealId)
+        ExpertApiClient.getInstance().getSetMealPayInfo(2, expertCode, setMealId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChargeHintData>() {

@@ -128,7 +128,7 @@ public class SetMealRecordActivity extends BaseActivity {
         }
         // The request runs on the io scheduler and the result arrives on the main thread.
         // bindToLifecycle drops the result once the activity's lifecycle ends.
-        ExpertApiClient.getInstance().getSetMealRecords(getUserName(),String.valueOf(pageIndex),String.valueOf(50),payId).
+        ExpertApiClient.getInstance().getSetMealUseDetail(getUserName(),String.valueOf(pageIndex),String.valueOf(50),payId).
                 subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -77,7 +77,7 @@ public class SettingLoginInfoActivity extends BaseActivity {
         // Manufacturer and model joined by a space, sent along with the user name.
         String phoneInfo = brand + " " + phoneName;
 
-        appClient.getLoginDevices(this, getUserName(), phoneInfo, loginInfoBean -> {
+        appClient.findUserLoginPhoneDetailListCallback(this, getUserName(), phoneInfo, loginInfoBean -> {
             if("0000".equals(loginInfoBean.getCode()) ){
                 // Null data keeps the previous list and count, but the adapter is still notified.
                 // Non-success codes and errors leave the screen unchanged.

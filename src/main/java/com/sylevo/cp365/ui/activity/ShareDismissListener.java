@@ -16,7 +16,7 @@ public class ShareDismissListener implements BottomItemPopup.BottomItemListener 
     public void onShareDismiss() {
         // Shows the server message and closes the page on any response code. A request failure
         // leaves the page open.
-        activity.appClient.sealComUserByAuthor(activity, activity.getUserName(), "", activity.targetUserName, status -> {
+        activity.appClient.sealComUserWithAuthorBound(activity, activity.getUserName(), "", activity.targetUserName, status -> {
             activity.showToast(status.getMessage());
             activity.finish();
         }, e -> {

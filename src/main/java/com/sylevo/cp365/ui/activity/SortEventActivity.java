@@ -275,7 +275,7 @@ public class SortEventActivity extends BaseActivity implements ContactSideBarLis
         } else {
             type = "1";
         }
-        appClient.getHDScreeningLeague(this, type, issue, data -> {
+        appClient.getHDScreeningLeagueBound(this, type, issue, data -> {
             if ("0000".equals(data.getCode())) {
                 leagueData = data;
                 // Groups and the sidebar are built only on the first successful load. A later load

@@ -220,7 +220,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
     }
 
     private void loadTakeDetail() {
-        ExpertApiClient.getInstance().getTakeDetail(expertName, expertClassCode)
+        ExpertApiClient.getInstance().getSubscribeExpertsPayList(expertName, expertClassCode)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -309,7 +309,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
      * errors are ignored. This request has no lifecycle binding.
      */
     public final void loadPayHint(String dayCount, String price) {
-        ExpertApiClient.getInstance().getChargeHint(3, dayCount, price)
+        ExpertApiClient.getInstance().getSubscribePayInfo(3, dayCount, price)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChargeHintData>() {

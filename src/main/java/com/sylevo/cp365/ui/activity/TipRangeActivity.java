@@ -86,7 +86,7 @@ public class TipRangeActivity extends BaseActivity {
 
     public final void submitRange() {
         // The request runs on the IO scheduler, and the result is handled on the main thread.
-        appClient.updateTipRange(getUserID(), range)
+        appClient.setNoticeArrange(getUserID(), range)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseStatus>() {

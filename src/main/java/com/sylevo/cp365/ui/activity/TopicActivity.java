@@ -286,7 +286,7 @@ public class TopicActivity extends BaseActivity {
             maxTime = "";
             page = 1;
         }
-        appClient.getCommunityBlogsByType(this, maxTime, getUserName(), String.valueOf(pageSize), String.valueOf(page), topicId, objectBaseBean -> {
+        appClient.getTopicBlogListBound(this, maxTime, getUserName(), String.valueOf(pageSize), String.valueOf(page), topicId, objectBaseBean -> {
             binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(objectBaseBean.getCode())) {
                 // maxTime is taken only from the first page's response; later pages send it back

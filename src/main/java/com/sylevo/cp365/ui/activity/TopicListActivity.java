@@ -57,7 +57,7 @@ public class TopicListActivity extends BaseActivity {
     }
 
     private void loadTopics() {
-        appClient.getComTopicList(this, topicListBean -> {
+        appClient.comTopicListAsTopicsBound(this, topicListBean -> {
             if ("0000".equals(topicListBean.getCode())) {
                 if(topicListBean.getData() != null){
                     topics.addAll(topicListBean.getData());

@@ -179,7 +179,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
      * For kinds "-11", "-10" and "-9" the type is sent empty, so only videoId selects the video.
      */
     private void getVideoData(String videoType, String videoId) {
-        appClient.getHdLiveVideoListBound(this, getUserName(), ("-11".equals(videoType) || "-10".equals(videoType) || "-9".equals(videoType)) ? "" : videoType, videoId, new Consumer<HDVideoListData>() {
+        appClient.getHdLiveVideoByIdBound(this, getUserName(), ("-11".equals(videoType) || "-10".equals(videoType) || "-9".equals(videoType)) ? "" : videoType, videoId, new ThrowingConsumer<HDVideoListData>() {
                     @Override
                     public void accept(HDVideoListData data) throws Exception {
                         if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
@@ -238,7 +238,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         // reservedString. Later screens opened as "-9" reuse it without fetching again.
         if ("-10".equals(videoType)) {
             if (type == 0 || 1 == type) {
-                appClient.getVideoBlogListBound(this, getUserName(), "", "", "", "", String.valueOf(type), new Consumer<CommunityVideoData>() {
+                appClient.getVideoBlogListBound(this, getUserName(), "", "", "", "", String.valueOf(type), new ThrowingConsumer<CommunityVideoData>() {
                     @Override
                     public void accept(CommunityVideoData communityVideoData) throws Exception {
                         if ("0000".equals(communityVideoData.getCode())) {
@@ -254,13 +254,13 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                             }
                         }
                     }
-                }, new Consumer<Throwable>() {
+                }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
                 });
             } else if (2 == type) {
-                appClient.getVideoBlogListBound(this, getUserName(), "1", "", "", "", "", new Consumer<CommunityVideoData>() {
+                appClient.getVideoBlogListBound(this, getUserName(), "1", "", "", "", "", new ThrowingConsumer<CommunityVideoData>() {
                     @Override
                     public void accept(CommunityVideoData communityVideoData) throws Exception {
                         if ("0000".equals(communityVideoData.getCode())) {
@@ -274,13 +274,13 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                             }
                         }
                     }
-                }, new Consumer<Throwable>() {
+                }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
                 });
             } else if (3 == type) {
-                appClient.getVideoBlogListBound(this, getUserName(), "", "", "", "2", "", new Consumer<CommunityVideoData>() {
+                appClient.getVideoBlogListBound(this, getUserName(), "", "", "", "2", "", new ThrowingConsumer<CommunityVideoData>() {
                     @Override
                     public void accept(CommunityVideoData communityVideoData) throws Exception {
                         if ("0000".equals(communityVideoData.getCode())) {
@@ -294,13 +294,13 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                             }
                         }
                     }
-                }, new Consumer<Throwable>() {
+                }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
                 });
             } else if (4 == type) {
-                appClient.getVideoBlogListBound(this, getUserName(), "", "", otherId, "2", "", new Consumer<CommunityVideoData>() {
+                appClient.getVideoBlogListBound(this, getUserName(), "", "", otherId, "2", "", new ThrowingConsumer<CommunityVideoData>() {
                     @Override
                     public void accept(CommunityVideoData communityVideoData) throws Exception {
                         if ("0000".equals(communityVideoData.getCode())) {
@@ -314,7 +314,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                             }
                         }
                     }
-                }, new Consumer<Throwable>() {
+                }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -333,7 +333,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         } else {
             // Other kinds load one page of 20 videos for expertName. currentPage is the page the
             // caller passed.
-            appClient.getHdLiveVideoListByExpert(this, getUserName(), expertName, videoType, String.valueOf(currentPage), "20", new Consumer<HDVideoListData>() {
+            appClient.getExpertHdLiveVideoListBound(this, getUserName(), expertName, videoType, String.valueOf(currentPage), "20", new ThrowingConsumer<HDVideoListData>() {
                 @Override
                 public void accept(HDVideoListData data) throws Exception {
                     if ("0000".equals(data.getCode()) && data.getData() != null) {
@@ -343,7 +343,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         showToast(data.getMessage());
                     }
                 }
-            }, new Consumer<Throwable>() {
+            }, new ThrowingConsumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                 }
@@ -428,12 +428,12 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void saveLookData(String videoId) {
-        appClient.saveUserLookDetailBound(this, getUserName(), "2", videoId, new Consumer<BaseStatus>() {
+        appClient.saveUserLookDetailBound(this, getUserName(), "2", videoId, new ThrowingConsumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus baseStatus) throws Exception {
                 Logger.log("saveLookData......" + baseStatus.getCode());
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 
@@ -956,7 +956,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         // last item opened at index count-1.
                         if (currentPage > 1) {
                             currentPage = currentPage - 1;
-                            appClient.getHdLiveVideoListByExpert(this, getUserName(), expertName, kind, String.valueOf(currentPage), "20", new Consumer<HDVideoListData>() {
+                            appClient.getExpertHdLiveVideoListBound(this, getUserName(), expertName, kind, String.valueOf(currentPage), "20", new ThrowingConsumer<HDVideoListData>() {
                                 @Override
                                 public void accept(HDVideoListData data) throws Exception {
                                     if ("0000".equals(data.getCode()) && data.getData() != null) {
@@ -969,7 +969,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                                         showToast("没有更多短视频啦~");
                                     }
                                 }
-                            }, new Consumer<Throwable>() {
+                            }, new ThrowingConsumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     showToast("没有更多短视频啦~");
@@ -998,7 +998,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         // index 0. On an empty page or an error, curPosition is restored.
                         // currentPage keeps the increment.
                         currentPage++;
-                        appClient.getHdLiveVideoListByExpert(this, getUserName(), expertName, kind, String.valueOf(currentPage), "20", new Consumer<HDVideoListData>() {
+                        appClient.getExpertHdLiveVideoListBound(this, getUserName(), expertName, kind, String.valueOf(currentPage), "20", new ThrowingConsumer<HDVideoListData>() {
                             @Override
                             public void accept(HDVideoListData data) throws Exception {
                                 if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
@@ -1012,7 +1012,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                                     showToast("没有更多短视频啦~");
                                 }
                             }
-                        }, new Consumer<Throwable>() {
+                        }, new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 curPosition--;
@@ -1091,7 +1091,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         // page 3. New ids are added to videoVOS before it is passed on.
                         int nextPosition = curPosition;
                         int page = curPosition / 10;
-                        appClient.getRecomVideoListBound(this, String.valueOf(page + 1), "10", new Consumer<RecVideoListData>() {
+                        appClient.getRecomVideoListBound(this, String.valueOf(page + 1), "10", new ThrowingConsumer<RecVideoListData>() {
                             @Override
                             public void accept(RecVideoListData recVideoListData) throws Exception {
                                 if ("0000".equals(recVideoListData.getCode())) {
@@ -1113,7 +1113,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                                 }
 
                             }
-                        }, new Consumer<Throwable>() {
+                        }, new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 curPosition--;
@@ -1177,7 +1177,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             DialogUtils.showBindPhoneDialog(this);
             return;
         }
-        appClient.hdLiveVideoLikeBound(this, getUserName(), videoId, new Consumer<BaseStatus>() {
+        appClient.hdLiveVideoLikeBound(this, getUserName(), videoId, new ThrowingConsumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus baseStatus) throws Exception {
                 if (baseStatus.getCode().equals("0000")) {
@@ -1191,7 +1191,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                     }
                 }
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 showToast("点赞失败");

@@ -161,7 +161,7 @@ public class WithdrawActivity extends BaseActivity {
     public final void requestWithdraw() {
         showLoading();
         disposable = ExpertApiClient.getInstance()
-                .drawEventReward(getUserName(), eventIds, amount, bankCard, name, idCard, phone)
+                .applyWithdraw(getUserName(), eventIds, amount, bankCard, name, idCard, phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {

@@ -111,7 +111,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
 
     public final void loadFutureMatches() {
         // Future matches are requested 100 per page rather than pageSize.
-        mAppClient.getLiveBasketballMatches(BBMatchSelectFragment.this, "5", "", "0", matchQuery, getUserName(), "", pageIndex, 100, 0,
+        mAppClient.getBasketballLeagueListCallback(BBMatchSelectFragment.this, "5", "", "0", matchQuery, getUserName(), "", pageIndex, 100, 0,
                 data -> {
                     if ("0000".equals(data.getCode()) && data.getData() != null) {
                         Iterator<LiveBasketballMatchData.DataBean> iterator = data.getData().iterator();
@@ -163,7 +163,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
     public final void loadTodayMatches() {
         // Same advertising filter, scroll and failure handling as loadFutureMatches, but requested
         // with pageSize rows per page, and a failed request shows a toast.
-        mAppClient.getLiveBasketballMatches(BBMatchSelectFragment.this, "1", "", "0", matchQuery, getUserName(), "2", pageIndex, pageSize, 0,
+        mAppClient.getBasketballLeagueListCallback(BBMatchSelectFragment.this, "1", "", "0", matchQuery, getUserName(), "2", pageIndex, pageSize, 0,
                 data -> {
                     if ("0000".equals(data.getCode()) && data.getData() != null) {
                         Iterator<LiveBasketballMatchData.DataBean> iterator = data.getData().iterator();

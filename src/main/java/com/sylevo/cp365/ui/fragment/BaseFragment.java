@@ -334,12 +334,12 @@ public class BaseFragment extends RxFragment {
     public void doServiceClick(String id, String key) {
         Logger.log(";;;;;;;;;;;......." + getUserName() + "....." + key + ",,,,,,," + id);
         // Success and failure are both ignored. Before login the user name sent is "".
-        mAppClient.saveCheckStatisticsDetailByUser(getUserName(), key, id, new Consumer<BaseStatus>() {
+        mAppClient.saveCheckStatistics(getUserName(), key, id, new ThrowingConsumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus result) {
 
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
 
@@ -349,12 +349,12 @@ public class BaseFragment extends RxFragment {
 
     public void doServiceClickMoreParam(String id, String key, String value, String extra) {
         Logger.log(";;;;;;;;;;;......." + getUserName() + "....." + key + ",,,,,,," + id);
-        mAppClient.saveCheckStatisticsDetailWithValues(getUserName(), key, value, extra, id, new Consumer<BaseStatus>() {
+        mAppClient.saveCheckStatisticsWithValues(getUserName(), key, value, extra, id, new ThrowingConsumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus result) {
 
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
 

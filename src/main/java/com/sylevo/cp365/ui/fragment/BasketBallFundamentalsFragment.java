@@ -848,7 +848,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
      * team statistics for best players and season data.
      */
     private void loadAnalysisData() {
-        mAppClient.getBasketballAnalysis(this, playId, data -> {
+        mAppClient.getLanqiuBFYCBound(this, playId, data -> {
 
             // Adapters and team titles are set only on the first response; later responses just
             // refresh the data.
@@ -908,7 +908,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
 
         });
 
-        mAppClient.getBasketballTeamStatistics(this, playId, data -> {
+        mAppClient.findBasketTeamStatisticsListBound(this, playId, data -> {
             // This endpoint reports success as "0000", unlike the "0" checked by the other
             // requests here.
             if ("0000".equals(data.getCode())) {

@@ -180,7 +180,7 @@ public class BasketballCountFragment extends BaseFragment {
      */
     public final void loadData() {
         // 请求数据并处理返回结果
-        mAppClient.getBallDetailMatchData(playId, "200")
+        mAppClient.getMatchData(playId, "200")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -533,7 +533,7 @@ public class BasketballCountFragment extends BaseFragment {
      * 上报观看信息
      */
     private void reportViewing() {
-        mAppClient.reportLiveWatch(getUserID(), "2")
+        mAppClient.recordTask(getUserID(), "2")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindToLifecycle())

@@ -138,7 +138,7 @@ public class BasketballLiveTextFragment extends BaseFragment {
 
     public final void loadLiveText() {
         // Requests the entries that follow lastId, the cursor taken from the previous response.
-        mAppClient.getGameLiveText(playId, "200", lastId)
+        mAppClient.getLiveText(playId, "200", lastId)
                 .compose(this.<GameLiveTextBean>bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -258,7 +258,7 @@ public class ChannelVideoFragment extends LazyLoadFragment {
      * the banner view.
      */
     private void loadBanners() {
-        ExpertApiClient.getInstance().getBannerAds("16", PreferenceUtils.getStringWithDefault(getActivity(), "key_bannerlocation", ""))
+        ExpertApiClient.getInstance().getCarouselImages("16", PreferenceUtils.getStringWithDefault(getActivity(), "key_bannerlocation", ""))
                 .subscribeOn(Schedulers.io())
                 .compose(this.<AdData>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -305,7 +305,7 @@ public class ChannelVideoFragment extends LazyLoadFragment {
         if (init) {
             page = 1;
         }
-        mAppClient.getHomeVideoList(channelId, page, 10, category)
+        mAppClient.getVideoByTag(channelId, page, 10, category)
                 .compose(this.<HomeVideoData>bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

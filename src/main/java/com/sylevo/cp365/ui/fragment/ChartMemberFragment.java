@@ -242,7 +242,7 @@ public class ChartMemberFragment extends BaseVisiableFragment {
     public void loadLeftData() {
         // Tied to the fragment lifecycle by bindToLifecycle. The result is handled on the main
         // thread because it touches views.
-        mAppClient.getChartLeft(matchType, seasonId)
+        mAppClient.getTeamPlayerRankList(matchType, seasonId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -290,7 +290,7 @@ public class ChartMemberFragment extends BaseVisiableFragment {
         }
 
         // periodIndex is sent on every request but only changes through the stage picker.
-        mAppClient.getChartMember(matchId, seasonId, statType, chartType, periodIndex)
+        mAppClient.getPlayerRankWhether(matchId, seasonId, statType, chartType, periodIndex)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

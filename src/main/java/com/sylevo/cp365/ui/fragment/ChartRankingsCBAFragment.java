@@ -107,7 +107,7 @@ public class ChartRankingsCBAFragment extends BaseFragment {
     public void loadRankings() {
         // The first argument is built by ChartMatchBasketballFragment.formatSeason from the league
         // and season ids, and the last one is empty.
-        mAppClient.getBasketballRankings(ChartMatchBasketballFragment.formatSeason(leagueId, seasonId), seasonId, "")
+        mAppClient.getBasketRankList(ChartMatchBasketballFragment.formatSeason(leagueId, seasonId), seasonId, "")
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -91,7 +91,7 @@ public class ChartRankingsNBAFragment extends BaseFragment {
      */
     public final void loadRankings(final String rankType) {
         String formatSeason = ChartMatchBasketballFragment.formatSeason(firstArg, secondArg);
-        mAppClient.getBasketballRankings(formatSeason, secondArg, rankType)
+        mAppClient.getBasketRankList(formatSeason, secondArg, rankType)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -245,7 +245,7 @@ public class ChartTeamFragment extends BaseVisiableFragment {
     }
 
     public void loadLeftItems() {
-        mAppClient.getChartLeft(leagueId, matchType).subscribeOn(Schedulers.io())
+        mAppClient.getTeamPlayerRankList(leagueId, matchType).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChartLeft>() {
@@ -271,7 +271,7 @@ public class ChartTeamFragment extends BaseVisiableFragment {
     }
 
     public void loadTeamRows() {
-        mAppClient.getChartTeam(firstArg, matchType, selectedValue, displayMode, selectedSeason).subscribeOn(Schedulers.io())
+        mAppClient.getTeamRankWhether(firstArg, matchType, selectedValue, displayMode, selectedSeason).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChartTeam>() {

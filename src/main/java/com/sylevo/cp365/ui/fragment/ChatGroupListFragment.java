@@ -260,7 +260,7 @@ public class ChatGroupListFragment extends BaseVisiableFragment {
     }
 
     private void cancelJoinRequest(String groupId) {
-        RemoteApi.exitChatGroup(groupId, "-1", data -> {
+        RemoteApi.quitChatGroup(groupId, "-1", data -> {
             if ("0".equals(data.getCode())) {
                 EventBus.getDefault().post(new GroupChangeEvent(groupId, 1, 0));
             }

@@ -198,7 +198,7 @@ public class CommentRedPackageDialogFragment extends DialogFragment implements V
         // The name is read again at click time instead of using the field, so it reflects the
         // account as it is now. Report errors are ignored.
         String userName = CaiboApp.getInstance().getCurrentAccount() != null ? CaiboApp.getInstance().getCurrentAccount().userName : "";
-        CaiboApp.getInstance().getApiClient().reportWelfareClick(userName, type, clickType, baseStatus -> {
+        CaiboApp.getInstance().getApiClient().saveCheckStatistics(userName, type, clickType, baseStatus -> {
         }, throwable -> {
         });
     }

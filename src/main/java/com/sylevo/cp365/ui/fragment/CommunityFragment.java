@@ -449,7 +449,7 @@ public class CommunityFragment extends BaseVisiableFragment {
     public final void checkLiveStatus() {
         // The live button is shown only when the code is "0000" and is_live is 1. Errors are
         // ignored, and nothing in this class hides the button again.
-        mAppClient.getExpertPermission(this, getUserName(), data -> {
+        mAppClient.hasLivePermissionBound(this, getUserName(), data -> {
             if (data.getCode().equals("0000") && data.getIs_live() == 1) {
                 binding.publishLiveText.setVisibility(View.VISIBLE);
             }

@@ -86,7 +86,7 @@ public class DataFootballFragment extends BaseVisiableFragment {
     }
 
     public final void loadData() {
-        mAppClient.getAllLeagueData(this, getUserName(), leagueId,
+        mAppClient.getAllLeagueListCallback(this, getUserName(), leagueId,
                 allLeagueBean -> {
                     closeDialog();
                     // Only code "0000" with a non-empty list replaces the areas and rebuilds the

@@ -147,7 +147,7 @@ public class DataHomeFragment extends BaseVisiableFragment {
     }
 
     private void fetchChannels() {
-        mAppClient.getHdChannelData(getUserName(), "data_bank_hot", data -> {
+        mAppClient.findHdChannelDetailCallback(getUserName(), "data_bank_hot", data -> {
                     closeDialog();
                     // Only code "0000" with a non-empty list replaces the channels and rebuilds
                     // the tabs. An error or an empty reply keeps the current tabs.

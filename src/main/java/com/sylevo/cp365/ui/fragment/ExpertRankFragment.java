@@ -144,7 +144,7 @@ public class ExpertRankFragment extends BaseVisiableFragment {
         doClickType("home_expert_tab", "全部（默认）");
         // Pages are built only for code "0000" with a non-empty channel list; any other reply or
         // an error leaves the pager empty.
-        mAppClient.getHdChannel(this, getUserName(), "zhuanjia_all", data -> {
+        mAppClient.findHdChannelDetailBound(this, getUserName(), "zhuanjia_all", data -> {
             if ("0000".equals(data.getCode())) {
                 if (data.getData().size() > 0) {
                     List<HdChannelData.DataBean> list = data.getData();

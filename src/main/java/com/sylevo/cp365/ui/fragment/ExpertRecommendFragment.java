@@ -351,7 +351,7 @@ public class ExpertRecommendFragment extends BaseFragment {
      */
     public final void openPlan(ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean planBean) {
         String orderId = planBean.getErAgintOrderId();
-        mAppClient.getFreeAgintOrderFreeCount(this, getUserName(), orderId, data -> {
+        mAppClient.getFreeAgintOrderFreeCountBound(this, getUserName(), orderId, data -> {
             if ("0000".equals(data.getCode())) {
                 // Compared as a string, so only the exact text "0" takes this branch.
                 if ("0".equals(data.getData().getSurplusCount())) {
@@ -400,7 +400,7 @@ public class ExpertRecommendFragment extends BaseFragment {
     private void loadExpertLotteryTabs() {
 
         // Kept so onDestroy can dispose it.
-        loadDisposable = ExpertApiClient.getInstance().getExpertLotteryList(expertName)
+        loadDisposable = ExpertApiClient.getInstance().getShowLabel(expertName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -480,7 +480,7 @@ public class ExpertRecommendFragment extends BaseFragment {
         // Rank data is requested only for code "0". On any other code, and on request failure, the
         // row and its divider are hidden.
         if ("0".equals(lotteryClassCode)) {
-            mAppClient.getRankingInfoTopOne(expertName).subscribeOn(Schedulers.io())
+            mAppClient.findHdRankingInfoTopOne(expertName).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RankInfoConsumer(this), new Consumer<Throwable>() {
                         @Override
@@ -535,7 +535,7 @@ public class ExpertRecommendFragment extends BaseFragment {
      */
     public final void unlockPlan(ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean planBean) {
         String orderId = planBean.getErAgintOrderId();
-        mAppClient.unlockFreeAgintOrder(this, getUserName(), orderId, status -> {
+        mAppClient.useFreeAgintOrderFreeCountBound(this, getUserName(), orderId, status -> {
             if ("0000".equals(status.getCode())) {
                 if(ExpertUtils.isSupportedLottery(planBean.getLotteryClassCode())){
                     CaiboApp.getInstance().getApplicationContext()
@@ -1044,7 +1044,7 @@ public class ExpertRecommendFragment extends BaseFragment {
         if ("0".equals(lotteryClassCode)) {
             // Runs on every call, load-more included. It asks for page 1 with three comments, for
             // code "0" only.
-            mAppClient.getAppraiseCommentList(this, "", expertName, "", 1, 3, result -> {
+            mAppClient.getAppraiseListBound(this, "", expertName, "", 1, 3, result -> {
                 if (!"0000".equals(result.getCode())) {
                     hideCommentSection();
                     return;
@@ -1114,7 +1114,7 @@ public class ExpertRecommendFragment extends BaseFragment {
      */
     public void checkVipMissOut(String userName, ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean planBean) {
         if(vipDisposable != null)vipDisposable.dispose();
-        vipDisposable = ExpertApiClient.getInstance().getVipMissOut(userName)
+        vipDisposable = ExpertApiClient.getInstance().getVipMissOrderDes(userName)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

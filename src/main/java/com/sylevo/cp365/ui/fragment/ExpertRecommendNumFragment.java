@@ -263,7 +263,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
         // Plans are fetched only after a tab response with "0000" and a non-null result. A failed
         // or rejected response leaves no tabs and no plan request. The rank banner below is
         // requested right away and does not depend on this response.
-        lotteryDisposable = ExpertApiClient.getInstance().getShowLabels(expertName)//彩种列表
+        lotteryDisposable = ExpertApiClient.getInstance().getShowLabel(expertName)//彩种列表
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultEntity -> {
@@ -346,7 +346,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
             pageSize = 1;
         }
         //请求
-        recommendDisposable = ExpertApiClient.getInstance().getDetailForFigure("erHdService,getRedPlatExpertInfoNew", expertName, "002",
+        recommendDisposable = ExpertApiClient.getInstance().getDetailForFigureData("erHdService,getRedPlatExpertInfoNew", expertName, "002",
                         getUserName(), orderId, "0", lotteryCode, "0", "", "", String.valueOf(pageNum), pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -380,7 +380,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
         // list.
         if ("0".equals(lotteryCode)) {
             // Asks for page 1 with three items, and those are the only rows this section shows.
-            mAppClient.getAppraiseList(this, "", expertName, "", 1, 3, user -> {
+            mAppClient.getAppraiseListBound(this, "", expertName, "", 1, 3, user -> {
                 if ("0000".equals(user.getCode()) && user.getData() != null && user.getData().size() > 0) {
                     headerBinding.appraiseTitle.setText("用户评价（" + user.getAppraise_co() + "）");
                     headerBinding.appraiseLayout.setVisibility(View.VISIBLE);

@@ -137,7 +137,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
         if (mAppClient == null) {
             return;
         }
-        mAppClient.getCommunityBlogsBound(this, maxTime, userName, String.valueOf(pageSize), String.valueOf(pageNo),
+        mAppClient.getExpertBlogListBound(this, maxTime, userName, String.valueOf(pageSize), String.valueOf(pageNo),
                 isRefresh ? "1" : "0", bean -> {
                     binding.ptrFrameLayout.z();
                     if ("0000".equals(bean.getCode())) {

@@ -151,7 +151,7 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
 
     private void loadBanner() {
         // 轮播广告
-        ExpertApiClient.getInstance().getAdData("13", PreferenceUtils.getStringWithDefault(getActivity(), "key_bannerlocation","")).subscribeOn(Schedulers.io())
+        ExpertApiClient.getInstance().getCarouselImages("13", PreferenceUtils.getStringWithDefault(getActivity(), "key_bannerlocation","")).subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AdData>() {
@@ -194,7 +194,7 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
     private void loadChannels() {
         // Success, a rejected response and an error all end in setupTabs, so the pager always gets
         // its adapter. If the response is not accepted, channelList keeps its earlier contents.
-        mAppClient.getInfoChannelList(this, getUserName(), info -> {
+        mAppClient.findUserInfoChannelDetailListBound(this, getUserName(), info -> {
             if ("0000".equals(info.getCode()) && info.getData() != null && info.getData().getShow() != null) {
                 channelList.clear();
                 channelList.addAll(info.getData().getShow());
@@ -258,7 +258,7 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
     }
 
     public final void loadCastrateHint() {
-        mAppClient.getCastrateHint().subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CastrateHintBean>() {
+        mAppClient.getNewVersion().subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CastrateHintBean>() {
             @Override
             public void accept(CastrateHintBean castrateHintBean) throws Exception {
                 // The hint is shown only when is_show is "1". This code never hides it again

@@ -552,7 +552,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
         String orderId = (String) maps.get("ER_AGINT_ORDER_ID");
         String closeStatus = (String) maps.get("closeStatus");
         if ("1".equals(closeStatus) || "2".equals(closeStatus)) {
-            mAppClient.getFreeOrderCount(this, getUserName(), orderId, new Consumer<FreeAgintOrderFreeCountData>() {
+            mAppClient.getFreeAgintOrderFreeCountBound(this, getUserName(), orderId, new ThrowingConsumer<FreeAgintOrderFreeCountData>() {
                 @Override
                 public void accept(FreeAgintOrderFreeCountData freeAgintOrderFreeCountData) throws Exception {
                     if ("0000".equals(freeAgintOrderFreeCountData.getCode())) {
@@ -587,7 +587,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
                         showToast(freeAgintOrderFreeCountData.getMessage());
                     }
                 }
-            }, new Consumer<Throwable>() {
+            }, new ThrowingConsumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     showToast("解锁失败，请重试");
@@ -820,7 +820,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
     //先解锁 再跳转
     public final void checkOrderUnlock(HashMap<String, String> maps){
         String orderId = (String) maps.get("ER_AGINT_ORDER_ID");
-        mAppClient.unlockFreeOrder(this, getUserName(), orderId, new Consumer<BaseStatus>() {
+        mAppClient.useFreeAgintOrderFreeCountBound(this, getUserName(), orderId, new ThrowingConsumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus baseStatus) throws Exception {
 
@@ -842,7 +842,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
 
 
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 showToast("解锁失败，请重试");

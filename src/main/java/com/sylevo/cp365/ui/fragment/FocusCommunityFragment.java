@@ -267,7 +267,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
             maxTime = "";
             pageNo = 1;
         }
-        mAppClient.getFollowedBlogListBound(this, maxTime, getUserName(), String.valueOf(pageSize), String.valueOf(pageNo), isRefresh ? "1" : "0",
+        mAppClient.getAttentionBlogListBound(this, maxTime, getUserName(), String.valueOf(pageSize), String.valueOf(pageNo), isRefresh ? "1" : "0",
                 communityDataBean -> {
                     binding.ptrFrameLayout.z();
                     if ("0000".equals(communityDataBean.getCode())) {
@@ -352,7 +352,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
      * list is replaced wholesale. Errors are ignored.
      */
     public void fetchRecommendList() {
-        mAppClient.getBlogListByStar(this, maxTime, getUserName(), "10", String.valueOf(pageNo), "1", String.valueOf(0),
+        mAppClient.getSortedBlogListBound(this, maxTime, getUserName(), "10", String.valueOf(pageNo), "1", String.valueOf(0),
                 communityDataBean -> {
                     binding.ptrFrameLayout.z();
                     if ("0000".equals(communityDataBean.getCode())) {

@@ -207,7 +207,7 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
         if (first) {
             masterPageIndex = 1;
         }
-        ExpertApiClient.getInstance().getMyMoreFocusExperts(getUserName(), "", String.valueOf(masterPageIndex), "9")
+        ExpertApiClient.getInstance().getMoreFocusExperts(getUserName(), "", String.valueOf(masterPageIndex), "9")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -298,7 +298,7 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
      */
     private void checkUnlockPlan(RecommendedProgramListData.BallPlanEntity.DataBean dataBean) {
         String orderId = dataBean.getER_AGINT_ORDER_ID();
-        mAppClient.getFreeOrderCount(this, getUserName(), orderId, data -> {
+        mAppClient.getFreeAgintOrderFreeCountBound(this, getUserName(), orderId, data -> {
             if ("0000".equals(data.getCode())) {
                 if ("0".equals(data.getData().getSurplusCount())) {
                     DialogUtils.showCustomChoiceDialog(getActivity(), 2,
@@ -378,7 +378,7 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
      */
     void checkSchemeStatus(RecommendedProgramListData.BallPlanEntity.DataBean dataBean) {
         String orderId = dataBean.getER_AGINT_ORDER_ID();
-        mAppClient.getOrderStatus(this, getUserName(), orderId, data -> {
+        mAppClient.useFreeAgintOrderFreeCountBound(this, getUserName(), orderId, data -> {
             if ("0000".equals(data.getCode())) {
                 if (ExpertUtils.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(

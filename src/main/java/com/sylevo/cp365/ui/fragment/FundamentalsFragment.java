@@ -243,7 +243,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
      * TabLoadEvent for section 0 is built only when at least one table has rows.
      */
     public final void loadPoints() {
-        mAppClient.getMatchIntegral(this, matchId, jczqBifenBean -> {
+        mAppClient.getHDMatchIntegralBound(this, matchId, jczqBifenBean -> {
             if (jczqBifenBean.getData() == null) {
                 binding.includeJifen.titleLayout.setVisibility(View.GONE);
                 binding.includeJifen.contentLayout.setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                 binding.includeJifen.guestTableLayout.setVisibility(View.GONE);
 
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
@@ -369,9 +369,9 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     bindGuestRecords(data.getData().getGuestMap());
                 }
             }
-        }, new Consumer<Throwable>() {
+        }, new Callback2<Throwable>() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void call(Throwable throwable) {
             }
         });
     }
@@ -1067,7 +1067,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
      * both are hidden. Errors leave the block as it was.
      */
     public final void loadFutureMatches() {
-        mAppClient.getMatchFuture(this, matchId, jczqBifenBean -> {
+        mAppClient.getHDMatchFutureBound(this, matchId, jczqBifenBean -> {
 
 
             if (jczqBifenBean.getData() == null) {
@@ -1089,7 +1089,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                 binding.includeFuture.guestFutureLayout.setVisibility(View.GONE);
             }
 
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 
@@ -1104,7 +1104,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
      * fragment's lifecycle.
      */
     public final void loadAnalyseFeature() {
-        mAppClient.getAnalyseFeature(matchId)
+        mAppClient.getPlayAnalysis(matchId)
                 .subscribeOn(Schedulers.io())
                 .compose(this.<AnalyseFeature>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1346,7 +1346,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
      * A null reply or null data hides the total-goals block; errors go to ToastErrorHandler.
      */
     public final void loadTechnicalSide() {
-        mAppClient.getTechnicalSide(matchId)
+        mAppClient.getSeasonZctechnicalById(matchId)
                 .subscribeOn(Schedulers.io())
                 .compose(this.<TechnicalSideData>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1425,7 +1425,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
      * RemoteApi replies. Errors from both requests here are ignored.
      */
     public final void loadStrengthAndCorner() {
-        mAppClient.getStrengthContrast(this, matchId, woSquareData -> {
+        mAppClient.getStrengthContrastBound(this, matchId, woSquareData -> {
             if ("0000".equals(woSquareData.getCode())) {
                 binding.includeShiliPk.strengthLayout.setVisibility(View.VISIBLE);
                 StrengthContrastData.DataBean.TotalBean totalBean = woSquareData.getData().getTotal();
@@ -1488,7 +1488,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
         }, throwable -> {
 
         });
-        mAppClient.getDsDxCorner(this, matchId, dsDxCornerData -> {
+        mAppClient.getDsDxCornerDataBound(this, matchId, dsDxCornerData -> {
             if ("0000".equals(dsDxCornerData.getCode())) {
                 DsDxCornerData.DataBean cornerData = dsDxCornerData.getData();
                 // The grid reads this flat list four cells per row: home count, home rate, away

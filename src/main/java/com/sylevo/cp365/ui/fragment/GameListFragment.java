@@ -134,7 +134,7 @@ public class GameListFragment extends BaseFragment {
     private void loadData(final boolean isRefresh) {
         // Every call fetches the full list. A success replaces gameList entirely and hides the
         // footer, so load-more never appends.
-        mAppClient.getGameList(this,
+        mAppClient.findGameListBound(this,
                 gameListData -> {
                     // The refresh indicator stops only on success; the error consumer does
                     // nothing.

@@ -204,7 +204,7 @@ public class GifFragment extends LazyLoadFragment {
 
     @SuppressLint("CheckResult")
     private void requestData() {
-        mAppClient.getGifList(playId)
+        mAppClient.getMatchGif(playId)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

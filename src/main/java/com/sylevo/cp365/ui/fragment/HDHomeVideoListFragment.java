@@ -51,7 +51,7 @@ public class HDHomeVideoListFragment extends BaseVisiableFragment {
     public FragmentHdHomeVideoListBinding binding;
 
     private void checkLiveStatus() {
-        mAppClient.hdHaveLivePermissionBound(this, getUserName(), data -> {
+        mAppClient.hasLivePermissionBound(this, getUserName(), data -> {
             if (data.getCode().equals("0000")) {
                 data.getIs_live();
             }

@@ -159,7 +159,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             if (adDisposable != null) {
                 adDisposable.dispose();
             }
-            adDisposable = ExpertApiClient.getInstance().getBannerAds("111", PreferenceUtils.getStringWithDefault(getContext(), "key_bannerlocation", ""))
+            adDisposable = ExpertApiClient.getInstance().getCarouselImages("111", PreferenceUtils.getStringWithDefault(getContext(), "key_bannerlocation", ""))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(adData -> {
@@ -371,7 +371,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         if (mAppClient == null) {
             mAppClient = new AppClient();
         }
-        mAppClient.getHdLiveVideoListByPlay(this, getUserName(), kind, playId, matchType, expertName, String.valueOf(pageIndex), String.valueOf(pageSize), data -> {
+        mAppClient.getMatchHdLiveVideoListBound(this, getUserName(), kind, playId, matchType, expertName, String.valueOf(pageIndex), String.valueOf(pageSize), data -> {
             // The list is cleared as soon as any response arrives for a refresh, before the result
             // code is checked. A non-success response therefore leaves the list empty and shows
             // the empty text.

@@ -112,7 +112,7 @@ public class HighestPredictionFragment extends BaseFragment {
         if (isReset) {
             page = 1;
         }
-        mAppClient.getAiTopRedNumList(this, page + "", pageSize + "", resultData -> {
+        mAppClient.getAIZhanjiBound(this, page + "", pageSize + "", resultData -> {
             binding.ptrFrameLayout.refreshComplete();
 
             if ("0000".equals(resultData.getCode())) {

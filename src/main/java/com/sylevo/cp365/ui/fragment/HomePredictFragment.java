@@ -77,7 +77,7 @@ public class HomePredictFragment extends LazyLoadFragment {
     }
 
     private void loadStats() {
-        mAppClient.getHomePredictData(this, statisticsResult -> {
+        mAppClient.getAIZhanjiStasticBound(this, statisticsResult -> {
             binding.tvTotalHitCount.setText(statisticsResult.getData().getTOTAL_HIT_COUNT() + "");
             binding.tvLastWeekLabel.setText("上周命中场");
             binding.tvLastWeekHitCount.setText(statisticsResult.getData().getLASTWEEK_HIT_COUNT() + "");
@@ -92,7 +92,7 @@ public class HomePredictFragment extends LazyLoadFragment {
         if (!isLogin()) {
             return;
         }
-        ExpertApiClient.getInstance().getMyVipGrade(getUserName())
+        ExpertApiClient.getInstance().getMyUserVipGrade(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

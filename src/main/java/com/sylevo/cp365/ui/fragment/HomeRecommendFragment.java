@@ -190,7 +190,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      */
     private void checkOrderUnlock(RecommendedProgramListData.BallPlanEntity.DataBean dataBean) {
         String orderId = dataBean.getER_AGINT_ORDER_ID();
-        mAppClient.fetchOrderSurplus(this, getUserName(), orderId, freeAgintOrderFreeCountData -> {
+        mAppClient.getFreeAgintOrderFreeCountBound(this, getUserName(), orderId, freeAgintOrderFreeCountData -> {
             if ("0000".equals(freeAgintOrderFreeCountData.getCode())) {
                 // A remaining count of "0" offers only closing the dialog or buying VIP. Any other
                 // count offers spending one unlock or buying VIP.
@@ -293,7 +293,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      */
     private void checkOrderStatus(RecommendedProgramListData.BallPlanEntity.DataBean dataBean) {
         String orderId = dataBean.getER_AGINT_ORDER_ID();
-        mAppClient.fetchOrderStatus(this, getUserName(), orderId, freeOrderStateData -> {
+        mAppClient.useFreeAgintOrderFreeCountBound(this, getUserName(), orderId, freeOrderStateData -> {
             if ("0000".equals(freeOrderStateData.getCode())) {
                 if (AppHelper.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLOTTEY_CLASS_CODE(), false));
@@ -628,7 +628,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      * Plan list for tab code "3", 20 per page, handled the same way as loadPlans.
      */
     public final void loadFirstPlans(boolean isRefresh, String code) {
-        expertDisposable = ExpertApiClient.getInstance().getMorePlanListWithCode("1", "1", getUserName(), page
+        expertDisposable = ExpertApiClient.getInstance().getMorePlanListByType("1", "1", getUserName(), page
                 , 20
                 , "1", code).subscribeOn(Schedulers.io())
                 .compose(this.<RecommendedProgramListData>bindToLifecycle())

@@ -178,7 +178,7 @@ public class HomeVideoFragment extends LazyLoadFragment {
 
     @SuppressLint("CheckResult")
     private void loadChannels() {
-        mAppClient.getVideoChannelList(this, getUserName(), new Consumer<VideoChannelListData>() {
+        mAppClient.findUserVideoChannelDetailListBound(this, getUserName(), new ThrowingConsumer<VideoChannelListData>() {
             @Override
             public void accept(VideoChannelListData data) {
                 if (TextUtils.equals("0000", data.getCode())) {
@@ -196,7 +196,7 @@ public class HomeVideoFragment extends LazyLoadFragment {
                     showError();
                 }
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 showError();

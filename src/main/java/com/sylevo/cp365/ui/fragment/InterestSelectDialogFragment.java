@@ -227,7 +227,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
                     }, throwable -> closeHdDialog());
         } else {
             // Errors from the hobby list are ignored.
-            CaiboApp.getInstance().getApiClient().getHobbyList(userName, data -> {
+            CaiboApp.getInstance().getApiClient().getHobbyListCallback(userName, data -> {
                 if ("0000".equals(data.getCode())) {
                     masters.clear();
                     masters.addAll(data.getData());
@@ -251,7 +251,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
             Navigator.goLogin(getContext());
             return;
         }
-        CaiboApp.getInstance().getApiClient().updateHobby(userName, id, data -> {
+        CaiboApp.getInstance().getApiClient().updateHobbyCallback(userName, id, data -> {
             if ("0000".equals(data.getCode())) {
                 EventBus.getDefault().post(new TitleValue(data.getRedirectType()));
                 PreferenceUtils.putString(getContext(), "key_interest_type", data.getRedirectType());

@@ -121,7 +121,7 @@ public class LeaguePredictionFragment extends BaseFragment {
         if (first) {
             page = 1;
         }
-        mAppClient.getHistoryAgintOrderList(LeaguePredictionFragment.this, String.valueOf(page), String.valueOf(pageSize), data -> {
+        mAppClient.getAIZhanjiBound(LeaguePredictionFragment.this, String.valueOf(page), String.valueOf(pageSize), data -> {
                     // The refresh spinner is stopped for every reply, before the code is checked.
                     binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(data.getCode())) {

@@ -81,7 +81,7 @@ public class LeagueReturnPredictionFragment extends BaseFragment {
         if (isRefresh) {
             page = 1;
         }
-        mAppClient.getLeagueReturnPerList(LeagueReturnPredictionFragment.this, page+"",pageSize+"",  bean -> {
+        mAppClient.getAIZhanjiBound(LeagueReturnPredictionFragment.this, page+"",pageSize+"",  bean -> {
             binding.ptrFrameLayout.z();
             if ("0000".equals(bean.getCode())) {
                 if (isRefresh) {

@@ -407,7 +407,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
 
         final String orderId = data.getErAgintOrderId();
 
-        mAppClient.getFreeAgintOrderFreeCount(this, getUserName(), orderId, freeAgintOrderFreeCountData -> {
+        mAppClient.getFreeAgintOrderFreeCountBound(this, getUserName(), orderId, freeAgintOrderFreeCountData -> {
 
             if ("0000".equals(freeAgintOrderFreeCountData.getCode())) {
                 // With a remaining count of "0", dialog style 2 offers close or open VIP.
@@ -443,7 +443,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
 
         String orderId = data.getErAgintOrderId();
 
-        mAppClient.unlockFreeAgintOrder(this, getUserName(), orderId, status -> {
+        mAppClient.useFreeAgintOrderFreeCountBound(this, getUserName(), orderId, status -> {
             if ("0000".equals(status.getCode())) {
                 if (ExpertUtils.isSupportedLottery(data.getLyClassCode())) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, data.getLyClassCode(), false));
@@ -538,7 +538,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
         if (isOnFresh) {
             page = 1;
         }
-        ExpertApiClient.getInstance().getExpertsPlanList(getUserName(), playId, page, pageSize).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RecommendPlanListData>() {
+        ExpertApiClient.getInstance().getExpertsPlanListNew(getUserName(), playId, page, pageSize).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RecommendPlanListData>() {
             @Override
             public void accept(RecommendPlanListData data) {
                 // A null reply or result leaves the list and page untouched.
@@ -585,7 +585,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
     public List<ExpertListData.DataBean> expertList = new ArrayList<>();
 
     public final void loadOverview() {
-        mAppClient.getLeagueSummary(this, playId, season, freeAgintOrderFollowListData -> {
+        mAppClient.getLeagueSummaryBound(this, playId, season, freeAgintOrderFollowListData -> {
 
             // When plans are hidden, no plan request will end the refresh, so this reply ends it.
             if (PreferenceUtils.getBooleanDefaultTrue(CaiboApp.getInstance().getApplicationContext(), "key_match_overview_hide")) {
@@ -654,7 +654,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
         // is hidden.
         if (!PreferenceUtils.getBooleanDefaultTrue(CaiboApp.getInstance().getApplicationContext(), "key_match_overview_hide")) {
 
-            mAppClient.getExpertList(this, "0", "1", "5", "0", "5", "", leagueName, listResponse -> {
+            mAppClient.getDcExpertBankListFullBound(this, "0", "1", "5", "0", "5", "", leagueName, listResponse -> {
 
                 // A failed or empty reply clears the list and hides the section. An error callback
                 // changes nothing and leaves the previous state.

@@ -216,7 +216,7 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
                 page = 1;
             }
             // The page size of 20 here must match the hideFooter threshold below.
-            mAppClient.getLiveBasketballMatches(LiveBasketBallAttentionFragment.this, "5", "", "0", "", getUserName(), "", page, 20, 0, new ThrowingConsumer<LiveBasketballMatchData>() {
+            mAppClient.getBasketballLeagueListCallback(LiveBasketBallAttentionFragment.this, "5", "", "0", "", getUserName(), "", page, 20, 0, new ThrowingConsumer<LiveBasketballMatchData>() {
                 @Override
                 public void accept(@NonNull LiveBasketballMatchData data) {
                     binding.ptrFrameLayout.z();

@@ -170,7 +170,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
 
     // 最后一期的期号
     public final void loadLastIssue() {
-        mAppClient.getHDScreeningTimeFragment(this, "2", data -> {
+        mAppClient.getHDScreeningTimeFragmentBound(this, "2", data -> {
                     if ("0000".equals(data.getCode())) {
                         // Takes the issue of the last entry and relies on the list having at least
                         // one. Errors are ignored and issue keeps its previous value.
@@ -194,7 +194,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         binding.emptyView.setVisibility(View.GONE);
         // When status is 0, flagThree is sent; otherwise "0". Each request asks for 50 matches of
         // the current page.
-        mAppClient.getHDBasketballLeagueListCallback(this, String.valueOf(status), "",
+        mAppClient.getBasketballLeagueListCallback(this, String.valueOf(status), "",
                 status == 0 ? String.valueOf(DefaultFlags.flagThree) : "0", matchCupId, getUserName(), matchType2, page, 50, 0, data -> {
                     // This runs on success and on error alike, so the pull-to-refresh frame is
                     // handled whichever way the request ends.
@@ -234,7 +234,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         // shrunk to a height of 1.
         if (firstLoad) {
             if (!TextUtils.isEmpty(infoId)) {
-                mAppClient.infoPostListNewBound(infoId, "1", newsPage
+                mAppClient.infoPostListNew(infoId, "1", newsPage
                         , 4, "")
                         .compose(this.bindToLifecycle())
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -277,7 +277,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
     }
 
     public final void checkIssueAndReload() {
-        mAppClient.getHDScreeningTimeFragment(this, "2", data -> {
+        mAppClient.getHDScreeningTimeFragmentBound(this, "2", data -> {
                     if ("0000".equals(data.getCode())) {
 
                         // The date is set before reloading, so the next timer tick compares equal

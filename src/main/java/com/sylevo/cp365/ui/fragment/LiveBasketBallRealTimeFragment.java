@@ -183,7 +183,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         if (refresh) {
             page = 1;
         }
-        mAppClient.getLiveBasketballMatchList(this, String.valueOf(status), "", "0", leagueId,
+        mAppClient.getBasketballLeagueListCallback(this, String.valueOf(status), "", "0", leagueId,
                 getUserName(), sortType, page, 20, 0,
                 new ThrowingConsumer<LiveBasketballMatchData>() {
                     @Override
@@ -324,7 +324,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
     }
 
     private void loadLiveScores() {
-        mAppClient.getBasketballLiveScores()
+        mAppClient.getHdsynLanQiuMatch()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {

@@ -177,7 +177,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
     private void loadLatestIssue() {
         // Takes the last entry of the returned list as the latest issue. On a non-"0000" code,
         // issue keeps its previous value.
-        mAppClient.getHDScreeningTimeFragment(LiveBasketballAllFragment.this, "2", liveIssueData -> {
+        mAppClient.getHDScreeningTimeFragmentBound(LiveBasketballAllFragment.this, "2", liveIssueData -> {
             if ("0000".equals(liveIssueData.getCode())) {
                 issue = liveIssueData.getData().get(liveIssueData.getData().size() - 1).getIssue();
             }
@@ -205,7 +205,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
      * tries the day reload again.
      */
     private void reloadWithIssue() {
-        mAppClient.getHDScreeningTimeFragment(LiveBasketballAllFragment.this, "2", liveIssueData -> {
+        mAppClient.getHDScreeningTimeFragmentBound(LiveBasketballAllFragment.this, "2", liveIssueData -> {
             if ("0000".equals(liveIssueData.getCode())) {
                 lastMatchDate = getCurrentDateString();
                 issue = liveIssueData.getData().get(liveIssueData.getData().size() - 1).getIssue();
@@ -224,7 +224,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         binding.headerText.setVisibility(View.GONE);
         // Previous pages are requested with startIndex (-1, then -2, …) as the page number.
         // Current and next pages use page.
-        mAppClient.getHDBasketballLeagueListCallback(LiveBasketballAllFragment.this, String.valueOf(matchStatus), "", String.valueOf(DefaultFlags.flagTwo), leagueId,
+        mAppClient.getBasketballLeagueListCallback(LiveBasketballAllFragment.this, String.valueOf(matchStatus), "", String.valueOf(DefaultFlags.flagTwo), leagueId,
                 getUserName(), matchType3, direction == -1 ? startIndex : page, 50, offset, new ThrowingConsumer<LiveBasketballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveBasketballMatchData liveBasketballMatchData) {

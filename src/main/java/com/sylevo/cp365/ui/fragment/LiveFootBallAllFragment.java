@@ -165,7 +165,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
             userID = "434861";
         }
         if (!TextUtils.isEmpty(playIdUnEnd) || !TextUtils.isEmpty("")) {
-            mAppClient.getSyncFootballList(userID, playIdUnEnd, "", "all",
+            mAppClient.synMatchListByType(userID, playIdUnEnd, "", "all",
                     issue, "", "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -232,7 +232,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
      */
     private void loadIssues() {
         if (status == 1) {
-            mAppClient.getHDScreeningTimeFragment(this, "3", new ThrowingConsumer<LiveIssueData>() {
+            mAppClient.getHDScreeningTimeFragmentBound(this, "3", new ThrowingConsumer<LiveIssueData>() {
                 @Override
                 public void accept(@NonNull LiveIssueData liveIssueData) {
                     if ("0000".equals(liveIssueData.getCode())) {
@@ -280,7 +280,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
      */
     private void checkIssueDayChange() {
         if (status == 1) {
-            mAppClient.getHDScreeningTimeFragment(this, "3", new ThrowingConsumer<LiveIssueData>() {
+            mAppClient.getHDScreeningTimeFragmentBound(this, "3", new ThrowingConsumer<LiveIssueData>() {
                 @Override
                 public void accept(@NonNull LiveIssueData liveIssueData) {
                     if ("0000".equals(liveIssueData.getCode())) {
@@ -360,7 +360,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
         binding.noDataView.setVisibility(View.GONE);
         // Each request asks for 50 matches. Mode -1 sends minId in the page slot. The match flag
         // is sent only when status is 0, and "0" is sent otherwise.
-        mAppClient.getHDFootballLeagueListBound(this, String.valueOf(1), issue, status == 0 ? String.valueOf(DefaultFlags.matchFlag) : "0",
+        mAppClient.getFootballLeagueListWithChangeBound(this, String.valueOf(1), issue, status == 0 ? String.valueOf(DefaultFlags.matchFlag) : "0",
                 getLeagueId(), getUserName(), matchType4, mode == -1 ? minId : page, 50, offset, new ThrowingConsumer<LiveFootballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveFootballMatchData liveFootballMatchData) {

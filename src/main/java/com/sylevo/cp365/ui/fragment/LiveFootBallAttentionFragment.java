@@ -210,7 +210,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
             if (isRefresh) {
                 page = 1;
             }
-            mAppClient.getLiveFootballMatchList(this, "5", "", "0", "", getUserName(), "", page, 20, 0, new ThrowingConsumer<LiveFootballMatchData>() {
+            mAppClient.getFootballLeagueListWithChangeBound(this, "5", "", "0", "", getUserName(), "", page, 20, 0, new ThrowingConsumer<LiveFootballMatchData>() {
                 @Override
                 public void accept(@NonNull LiveFootballMatchData data) {
                     binding.ptrFrameLayout.finishRefresh();

@@ -255,7 +255,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     }
 
     private void loadIssue() {
-        mAppClient.getHDScreeningTimeFragment(this, "2",
+        mAppClient.getHDScreeningTimeFragmentBound(this, "2",
                 data -> {
                     if ("0000".equals(data.getCode())) {
                         // The issue is taken from the last entry of the returned list. A
@@ -334,7 +334,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     }
 
     private void loadIssueAndReload() {
-        mAppClient.getHDScreeningTimeFragment(this, "2",
+        mAppClient.getHDScreeningTimeFragmentBound(this, "2",
                 data -> {
                     if ("0000".equals(data.getCode())) {
                         // The date is updated before reloading, so the next poll tick sees the
@@ -506,7 +506,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
 
     public final void loadSportsInfo() {
         if (!TextUtils.isEmpty(infoId)) {
-            mAppClient.infoPostListNewBound(infoId, "1", requestCount, 4, "")
+            mAppClient.infoPostListNew(infoId, "1", requestCount, 4, "")
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -598,7 +598,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         } else {
             // The league branch always sends "6" as its first value and does not auto-scroll. Both
             // branches ask for 50 rows per page.
-            mAppClient.getHDFootballLeagueListBound(this, String.valueOf(6),
+            mAppClient.getFootballLeagueListWithChangeBound(this, String.valueOf(6),
                     "",
                     String.valueOf(status),
                     leagueId,

@@ -382,7 +382,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
      * list.
      */
     private void reloadIssueAndMatches() {
-        mAppClient.getHDScreeningTimeFragment(this, "2", data -> {
+        mAppClient.getHDScreeningTimeFragmentBound(this, "2", data -> {
             if ("0000".equals(data.getCode())) {
                 currentDate = getCurrentDate();
                 latestIssue = data.getData().get(data.getData().size() - 1).getIssue();
@@ -400,7 +400,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         if (refresh) {
             pageIndex = 1;
         }
-        mAppClient.getHDFootballLeagueListBound(this, String.valueOf(tabStatus), "", tabStatus == 0 ? String.valueOf(DefaultFlags.flagOne) : "0", leagueId,
+        mAppClient.getFootballLeagueListWithChangeBound(this, String.valueOf(tabStatus), "", tabStatus == 0 ? String.valueOf(DefaultFlags.flagOne) : "0", leagueId,
                 getUserName(), matchType, pageIndex, 20, 0, new ThrowingConsumer<LiveFootballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveFootballMatchData liveFootballMatchData) {
@@ -460,7 +460,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
     }
 
     private void loadLatestIssue() {
-        mAppClient.getHDScreeningTimeFragment(this, "2", data -> {
+        mAppClient.getHDScreeningTimeFragmentBound(this, "2", data -> {
             if ("0000".equals(data.getCode())) {
                 latestIssue = data.getData().get(data.getData().size() - 1).getIssue();
             }

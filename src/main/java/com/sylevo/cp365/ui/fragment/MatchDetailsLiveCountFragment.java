@@ -134,7 +134,7 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
     private void recordWatch() {
         // The response is ignored. Errors appear as a toast, and the request is tied to the
         // fragment's lifecycle.
-        mAppClient.addUserAction(getUserID(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mAppClient.recordTask(getUserID(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle()).subscribe(status -> {
                 }, new ToastErrorHandler(getActivity()));
     }
@@ -318,7 +318,7 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
         if(mAppClient == null){
             return;
         }
-        mAppClient.getMatchinfo(getUserID(), playId, lotteryClassCode, issue)
+        mAppClient.getMatchInfo(getUserID(), playId, lotteryClassCode, issue)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle()).subscribe(new Consumer<MatchDetailsLiveEvent>() {
             @Override

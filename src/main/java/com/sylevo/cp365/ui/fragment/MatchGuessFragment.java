@@ -95,7 +95,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
         if (isLogin()) {
             // The balance is re-queried on every resume, so an amount changed elsewhere shows on
             // return.
-            mAppClient.getAccountRiceDetail(this, getUserName(), "1", "1", data -> {
+            mAppClient.findAyoiAccountRiceDetailBound(this, getUserName(), "1", "1", data -> {
                 if ("0000".equals(data.getCode())) {
                     binding.riceLayout.setVisibility(View.VISIBLE);
                     binding.riceText.setText(data.getUser_map().getRice_num());
@@ -414,7 +414,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
             // the typed value is under 1000.
             if (!TextUtils.isEmpty(betAmount)) {
                 doClickType("matchanalysis_guess_popu_betting_"+source, betAmount);
-                mAppClient.placeRiceGuessBet(MatchGuessFragment.this, playId, playType, betAmount, getUserName(), baseStatus -> {
+                mAppClient.riceGuessTzingBound(MatchGuessFragment.this, playId, playType, betAmount, getUserName(), baseStatus -> {
                     if ("0000".equals(baseStatus.getCode())) {
                         // The popup closes and the topics reload only on success. The server
                         // message is shown either way.
@@ -438,7 +438,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
      * Sends the current betAmount field, so callers must assign betAmount before calling this.
      */
     public final void refreshBackMoney(String playId, String playType) {
-        mAppClient.getRiceGuessBonus(this, playId, playType, betAmount, s -> {
+        mAppClient.riceGuessExpectBonusBound(this, playId, playType, betAmount, s -> {
             if ("0000".equals(s.getCode())) {
                 backMoney.setText(s.getData());
             }
@@ -451,7 +451,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
      * updates its own view only on code "0000", and failures leave the previous content in place.
      */
     private void refreshData(boolean isFirst) {
-        mAppClient.getRiceGuessTopics(this, playType, playId, getUserName(), s -> {
+        mAppClient.getRiceGuessTopicBound(this, playType, playId, getUserName(), s -> {
             if ("0000".equals(s.getCode())) {
                 // The list is refilled in place because the adapter holds this same list instance
                 // from onViewCreated. Assigning a new list here would leave the adapter showing
@@ -462,14 +462,14 @@ public class MatchGuessFragment extends BaseVisiableFragment {
             }
         }, error -> {
         });
-        mAppClient.getRiceGuessStat(this, playType, s -> {
+        mAppClient.getRiceGuessAnnotationBound(this, playType, s -> {
             if ("0000".equals(s.getCode())) {
                 binding.summaryText.setText(s.getData());
             }
         }, error -> {
         });
         // 获取滚动列表
-        mAppClient.getRiceGuessMessages(this, s -> {
+        mAppClient.getRiceGuessMessageBound(this, s -> {
             if ("0000".equals(s.getCode())) {
                 List<String> msg = new ArrayList<>();
                 for (RiceGuessMessageData.DataBean bean : s.getData()) {
@@ -484,7 +484,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
         });
         // 获取饭票余额
         if (isLogin()) {
-            mAppClient.getAccountRiceDetail(this, getUserName(), "1", "1", data -> {
+            mAppClient.findAyoiAccountRiceDetailBound(this, getUserName(), "1", "1", data -> {
                 if ("0000".equals(data.getCode())) {
                     binding.riceLayout.setVisibility(View.VISIBLE);
                     binding.riceText.setText(data.getUser_map().getRice_num());

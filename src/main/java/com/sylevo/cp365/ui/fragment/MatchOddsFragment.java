@@ -364,7 +364,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
                 return;
             }
             headerBinding.statisticsLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            mAppClient.getIndexStatistics(MatchOddsFragment.this, gameId,
+            mAppClient.getIndexStatistiacBound(MatchOddsFragment.this, gameId,
                     String.valueOf(type), data -> {
                         if ("0000".equals(data.getCode())) {
                             IndexStatistiacData.DataBean item = data.getData();
@@ -415,7 +415,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
     }
 
     public final void loadAd() {
-        mAppClient.getAdPic(MatchOddsFragment.this, data -> {
+        mAppClient.getFktyAdPicBound(MatchOddsFragment.this, data -> {
             if ("0000".equals(data.getCode())) {
                 if (data.getMap_data() != null) {
                     adLayout.setVisibility(View.VISIBLE);
@@ -472,7 +472,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
     }
 
     public final void loadBasketOdds() {
-        mAppClient.getBasketOdds(this, gameId,
+        mAppClient.getLanqiuOddNewBound(this, gameId,
                 basketData -> {
                     // Stored before setChecked below, so if checking the European radio fires the
                     // group listener, that branch reads this response.

@@ -319,7 +319,7 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
     }
 
     private void loadLineupData() {
-        mAppClient.getMatchGroupData(this, matchTime, data -> {
+        mAppClient.getLineupNewBound(this, matchTime, data -> {
             closeDialog();
             if (data.getData() != null && data.getData() != null) {
                 //显示二维码

@@ -134,7 +134,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
     }
 
     public final void loadBasketball() {
-        mAppClient.getBasketballMatchList(this, "4", "", "0", filter, getUserName(), "1", pageNo, pageSize, data -> {
+        mAppClient.getBasketballLeagueListBound(this, "4", "", "0", filter, getUserName(), "1", pageNo, pageSize, data -> {
             if ("0000".equals(data.getCode())) {
                 // Entries marked as ads (is_advertising "1", any case) are removed from the
                 // response list before it is copied.
@@ -181,7 +181,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
     }
 
     public final void loadFootball() {
-        mAppClient.getFootballMatchList(this, "4", "", "0", filter, getUserName(), "1", pageNo, pageSize, data -> {
+        mAppClient.getFootballLeagueListBound(this, "4", "", "0", filter, getUserName(), "1", pageNo, pageSize, data -> {
             if ("0000".equals(data.getCode())) {
                 Iterator<LiveFootballMatchData.DataBean> iterator = data.getData().iterator();
                 while (iterator.hasNext()) {

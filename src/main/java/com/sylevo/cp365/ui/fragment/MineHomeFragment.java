@@ -878,7 +878,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * result code are "0000". Any other reply leaves them as they were.
      */
     public final void loadAgentState() {
-        userAgentDisposable = ExpertApiClient.getInstance().callGenericService("zjtjIndexService,isAgent", getUserName(), CaiboApp.getInstance().getChannelCode())
+        userAgentDisposable = ExpertApiClient.getInstance().getUserAgentBaseState("zjtjIndexService,isAgent", getUserName(), CaiboApp.getInstance().getChannelCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserAgentBaseState>() {
@@ -907,7 +907,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * #EAC485 at 9dp, so grade "3" reads "v3". Other values show the shadow icon with no text.
      */
     public final void loadVipInfo() {
-        vipInfoDisposable = ExpertApiClient.getInstance().getMyVipGrade(getUserName())
+        vipInfoDisposable = ExpertApiClient.getInstance().getMyUserVipGrade(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MineVipInfo>() {
@@ -959,7 +959,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
     public final void loadGoldAmount() {
 
-        goldDisposable = CaiboApp.getInstance().getApiClient().getGoldenMoney(getUserName())
+        goldDisposable = CaiboApp.getInstance().getApiClient().getUserGoldAmount(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<GoldenMoney>() {
@@ -975,7 +975,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     }
 
     public final void loadCouponCount() {
-        couponDisposable = ExpertApiClient.getInstance().checkHaveCoupon(getUserName())
+        couponDisposable = ExpertApiClient.getInstance().checkIsHaveCoupon(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CheckIsHaveCoupon>() {
@@ -1011,7 +1011,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * flags in onViewCreated left it.
      */
     public final void loadEntryButtons() {
-        CaiboApp.getInstance().getApiClient().requestJumpH5Data(new io.reactivex.functions.Consumer<JumpH5Data>() {
+        CaiboApp.getInstance().getApiClient().getH5JumpUrlCallback(new ThrowingConsumer<JumpH5Data>() {
             @Override
             public void accept(JumpH5Data jumpH5Data) throws Exception {
                 // jumpH5Data and its data list are used without null checks once the call
@@ -1113,7 +1113,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                     boughtPlanLayout.setVisibility(View.GONE);
                 }
             }
-        }, new io.reactivex.functions.Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 boughtClassLayout.setVisibility(View.GONE);
@@ -1149,7 +1149,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         if (!checkLoggedIn()) {
             return;
         }
-        bonusDisposable = CaiboApp.getInstance().getApiClient().getBonusHint(getUserName()).subscribeOn(Schedulers.io())
+        bonusDisposable = CaiboApp.getInstance().getApiClient().showRechargeContent(getUserName()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BonusHintBean>() {
                     @Override

@@ -208,7 +208,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
         // checks.
         loadStatus.clear();
         //订阅方案列表
-        mAppClient.getModelList(this, getUserName(), playId, playType, this.skipType, modelDataBean -> {
+        mAppClient.findDmMatchListByPlayIdBound(this, getUserName(), playId, playType, this.skipType, modelDataBean -> {
             // The model list treats "0000" as success, while the same-odds call below uses "0".
             if ("0000".equals(modelDataBean.getCode())) {
                 if (isRefresh) {
@@ -276,7 +276,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
             loadStatus.put("sameOdds", "0");
             updateTabVisibility();
         } else {
-            RemoteApi.getSameOddsList(getUserName(), playId, leagueId, "", data -> {
+            RemoteApi.getSameOddsData(getUserName(), playId, leagueId, "", data -> {
                 // A failed code, an empty list and a thrown error all record "0". The key is
                 // always filled, so the tab update can proceed.
                 if ("0".equals(data.getCode())) {
@@ -297,7 +297,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
         // Without big data the key is filled at once. Otherwise it waits on the order id, and an
         // empty id counts as absent.
         if (hasBigData) {
-            mAppClient.getErAgentOrder(this, playId, (GetOrderIdByPlayIdBean bean) -> {
+            mAppClient.getAIErAgintOrderIdByPlayIdBound(this, playId, (GetOrderIdByPlayIdBean bean) -> {
                 if (!TextUtils.isEmpty(bean.getErAgintOrderId())) {
                     loadStatus.put("bigData", "1");
                 } else {
@@ -331,7 +331,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
     }
 
     public final void showHitCount() {
-        mAppClient.getPredictAllDirections(this, leagueName, bean -> {
+        mAppClient.getAIShowLabelBound(this, leagueName, bean -> {
             // Only the first entry's label is shown. It is written into both layouts so whichever
             // one is visible shows it.
             if (!TextUtils.isEmpty(bean.getData().get(0).getShowLabel())) {

@@ -131,7 +131,7 @@ public class MyNewsListFragment extends BaseFragment {
             page = 1;
         }
 
-        mAppClient.getMyNewsList(getUserName(), page, 20)
+        mAppClient.getHDMessageList(getUserName(), page, 20)
                 .subscribeOn(Schedulers.io())
                 .compose(this.<MyNewsListData>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

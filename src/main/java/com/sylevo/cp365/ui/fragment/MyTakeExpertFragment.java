@@ -85,7 +85,7 @@ public class MyTakeExpertFragment extends BaseFragment {
     }
 
     public void checkActivity() {
-        mAppClient.getMeetSubscribe(this, getUserName(), new Consumer<MeetSubscribeBean>() {
+        mAppClient.isMeetSubscribeActivityBound(this, getUserName(), new ThrowingConsumer<MeetSubscribeBean>() {
             @Override
             public void accept(MeetSubscribeBean activityInfo) {
                 if ("0000".equals(activityInfo.getCode())) {
@@ -103,7 +103,7 @@ public class MyTakeExpertFragment extends BaseFragment {
                 }
 
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
             }
@@ -281,7 +281,7 @@ public class MyTakeExpertFragment extends BaseFragment {
         if (refresh) {
             page = 1;
         }
-        ExpertApiClient.getInstance().getTakeList(getUserName(), type, classCode, page, 20)
+        ExpertApiClient.getInstance().getSubscribeExpertsListByUser(getUserName(), type, classCode, page, 20)
                 .subscribeOn(Schedulers.io())
                 .compose(this.<TakeListBean>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

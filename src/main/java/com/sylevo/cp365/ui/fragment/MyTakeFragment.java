@@ -217,7 +217,7 @@ public class MyTakeFragment extends BaseFragment {
      * hides them.
      */
     public final void checkHasTakes() {
-        ExpertApiClient.getInstance().checkHaveTakes(getUserName())
+        ExpertApiClient.getInstance().getSubscribeExpertsCount(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(this.<IsHaveTakes>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -236,7 +236,7 @@ public class MyTakePlanFragment extends BaseFragment {
      */
     private void checkPlanAccess(final RecommendedProgramListData.BallPlanEntity.DataBean ballplan) {
         final String er_AGINT_ORDER_ID = ballplan.getER_AGINT_ORDER_ID();
-        mAppClient.getFreeAgintOrderFreeCount(this, getUserName(), er_AGINT_ORDER_ID, new Consumer<FreeAgintOrderFreeCountData>() {
+        mAppClient.getFreeAgintOrderFreeCountBound(this, getUserName(), er_AGINT_ORDER_ID, new ThrowingConsumer<FreeAgintOrderFreeCountData>() {
             @Override
             public void accept(FreeAgintOrderFreeCountData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
@@ -269,7 +269,7 @@ public class MyTakePlanFragment extends BaseFragment {
                     showToast(data.getMessage());
                 }
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 showToast("解锁失败，请重试");
@@ -283,8 +283,8 @@ public class MyTakePlanFragment extends BaseFragment {
      */
     void openSchemeDetail(final RecommendedProgramListData.BallPlanEntity.DataBean ballplan) {
         final String er_AGINT_ORDER_ID = ballplan.getER_AGINT_ORDER_ID();
-        mAppClient.unlockFreeAgintOrder(this, getUserName(), er_AGINT_ORDER_ID,
-                new Consumer<BaseStatus>() {
+        mAppClient.useFreeAgintOrderFreeCountBound(this, getUserName(), er_AGINT_ORDER_ID,
+                new ThrowingConsumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus status) throws Exception {
                         if ("0000".equals(status.getCode())) {
@@ -299,7 +299,7 @@ public class MyTakePlanFragment extends BaseFragment {
                             showToast(status.getMessage());
                         }
                     }
-                }, new Consumer<Throwable>() {
+                }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         showToast("解锁失败，请重试");

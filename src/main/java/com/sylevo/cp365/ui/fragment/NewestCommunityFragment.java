@@ -212,7 +212,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
      * Failures are ignored; the status code is only logged.
      */
     private void saveBrowseRecords(String postIds) {
-        mAppClient.saveLookDataBound(this, getUserName(), "3", postIds, stauts -> Logger.log("saveLookData......" + stauts.getCode()), throwable -> {
+        mAppClient.saveUserLookDetailBound(this, getUserName(), "3", postIds, stauts -> Logger.log("saveLookData......" + stauts.getCode()), throwable -> {
         });
     }
 
@@ -394,7 +394,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             page = 1;
             maxTime = "";
         }
-        mAppClient.getCommunityListBound(this, maxTime, getUserName(), String.valueOf(pageSize), String.valueOf(page), isRefresh ? "1" : "0", String.valueOf(type), data -> {
+        mAppClient.getSortedBlogListBound(this, maxTime, getUserName(), String.valueOf(pageSize), String.valueOf(page), isRefresh ? "1" : "0", String.valueOf(type), data -> {
             binding.ptrFrameLayout.z();
             if ("0000".equals(data.getCode())) {
                 if (page == 1) {
@@ -438,7 +438,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
      */
     public final void loadTopics() {
         if (type == 1) {
-            mAppClient.getCommunityTopicsBound(this, (data) -> {
+            mAppClient.comTopicListBound(this, (data) -> {
                 List<ComTopicBean.DataBean> dataBeans = data.getData();
                 if (dataBeans == null) {
                     return;
@@ -448,7 +448,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 adapter.setTopics(comTopicList);
             }, throwable -> {
             });
-            mAppClient.getCommunityNoticeBound(this, (data) -> {
+            mAppClient.getPublicNoticeListBound(this, (data) -> {
                 if ("0000".equals(data.getCode())) {
                     adapter.setNotices(data.getData());
                 }
@@ -460,7 +460,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     public ArrayList<WorldCupNewsMatch.DataBean> matchList = new ArrayList<>();
 
     public final void loadMatches() {
-        mAppClient.getWorldCupNewsMatch(getUserID()).subscribeOn(Schedulers.io()).compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<WorldCupNewsMatch>() {
+        mAppClient.getTYWorldCupHomeMatchByCMS(getUserID()).subscribeOn(Schedulers.io()).compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<WorldCupNewsMatch>() {
             @Override
             public void accept(WorldCupNewsMatch match) throws Exception {
                 if (match != null && "0000".equals(match.getCode())) {
@@ -488,7 +488,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     }
 
     public final void loadRecommendTopics(){
-        mAppClient.getComTopicList(NewestCommunityFragment.this, data -> {
+        mAppClient.comTopicListAsTopicsBound(NewestCommunityFragment.this, data -> {
             binding.ptrFrameLayout.z();
             if ("0000".equals(data.getCode())) {
                 if (data.getData() != null) {

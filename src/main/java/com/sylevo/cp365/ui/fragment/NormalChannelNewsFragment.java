@@ -224,7 +224,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
         }
         //-1为足球，-2为篮球，其余按频道请求
         if (!"-1".equals(sportType) && !"-2".equals(sportType)) {
-            mAppClient.infoPostListNewBound(sportType, "1", pageIndex, 20, "")
+            mAppClient.infoPostListNew(sportType, "1", pageIndex, 20, "")
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

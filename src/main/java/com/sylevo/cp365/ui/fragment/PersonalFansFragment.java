@@ -152,7 +152,7 @@ public class PersonalFansFragment extends BaseFragment {
         if (mAppClient == null) {
             mAppClient = new AppClient();
         }
-        mAppClient.getFansList(this, getUserName(), authorUserName,
+        mAppClient.comUserFansBound(this, getUserName(), authorUserName,
                 String.valueOf(pageIndex), String.valueOf(pageSize), userAttentionBean -> {
                     binding.ptrFrameLayout.z();
                     if ("0000".equals(userAttentionBean.getCode())) {

@@ -163,7 +163,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
         if (mAppClient == null) {
             mAppClient = new AppClient();
         }
-        mAppClient.getFocusList(this, getUserName(), authorUserName,
+        mAppClient.comUserAttentionBound(this, getUserName(), authorUserName,
                 String.valueOf(pageIndex), String.valueOf(pageSize), userAttentionBean -> {
                     binding.ptrFrameLayout.z();
                     if ("0000".equals(userAttentionBean.getCode())) {

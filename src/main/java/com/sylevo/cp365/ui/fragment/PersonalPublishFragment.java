@@ -186,7 +186,7 @@ public class PersonalPublishFragment extends BaseVisiableFragment {
         if (mAppClient == null) {
             mAppClient = new AppClient();
         }
-        mAppClient.getBlogListByUser(this,
+        mAppClient.getUserBlogListBound(this,
                 maxTime,
                 needRocommend,
                 getUserName(),

@@ -218,7 +218,7 @@ public class PredictFragment extends BaseVisiableFragment {
         // loading stays true across the whole chain. It is cleared when a plan detail arrives,
         // when the status check fails, or when no order id comes back.
         this.loading = true;
-        this.mAppClient.getOrderIdByPlayId(this, this.mPlayId, data -> {
+        this.mAppClient.getAIErAgintOrderIdByPlayIdBound(this, this.mPlayId, data -> {
             // An empty order id leaves nothing to check, so state 0 is reported and the chain
             // stops.
             if (TextUtils.isEmpty(this.orderId = data.getErAgintOrderId())) {
@@ -240,7 +240,7 @@ public class PredictFragment extends BaseVisiableFragment {
     public final void loadPredictDirections(String str) {
         // leagueName is overwritten, so the view-more screens open the league of the loaded plan.
         this.leagueName = str;
-        this.mAppClient.getPredictAllDirections(this, str, bean -> {
+        this.mAppClient.getAIShowLabelBound(this, str, bean -> {
             this.binding.directionValueText1.setTypeface(Typeface.createFromAsset(getContext().getAssets(),
                     "fonts/score_type.ttf"));
             this.binding.directionValueText2.setTypeface(Typeface.createFromAsset(getContext().getAssets(),
@@ -264,7 +264,7 @@ public class PredictFragment extends BaseVisiableFragment {
         // This is the full-detail request used after buying or unlocking. bindToLifecycle drops
         // results that arrive after the fragment's lifecycle ends, and results are observed on the
         // main thread because they touch views.
-        ExpertApiClient.getInstance().getRedFreePlanDetail(planId, getUserName(), "", this.mPlayId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
+        ExpertApiClient.getInstance().getFreePlanDetail(planId, getUserName(), "", this.mPlayId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             this.loading = false;
             // "0000" is success, and "9999" shows the server message. Any other code is ignored
             // and leaves the current view as it is.
@@ -289,7 +289,7 @@ public class PredictFragment extends BaseVisiableFragment {
 
     // unlockNow == 1 starts the unlock right after the status is known.
     public final void checkBuyStatus(final String planId, final int unlockNow) {
-        this.mAppClient.getPredictionNum(this, getUserName(), planId, "1", data -> {
+        this.mAppClient.getHdVipLookCountBound(this, getUserName(), planId, "1", data -> {
             // A non-"0000" code shows the server message and clears loading. Nothing else on
             // screen changes.
             if (!"0000".equals(data.getCode())) {

@@ -161,7 +161,7 @@ public class PredictUnlockPanel {
         // found, only a checkUnlockStatus error, a non-0000 status or one of the two detail
         // fetches resets it.
         isLoading = true;
-        CaiboApp.getInstance().getApiClient().getOrderIdByPlayId(matchCode, data -> {
+        CaiboApp.getInstance().getApiClient().getAIErAgintOrderIdByPlayIdCallback(matchCode, data -> {
             orderId = data.getErAgintOrderId();
             if (!TextUtils.isEmpty(orderId)) {
                 sendCompleteEvent(1);
@@ -189,7 +189,7 @@ public class PredictUnlockPanel {
         // picks the layout: 0 pays per plan, 1 unlocks for free, and any other type spends a daily
         // count. With isSpecifyPermReBuy 1, each branch goes straight to its unlock action instead
         // of waiting for a tap. For type 0 this happens only when a price is already known.
-        CaiboApp.getInstance().getApiClient().getPredictionNum(matchId, orderId, "1", resultBean -> {
+        CaiboApp.getInstance().getApiClient().getHdVipLookCountCallback(matchId, orderId, "1", resultBean -> {
             if ("0000".equals(resultBean.getCode())) {
                 subHintText.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(resultBean.getData().getActivityMsg())) {
@@ -485,7 +485,7 @@ public class PredictUnlockPanel {
         // Loads the detail used once the plan is unlocked. Result 0000 replaces planDetail, always
         // binds price options (buyClose false), and posts a ChannelValue for matchCode. Result
         // 9999 shows the server message. Any other code only notifies completion.
-        ExpertApiClient.getInstance().getRedFreePlanDetail(planId, matchId, "", matchCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ballPlanDetailBean -> {
+        ExpertApiClient.getInstance().getFreePlanDetail(planId, matchId, "", matchCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ballPlanDetailBean -> {
                     isLoading = false;
                     if ("0000".equals(ballPlanDetailBean.getResultCode())) {
                         planDetail = ballPlanDetailBean;
@@ -1382,7 +1382,7 @@ public class PredictUnlockPanel {
         // reads this field when clicked, so after a plan detail load it passes this value to
         // PredictionActivity.
         this.predictId = leagueName;
-        CaiboApp.getInstance().getApiClient().getPredictAllDirections(leagueName, result -> {
+        CaiboApp.getInstance().getApiClient().getAIShowLabelCallback(leagueName, result -> {
             // The font asset must exist at fonts/score_type.ttf, or createFromAsset throws.
             binding.firstDirectionValue.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/score_type.ttf"));
             binding.secondDirectionValue.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/score_type.ttf"));

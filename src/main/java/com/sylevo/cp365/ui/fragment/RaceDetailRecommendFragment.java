@@ -571,7 +571,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
      */
     private void unlockPlan(RecommendPlanListData.BallPlanEntity.DataBean dataBean) {
         final String agintOrderId = dataBean.getErAgintOrderId();
-        mAppClient.getFreeAgintOrderFreeCount(RaceDetailRecommendFragment.this, getUserName(), agintOrderId, data -> {
+        mAppClient.getFreeAgintOrderFreeCountBound(RaceDetailRecommendFragment.this, getUserName(), agintOrderId, data -> {
             if ("0000".equals(data.getCode())) {
                 if ("0".equals(data.getData().getSurplusCount())) {
                     DialogUtils.showCustomChoiceDialog(getActivity(), 2, data.getData().getTitle(), data.getData().getTitle1(),
@@ -691,7 +691,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
      */
     private void openPlanDetail(RecommendPlanListData.BallPlanEntity.DataBean dataBean) {
         final String agintOrderId = dataBean.getErAgintOrderId();
-        mAppClient.useFreeAgintOrder(RaceDetailRecommendFragment.this, getUserName(), agintOrderId, data -> {
+        mAppClient.useFreeAgintOrderFreeCountBound(RaceDetailRecommendFragment.this, getUserName(), agintOrderId, data -> {
             if ("0000".equals(data.getCode())) {
                 if (ExpertUtils.isSupportedLottery(dataBean.getLyClassCode())) {
                     Intent intent = SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), agintOrderId, dataBean.getLyClassCode(), false);
@@ -1040,7 +1040,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
     public final void loadPlayTypes() {
         // For lotteryClassCode "204" the request passes "1", otherwise "0". lotteryClassCode must
         // not be null here.
-        mAppClient.getAginstSearchData(this, getUserName(), skipType, playId, lotteryClassCode.equals("204") ? "1" : "0", data -> {
+        mAppClient.findExpertsAgintSearchInfoBound(this, getUserName(), skipType, playId, lotteryClassCode.equals("204") ? "1" : "0", data -> {
             if ("0000".equals(data.getCode())) {
                 List<ExpertRecommendFragment.TabItem> sixSorts = new ArrayList<>();
                 for (int i = 0; i < data.getData().getLotteryClassCodeList().size(); i++) {

@@ -97,7 +97,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
         // replaces the current list.
         page=1;
         if("101".equals(rankType)){
-            mAppClient.getFollowedExpertList(this, getUserName(), String.valueOf(page)
+            mAppClient.findAttentionExpertRankingListBound(this, getUserName(), String.valueOf(page)
                     , data -> {
                         binding.ptrFrameLayout.finishRefresh();
                         if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
@@ -261,7 +261,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
 
     private void loadExperts(){
         if("101".equals(rankType)){
-            mAppClient.getFollowedExpertList(this, getUserName(), String.valueOf(page)
+            mAppClient.findAttentionExpertRankingListBound(this, getUserName(), String.valueOf(page)
                     , data -> {
                         binding.ptrFrameLayout.finishRefresh();
                         // A page counts as loaded only when the code is "0000" and the data is
@@ -302,7 +302,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
             String channel = rankType.equals("100") ? channelParams : rankType;
             // The page size of "20" sent here matches the size below 20 that hideFooter treats as
             // the last page.
-            mAppClient.getChannelExpertList(this, String.valueOf(page), "20",
+            mAppClient.getDcExpertBankListPagedBound(this, String.valueOf(page), "20",
                     channel, channelParams
                     , data -> {
                         binding.ptrFrameLayout.finishRefresh();
@@ -331,7 +331,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
                     });
         }else if("5".equals(rankType)){
             // This request carries no page number, but page is still incremented on success.
-            mAppClient.getLeagueRankList(this,rankType,channelParams,channelName
+            mAppClient.getDcExpertBankListByLeagueBound(this,rankType,channelParams,channelName
                     , data -> {
                         binding.ptrFrameLayout.finishRefresh();
                         if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
@@ -360,7 +360,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
         }else{
             // This branch has no paging: every success replaces the whole list. The adapter's
             // sourceName follows the selected channel so item click events carry it.
-            mAppClient.getRankList(this,rankType,channelParams
+            mAppClient.getDcExpertBankListBound(this,rankType,channelParams
                     , data -> {
                         if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
                             List<ExpertListData.DataBean> experts = data.getData();
@@ -405,7 +405,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
                 break;
         }
 
-        mAppClient.getRankChannels(this,getUserName(), type
+        mAppClient.findHdChannelDetailBound(this,getUserName(), type
                 , data -> {
                     // A missing or empty channel list leaves the column empty and requests no
                     // experts at all.

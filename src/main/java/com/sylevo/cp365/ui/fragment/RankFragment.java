@@ -134,7 +134,7 @@ public class RankFragment extends BaseVisiableFragment {
                 channelType = "popularity_ranking";
                 break;
         }
-        mAppClient.getHdChannelList(this, getUserName(), channelType,
+        mAppClient.findHdChannelDetailBound(this, getUserName(), channelType,
                 data -> {
                     // Tabs are built only for code "0000" with at least one channel. Otherwise the
                     // tab strip stays empty and no expert load starts.
@@ -268,7 +268,7 @@ public class RankFragment extends BaseVisiableFragment {
     }
 
     private void loadExperts() {
-        mAppClient.getRankExpertList(this, rankType, channelParams, data -> {
+        mAppClient.getDcExpertBankListBound(this, rankType, channelParams, data -> {
                     // A non-empty success replaces the list. Any other result empties it and
                     // resets the three header slots to a placeholder name and the default head
                     // image.

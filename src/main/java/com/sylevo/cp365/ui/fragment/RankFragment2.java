@@ -166,7 +166,7 @@ public class RankFragment2 extends BaseVisiableFragment {
                 channelType = "league_ranking";
                 break;
         }
-        mAppClient.getHdChannelList(this, getUserName(), channelType,
+        mAppClient.findHdChannelDetailBound(this, getUserName(), channelType,
                 data -> {
                     if ("0000".equals(data.getCode())) {
                         Logger.log(" ---0000  " + data.getData().size());
@@ -216,7 +216,7 @@ public class RankFragment2 extends BaseVisiableFragment {
 
         // Sends the channelParams field together with the given name, so the field must be updated
         // first.
-        mAppClient.getRankExpertListByChannel(this, rankType, channelParams, channelName, data -> {
+        mAppClient.getDcExpertBankListByLeagueBound(this, rankType, channelParams, channelName, data -> {
                     if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
                         List<ExpertListData.DataBean> data1 = data.getData();
                         experts.clear();

@@ -211,7 +211,7 @@ public class RankLiveSubFragment extends BaseFragment {
 
         // Both callbacks end the pull-to-refresh state. The error path stops there, so the list
         // keeps its previous content.
-        mAppClient.getLiveRankingList(this, rankType, String.valueOf(sortType), "", data -> {
+        mAppClient.findHdLiveRankingListBound(this, rankType, String.valueOf(sortType), "", data -> {
             binding.ptrFrameLayout.z();
             loadMoreHelper.onLoadComplete(true);
             // Success needs code "0000" and at least one entry. Anything else empties the list,

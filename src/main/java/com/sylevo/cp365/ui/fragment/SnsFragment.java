@@ -366,7 +366,7 @@ public class SnsFragment extends BaseFragment implements View.OnClickListener {
      * message.
      */
     public final void sendMessage(Editable key) {
-        mAppClient.sendChatMessage(SnsFragment.this, getUserName(), playId,
+        mAppClient.sendBaiduAiGroupMsgBound(SnsFragment.this, getUserName(), playId,
                 key.toString().trim(), status -> {
                     if ("0000".equals(status.getCode())) {
                         chatInput.setText("");
@@ -403,10 +403,10 @@ public class SnsFragment extends BaseFragment implements View.OnClickListener {
      * The request uses the match type as a string, "1" or "2", together with playId.
      */
     public final void refreshGifCount() {
-        mAppClient.getMatchGifList(SnsFragment.this,
+        mAppClient.getMatchGifListBound(SnsFragment.this,
                 String.valueOf(matchType),
                 playId, 1, 20,
-                new Consumer<MatchGifListData>() {
+                new ThrowingConsumer<MatchGifListData>() {
                     @Override
                     public void accept(MatchGifListData matchGifListData) {
                         // The count is parsed with a default of 0, so a missing or non-numeric
@@ -421,7 +421,7 @@ public class SnsFragment extends BaseFragment implements View.OnClickListener {
                             gifHintLayout.setVisibility(View.GONE);
                         }
                     }
-                }, new Consumer<Throwable>() {
+                }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         gifHintLayout.setVisibility(View.GONE);
@@ -467,7 +467,7 @@ public class SnsFragment extends BaseFragment implements View.OnClickListener {
      * every other type asks for "200".
      */
     private void loadLiveText() {
-        mAppClient.getGameLiveText(playId, matchType == 1 ? "201" : "200", lastLiveTextId)
+        mAppClient.getLiveText(playId, matchType == 1 ? "201" : "200", lastLiveTextId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<GameLiveTextBean>bindToLifecycle())
@@ -523,7 +523,7 @@ public class SnsFragment extends BaseFragment implements View.OnClickListener {
         if (!isLogin()) {
             return;
         }
-        ExpertApiClient.getInstance().getMyVipGrade(getUserName())
+        ExpertApiClient.getInstance().getMyUserVipGrade(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(this.<MineVipInfo>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -604,7 +604,7 @@ public class SnsFragment extends BaseFragment implements View.OnClickListener {
      * goes up.
      */
     private void praise(final String type) {
-        mAppClient.likeTeam(this, getUserName(), playId, type, String.valueOf(matchType - 1), new Consumer<BaseStatus>() {
+        mAppClient.praiseMatchBound(this, getUserName(), playId, type, String.valueOf(matchType - 1), new ThrowingConsumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus baseStatus) {
                 if ("0000".equals(baseStatus.getCode())) {
@@ -646,7 +646,7 @@ public class SnsFragment extends BaseFragment implements View.OnClickListener {
                 }
 
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
             }
@@ -654,7 +654,7 @@ public class SnsFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void markChatRead() {
-        mAppClient.reportUserAction(getUserID(), "3")
+        mAppClient.recordTask(getUserID(), "3")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindToLifecycle())

@@ -109,7 +109,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
     private void loadHomeChannelTabs() {
         // Tabs are built only for code "0000" with a non-empty list. For any other code, an empty
         // list or an error, the pager gets no adapter and no tabs appear.
-        mAppClient.getHdChannelData(this, getUserName(), "home_live", data -> {
+        mAppClient.findHdChannelDetailBound(this, getUserName(), "home_live", data -> {
             if ("0000".equals(data.getCode())) {
                 if (data.getData().size() > 0) {
                     List<HdChannelData.DataBean> dataBeans = data.getData();

@@ -443,7 +443,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
         if (!isLoggedInUser()) {
             return;
         }
-        mBonusDisposable = CaiboApp.getInstance().getApiClient().getBonusHint(getUserName())
+        mBonusDisposable = CaiboApp.getInstance().getApiClient().showRechargeContent(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bonusHintBean -> {
@@ -453,7 +453,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
                 }, new ToastErrorHandler());
     }
     private void loadJumpEntries() {
-        CaiboApp.getInstance().getApiClient().requestJumpH5Data(jumpH5Data -> {
+        CaiboApp.getInstance().getApiClient().getH5JumpUrlCallback(jumpH5Data -> {
                     if ("0000".equals(jumpH5Data.getCode())) {
                         List<JumpH5Data.DataBean> data = jumpH5Data.getData();
                         for (int i = 0; i < data.size(); i++) {
@@ -866,7 +866,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
      * last value. A GoldRefreshEvent also triggers this loader.
      */
     private void loadGoldBalance() {
-        mGoldDisposable = CaiboApp.getInstance().getApiClient().getGoldenMoney(getUserName())
+        mGoldDisposable = CaiboApp.getInstance().getApiClient().getUserGoldAmount(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(money -> {
@@ -881,7 +881,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
      * level badge. Otherwise the badge is shown, and user_vip alone picks how it looks.
      */
     private void loadVipInfo() {
-        mVipDisposable = ExpertApiClient.getInstance().getMyVipGrade(getUserName())
+        mVipDisposable = ExpertApiClient.getInstance().getMyUserVipGrade(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -931,7 +931,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
      * gave it.
      */
     private  void loadAgentState(){
-        mAgentStateDisposable = ExpertApiClient.getInstance().callGenericService("zjtjIndexService,isAgent",getUserName(),CaiboApp.getInstance().getChannelCode())
+        mAgentStateDisposable = ExpertApiClient.getInstance().getUserAgentBaseState("zjtjIndexService,isAgent",getUserName(),CaiboApp.getInstance().getChannelCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {

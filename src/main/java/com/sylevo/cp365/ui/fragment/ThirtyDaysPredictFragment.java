@@ -152,7 +152,7 @@ public class ThirtyDaysPredictFragment extends BaseVisiableFragment {
         if(isFirst) {
             page=1;
         }
-        mAppClient.getHistory30List(this, sportType,
+        mAppClient.getAIRecentOrderListBound(this, sportType,
                 String.valueOf(page),String.valueOf(pageSize),
                 bean -> {
                     if ("0000".equals(bean.getCode())) {

@@ -150,7 +150,7 @@ public class TodayPredictionFragment extends BaseFragment {
      * changes nothing on screen.
      */
     public final void fetchData() {
-        mAppClient.getTodayPredictList(this,sportType,
+        mAppClient.getAIAgintOrdersListBound(this,sportType,
                 getUserName(), bean -> {
                     if ("0000".equals(bean.getCode())) {
                         // The field now points at the response list instead of the list the

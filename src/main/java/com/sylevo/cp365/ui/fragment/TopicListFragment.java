@@ -51,7 +51,7 @@ public class TopicListFragment extends BaseVisiableFragment {
     }
 
     private void fetchData() {
-        mAppClient.getTopicList(
+        mAppClient.comTopicListAsTopicsBound(
                 this,
                 bean -> {
                     // Called on every outcome so the refresh header never stays in its loading

@@ -791,9 +791,9 @@ public class VIPCenterBuyFragment extends BaseFragment {
         // With no videoId the purchase is sent with an empty video argument. Otherwise the id is
         // passed and a video-specific refresh event follows on success.
         if (TextUtils.isEmpty(videoId)) {
-            RemoteApi.buyVip(getUserName(), couponId, hbSubType, payOrderNo, "", new Consumer<BaseResponseData>() {
+            RemoteApi.buyVip(getUserName(), couponId, hbSubType, payOrderNo, "", new Callback2<BaseResponseData>() {
                 @Override
-                public void accept(BaseResponseData data) throws Exception {
+                public void call(BaseResponseData data) {
                     if ("0".equals(data.getCode())) {
                         doClickType("vip_center_pay_success",payOrderNo);
                         couponId = "";
@@ -830,9 +830,9 @@ public class VIPCenterBuyFragment extends BaseFragment {
                 payOrderNo = "";
             });
         } else {
-            RemoteApi.buyVip(getUserName(), couponId, hbSubType, payOrderNo, videoId, new Consumer<BaseResponseData>() {
+            RemoteApi.buyVip(getUserName(), couponId, hbSubType, payOrderNo, videoId, new Callback2<BaseResponseData>() {
                 @Override
-                public void accept(BaseResponseData data) throws Exception {
+                public void call(BaseResponseData data) {
                     if ("0".equals(data.getCode())) {
                         doClickType("vip_center_pay_success",payOrderNo);
                         couponId = "";

@@ -175,7 +175,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
                     });
 
             //赔率走势图
-            mAppClient.getOddChartData(this, isBaseEvent, oddChartData -> {
+            mAppClient.getOddsChartDataBound(this, isBaseEvent, oddChartData -> {
                 // This client reports success as "0000". The label and privilege endpoints further
                 // down use "0" instead.
                 if ("0000".equals(oddChartData.getCode())) {
@@ -248,7 +248,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
             }, throwable -> {
             });
 
-            mAppClient.getEuropeVarianceData(this, isBaseEvent, eroupeVarianceData -> {
+            mAppClient.getEroupeVarianceDataBound(this, isBaseEvent, eroupeVarianceData -> {
                 if ("0000".equals(eroupeVarianceData.getCode())) {
 
                     // Stored before drawing so later radio-group changes can reuse it.
@@ -261,7 +261,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
             }, throwable -> {
             });
 
-            mAppClient.getFourDimensionalModel(this, isBaseEvent, fourDimensionalQuadrantModelData -> {
+            mAppClient.getFourDimensionalQuadrantModelBound(this, isBaseEvent, fourDimensionalQuadrantModelData -> {
                 if ("0000".equals(fourDimensionalQuadrantModelData.getCode())) {
                     FourDimensionalQuadrantModelData.DataBean data = fourDimensionalQuadrantModelData.getData();
                     // A null analysis text hides the whole four-dimension block, even if the time
@@ -324,7 +324,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
             }, throwable -> {
             });
 
-            mAppClient.getFirstGoalModel(this, isBaseEvent, firstGoalModelData -> {
+            mAppClient.getFirstGoalModelBound(this, isBaseEvent, firstGoalModelData -> {
                 if ("0000".equals(firstGoalModelData.getCode())) {
                     FirstGoalModelData.DataBean data = firstGoalModelData.getData();
                     // Same layout and rules as the four-dimension block, with first-goal labels
@@ -432,7 +432,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
      * visibility.
      */
     public final void loadAnalysisInfo() {
-        mAppClient.getMatchIntelligence(getUserName(), String.valueOf(dataType), isBaseEvent, shangtinginfo -> {
+        mAppClient.getQingBaoDataCallback(getUserName(), String.valueOf(dataType), isBaseEvent, shangtinginfo -> {
             if ("0000".equals(shangtinginfo.getCode())) {
                 // Type 1 only renders the HTML tip here. Its other blocks come from
                 // bindMergedData.
@@ -610,7 +610,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
      */
     @SuppressLint("CheckResult")
     public final void checkVipStatus() {
-        ExpertApiClient.getInstance().getUserVipStatus(this.getUserName()).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(vipStatus -> {
+        ExpertApiClient.getInstance().getIsUserVip(this.getUserName()).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(vipStatus -> {
             // A null result leaves the screen unchanged. Neither content nor upsell is shown.
             if (vipStatus.getResult() != null) {
                 // Content loads for anyone whose Isvip is not "0", or when an IndexValue event has

@@ -80,7 +80,7 @@ public class WelfareDialogFragment extends DialogFragment implements View.OnClic
     private void doClickType(String isTrave, String isFlag) {
         CaiboApp.getInstance().trackEventWithValue("hd_" + isTrave, isFlag);
         String accountName = CaiboApp.getInstance().getCurrentAccount() != null ? CaiboApp.getInstance().getCurrentAccount().userName : "";
-        CaiboApp.getInstance().getApiClient().reportClickEvent(accountName,
+        CaiboApp.getInstance().getApiClient().saveCheckStatistics(accountName,
                 isFlag, "hd_" + isTrave, status -> {
                 }, throwable -> {
                 });

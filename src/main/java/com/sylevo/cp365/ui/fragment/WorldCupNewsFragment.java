@@ -81,7 +81,7 @@ public class WorldCupNewsFragment extends BaseFragment {
         if (refresh) {
             pageNumber = 1;
         }
-        mAppClient.getChannelNewsList(
+        mAppClient.infoPostListNew(
                 channelId,
                 "1",
                 pageNumber,

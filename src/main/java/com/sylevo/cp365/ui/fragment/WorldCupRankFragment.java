@@ -234,7 +234,7 @@ public class WorldCupRankFragment extends BaseVisiableFragment implements View.O
      * non-"0000" code or an error changes nothing.
      */
     public final void loadSeasonData() {
-        mAppClient.getSeasonMsgDetail(this, navigator, leagueId, data -> {
+        mAppClient.getSeasonMsgDetailBound(this, navigator, leagueId, data -> {
             if ("0000".equals(data.getCode())) {
                 seasonData = data.getData();
                 String season = "";

@@ -197,7 +197,7 @@ public class WorldCupRankShootFragment extends BaseFragment {
     }
 
     private void loadShooters() {
-        mAppClient.getShooterRank(firstParam, secondParam).compose(bindToLifecycle())
+        mAppClient.getLeagueShooter(firstParam, secondParam).compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ShooterData>() {

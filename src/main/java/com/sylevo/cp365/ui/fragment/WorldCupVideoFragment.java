@@ -154,7 +154,7 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
             page = 1;
         }
 
-        mAppClient.getWorldCupVideos(page, 10).compose(bindToLifecycle())
+        mAppClient.getInfoVideoList(page, 10).compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<VideoListData>() {

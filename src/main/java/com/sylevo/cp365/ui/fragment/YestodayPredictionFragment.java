@@ -153,7 +153,7 @@ public class YestodayPredictionFragment extends BaseVisiableFragment {
         if (isRefresh) {
             page = 1;
         }
-             mAppClient.getHistoryAgintOrderList(this,
+             mAppClient.getAIZhanjiBound(this,
                    String.valueOf( page),
              String.valueOf(pageSize)
                 , response -> {

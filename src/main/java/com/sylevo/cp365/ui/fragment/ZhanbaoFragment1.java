@@ -116,7 +116,7 @@ public class ZhanbaoFragment1 extends BaseFragment {
     }
 
     private void loadVideos() {
-        mAppClient.getWorldCupDetailCollection(matchId)
+        mAppClient.getMatchLiveUrl(matchId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -80,7 +80,7 @@ public class ZhanbaoFragment2 extends BaseFragment {
     private void loadVideos() {
         // compose(bindToLifecycle()) ties the request to this fragment's lifecycle. Results are
         // handled on the main thread because they update views.
-        mAppClient.getWorldCupVideo(playId)
+        mAppClient.getHdMatchInfoLive(playId)
                 .subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

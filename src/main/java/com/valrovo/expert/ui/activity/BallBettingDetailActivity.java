@@ -619,7 +619,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
 
         binding.extraLayout.setVisibility(View.GONE);
 
-        RemoteApi.getExpertGroupInfo(expertsName,
+        RemoteApi.getExpertGroup(expertsName,
                 data -> {
                     // Code "0" means success. Both lists are then read with isEmpty, so neither
                     // may be null.

@@ -226,7 +226,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
     }
 
     private void loadExpireAmount() {
-        expireSubscription = appConfig.getExpireCoupons(getUserName())
+        expireSubscription = appConfig.getExpireCoupon(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ExpireCouponByUserNameData>() {

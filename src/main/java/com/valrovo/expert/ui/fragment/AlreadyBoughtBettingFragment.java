@@ -232,7 +232,7 @@ public class AlreadyBoughtBettingFragment extends BaseFragment{
             // pageIndex is only advanced after a successful response.
             pageIndex = 1;
         }
-        apiService.getBoughtBettingInfo("001", lotteryClassCode, getUserName(), selectedStatus, String.valueOf(pageIndex), String.valueOf(pageSize), "0")
+        apiService.getMyBuyPlanList("001", lotteryClassCode, getUserName(), selectedStatus, String.valueOf(pageIndex), String.valueOf(pageSize), "0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BoughtBettingInfo>() {

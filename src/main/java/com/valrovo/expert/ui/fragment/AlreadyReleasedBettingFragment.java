@@ -395,7 +395,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements
     }
 
     public final void deleteScheme(String orderId) {
-        apiService.deleteScheme(orderId).subscribeOn(Schedulers.io())
+        apiService.deleteOrder(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DeleteScheme>() {
                     @Override
@@ -421,7 +421,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements
             pageIndex = 1;
 
         }
-        apiService.getPublishedPlanList("expertService,getSMGPublishedHisPlanList", getUserName(), filterType, pageIndex, pageSize, lotteryClassCode).subscribeOn(Schedulers.io())
+        apiService.getNewReleasedPlans("expertService,getSMGPublishedHisPlanList", getUserName(), filterType, pageIndex, pageSize, lotteryClassCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BettingNewReleased>() {
                     @Override
@@ -457,7 +457,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements
             pageIndex = 1;
 
         }
-        apiService.getPublishedPlanList("expertService,getSMGPublishedNewPlanList", getUserName(), filterType, pageIndex, pageSize, lotteryClassCode).subscribeOn(Schedulers.io())
+        apiService.getNewReleasedPlans("expertService,getSMGPublishedNewPlanList", getUserName(), filterType, pageIndex, pageSize, lotteryClassCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BettingNewReleased>() {
                     @Override
@@ -559,7 +559,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements
     }
 
     public final void checkPublishRemain() {
-        apiService.getPublishRemain(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        apiService.checkPublishResidueTimes(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PublishRemain>() {
                     @Override
                     public void accept(PublishRemain publishRemain) {

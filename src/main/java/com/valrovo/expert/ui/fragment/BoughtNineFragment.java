@@ -186,7 +186,7 @@ public class BoughtNineFragment extends BaseFragment {
         }
         // The page size of 20 here must match the 20 used to decide whether to hide the load-more
         // footer.
-        apiService.getBoughtNineList("1", "1", getUserName(), page, 20, statusType)
+        apiService.getArbitraryNineList("1", "1", getUserName(), page, 20, statusType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ArbitraryNineBean>() {

@@ -83,7 +83,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
     public void loadBettingList(String gameType, String dig, String page, String pageSize) {
 
         apiService
-                .queryBoughtBetting(gameType, "-201", dig, statusFilter,
+                .getMyBuyPlanList(gameType, "-201", dig, statusFilter,
                         page, pageSize, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -138,7 +138,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
     public final void loadAsiaBetting(String gameType, String dig, String page, String pageSize) {
 
         apiService
-                .queryBoughtBetting(gameType, "202", dig, statusFilter,
+                .getMyBuyPlanList(gameType, "202", dig, statusFilter,
                         page, pageSize, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
