@@ -11,6 +11,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.tencent.vasdolly.helper.ChannelReaderUtil;
@@ -33,9 +34,14 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.ad.ExpertApiClient;
 import app.util4.DensityUtil;
+import com.sylevo.caibo.activity.PreferenceUtils;
 import app.lottery.LotteryNames;
 import app.util3.Logger;
+import app.codec.SpanBuilder;
+import app.util2.PrefsUtils;
+import app.util2.ShareUrls;
 
 public class ExpertUtils {
     public static ExpertUtils instance;
@@ -46,15 +52,15 @@ public class ExpertUtils {
     public static String cachedIp = "";
 
     public boolean isHomeMineEnabled(Context context) {
-        return PrefsUtil.getBoolean(context, "home_mine", false);
+        return PrefsUtils.getBoolean(context, "home_mine", false);
     }
 
     public String getDefaultValue(Context context) {
-        return ShareUrls.defaultValue;
+        return ShareUrls.cachedTitle;
     }
 
     public String getDefaultValue() {
-        return ShareUrls.defaultValue;
+        return ShareUrls.cachedTitle;
     }
 
     /**
@@ -67,13 +73,23 @@ public class ExpertUtils {
         return instance;
     }
 
+    /** The activity entries are hidden while the stored "shield_activity" flag is set. */
+    public boolean isActivityHidden(Context context) {
+        return PreferenceUtils.getBoolean2(context, "shield_activity", false);
+    }
+
+    /** The recommendation counts are hidden while the stored "shield_recommend" flag is set. */
+    public boolean shouldHideRecommend(Context context) {
+        return PreferenceUtils.getBoolean2(context, "shield_recommend", false);
+    }
+
     public String getUserModel(Context context) {
         // Returns "000" when nothing is stored.
-        return PrefsUtil.getString(context,  "user_model", "000");
+        return PrefsUtils.getStringWithDefault(context, "user_model", "000");
     }
 
     public static boolean isVip(Context context) {
-        return PrefsUtil.getBoolean(context, "is_vip", false);
+        return PrefsUtils.getBoolean(context, "is_vip", false);
     }
 
     public static void startVipCenterBuy(Context context) {
@@ -494,7 +510,7 @@ public class ExpertUtils {
         // size arguments are ignored. Example: "a#b#c" builds three spans, "a", "b" and "c".
         List<Integer> sharpPosList = indexesOf(text, "#");
         if (sharpPosList.size() == 2) {
-            SpanTextBuilder stb = new SpanTextBuilder();
+            SpanBuilder stb = new SpanBuilder();
 
             // A leading '#' leaves no first color1 part, so only two spans are built; "#b#c" gives
             // "b" then "c". The text "#b#" also lands here, with an empty last span.
@@ -553,6 +569,22 @@ public class ExpertUtils {
         }
 
         return indices;
+    }
+
+    /** The session id that the expert client sends in its "sid" header. */
+    public static String getClientInfo(Context context) {
+        return ExpertApiClient.sidOf(ExpertApiClient.getInstance());
+    }
+
+    /** Shows the star level as that many "★" when the view is a text view. */
+    public static void setStars(String star, View view) {
+        if (view instanceof TextView) {
+            StringBuilder stars = new StringBuilder();
+            for (int i = 0; i < parseIntSafe(star); i++) {
+                stars.append('★');
+            }
+            ((TextView) view).setText(stars);
+        }
     }
 
     public static String getChannel(Context context) {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import lifecycle.LifecycleTag;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 /**
  * Runs RemoteApi's calls through the app's encrypted request pipeline (AppClient.createObservable,
@@ -30,7 +30,7 @@ public class NetworkManager {
         deliver(observe(path, type, params), cb, error);
     }
 
-    public <T> void requestWithLifecycle(LifecycleTag tag, String path, Class<T> type, HashMap<String, String> params,
+    public <T> void requestWithLifecycle(LifecycleProvider<?> tag, String path, Class<T> type, HashMap<String, String> params,
                                          Callback2<T> cb, Callback2<Throwable> error) {
         Observable<T> observable = observe(path, type, params);
         deliver(observable.compose(tag.<T>bindToLifecycle()), cb, error);

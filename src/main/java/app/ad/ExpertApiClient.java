@@ -77,7 +77,7 @@ import com.valrovo.expert.data.VipMissOutBean;
 import com.valrovo.expert.data.VipStatus;
 import com.valrovo.expert.data.WelfareListBean;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.ParamEncryptor;
 import app.util2.ShareUrls;
 
@@ -683,7 +683,7 @@ public class ExpertApiClient {
         params.put("newVersion", "android_12.3");
         // This classCode comes from AppHelper's default value at call time, while the classCode
         // header comes from ShareUrls.cachedUrl.
-        params.put("classCode", AppHelper.getInstance().getDefaultValue());
+        params.put("classCode", ExpertUtils.getInstance().getDefaultValue());
         return getApiService().fetchHomePageInfo(buildParams("cmsPublishService,getHomePageInfo", params));
     }
 
@@ -837,7 +837,7 @@ public class ExpertApiClient {
         Map<String, Object> params = new HashMap<>();
         params.put("type", type);
         params.put("location", location);
-        params.put("classCode", AppHelper.getInstance().getDefaultValue());
+        params.put("classCode", ExpertUtils.getInstance().getDefaultValue());
         return getApiService().fetchAd(buildParams("zjtjIndexService,getAllCarouseImage", params));
     }
 
@@ -849,7 +849,7 @@ public class ExpertApiClient {
         params.put("type", type);
         params.put("location", location);
         params.put("playId", playId);
-        params.put("classCode", AppHelper.getInstance().getDefaultValue());
+        params.put("classCode", ExpertUtils.getInstance().getDefaultValue());
         return getApiService().fetchAd(buildParams("zjtjIndexService,getAllCarouseImage", params));
     }
 
@@ -1501,7 +1501,7 @@ public class ExpertApiClient {
         // This always asks for the first page, and pageNum is used as the page size.
         params.put("curPage","1");
         params.put("pageSize",pageNum);
-        params.put("classCode",AppHelper.getInstance().getDefaultValue());
+        params.put("classCode",ExpertUtils.getInstance().getDefaultValue());
         return getApiService().fetchNewExpertTypes(buildParams("cmsPublishService,getHomeExpertsList",params));
     }
 }

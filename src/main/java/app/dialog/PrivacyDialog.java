@@ -22,7 +22,7 @@ import com.sylevo.caibo.databinding.DialogSnsPrivateBinding;
 
 import app.codec.SpanBuilder;
 import app.util4.DensityUtil;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.ShareUrls;
 
 import java.lang.ref.SoftReference;
@@ -65,7 +65,7 @@ public class PrivacyDialog extends Dialog {
         View.OnClickListener clickListener = v -> {
             CaiboApp.getInstance().trackHdEventWithLabel("matchanalysis_sns_private_" + matchId, "隐私协议");
             contextRef.get().startActivity(CustomWebActivity.createTitledIntent(contextRef.get(),
-                    ShareUrls.getPrivacyUrl(), "隐私协议-" + AppHelper.getAppLabel(contextRef.get())));
+                    ShareUrls.getPrivacyUrl(), "隐私协议-" + ExpertUtils.getAppLabel(contextRef.get())));
         };
         // The span covers characters 22 to 28. The prefix before 《隐私协议》 is 22 characters, with the
         // newline counting as one, and the link text is 6. Changing either text shifts these

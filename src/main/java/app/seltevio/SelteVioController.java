@@ -43,7 +43,7 @@ import com.valrovo.expert.data.PayOddsTypeData;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.databinding.ActivityDoBuyBinding;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -215,8 +215,8 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
      * give "7", and equal amounts give "0".
      */
     private String calcDifference(String bigger, String smaller) {
-        if (AppHelper.parseDoubleSafe(bigger) > AppHelper.parseDoubleSafe(smaller)) {
-            BigDecimal bd = new BigDecimal(AppHelper.parseDoubleSafe(bigger) - AppHelper.parseDoubleSafe(smaller));
+        if (ExpertUtils.parseDoubleSafe(bigger) > ExpertUtils.parseDoubleSafe(smaller)) {
+            BigDecimal bd = new BigDecimal(ExpertUtils.parseDoubleSafe(bigger) - ExpertUtils.parseDoubleSafe(smaller));
             double dd = bd.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             String result = new DecimalFormat("#0.00").format(dd);
             if (result.endsWith(".00")) {
@@ -226,7 +226,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
             }
             return result;
         } else {
-            BigDecimal bd = new BigDecimal(AppHelper.parseDoubleSafe(smaller) - AppHelper.parseDoubleSafe(bigger));
+            BigDecimal bd = new BigDecimal(ExpertUtils.parseDoubleSafe(smaller) - ExpertUtils.parseDoubleSafe(bigger));
             double dd = bd.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             String result = new DecimalFormat("#0.00").format(dd);
             if (result.endsWith(".00")) {
@@ -515,9 +515,9 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
                             EventBus.getDefault().post(refreshEvent);
                             if (autoFollow) {
                                 if ("002".equals(buyModel.getExpertClassCode())) {
-                                    AppHelper.startSchemeDetailNumber(activity, orderId, lotteryClassCode);
+                                    ExpertUtils.startSchemeDetailNumber(activity, orderId, lotteryClassCode);
                                 } else {
-                                    AppHelper.startBallPlanDetail(activity, orderId, lotteryClassCode);
+                                    ExpertUtils.startBallPlanDetail(activity, orderId, lotteryClassCode);
                                 }
                             }
                             StringBuilder sb = new StringBuilder();
@@ -744,7 +744,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
             freeRedFlag = false;
             this.couponMinus = couponMinus;
             this.couponLimit = couponLimit;
-            if (AppHelper.parseDoubleSafe(couponMinus) >= AppHelper.parseDoubleSafe(buyModel.isBuyByVIP() ? buyModel.getVipPrice() : buyModel.getPrice())) {
+            if (ExpertUtils.parseDoubleSafe(couponMinus) >= ExpertUtils.parseDoubleSafe(buyModel.isBuyByVIP() ? buyModel.getVipPrice() : buyModel.getPrice())) {
                 discountPrice = "0";
             } else {
                 discountPrice = calcDifference(buyModel.isBuyByVIP() ? buyModel.getVipPrice() : buyModel.getPrice(), this.couponMinus);
@@ -1587,7 +1587,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
                             + loadingHelper.colorTextArgb("#ffce160e", DensityUtil.sp(16), "0")
                             + loadingHelper.colorText("#ce160e", DensityUtil.sp(11), "元")));
             viewBinding.needPayTv.setVisibility(View.VISIBLE);
-            if (0D == AppHelper.parseDoubleSafe(pay)) {
+            if (0D == ExpertUtils.parseDoubleSafe(pay)) {
                 viewBinding.doBuyTv.setText("确认支付");
             } else {
                 viewBinding.doBuyTv.setText("确认支付");
@@ -2018,8 +2018,8 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
      * limit with >= 0. The result is rounded half-up to two decimals; "25" minus "30" gives -5.0.
      */
     public final double subtractAmounts(String a, String b) {
-        double aa = AppHelper.parseDoubleSafe(a);
-        double bb = AppHelper.parseDoubleSafe(b);
+        double aa = ExpertUtils.parseDoubleSafe(a);
+        double bb = ExpertUtils.parseDoubleSafe(b);
         double payment = aa - bb;
         BigDecimal bd = new BigDecimal(payment);
         double dd = bd.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();

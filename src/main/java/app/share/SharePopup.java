@@ -14,7 +14,7 @@ import com.valrovo.expert.R;
 
 import app.loadmore.OnViewClickListener;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.WeChatShare;
 
 /**
@@ -47,8 +47,8 @@ public class SharePopup implements View.OnClickListener {
         qqTv = (TextView) content.findViewById(R.id.share_tv_qq);
         cancelTv = (TextView) content.findViewById(R.id.share_btn_cancle);
         contentLayout = (LinearLayout) content.findViewById(R.id.ball_share_bottom);
-        // When AppHelper.isBrandApp is true, the WeChat and circle entries are hidden.
-        if(AppHelper.isBrandApp(context)) {
+        // When ExpertUtils.isBrandApp is true, the WeChat and circle entries are hidden.
+        if(ExpertUtils.isBrandApp(context)) {
             wechatTv.setVisibility(View.GONE);
             circleTv.setVisibility(View.GONE);
         }

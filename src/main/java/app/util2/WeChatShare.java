@@ -1,5 +1,6 @@
 package app.util2;
 
+import ea.ExpertUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -51,7 +52,7 @@ public class WeChatShare {
             msg.setThumbImage(bitmap);
         } else {
             // Without a thumbnail, the launcher icon decoded from resources is used.
-            msg.setThumbImage(BitmapFactory.decodeResource(context.getResources(), AppHelper.getLauncherIcon()));
+            msg.setThumbImage(BitmapFactory.decodeResource(context.getResources(), ExpertUtils.getLauncherIcon()));
         }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // The current time in milliseconds serves as the transaction id, so requests sent in the

@@ -6,7 +6,7 @@ import app.dialog.PrivacyDialog;
 
 import app.event.RatingValue;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import app.util2.ShareUrls;
 
@@ -84,14 +84,14 @@ public class DialogUtils {
         View.OnClickListener listener2 = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = CustomWebActivity.createTitledIntent(activity, ShareUrls.getPrivacyUrl(), "隐私协议-" + AppHelper.getAppLabel(activity));
+                Intent intent = CustomWebActivity.createTitledIntent(activity, ShareUrls.getPrivacyUrl(), "隐私协议-" + ExpertUtils.getAppLabel(activity));
                 activity.startActivity(intent);
             }
         };
         View.OnClickListener listener3 = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = CustomWebActivity.createTitledIntent(activity, ShareUrls.getUserAgreementUrl(), "用户协议-" + AppHelper.getAppLabel(activity));
+                Intent intent = CustomWebActivity.createTitledIntent(activity, ShareUrls.getUserAgreementUrl(), "用户协议-" + ExpertUtils.getAppLabel(activity));
                 activity.startActivity(intent);
             }
         };
@@ -327,26 +327,26 @@ public class DialogUtils {
         Spannable s;
 
         if (type == 1) {
-            s = builder.toSpannable("已阅读并同意" + builder.styleText("#00b331", DensityUtil.spToPx(14), "《" + AppHelper.getAppLabel(activity) + "用户协议》") +
+            s = builder.toSpannable("已阅读并同意" + builder.styleText("#00b331", DensityUtil.spToPx(14), "《" + ExpertUtils.getAppLabel(activity) + "用户协议》") +
                     builder.styleText("#00b331", DensityUtil.spToPx(14), "《隐私协议》") + "，运营商将对你提供的手机号号码进行验证\n \n" +
-                    AppHelper.getAppLabel(activity) + "将严格保护你的个人信息安全");
+                    ExpertUtils.getAppLabel(activity) + "将严格保护你的个人信息安全");
             View.OnClickListener listener1, listener2;
-            listener1 = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getPrivacyUrl(), "隐私协议-" + AppHelper.getAppLabel(activity)));
-            listener2 = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getUserAgreementUrl(), "用户协议-" + AppHelper.getAppLabel(activity)));
+            listener1 = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getPrivacyUrl(), "隐私协议-" + ExpertUtils.getAppLabel(activity)));
+            listener2 = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getUserAgreementUrl(), "用户协议-" + ExpertUtils.getAppLabel(activity)));
             // Offsets assume the spannable begins with the six characters "已阅读并同意" and then holds
             // the styled titles unchanged. With a four-character app label, 《label用户协议》 is 10
             // characters, giving spans 6..16 for the user agreement and 16..22 for the
             // six-character 《隐私协议》.
-            s.setSpan(new LinkSpan(listener2), 6, ("《" + AppHelper.getAppLabel(activity) + "用户协议》").length() + 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            s.setSpan(new LinkSpan(listener1), ("《" + AppHelper.getAppLabel(activity) + "用户协议》").length() + 6, ("《" + AppHelper.getAppLabel(activity) + "用户协议》").length() + 12, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            s.setSpan(new LinkSpan(listener2), 6, ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            s.setSpan(new LinkSpan(listener1), ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 6, ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 12, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
-            s = builder.toSpannable("已阅读并同意" + builder.styleText("#00b331", DensityUtil.spToPx(14), "《" + AppHelper.getAppLabel(activity) + "用户协议》") +
-                    builder.styleText("#00b331", DensityUtil.spToPx(14), "《隐私协议》") + "\n \n" + AppHelper.getAppLabel(activity) + "将严格保护你的个人信息安全");
+            s = builder.toSpannable("已阅读并同意" + builder.styleText("#00b331", DensityUtil.spToPx(14), "《" + ExpertUtils.getAppLabel(activity) + "用户协议》") +
+                    builder.styleText("#00b331", DensityUtil.spToPx(14), "《隐私协议》") + "\n \n" + ExpertUtils.getAppLabel(activity) + "将严格保护你的个人信息安全");
             View.OnClickListener listener1, listener2;
-            listener1 = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getPrivacyUrl(), "隐私协议-" + AppHelper.getAppLabel(activity)));
-            listener2 = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getUserAgreementUrl(), "用户协议-" + AppHelper.getAppLabel(activity)));
-            s.setSpan(new LinkSpan(listener2), 6, ("《" + AppHelper.getAppLabel(activity) + "用户协议》").length() + 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            s.setSpan(new LinkSpan(listener1), ("《" + AppHelper.getAppLabel(activity) + "用户协议》").length() + 6, ("《" + AppHelper.getAppLabel(activity) + "用户协议》").length() + 12, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            listener1 = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getPrivacyUrl(), "隐私协议-" + ExpertUtils.getAppLabel(activity)));
+            listener2 = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getUserAgreementUrl(), "用户协议-" + ExpertUtils.getAppLabel(activity)));
+            s.setSpan(new LinkSpan(listener2), 6, ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            s.setSpan(new LinkSpan(listener1), ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 6, ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 12, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         showSpannableConfirm(activity, s, "用户协议及隐私保护", (type == 1 || type == 3) ? "同意并登录" : "同意并继续", cancel, confirm);
     }

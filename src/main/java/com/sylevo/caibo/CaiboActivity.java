@@ -13,9 +13,10 @@ import android.widget.TextView;
 
 import app.api.ApiClient;
 import app.codec.StringUtils;
+import app.util2.DateUtils;
 import app.event.GoHomeEvent;
 import app.event.ListenerMode;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.FileUtils;
 import app.util2.PrefsUtils;
 import app.util4.HtmlImageHelper;
@@ -180,7 +181,7 @@ public class CaiboActivity extends BaseActivity {
                 CaiboApp.getInstance().getImei();
                 String subscriberId = CaiboApp.getInstance().getSubscriberId2();
                 String channelId = CaiboApp.getInstance().getChannelCode();
-                String macCodeTime = StringUtils.formatDateTime(System.currentTimeMillis());
+                String macCodeTime = DateUtils.getDateStamp();
                 String round = "213";
                 String macKey = "YOUR_MAC_KEY";
                 StringBuilder mac = new StringBuilder();
@@ -235,10 +236,10 @@ public class CaiboActivity extends BaseActivity {
         switch (dataBean.getType()) {
             case "1":
                 if (!TextUtils.isEmpty(dataBean.getLottery_class_code()) && !TextUtils.isEmpty(dataBean.getExpert_id())) {
-                    if (AppHelper.isSupportedLottery(dataBean.getLottery_class_code())) {
-                        AppHelper.startFigureDetail(this, dataBean.getExpert_id(), dataBean.getAgint_order_id(), dataBean.getLottery_class_code());
+                    if (ExpertUtils.isSupportedLottery(dataBean.getLottery_class_code())) {
+                        ExpertUtils.startFigureDetail(this, dataBean.getExpert_id(), dataBean.getAgint_order_id(), dataBean.getLottery_class_code());
                     } else {
-                        AppHelper.startBallBettingDetail(this, dataBean.getExpert_id(), dataBean.getAgint_order_id(), dataBean.getLottery_class_code());
+                        ExpertUtils.startBallBettingDetail(this, dataBean.getExpert_id(), dataBean.getAgint_order_id(), dataBean.getLottery_class_code());
                     }
                 }
                 break;
@@ -251,7 +252,7 @@ public class CaiboActivity extends BaseActivity {
                 break;
             case "3"://方案详情
                 if (!TextUtils.isEmpty(dataBean.getAgint_order_id()) && !TextUtils.isEmpty(dataBean.getLottery_class_code())) {
-                    if (AppHelper.isSupportedLottery(dataBean.getLottery_class_code())) {
+                    if (ExpertUtils.isSupportedLottery(dataBean.getLottery_class_code())) {
                         startActivity(SchemeDetailNumberActivity.createIntent(this, dataBean.getAgint_order_id(), dataBean.getLottery_class_code(), false));
                     } else {
                         startActivity(BallPlanDetailActivity.newPlanDetailIntent(this, dataBean.getAgint_order_id(), dataBean.getLottery_class_code()));

@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import app.core.AppContextHolder;
 import app.di.component.AppComponent;
 import app.di.component.DaggerAppComponent;
 import app.di.module.AppModule;
@@ -82,6 +83,8 @@ public class CaiboApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppContextHolder.getInstance().init(this, getResources().getDisplayMetrics().widthPixels,
+                getResources().getDisplayMetrics().heightPixels);
         HostConfig.load(this);
         daggerComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         daggerComponent.inject(this);

@@ -93,7 +93,7 @@ import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
 import permission.PermissionUtil;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.PermissionRequester;
 
 import picker.DialogHelper;
@@ -572,7 +572,7 @@ public class CustomWebActivity extends BaseActivity {
                         String lotteryClassCode = uri.getQueryParameter("LOTTEY_CLASS_CODE");
                         String orderId = uri.getQueryParameter("ER_AGINT_ORDER_ID");
                         String typeCode= uri.getQueryParameter("labelcode");
-                        if (AppHelper.isSupportedLottery(lotteryClassCode)) {
+                        if (ExpertUtils.isSupportedLottery(lotteryClassCode)) {
                             CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance()
                                     .getApplicationContext(), orderId, lotteryClassCode,"1007".equals(typeCode)));
                         } else {
@@ -627,9 +627,9 @@ public class CustomWebActivity extends BaseActivity {
                         String expertName = parse.getQueryParameter("experts_name");
                         String expertCode = parse.getQueryParameter("experts_class_code");
                         if ("001".equals(expertCode)){
-                            AppHelper.startExpertPage(CustomWebActivity.this,expertName,"","");
+                            ExpertUtils.startBallBettingDetail(CustomWebActivity.this,expertName,"","");
                         }else {
-                            AppHelper.startOtherExpertPage(CustomWebActivity.this,expertName,"","");
+                            ExpertUtils.startFigureDetail(CustomWebActivity.this,expertName,"","");
                         }
                         return true;
                     }else if (url2.startsWith("http://godingyue/?")){//专家详情订阅
@@ -793,7 +793,7 @@ public class CustomWebActivity extends BaseActivity {
                             buyModel.setPrice(String.valueOf(NumberParser.parseFloatSafe(payMoney, 0f)/100));
                             buyModel.setType("6");
                             buyModel.setBuyByVIP(false);
-                            AppHelper.startBuyActivity(CustomWebActivity.this, buyModel,false);
+                            ExpertUtils.startBuyActivity(CustomWebActivity.this, buyModel,false);
                         } else {
                             Navigator.goLogin(CustomWebActivity.this);
                         }
@@ -819,7 +819,7 @@ public class CustomWebActivity extends BaseActivity {
                             buyModel.setMoney(payMoney);
                             buyModel.setType("5");
                             buyModel.setBuyByVIP(false);
-                            AppHelper.startBuyActivity(CustomWebActivity.this, buyModel,false);
+                            ExpertUtils.startBuyActivity(CustomWebActivity.this, buyModel,false);
                         } else {
                             Navigator.goLogin(CustomWebActivity.this);
                         }
@@ -833,7 +833,7 @@ public class CustomWebActivity extends BaseActivity {
                             buyModel.setBuyByVIP("1".equals(split2[3]));
                             buyModel.setVipPrice(split2[4]);
                             buyModel.setType(split2[5]);
-                            AppHelper.startBuyActivity(CustomWebActivity.this, buyModel, false);
+                            ExpertUtils.startBuyActivity(CustomWebActivity.this, buyModel, false);
                         } else {
                             Navigator.goLogin(CustomWebActivity.this);
                         }
@@ -853,7 +853,7 @@ public class CustomWebActivity extends BaseActivity {
                         byte[] decode = android.util.Base64.decode(uri2, android.util.Base64.DEFAULT);
                         String a1String = new String(decode);
                         new ShareNewsUtil.Builder(CustomWebActivity.this).setContent(content).setShareUrl(a1String).setTitle(title)
-                                .setShareBitMap(BitmapFactory.decodeResource(getResources(), AppHelper.getLauncherIcon())).setShareId(TextUtils.isEmpty(shareId)?"":shareId)
+                                .setShareBitMap(BitmapFactory.decodeResource(getResources(), ExpertUtils.getLauncherIcon())).setShareId(TextUtils.isEmpty(shareId)?"":shareId)
                                 .setShareIdType(!TextUtils.isEmpty(shareType)?shareType:"").create().show(webView);
                         return true;
                     }else if (url2.contains("hongdansharecircle")) {
@@ -862,7 +862,7 @@ public class CustomWebActivity extends BaseActivity {
                         String title = URLDecoder.decode(split[2]);
                         String shareType = URLDecoder.decode(split[3]);
                         new ShareNewsUtil.Builder(CustomWebActivity.this).setContent(shareType).setShareUrl(uri).setTitle(title)
-                                .setShareBitMap(BitmapFactory.decodeResource(getResources(), AppHelper.getLauncherIcon())).create().shareCircle();
+                                .setShareBitMap(BitmapFactory.decodeResource(getResources(), ExpertUtils.getLauncherIcon())).create().shareCircle();
                         return true;
                     }else if (url2.contains("hongdansharefriend")) {
                         String[] split = url2.split("hongdansharefriend");
@@ -870,7 +870,7 @@ public class CustomWebActivity extends BaseActivity {
                         String title = URLDecoder.decode(split[2]);
                         String shareType = URLDecoder.decode(split[3]);
                         new ShareNewsUtil.Builder(CustomWebActivity.this).setContent(shareType).setShareUrl(uri).setTitle(title)
-                                .setShareBitMap(BitmapFactory.decodeResource(getResources(), AppHelper.getLauncherIcon())).create().shareFriend();
+                                .setShareBitMap(BitmapFactory.decodeResource(getResources(), ExpertUtils.getLauncherIcon())).create().shareFriend();
                         return true;
                     }else if (url2.contains("http://www.donggeqiu.com/huodong/login.html") || url2.contains("hongdanlogin")) {
                         Navigator.goLogin(CustomWebActivity.this);

@@ -1278,7 +1278,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 			if (result.lotteryId.equals(lotteryId))
 			{
 				showDeadline(deadlineTv, result.endTime);
-				if (StringUtils.isNotEmpty(issueNo) && result.lotteryId.equals(lotteryId))
+				if (!StringUtils.isEmpty(issueNo) && result.lotteryId.equals(lotteryId))
 				{
 					issueNo = result.issue;
 					applyPlayType(playType);
@@ -2487,7 +2487,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
             this.hezhiBalls = new ArrayList<>();
             // 28 sum balls for sums 0-27, shown padded. The ball at index i has number i.
             for (i = 0; i < 28; i++) {
-            	this.hezhiBalls.add(new SelectableBall(i, StringUtils.toPadded(i), 2, getPlayCode(getPlayType(), 1)));
+            	this.hezhiBalls.add(new SelectableBall(i, StringUtils.padNumber(i), 2, getPlayCode(getPlayType(), 1)));
             }
         }
         return this.hezhiBalls;
@@ -2500,7 +2500,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
             this.rangeABalls = new ArrayList<>();
             // 26 balls for sums 1-26. The ball for sum s sits at index s-1.
             for (i = 0; i < 26; i++) {
-            	this.rangeABalls.add(new SelectableBall(i+1, StringUtils.toPadded(i+1), 2, getPlayCode(getPlayType(), 1)));
+            	this.rangeABalls.add(new SelectableBall(i+1, StringUtils.padNumber(i+1), 2, getPlayCode(getPlayType(), 1)));
             }
         }
         return this.rangeABalls;
@@ -2513,7 +2513,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
             this.rangeBBalls = new ArrayList<>();
             // 22 balls for sums 3-24. The ball for sum s sits at index s-3; sum 5 is at index 2.
             for (i = 3; i < 25; i++) {
-            	this.rangeBBalls.add(new SelectableBall(i, StringUtils.toPadded(i), 2, getPlayCode(getPlayType(), 1)));
+            	this.rangeBBalls.add(new SelectableBall(i, StringUtils.padNumber(i), 2, getPlayCode(getPlayType(), 1)));
             }
         }
         return this.rangeBBalls;

@@ -17,7 +17,7 @@ import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import ea.ExpertUtils;
-import app.util2.SpanTextBuilder;
+import app.codec.SpanBuilder;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class FullTimeFootBallAdapter extends DataBoundAdapter<ItemFootballEvents
             // The sentinel here is "0", not the "0.00" used for basketball. INVISIBLE keeps the
             // row height stable.
             holder.binding.tvOdds.setVisibility("0".equalsIgnoreCase(item.getWin()) ? View.INVISIBLE : View.VISIBLE);
-            SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
+            SpanBuilder spanTextBuilder = new SpanBuilder();
             // Win, draw and loss are each coloured by their own change flag at 11dp. The three
             // strings are joined with two spaces and built once.
             String homeText = spanTextBuilder.colorText(getStatusColor(item.getHome_sp_change()), DensityUtil.dpToPx(11), "胜" + item.getWin());

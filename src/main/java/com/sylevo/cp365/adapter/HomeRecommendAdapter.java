@@ -24,7 +24,7 @@ import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.data.RecommendedProgramListData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.util.List;
 
@@ -183,11 +183,11 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
         }
         // Code "205" or any lottery AppHelper supports shows the number view, for example the
         // lottery name + issue + "期". All other codes show the match betting view.
-        if ("205".equals(data.getLOTTEY_CLASS_CODE()) || AppHelper.isSupportedLottery(data.getLOTTEY_CLASS_CODE())) {
+        if ("205".equals(data.getLOTTEY_CLASS_CODE()) || ExpertUtils.isSupportedLottery(data.getLOTTEY_CLASS_CODE())) {
             vh.bettingView.setVisibility(View.GONE);
             vh.numberView.setVisibility(View.VISIBLE);
             vh.numberDeadline.setText("截止时间" + data.getCLOSE_TIME());
-            vh.numberName.setText(AppHelper.getLotteryName(data.getLOTTEY_CLASS_CODE()) + data.getER_ISSUE() + "期");
+            vh.numberName.setText(ExpertUtils.getLotteryName(data.getLOTTEY_CLASS_CODE()) + data.getER_ISSUE() + "期");
         } else {
             vh.bettingView.setVisibility(View.VISIBLE);
             vh.numberView.setVisibility(View.GONE);
@@ -281,11 +281,11 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
                 vh.historyHitState.setVisibility(View.GONE);
                 // A rate below 70 hides the value. Otherwise the value is rounded half up, so
                 // "72.5" shows as 73 and "69.9" stays hidden.
-                if (AppHelper.parseDoubleSafe(data.getHIT_RATE()) < 70) {
+                if (ExpertUtils.parseDoubleSafe(data.getHIT_RATE()) < 70) {
                     vh.hintValueView.setVisibility(View.GONE);
                 } else {
                     vh.hintValueView.setVisibility(View.VISIBLE);
-                    vh.hintValue.setText(String.valueOf(Math.round(AppHelper.parseDoubleSafe(data.getHIT_RATE()))));
+                    vh.hintValue.setText(String.valueOf(Math.round(ExpertUtils.parseDoubleSafe(data.getHIT_RATE()))));
                     // The typeface is loaded from assets on every bind that reaches here.
                     // createFromAsset throws if the font file is missing.
                     vh.hintValue.setTypeface(Typeface.createFromAsset(vh.hintValue.getContext().getAssets(), "fonts/score_type.ttf"));
@@ -328,7 +328,7 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
                 // with the strike-through.
                 vh.rightPriceFree.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 vh.rightPriceFree.setText(data.getOriginalPrice() + vh.rightPrice.getResources().getString(com.sylevo.reslib.R.string.str_unit));
-            } else if ("免费".equals(AppHelper.multiplyToText(data.getPRICE(), data.getDISCOUNT()))) {
+            } else if ("免费".equals(ExpertUtils.multiplyToText(data.getPRICE(), data.getDISCOUNT()))) {
                 vh.rightPrice.setText(styler.build(styler.span("#FE7732", DensityUtil.spToPx(11), "免费")));
             } else if ("1".equals(data.getIsSubscribe())) {
                 vh.rightPrice.setText(styler.build(styler.span("#957160", DensityUtil.spToPx(11), "查看")));
@@ -373,15 +373,15 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
                     break;
             }
 
-            if (AppHelper.isNotLoggedIn(v.getContext())) {
+            if (ExpertUtils.isNotLoggedIn(v.getContext())) {
                 Navigator.goLogin(v.getContext());
                 return;
             }
 
-            if (AppHelper.isSupportedLottery(data.getLOTTEY_CLASS_CODE())) {
-                AppHelper.startFigureDetail(v.getContext(), data.getEXPERTS_NAME(), "", data.getLOTTEY_CLASS_CODE());
+            if (ExpertUtils.isSupportedLottery(data.getLOTTEY_CLASS_CODE())) {
+                ExpertUtils.startFigureDetail(v.getContext(), data.getEXPERTS_NAME(), "", data.getLOTTEY_CLASS_CODE());
             } else {
-                AppHelper.startBallBettingDetail(v.getContext(), data.getEXPERTS_NAME(), "", data.getLOTTEY_CLASS_CODE());
+                ExpertUtils.startBallBettingDetail(v.getContext(), data.getEXPERTS_NAME(), "", data.getLOTTEY_CLASS_CODE());
             }
         });
         // position is the index captured at bind time. If the list shifts without a rebind, it
@@ -407,7 +407,7 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
                     CaiboApp.getInstance().trackHdEventWithRole("ball_home_focus_plan_detail", 0);
                     break;
             }
-            if (AppHelper.isNotLoggedIn(view.getContext())) {
+            if (ExpertUtils.isNotLoggedIn(view.getContext())) {
                 Navigator.goLogin(view.getContext());
                 return;
             }

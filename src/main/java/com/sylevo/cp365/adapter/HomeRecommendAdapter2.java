@@ -26,7 +26,7 @@ import com.valrovo.corelib.http.bean.NewUserRedBean;
 import com.valrovo.corelib.http.bean.PlanDetailData;
 import com.valrovo.corelib.http.bean.PlanItemData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,7 +166,7 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
             viewHolder.evenCount.setTextColor(Color.parseColor("#FFFFFF"));
             // The streak badge shows only when the parsed count is neither 0 nor 1. For example,
             // "3" shows "3连红", while "1" hides the badge.
-            boolean b = (AppHelper.parseIntSafe(dataBean.getKeep_red())) != 0 && (1 != AppHelper.parseIntSafe(dataBean.getKeep_red()));
+            boolean b = (ExpertUtils.parseIntSafe(dataBean.getKeep_red())) != 0 && (1 != ExpertUtils.parseIntSafe(dataBean.getKeep_red()));
             viewHolder.evenCount.setVisibility(b ? View.VISIBLE : View.GONE);
         } else {
             bindLabel(1, viewHolder.evenCount, dataBean.getEXPERTS_LABEL1());
@@ -185,7 +185,7 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
         viewHolder.renjiuTarget.setVisibility(View.GONE);
         // Class code 205 and the lottery codes AppHelper supports use the issue/deadline layout.
         // All other codes use the match list.
-        if ("205".equals(dataBean.getLOTTEY_CLASS_CODE()) || AppHelper.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
+        if ("205".equals(dataBean.getLOTTEY_CLASS_CODE()) || ExpertUtils.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
             viewHolder.bettingView.setVisibility(View.GONE);
             viewHolder.numberView.setVisibility(View.VISIBLE);
 
@@ -352,11 +352,11 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
                 viewHolder.historyHitState.setVisibility(View.GONE);
                 // Rates below 70 hide the block. A shown rate is rounded, so "72.6" displays "73",
                 // with "近" + total + "场命中率" below it.
-                if (AppHelper.parseDoubleSafe(dataBean.getHitRate()) < 70) {
+                if (ExpertUtils.parseDoubleSafe(dataBean.getHitRate()) < 70) {
                     viewHolder.hintValueView.setVisibility(View.GONE);
                 } else if (!TextUtils.isEmpty(dataBean.getHitRate()) && !"0".equals(dataBean.getHitRate()) && !TextUtils.isEmpty(dataBean.getTotal()) && !"0".equals(dataBean.getTotal())) {
                     viewHolder.hintValueView.setVisibility(View.VISIBLE);
-                    viewHolder.hintValue.setText(String.valueOf(Math.round(AppHelper.parseDoubleSafe(dataBean.getHitRate()))));
+                    viewHolder.hintValue.setText(String.valueOf(Math.round(ExpertUtils.parseDoubleSafe(dataBean.getHitRate()))));
                     Typeface typeFace = Typeface.createFromAsset(viewHolder.hintValue.getContext().getAssets(), "fonts/score_type.ttf");
                     viewHolder.hintValue.setTypeface(typeFace);
                     viewHolder.recentRate.setText("近" + dataBean.getTotal() + "场命中率");
@@ -403,7 +403,7 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
                 // A price-times-discount result of "免费" shows free. A bought plan (Buy_status "1")
                 // shows "查看". Everything else goes to ButtonStateHelper along with the coupon
                 // lists.
-                if ("免费".equals(AppHelper.multiplyToText(dataBean.getPRICE(), dataBean.getDISCOUNT()))) {
+                if ("免费".equals(ExpertUtils.multiplyToText(dataBean.getPRICE(), dataBean.getDISCOUNT()))) {
                     viewHolder.rightPrice.setText(spanBuilder.build(spanBuilder.addColoredSpan("#E11D23", DensityUtil.spToPx(11),
                             "免费")));
                 } else if ("1".equals(dataBean.getBuy_status())) {
@@ -436,17 +436,17 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
                 default:
                     break;
             }
-            if (AppHelper.isNotLoggedIn(v.getContext())) {
+            if (ExpertUtils.isNotLoggedIn(v.getContext())) {
                 Navigator.goLogin(v.getContext());
                 return;
             }
 
             // Supported lottery codes open the figure detail; all other codes open the ball
             // betting detail.
-            if (AppHelper.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
-                AppHelper.startFigureDetail(v.getContext(), dataBean.getEXPERTS_NAME(), "", dataBean.getLOTTEY_CLASS_CODE());
+            if (ExpertUtils.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
+                ExpertUtils.startFigureDetail(v.getContext(), dataBean.getEXPERTS_NAME(), "", dataBean.getLOTTEY_CLASS_CODE());
             } else {
-                AppHelper.startBallBettingDetail(v.getContext(), dataBean.getEXPERTS_NAME(), "", dataBean.getLOTTEY_CLASS_CODE());
+                ExpertUtils.startBallBettingDetail(v.getContext(), dataBean.getEXPERTS_NAME(), "", dataBean.getLOTTEY_CLASS_CODE());
             }
 
         });

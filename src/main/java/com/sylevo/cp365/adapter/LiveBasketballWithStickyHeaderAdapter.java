@@ -26,8 +26,9 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.PublishPostActivity;
 import com.sylevo.cp365.util.Navigator;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.DateUtils;
+import app.util4.CurrentDate;
 
 import app.util4.DialogUtils;
 import app.util4.ImageUtils;
@@ -74,7 +75,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAd
         // For types 0 and 1 the first item has no header and headers use the previous item's date
         if (type != 0 && type != 1) {
             try {
-                return DateUtils.parseDate(getItem(position).getMatch_date(), "yyyy-MM-dd");
+                return CurrentDate.parseToMillis(getItem(position).getMatch_date(), "yyyy-MM-dd");
             } catch (Exception e) {
                 e.printStackTrace();
                 // A date that fails to parse falls into group 0. For types 0 and 1 this is the
@@ -85,7 +86,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAd
             return 0L;
         } else {
             try {
-                return DateUtils.parseDate(getItem(position - 1).getMatch_date(), "yyyy-MM-dd");
+                return CurrentDate.parseToMillis(getItem(position - 1).getMatch_date(), "yyyy-MM-dd");
             } catch (Exception e) {
                 e.printStackTrace();
                 return 0L;
@@ -208,7 +209,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAd
                 holder.focusIcon.setVisibility(item.getMatch_status().equals("2") ? View.GONE : View.VISIBLE);
             }
 
-            if (AppHelper.getInstance().shouldHideRecommend(holder.recommendCountText.getContext())) {
+            if (ExpertUtils.getInstance().shouldHideRecommend(holder.recommendCountText.getContext())) {
                 holder.winLostText.setVisibility(View.GONE);
                 holder.recommendCountText.setVisibility(View.GONE);
             } else {
@@ -353,9 +354,9 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAd
                         itemClickListener.onPageSelected(position);
                     }
 
-                    // The row tap checks AppHelper.needLogin instead of the account check used by
+                    // The row tap checks ExpertUtils.needLogin instead of the account check used by
                     // the comment button.
-                    if (AppHelper.needLogin(v.getContext())) {
+                    if (ExpertUtils.needLogin(v.getContext())) {
                         Navigator.goLogin(v.getContext());
                         return;
                     }

@@ -25,7 +25,7 @@ import com.valrovo.corelib.http.bean.NewUserRedBean;
 import com.valrovo.corelib.http.bean.PlanItemData;
 import com.valrovo.expert.data.RecommendPlanListData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -208,7 +208,7 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         h.shadeText.setVisibility(View.GONE);
         // Code "205" and number lotteries show the issue and deadline. All other codes show the
         // nested match list.
-        if ("205".equals(s.getLyClassCode()) || AppHelper.isNumberLottery(s.getLyClassCode())) {
+        if ("205".equals(s.getLyClassCode()) || ExpertUtils.isSupportedLottery(s.getLyClassCode())) {
             h.bettingView.setVisibility(View.GONE);
             h.numberView.setVisibility(View.VISIBLE);
             h.numberDeadlineText.setText("截止时间" + s.getCloseTime());
@@ -337,13 +337,13 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
                 h.hintValueView.setVisibility(View.GONE);
             } else {
                 h.historyHitStateText.setVisibility(View.GONE);
-                if (AppHelper.parseDouble(s.getHitRate()) < 70) {
+                if (ExpertUtils.parseDoubleSafe(s.getHitRate()) < 70) {
                     h.hintValueView.setVisibility(View.GONE);
                 } else if (!TextUtils.isEmpty(s.getHitRate()) && !"0".equals(s.getHitRate()) && !TextUtils.isEmpty(s.getTotal()) && !"0".equals(s.getTotal())) {
                     h.hintValueView.setVisibility(View.VISIBLE);
                     // The rate is rounded to a whole number. For example, if it parses to 82.6,
                     // "83" is shown.
-                    h.hintValueText.setText(String.valueOf(Math.round(AppHelper.parseDouble(s.getHitRate()))));
+                    h.hintValueText.setText(String.valueOf(Math.round(ExpertUtils.parseDoubleSafe(s.getHitRate()))));
                     // The font is read from assets on every bind. A missing file makes
                     // createFromAsset throw.
                     h.hintValueText.setTypeface(Typeface.createFromAsset(h.hintValueText.getContext().getAssets(), "fonts/score_type.ttf"));
@@ -398,10 +398,10 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         h.expertInfoLayout.setOnClickListener(v -> {
             //埋点专家信息
             CaiboApp.getInstance().trackHdEventWithLabel((type == 1 ? "summery_detail_recommend_to_expert" : "match_detail_recommend_to_expert"), s.getExpertsNickName());
-            if (AppHelper.isNumberLottery(s.getLyClassCode())) {
-                AppHelper.startNumberExpertDetail(v.getContext(), s.getExpertsName(), "", s.getLyClassCode());
+            if (ExpertUtils.isSupportedLottery(s.getLyClassCode())) {
+                ExpertUtils.startFigureDetail(v.getContext(), s.getExpertsName(), "", s.getLyClassCode());
             } else {
-                AppHelper.startExpertDetail(v.getContext(), s.getExpertsName(), "", s.getLyClassCode());
+                ExpertUtils.startBallBettingDetail(v.getContext(), s.getExpertsName(), "", s.getLyClassCode());
             }
         });
         // The listener is called first, then the clickType tracking event. On page "5", logged-out

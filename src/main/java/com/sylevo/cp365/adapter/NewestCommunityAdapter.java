@@ -48,7 +48,7 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -325,7 +325,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                                                     postInfo.getUserName(), "", ""));
 
                                 } else {
-                                    AppHelper.startFigureDetail(activityRef.get(), postInfo.getUserName(), "", "");
+                                    ExpertUtils.startFigureDetail(activityRef.get(), postInfo.getUserName(), "", "");
                                 }
                             }
                     );
@@ -338,7 +338,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                                                     postInfo.getUserName(), "", ""));
 
                                 } else {
-                                    AppHelper.startFigureDetail(activityRef.get(), postInfo.getUserName(), "", "");
+                                    ExpertUtils.startFigureDetail(activityRef.get(), postInfo.getUserName(), "", "");
                                 }
                             }
                     );
@@ -583,7 +583,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                                         postInfo.getSourceUserName(), "", ""));
 
                     } else {
-                        AppHelper.startFigureDetail(activityRef.get(), postInfo.getSourceUserName(), "", "");
+                        ExpertUtils.startFigureDetail(activityRef.get(), postInfo.getSourceUserName(), "", "");
                     }
                 });
             }

@@ -18,8 +18,8 @@ import com.valrovo.expert.databinding.ItemPayDiscountBinding;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import app.util2.AppHelper;
-import app.util2.SpanTextBuilder;
+import ea.ExpertUtils;
+import app.codec.SpanBuilder;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -42,14 +42,14 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
 
     public List<PayDiscountTypeData.DataBeanParent> discounts = new ArrayList<>();
 
-    public SpanTextBuilder spanBuilder;
+    public SpanBuilder spanBuilder;
 
     public String payType;
 
     public PayDiscountAdapter(List<PayDiscountTypeData.DataBeanParent> data) {
         super(com.valrovo.expert.R.layout.item_pay_discount);
         this.discounts = data;
-        spanBuilder = new SpanTextBuilder();
+        spanBuilder = new SpanBuilder();
     }
 
     /**
@@ -117,7 +117,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
             return;
         }
 
-        AppHelper.startVipCenterBuy(context);
+        ExpertUtils.startVipCenterBuy(context);
     }
 
     @Override
@@ -259,9 +259,9 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
                     // Only codes "001" and "002" navigate. Any other code builds the event but
                     // opens nothing.
                     if ("001".equals(iBean.getExpertsClassCode())) {
-                        AppHelper.startBallBettingDetail(holder.binding.detailTv.getContext(), iBean.getExpertsName(), "", iBean.getLotteryClassCode());
+                        ExpertUtils.startBallBettingDetail(holder.binding.detailTv.getContext(), iBean.getExpertsName(), "", iBean.getLotteryClassCode());
                     } else if ("002".equals(iBean.getExpertsClassCode())) {
-                        AppHelper.startFigureDetail(holder.binding.detailTv.getContext(), iBean.getExpertsName(), "", iBean.getLotteryClassCode());
+                        ExpertUtils.startFigureDetail(holder.binding.detailTv.getContext(), iBean.getExpertsName(), "", iBean.getLotteryClassCode());
                     }
                 });
 

@@ -29,7 +29,7 @@ import com.valrovo.corelib.databinding.IncludeMatchPlanOrderSingleBinding;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
 import com.valrovo.corelib.http.bean.PlanOrderListData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +159,7 @@ public class PlanOrderListAdapter extends RecyclerView.Adapter {
                 return;
             }
             CaiboApp.getInstance().trackHdEventWithLabel(type == 1 ? "summery_detail_recommend_to_expert" : "match_detail_recommend_to_expert", data.getExpertsNickName());
-            AppHelper.startBallBettingDetailWithType(v.getContext(), data.getExpertsName(), "计划单列表");
+            ExpertUtils.startBallBettingDetailWithType(v.getContext(), data.getExpertsName(), "计划单列表");
         });
 
         // The bottom layout is reset to visible here and hidden again below only when the first

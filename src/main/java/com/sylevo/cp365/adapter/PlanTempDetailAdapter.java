@@ -33,6 +33,7 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 
 import app.util2.DateUtils;
+import app.util4.CurrentDate;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -235,11 +236,11 @@ public class PlanTempDetailAdapter extends RecyclerView.Adapter<PlanTempDetailAd
                 // cannot shift the countdown. Both values use the pattern yyyy-MM-dd HH:mm:ss.
                 long now = 0;
                 if (!TextUtils.isEmpty(serverTime)) {
-                    now = DateUtils.parseMillis(serverTime, "yyyy-MM-dd HH:mm:ss");
+                    now = CurrentDate.parseToMillis(serverTime, "yyyy-MM-dd HH:mm:ss");
                 } else {
                     now = System.currentTimeMillis();
                 }
-                long countDownTime = DateUtils.parseMillis(order.getAppendDeadLineTime(), "yyyy-MM-dd HH:mm:ss");
+                long countDownTime = CurrentDate.parseToMillis(order.getAppendDeadLineTime(), "yyyy-MM-dd HH:mm:ss");
                 // The remaining time never drops below zero. A deadline of 20:00:00 with now at
                 // 19:58:30 leaves 90000 ms, which DateUtils splits into hours, minutes and
                 // seconds.
@@ -267,9 +268,9 @@ public class PlanTempDetailAdapter extends RecyclerView.Adapter<PlanTempDetailAd
                     // Before the start, the digits show the remaining time computed above.
                     holder.binding.deadlineTv.setVisibility(View.VISIBLE);
                     holder.binding.endTv.setText(endText);
-                    holder.binding.hourTv.setText(DateUtils.formatHour(countDownTime));
-                    holder.binding.minuteTv.setText(DateUtils.formatMinute(countDownTime));
-                    holder.binding.secondTv.setText(DateUtils.formatSecond(countDownTime));
+                    holder.binding.hourTv.setText(DateUtils.formatHours(countDownTime));
+                    holder.binding.minuteTv.setText(DateUtils.formatMinutes(countDownTime));
+                    holder.binding.secondTv.setText(DateUtils.formatSeconds(countDownTime));
                 }
 
             }
@@ -380,9 +381,9 @@ public class PlanTempDetailAdapter extends RecyclerView.Adapter<PlanTempDetailAd
                     holder.binding.colonFirstTv.setVisibility(View.VISIBLE);
                     holder.binding.colonSecondTv.setVisibility(View.VISIBLE);
 
-                    holder.binding.hourTv.setText(DateUtils.formatHour(lo));
-                    holder.binding.minuteTv.setText(DateUtils.formatMinute(lo));
-                    holder.binding.secondTv.setText(DateUtils.formatSecond(lo));
+                    holder.binding.hourTv.setText(DateUtils.formatHours(lo));
+                    holder.binding.minuteTv.setText(DateUtils.formatMinutes(lo));
+                    holder.binding.secondTv.setText(DateUtils.formatSeconds(lo));
                 }
 
             }

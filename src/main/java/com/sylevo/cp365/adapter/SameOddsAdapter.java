@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.codec.StringUtils;
+import ea.ExpertUtils;
 
 import com.sylevo.caibo.R;
 import com.valrovo.corelib.http.bean.SameOddsData;
@@ -69,8 +69,8 @@ public class SameOddsAdapter extends CommonGroupAdapter<SameOddsData.DataSubBean
         holder.itemView.setTag(dataSubBean);
 
         holder.titleView.setText(dataSubBean.getPlay_type_code());
-        StringUtils.setHighlightText(holder.firstTitleView, dataSubBean.getMatch_title(), 12, "#888888", "#5D85C0");
-        StringUtils.setHighlightText(holder.secondTitleView, dataSubBean.getLeague_match_title(), 12, "#888888", "#5D85C0");
+        ExpertUtils.setColoredSplitText(holder.firstTitleView, dataSubBean.getMatch_title(), 12, 12, "#888888", "#5D85C0");
+        ExpertUtils.setColoredSplitText(holder.secondTitleView, dataSubBean.getLeague_match_title(), 12, 12, "#888888", "#5D85C0");
 
         // Each bind creates a new sub-adapter and layout manager for the inner list and passes it
         // the match and league counts.
@@ -105,7 +105,7 @@ public class SameOddsAdapter extends CommonGroupAdapter<SameOddsData.DataSubBean
 
         // Only the first group hides its top divider.
         holder.topLine.setVisibility(groupPosition == 0 ? View.GONE : View.VISIBLE);
-        StringUtils.setHighlightText(holder.titleView, dataBean.getName(), 12, "#333333", "#FCA23D");
+        ExpertUtils.setColoredSplitText(holder.titleView, dataBean.getName(), 12, 12, "#333333", "#FCA23D");
 
         // The company label defaults to the first company and is replaced by the first one whose
         // check status is "1". The company list must hold at least one entry.

@@ -23,11 +23,11 @@ import com.valrovo.corelib.http.bean.OddsListData;
 
 import app.util4.ImageUtils;
 
-import app.util2.DateUtils;
+import app.util4.CurrentDate;
 
 import sticky.StickyHeaderAdapter;
 
-import app.codec.StringUtils;
+import ea.ExpertUtils;
 
 import app.util4.DensityUtil;
 
@@ -87,7 +87,7 @@ public class SameOddsMatchListAdapter extends SameOddsMatchListParentAdapter<Rec
     @Override
     public long getHeaderId(int position) {
         try {
-            return DateUtils.toMillis(getItem(position).getMatch_time(), "yyyy-MM-dd");
+            return CurrentDate.parseToMillis(getItem(position).getMatch_time(), "yyyy-MM-dd");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -250,7 +250,7 @@ public class SameOddsMatchListAdapter extends SameOddsMatchListParentAdapter<Rec
                 holder.winSameLostTitle.setText(item.getAi_title());
 
                 // ai分析内容
-                StringUtils.setHighlightText(holder.winSameLost, item.getAi_content(), 12, "#999999", "#ce160e");
+                ExpertUtils.setColoredSplitText(holder.winSameLost, item.getAi_content(), 12, 12, "#999999", "#ce160e");
             } else {
                 holder.winSameLostTitle.setVisibility(View.GONE);
                 holder.winSameLost.setVisibility(View.GONE);

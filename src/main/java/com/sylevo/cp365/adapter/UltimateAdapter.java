@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.codec.SpanBuilder;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.DateUtils;
 import app.util4.ImageUtils;
 import app.util4.NumberParser;
@@ -54,19 +54,19 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
         // Listeners are set again on every bind, so a recycled holder never keeps the previous
         // item's targets.
         holder.expertInfoLayout.setOnClickListener(v -> {
-            if (AppHelper.isSupportedLottery(itemBean.getLOTTEY_CLASS_CODE())) {
-                AppHelper.startFigureDetail(v.getContext(), itemBean.getEXPERTS_NAME(), itemBean.getER_AGINT_ORDER_ID(), itemBean.getLOTTEY_CLASS_CODE());
+            if (ExpertUtils.isSupportedLottery(itemBean.getLOTTEY_CLASS_CODE())) {
+                ExpertUtils.startFigureDetail(v.getContext(), itemBean.getEXPERTS_NAME(), itemBean.getER_AGINT_ORDER_ID(), itemBean.getLOTTEY_CLASS_CODE());
             } else {
-                AppHelper.startBallBettingDetail(v.getContext(), itemBean.getEXPERTS_NAME(), itemBean.getER_AGINT_ORDER_ID(), itemBean.getLOTTEY_CLASS_CODE());
+                ExpertUtils.startBallBettingDetail(v.getContext(), itemBean.getEXPERTS_NAME(), itemBean.getER_AGINT_ORDER_ID(), itemBean.getLOTTEY_CLASS_CODE());
 
             }
         });
         holder.itemView.setOnClickListener(v -> {
-            if (AppHelper.isSupportedLottery(itemBean.getLOTTEY_CLASS_CODE())) {
-                AppHelper.startSchemeDetailNumber(v.getContext(), itemBean.getER_AGINT_ORDER_ID(), itemBean.getLOTTEY_CLASS_CODE());
+            if (ExpertUtils.isSupportedLottery(itemBean.getLOTTEY_CLASS_CODE())) {
+                ExpertUtils.startSchemeDetailNumber(v.getContext(), itemBean.getER_AGINT_ORDER_ID(), itemBean.getLOTTEY_CLASS_CODE());
 
             } else {
-                AppHelper.startBallPlanDetail(v.getContext(), itemBean.getER_AGINT_ORDER_ID(), itemBean.getLOTTEY_CLASS_CODE());
+                ExpertUtils.startBallPlanDetail(v.getContext(), itemBean.getER_AGINT_ORDER_ID(), itemBean.getLOTTEY_CLASS_CODE());
 
             }
         });
@@ -80,10 +80,10 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
         // Number-style cards (code "205" or any lottery accepted by isSupportedLottery) show issue
         // and deadline instead of match rows. startBuy tests the same condition, so the purchase
         // page matches the card. Keep the two checks in step.
-        if ("205".equals(item.getLOTTEY_CLASS_CODE()) || AppHelper.isSupportedLottery(item.getLOTTEY_CLASS_CODE())) {
+        if ("205".equals(item.getLOTTEY_CLASS_CODE()) || ExpertUtils.isSupportedLottery(item.getLOTTEY_CLASS_CODE())) {
             holder.numberView.setVisibility(View.VISIBLE);
             holder.bettingView.setVisibility(View.GONE);
-            holder.numberNameText.setText(AppHelper.getLotteryName(item.getLOTTEY_CLASS_CODE()) + " " + item.getER_ISSUE() + "期");
+            holder.numberNameText.setText(ExpertUtils.getLotteryName(item.getLOTTEY_CLASS_CODE()) + " " + item.getER_ISSUE() + "期");
             holder.numberDeadlineText.setText("截止时间 " + DateUtils.formatDate(item.getCLOSE_TIME()));
         } else {
             holder.numberView.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
                 holder.matchInfo2.setText(item.getLEAGUE_NAME2() + " " + item.getMATCHES_ID2() + " " + item.getMATCH_DATA_TIME2());
             } else {
                 holder.playTypeText.setVisibility(View.VISIBLE);
-                holder.playTypeText.setText(AppHelper.getPlayName(item.getPLAY_TYPE_CODE()));
+                holder.playTypeText.setText(ExpertUtils.getPlayName(item.getPLAY_TYPE_CODE()));
                 holder.matchInfo2.setVisibility(View.GONE);
                 holder.twoVsLayout.setVisibility(View.GONE);
             }
@@ -174,11 +174,11 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
                 startBuy(v.getContext(), item);
             });
             holder.goCutPlanDetailText.setOnClickListener(v -> {
-                if (AppHelper.isSupportedLottery(itemBean.getLOTTEY_CLASS_CODE())) {
-                    AppHelper.startSchemeDetailNumber(v.getContext(), itemBean.getER_AGINT_ORDER_ID(), itemBean.getLOTTEY_CLASS_CODE());
+                if (ExpertUtils.isSupportedLottery(itemBean.getLOTTEY_CLASS_CODE())) {
+                    ExpertUtils.startSchemeDetailNumber(v.getContext(), itemBean.getER_AGINT_ORDER_ID(), itemBean.getLOTTEY_CLASS_CODE());
 
                 } else {
-                    AppHelper.startBallPlanDetail(v.getContext(), itemBean.getER_AGINT_ORDER_ID(), itemBean.getLOTTEY_CLASS_CODE());
+                    ExpertUtils.startBallPlanDetail(v.getContext(), itemBean.getER_AGINT_ORDER_ID(), itemBean.getLOTTEY_CLASS_CODE());
 
                 }
             });
@@ -193,7 +193,7 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
         BuyModel buyModel = new BuyModel();
         // The buy price is PRICE multiplied by DISCOUNT, turned into a string before formatting.
         // For example, "20" and "0.5" give 10.0, passed as "10.0".
-        buyModel.setPrice(AppHelper.formatMoneyTwoDecimals(String.valueOf(AppHelper.parseDoubleSafe(item.getPRICE()) * AppHelper.parseDoubleSafe(item.getDISCOUNT()))));
+        buyModel.setPrice(ExpertUtils.formatMoneyTwoDecimals(String.valueOf(ExpertUtils.parseDoubleSafe(item.getPRICE()) * ExpertUtils.parseDoubleSafe(item.getDISCOUNT()))));
         buyModel.setOrderId(item.getER_AGINT_ORDER_ID());
         buyModel.setLotteryClassCode(item.getLOTTEY_CLASS_CODE());
         buyModel.setExpertClassCode(item.getEXPERTS_CLASS_CODE());
@@ -203,7 +203,7 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
         // The number-style buy page gets deadline and issue. Match-style pages get the first
         // match, plus the second match for code "201". Separators here are two spaces, unlike the
         // single spaces on the card.
-        if (AppHelper.isSupportedLottery(item.getLOTTEY_CLASS_CODE()) || "205".equals(item.getLOTTEY_CLASS_CODE())) {
+        if (ExpertUtils.isSupportedLottery(item.getLOTTEY_CLASS_CODE()) || "205".equals(item.getLOTTEY_CLASS_CODE())) {
             buyModel.setDeadline("截止日期" + "  " + DateUtils.formatDate(item.getCLOSE_TIME()));
             buyModel.setIssue(item.getER_ISSUE());
         } else {

@@ -17,7 +17,7 @@ import com.sylevo.caibo.R;
 
 import app.util4.DensityUtil;
 
-import app.codec.StringUtils;
+import ea.ExpertUtils;
 
 /**
  * Dialog whose body is chosen by flags. Bit 0 wins if both bits 0 and 1 are set; if neither is
@@ -108,14 +108,14 @@ public class FreeExplainDialog extends Dialog {
         ImageView close = findViewById(R.id.close);
         LinearLayout countLayout = findViewById(R.id.count_ll);
 
-        StringUtils.setColorSpanText(title, this.title, 15, "#333333", 15, "#784F3F");
+        ExpertUtils.setColoredSplitText(title, this.title, 15, 15, "#333333", "#784F3F");
         if (isFlagSet(0)) {
             countLayout.setVisibility(View.VISIBLE);
             free.setVisibility(View.VISIBLE);
             vipHint.setVisibility(View.GONE);
             vip.setText("开通VIP无限量查看");
             // String concatenation turns a null countText into the text "null".
-            StringUtils.setColorSpanText(count, "剩余机会：#" + this.countText + "次#", 12, "#999999", 12, "#784F3F");
+            ExpertUtils.setColoredSplitText(count, "剩余机会：#" + this.countText + "次#", 12, 12, "#999999", "#784F3F");
         } else if (isFlagSet(1)) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) title.getLayoutParams();
             // Bit 1 moves the title to 55dp from the top with 25dp on each side. The params are
@@ -124,7 +124,7 @@ public class FreeExplainDialog extends Dialog {
             countLayout.setVisibility(View.VISIBLE);
             free.setVisibility(View.GONE);
             vipHint.setVisibility(View.VISIBLE);
-            StringUtils.setColorSpanText(count, this.countText, 12, "#999999", 12, "#784F3F");
+            ExpertUtils.setColoredSplitText(count, this.countText, 12, 12, "#999999", "#784F3F");
             vip.setText("去看看");
         }
 

@@ -31,7 +31,7 @@ import com.sylevo.cp365.caibodata.TreasureDoExchangeData;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.LiveMyRechargeActivity;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.ShareUrls;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -166,12 +166,12 @@ public class GetGoldBeanFragment extends DialogFragment {
         });
 
         protocolTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        SpannableString spannableString = new SpannableString("我已阅读并同意《" + AppHelper.getAppLabel(getActivity()) + "服务协议》");
+        SpannableString spannableString = new SpannableString("我已阅读并同意《" + ExpertUtils.getAppLabel(getActivity()) + "服务协议》");
         View.OnClickListener protocolClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opens the shared user agreement page; protocolUrl is only shown as text.
-                Intent i = CustomWebActivity.createTitledIntent(view.getContext(), ShareUrls.getUserAgreementUrl(), "用户协议-" + AppHelper.getAppLabel(getActivity()));
+                Intent i = CustomWebActivity.createTitledIntent(view.getContext(), ShareUrls.getUserAgreementUrl(), "用户协议-" + ExpertUtils.getAppLabel(getActivity()));
                 startActivity(i);
             }
         };

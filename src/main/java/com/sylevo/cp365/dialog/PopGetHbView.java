@@ -19,7 +19,7 @@ import com.valrovo.corelib.http.bean.VipPrivilegesData;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.codec.StringUtils;
+import ea.ExpertUtils;
 
 /**
  * Popup for a red packet result. With source 0 it reads privilege, with any other source coupon,
@@ -69,7 +69,7 @@ public class PopGetHbView extends BottomPopupView {
             if ("1".equals(privilege.getHb_isFree())) {
                 binding.tvMoney.setText(privilege.getHb_showMoney());
             } else {
-                StringUtils.setSpannedText(binding.tvMoney, privilege.getHb_showMoney() + "#球币#", 43, "#FC2020", 15, "#FC2020");
+                ExpertUtils.setColoredSplitText(binding.tvMoney, privilege.getHb_showMoney() + "#球币#", 43, 15, "#FC2020", "#FC2020");
             }
             binding.tvIntroduce.setText(privilege.getHb_introduce());
             binding.btnUse.setOnClickListener(v -> {
@@ -93,7 +93,7 @@ public class PopGetHbView extends BottomPopupView {
                 // Same size and colour that the spanned branch passes for the amount.
                 binding.tvMoney.setTextSize(43);
             } else {
-                StringUtils.setSpannedText(binding.tvMoney, coupon.getShowMoney() + "#球币#", 43, "#FC2020", 15, "#FC2020");
+                ExpertUtils.setColoredSplitText(binding.tvMoney, coupon.getShowMoney() + "#球币#", 43, 15, "#FC2020", "#FC2020");
             }
             binding.tvIntroduce.setText(coupon.getTitle());
             binding.tvOverdueTime.setText(coupon.getOverdueTime());

@@ -28,7 +28,7 @@ import com.valrovo.corelib.http.bean.NewUserRedBean;
 import com.valrovo.corelib.http.bean.VipMsgData;
 import com.valrovo.corelib.http.bean.VipPricesData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 import app.util2.ShareUrls;
 import app.util2.ToastUtil2;
@@ -56,7 +56,6 @@ import app.seltevio.RechargePresenter;
 import app.seltevio.RechargeView;
 
 import app.codec.SpanBuilder;
-import app.codec.StringUtils;
 
 import event.CouponSelectEvent;
 
@@ -102,7 +101,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         //如果红包金额大于订单总金额，则不需要进行下方充值
         if (dd > dd2) {
         } else {
-            presenter.setChannel(AppHelper.formatMoneyTrimmed(String.valueOf(dd2 - dd)));
+            presenter.setChannel(ExpertUtils.formatMoneyTrimmed(String.valueOf(dd2 - dd)));
         }
         EventBus.getDefault().register(this);
 
@@ -117,7 +116,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
                 .subscribe(chargeHintData -> {
                     if ("0000".equalsIgnoreCase(chargeHintData.getResultCode())) {
                         binding.payHintTitleTv.setText(chargeHintData.getResult().getTitle());
-                        StringUtils.setRichText(binding.payHintContentTv, chargeHintData.getResult().getContent(), 12, "", "");
+                        ExpertUtils.setColoredSplitText(binding.payHintContentTv, chargeHintData.getResult().getContent(), 12, 12, "", "");
 
                     }
                 }, throwable -> {
@@ -211,7 +210,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
                 totalAmount = selectedPrice.getAmount();
                 vipAdapter.notifyDataSetChanged();
                 setBottomPrice(priceList.get(position).getAmount());
-                StringUtils.setRichText(binding.vipRemarkTv, priceList.get(position).getRemark(), 12, "", "");
+                ExpertUtils.setColoredSplitText(binding.vipRemarkTv, priceList.get(position).getRemark(), 12, 12, "", "");
 
                 //切换VIP时重新选择红包
                 loadCouponsAndApply(selectedPrice.getAmount(), selectedPrice.isAutoPay());
@@ -346,7 +345,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
             binding.bottomPriceLayout.setVisibility(GONE);
             binding.rechargeLayout.setVisibility(VISIBLE);
             binding.payWayRecycler.setVisibility(VISIBLE);
-            presenter.setChannel(AppHelper.formatMoneyTrimmed(String.valueOf(dd2)));
+            presenter.setChannel(ExpertUtils.formatMoneyTrimmed(String.valueOf(dd2)));
             if (1 == payType || 2 == payType || payType == 4) {
                 binding.payAmountTv.setText("" + (presenter.getChannel() + ""));
             }
@@ -354,7 +353,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
             binding.rechargeAmountTv.setVisibility(VISIBLE);
             binding.rechargeUnitTv.setVisibility(VISIBLE);
         } else {
-            binding.redPacketDeductTv.setText("-" + AppHelper.formatMoneyTrimmed(String.valueOf(totalBigDecimal.subtract(couponMoneyDecimal).doubleValue())) + "");
+            binding.redPacketDeductTv.setText("-" + ExpertUtils.formatMoneyTrimmed(String.valueOf(totalBigDecimal.subtract(couponMoneyDecimal).doubleValue())) + "");
             binding.bottomPriceLayout.setVisibility(GONE);
             binding.rechargeLayout.setVisibility(GONE);
             binding.payWayRecycler.setVisibility(GONE);
@@ -417,7 +416,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         }
         vipAdapter.notifyDataSetChanged();
 
-        StringUtils.setRichText(binding.vipRemarkTv, priceList.get(0).getRemark(), 12, "", "");
+        ExpertUtils.setColoredSplitText(binding.vipRemarkTv, priceList.get(0).getRemark(), 12, 12, "", "");
 
 
     }
@@ -516,7 +515,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
 
     public void openMemberAgreement() {
         dismiss();
-        getContext().startActivity(CustomWebActivity.createTitledIntent(getContext(), ShareUrls.getUserAgreementUrl(), "" + (AppHelper.getAppLabel(getContext()))));
+        getContext().startActivity(CustomWebActivity.createTitledIntent(getContext(), ShareUrls.getUserAgreementUrl(), "" + (ExpertUtils.getAppLabel(getContext()))));
     }
 
 
@@ -665,7 +664,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         BigDecimal totalBigDecimal = new BigDecimal(TextUtils.isEmpty(totalAmount) ? "0" : totalAmount);
         BigDecimal couponMoneyDecimal = new BigDecimal(TextUtils.isEmpty(couponMoney) ? "0" : couponMoney);
         double dd2 = totalBigDecimal.subtract(couponMoneyDecimal).subtract(foBigDecimal).doubleValue();
-        String mon = AppHelper.formatMoneyTrimmed(String.valueOf(dd2));
+        String mon = ExpertUtils.formatMoneyTrimmed(String.valueOf(dd2));
         if (dd2 > 0) {
             String str1 = "" + mon + "";
             presenter.setChannel(mon);
@@ -673,7 +672,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
             return str1;
         } else {
             presenter.setChannel("0");
-            mon = AppHelper.formatMoneyTrimmed(String.valueOf(totalBigDecimal.subtract(couponMoneyDecimal).doubleValue()));
+            mon = ExpertUtils.formatMoneyTrimmed(String.valueOf(totalBigDecimal.subtract(couponMoneyDecimal).doubleValue()));
             binding.redPacketDeductTv.setText("-" + mon + "");
             return "";
         }

@@ -24,7 +24,6 @@ import app.util4.DialogUtils;
 import app.util4.DensityUtil;
 
 import app.codec.SpanBuilder;
-import app.codec.StringUtils;
 
 /**
  * Confirmation popup that shows agreementText, turns each 《...》 title into a link, and records
@@ -91,8 +90,8 @@ public class PopPrivacyView extends ConfirmPopupView {
         });
 
         // Highlight every 《...》 title and make it open the matching agreement page
-        List<Integer> starts = StringUtils.indexesOf(agreementText, "《");
-        List<Integer> ends = StringUtils.indexesOf(agreementText, "》");
+        List<Integer> starts = ExpertUtils.indexesOf(agreementText, "《");
+        List<Integer> ends = ExpertUtils.indexesOf(agreementText, "》");
         // Markers are paired by position: the i-th 《 with the i-th 》. Nesting or a 》 before its 《
         // breaks that pairing. With no markers or unequal counts the text is left unstyled and
         // unlinked.

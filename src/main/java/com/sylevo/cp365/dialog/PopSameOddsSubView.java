@@ -26,7 +26,7 @@ import app.api2.RemoteApi;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.codec.StringUtils;
+import ea.ExpertUtils;
 
 /**
  * Bottom sheet listing historical matches with the same odds, loaded 20 at a time, starting at
@@ -125,8 +125,8 @@ public class PopSameOddsSubView extends BottomPopupView {
         RemoteApi.getSameOddsChildData(lotteryType, matchId, oddsType, companyCode, matchDay, String.valueOf(page),
                 data -> {
                     if ("0".equals(data.getCode())) {
-                        StringUtils.setStyledText(binding.matchNameText, data.getData().getMatchData().getName(), 12, "#333333", "#ce160e");
-                        StringUtils.setStyledText(binding.leagueText, "（#" + leagueName + "#）", 12, "#333333", "#5D85C0");
+                        ExpertUtils.setColoredSplitText(binding.matchNameText, data.getData().getMatchData().getName(), 12, 12, "#333333", "#ce160e");
+                        ExpertUtils.setColoredSplitText(binding.leagueText, "（#" + leagueName + "#）", 12, 12, "#333333", "#5D85C0");
                         binding.oddsText.setText(data.getData().getMatchData().getHost_odds() + "    " +
                                 data.getData().getMatchData().getSame_odds() + "    " +
                                 data.getData().getMatchData().getGuest_odds());

@@ -53,7 +53,7 @@ import message.SameOddsEvent;
 import com.lxj.xpopup.enums.PopupPosition;
 import popupenum.PopupStatus;
 
-import app.codec.StringUtils;
+import ea.ExpertUtils;
 
 import app.util3.TimerUtil;
 
@@ -220,7 +220,7 @@ public class PopSameOddsView extends BottomPopupView {
         // Reset before the vipType check. "-1" and unknown types keep this drawable, "0" to "2"
         // use the month icon and "3" uses the year icon.
         binding.ivUnlockIcon.setImageResource(com.sylevo.reslib.R.drawable.dotonepix);
-        StringUtils.setColorText(binding.tvAmount, data.getAmountContent(), 13, "#333333", 13, "#ce160e");
+        ExpertUtils.setColoredSplitText(binding.tvAmount, data.getAmountContent(), 13, 13, "#333333", "#ce160e");
         if ("0".equals(data.getVipType()) || "1".equals(data.getVipType()) || "2".equals(data.getVipType())) {
             binding.ivUnlockIcon.setImageResource(com.sylevo.reslib.R.drawable.app_vip_center_icon_month);
         } else if ("3".equals(data.getVipType())) {

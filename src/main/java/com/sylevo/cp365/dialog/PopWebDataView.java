@@ -27,7 +27,7 @@ import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import app.util4.NumberParser;
 
@@ -264,7 +264,7 @@ public class PopWebDataView extends BottomPopupView {
                     String tourl = jsonObject.optString("topPgae");
                     if ("goProgramme".equals(tourl)) {
                         JSONObject jsonObject1 = jsonObject.optJSONObject("params");
-                        if (AppHelper.isSupportedLottery(jsonObject1.optString("lyClassCode"))) {
+                        if (ExpertUtils.isSupportedLottery(jsonObject1.optString("lyClassCode"))) {
                             getActivity(getPopView()).startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), jsonObject1.optString("erAgintOrderId"), jsonObject1.optString("lyClassCode"), false));
                         } else {
                             getActivity(getPopView()).startActivity(BallPlanDetailActivity.newVipPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), jsonObject1.optString("erAgintOrderId"), jsonObject1.optString("lyClassCode"), false));

@@ -51,7 +51,7 @@ import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -191,7 +191,7 @@ public class UrlOverrideClient extends WebViewClient {
                 String er_agint_order_id = parse.getQueryParameter("ER_AGINT_ORDER_ID");
                 String lottery_class_code = parse.getQueryParameter("LOTTEY_CLASS_CODE");
                 String queryParameter = parse.getQueryParameter("labelcode");
-                if (AppHelper.isSupportedLottery(lottery_class_code)) {
+                if (ExpertUtils.isSupportedLottery(lottery_class_code)) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), er_agint_order_id, lottery_class_code, "1007".equals(queryParameter)));
                 } else {
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newVipPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), er_agint_order_id, lottery_class_code, "1007".equals(queryParameter)));
@@ -246,9 +246,9 @@ public class UrlOverrideClient extends WebViewClient {
                 } else {
                     String expert_gameclass = parse.getQueryParameter("experts_class_code");
                     if ("002".equals(expert_gameclass)) {// 数字彩
-                        AppHelper.startFigureDetail(PopWebDataView.getActivity(owner), expert_name, "", "");
+                        ExpertUtils.startFigureDetail(PopWebDataView.getActivity(owner), expert_name, "", "");
                     } else {// 体育
-                        AppHelper.startBallBettingDetail(PopWebDataView.getActivity(owner), expert_name, "", "");
+                        ExpertUtils.startBallBettingDetail(PopWebDataView.getActivity(owner), expert_name, "", "");
                     }
                 }
             } else if (url.startsWith("http://gotodetails")) {
@@ -349,7 +349,7 @@ public class UrlOverrideClient extends WebViewClient {
                     buyModel.setMoney(payMoney);
                     buyModel.setType("5");
                     buyModel.setBuyByVIP(false);
-                    AppHelper.startBuyActivity(PopWebDataView.getActivity(owner), buyModel, false);
+                    ExpertUtils.startBuyActivity(PopWebDataView.getActivity(owner), buyModel, false);
                 } else {
                     Navigator.goLogin(PopWebDataView.getActivity(owner));
                 }
@@ -362,7 +362,7 @@ public class UrlOverrideClient extends WebViewClient {
                     buyModel.setBuyByVIP("1".equals(split[3]));
                     buyModel.setVipPrice(split[4]);
                     buyModel.setType(split[5]);
-                    AppHelper.startBuyActivity(PopWebDataView.getActivity(owner), buyModel, false);
+                    ExpertUtils.startBuyActivity(PopWebDataView.getActivity(owner), buyModel, false);
                 } else {
                     Navigator.goLogin(PopWebDataView.getActivity(owner));
                 }

@@ -213,7 +213,7 @@ import com.valrovo.expert.data.PayOddsDiscountTypeData;
 import com.valrovo.expert.data.PayOddsTypeData;
 import com.valrovo.expert.data.SeasonMsgDetailData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.ShareUrls;
 
 import io.reactivex.Observable;
@@ -710,7 +710,7 @@ public class AppClient {
             paramMap.put("macAddress", CaiboApp.getInstance().getMacAddress2());
         }
         if (!paramMap.containsKey("user_ip")) {
-            paramMap.put("user_ip", AppHelper.getLocalIp(CaiboApp.getInstance()));
+            paramMap.put("user_ip", ExpertUtils.getLocalIp(CaiboApp.getInstance()));
         }
 
         if (!paramMap.containsKey("imsi")) {

@@ -10,7 +10,7 @@ import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import app.util4.DialogUtils;
 
@@ -59,7 +59,7 @@ public class UserUtil {
     public static void checkFree(final String planId, final String lotteryid, final String type) {
         if (!"1".equals(type) && !"2".equals(type)) {
             //免费查看
-            if (AppHelper.isSupportedLottery(lotteryid)) {
+            if (ExpertUtils.isSupportedLottery(lotteryid)) {
                 CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), planId, lotteryid, false));
             } else {
                 CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newVipPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), planId, lotteryid, false));
@@ -76,7 +76,7 @@ public class UserUtil {
                         DialogUtils.showCustomChoiceDialog(CaiboApp.getInstance().getCurrentActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(), new RetryPlanListener(planId, lotteryid, type), new VipCenterFallbackListener());
                     }
                 } else if ("0721".equals(data.getCode())) {
-                    if (AppHelper.isSupportedLottery(lotteryid)) {
+                    if (ExpertUtils.isSupportedLottery(lotteryid)) {
                         CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), planId, lotteryid, false));
                     } else {
                         CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newVipPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), planId, lotteryid, false));
@@ -114,7 +114,7 @@ public class UserUtil {
     public static void unlockAndOpenDetail(String plandId, String matchid, String type) {
         CaiboApp.getInstance().getApiClient().useFreeAgintOrderFreeCountCallback(getUserName(), plandId, (BaseStatus status) -> {
             if ("0000".equals(status.getCode())) {
-                if (AppHelper.isSupportedLottery(matchid)) {
+                if (ExpertUtils.isSupportedLottery(matchid)) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), plandId, matchid, false));
                 } else {
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newVipPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), plandId, matchid, false));

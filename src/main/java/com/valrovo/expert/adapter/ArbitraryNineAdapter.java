@@ -13,7 +13,7 @@ import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import app.image.ImageLoader;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class ArbitraryNineAdapter extends DataBoundAdapter<ItemArbitraryNineBind
         ImageLoader.loadImage(holder.binding.expertImage.getContext(), bean.getEXPERTS_IMG(), holder.binding.expertImage, -1, -1);
         holder.binding.nameText.setText(bean.getEXPERTS_NICK_NAME());
         holder.binding.fansCountText.setText("粉丝数：" + bean.getALLFANSCOUNT());
-        AppHelper.setStars(bean.getSTAR(), holder.binding.starView);
+        ExpertUtils.setStars(bean.getSTAR(), holder.binding.starView);
 
         // A buy_status of "1" shows 查看. Any other non-empty status shows the formatted price, with
         // the unit string appended unless formatPrice returns 免费. An empty or null status always
@@ -48,15 +48,15 @@ public class ArbitraryNineAdapter extends DataBoundAdapter<ItemArbitraryNineBind
             if (bean.getBuy_status().equals("1")) {
                 holder.binding.priceText.setText("查看");
             } else {
-                if (AppHelper.formatPrice(bean.getPRICE(), bean.getDISCOUNT()).equals("免费")) {
-                    holder.binding.priceText.setText(AppHelper.formatPrice(bean.getPRICE(), bean.getDISCOUNT()));
+                if (ExpertUtils.multiplyToText(bean.getPRICE(), bean.getDISCOUNT()).equals("免费")) {
+                    holder.binding.priceText.setText(ExpertUtils.multiplyToText(bean.getPRICE(), bean.getDISCOUNT()));
                 } else {
-                    holder.binding.priceText.setText(AppHelper.formatPrice(bean.getPRICE(), bean.getDISCOUNT()) + holder.binding.priceText.getResources().getString(com.sylevo.reslib.R.string.str_unit));
+                    holder.binding.priceText.setText(ExpertUtils.multiplyToText(bean.getPRICE(), bean.getDISCOUNT()) + holder.binding.priceText.getResources().getString(com.sylevo.reslib.R.string.str_unit));
                 }
 
             }
         } else {
-            holder.binding.priceText.setText(AppHelper.formatPrice(bean.getPRICE(), bean.getDISCOUNT()) + holder.binding.priceText.getResources().getString(com.sylevo.reslib.R.string.str_unit));
+            holder.binding.priceText.setText(ExpertUtils.multiplyToText(bean.getPRICE(), bean.getDISCOUNT()) + holder.binding.priceText.getResources().getString(com.sylevo.reslib.R.string.str_unit));
 
         }
 
@@ -64,7 +64,7 @@ public class ArbitraryNineAdapter extends DataBoundAdapter<ItemArbitraryNineBind
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppHelper.openRecommendDetail(v.getContext(), bean.getER_AGINT_ORDER_ID(), bean.getLOTTERYCLASSCODE());
+                ExpertUtils.startBallPlanDetail(v.getContext(), bean.getER_AGINT_ORDER_ID(), bean.getLOTTERYCLASSCODE());
 
             }
         });

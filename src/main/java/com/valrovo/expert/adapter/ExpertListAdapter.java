@@ -20,7 +20,7 @@ import com.valrovo.expert.data.ExpertListMoreData;
 import com.valrovo.expert.data.StaticsData;
 
 import app.image.ImageLoader;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.util.ArrayList;
 
@@ -127,8 +127,8 @@ public class ExpertListAdapter extends RecyclerView.Adapter<ExpertListAdapter.Ex
         //点击订阅
         holder.takeDoText.setOnClickListener(v -> {
             // Users who are not logged in go to login, and no event is posted.
-            if (AppHelper.needLogin(v.getContext())) {
-                AppHelper.toLogin(v.getContext());
+            if (ExpertUtils.needLogin(v.getContext())) {
+                ExpertUtils.invokeGoLogin(v.getContext());
                 return;
             }
             // The analytics event is posted before the page opens. The null receiver means start
@@ -147,9 +147,9 @@ public class ExpertListAdapter extends RecyclerView.Adapter<ExpertListAdapter.Ex
             // Class code "001" opens openExpertPage and every other code opens
             // openOtherExpertPage. Both pass an empty string as the third argument.
             if ("001".equals(bean.getExpertClassCode())) {
-                AppHelper.openExpertPage(v.getContext(), bean.getExpertName(), "", bean.getLotteryClassCode());
+                ExpertUtils.startBallBettingDetail(v.getContext(), bean.getExpertName(), "", bean.getLotteryClassCode());
             } else {
-                AppHelper.openOtherExpertPage(v.getContext(), bean.getExpertName(), "", bean.getLotteryClassCode());
+                ExpertUtils.startFigureDetail(v.getContext(), bean.getExpertName(), "", bean.getLotteryClassCode());
             }
             switch (tabType) {
                 case 0:

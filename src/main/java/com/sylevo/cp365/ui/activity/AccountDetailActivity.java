@@ -333,7 +333,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
             flowViewHolder.descView.setText(bean.getOpt_type3_info());
             // Server time in "yyyy-MM-dd HH:mm" is shown without the year, as "MM-dd HH:mm".
-            flowViewHolder.timeView.setText(DateUtils.convertFormat(bean.getCreate_time(),"yyyy-MM-dd HH:mm","MM-dd HH:mm"));
+            flowViewHolder.timeView.setText(DateUtils.formatDate(bean.getCreate_time(),"yyyy-MM-dd HH:mm","MM-dd HH:mm"));
             flowViewHolder.numberView.setText(bean.getGoal_amount());
 
             flowViewHolder.itemView.setOnClickListener(v -> {

@@ -37,7 +37,7 @@ import popup.PopupManager;
 import app.seltevio.RechargePresenter;
 import app.seltevio.RechargeView;
 
-import app.codec.StringUtils;
+import ea.ExpertUtils;
 
 import app.ad.ExpertApiClient;
 
@@ -183,7 +183,7 @@ public class AddGroupPayActivity extends BaseRechargeActivity implements Recharg
                     // This API reports success as "0000", unlike the "0" codes of RemoteApi.
                     if ("0000".equalsIgnoreCase(superResult.getResultCode())) {
                         binding.tipsTitle.setText(superResult.getResult().getTitle());
-                        StringUtils.setColoredText(binding.tipsContent, superResult.getResult().getContent(), 12, "#999999", "#ce160e");
+                        ExpertUtils.setColoredSplitText(binding.tipsContent, superResult.getResult().getContent(), 12, 12, "#999999", "#ce160e");
                     }
                 }, throwable -> {
                 });

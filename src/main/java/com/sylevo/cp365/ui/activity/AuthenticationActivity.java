@@ -203,7 +203,7 @@ public class AuthenticationActivity extends BaseActivity {
             showToast("请填写身份证号");
             return;
         }
-        if (!StringUtils.isValidIdCard(idCard)) {
+        if (!StringUtils.isValidIdNumber(idCard)) {
             showToast("请输入正确的身份证号码");
             return;
         }

@@ -76,10 +76,11 @@ import com.valrovo.expert.databinding.BallDetailItemBasketBettingBinding;
 
 import app.util2.WeChatShare;
 import app.util2.DateUtils;
+import app.util4.CurrentDate;
 import app.util2.AttentionHelper;
 import app.util2.PrefsUtils;
 import app.util2.ToastUtil2;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.ShareUrls;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -117,7 +118,6 @@ import app.image.ImageLoader;
 import org.greenrobot.eventbus.EventBus;
 
 import app.codec.SpanBuilder;
-import app.codec.StringUtils;
 
 import app.share.SharePopup;
 
@@ -396,7 +396,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             @Override
             public void onClick(View view) {
                 recordEvent("plan_detail_head");
-                AppHelper.startBallBettingDetail(view.getContext(), expertName, orderId, lotteryClassCode);
+                ExpertUtils.startBallBettingDetail(view.getContext(), expertName, orderId, lotteryClassCode);
             }
         });
         headerBinding.otherRecyclerView.setFocusable(false);
@@ -419,7 +419,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 } else {
                     if (BaseActivity.isLogin()) {
                         // Number-lottery orders open in their own detail screen with VIP mode off.
-                        if (AppHelper.isNumberLottery(otherOrder.getLOTTEY_CLASS_CODE())) {
+                        if (ExpertUtils.isSupportedLottery(otherOrder.getLOTTEY_CLASS_CODE())) {
                             startActivity(SchemeDetailNumberActivity.createVipIntent(BallPlanDetailActivity
                                     .this, otherOrder.getER_AGINT_ORDER_ID(), otherOrder.getLOTTEY_CLASS_CODE(), false));
                         } else {
@@ -441,7 +441,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             // The info icon does nothing when no detail URL was sent. bindExpertInfo also hides
             // the icon in that case.
             if (!TextUtils.isEmpty(expertDetails))
-                AppHelper.startCustomWeb(v.getContext(), expertDetails);
+                ExpertUtils.startCustomWeb(v.getContext(), expertDetails);
         });
         // All five countdown views share the same digit font.
         headerBinding.hourTv.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/score_type.ttf"));
@@ -505,7 +505,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         if (v.getId() == R.id.bottom_sb_left_tv) {
             recordUmengEvent("plan_detail_kanjia");
             if (!isLogin()) {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
                 return;
             }
             // Cut status "0" starts a new cut. "2" opens the running cut's detail. Other statuses
@@ -520,14 +520,14 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             }
         } else if (v.getId() == R.id.bottom_sb_right_rl) {
             if (!isLogin()) {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
                 return;
             }
 
             onBuyClicked();
         } else if (v.getId() == R.id.vip_guide_view) {
             if (!isLogin()) {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
                 return;
             }
             recordEvent("plan_detail_vip_free");
@@ -535,7 +535,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         } else if (v.getId() == R.id.detail_attention_iv) {
             recordUmengEvent("plan_detail_focus");
             if (!isLogin()) {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
                 return;
             }
             // The same toggle is wired to both the inline and the collapsed-bar follow buttons.
@@ -545,7 +545,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         } else if (v.getId() == R.id.detail_attention_iv_top) {
             recordUmengEvent("plan_detail_focus_top");
             if (!isLogin()) {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
                 return;
             }
             if (isFocused) {
@@ -576,7 +576,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
     public final void applyForCut() {
         ExpertApiClient.getInstance()
-                .applyForCut(getUserName(), orderId, AppHelper.getClientInfo(this))
+                .applyForCut(getUserName(), orderId, ExpertUtils.getClientInfo(this))
                 .subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -588,7 +588,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         // shows it as a toast.
                         if (bean != null && bean.getResult() != null) {
                             if ("0000".equals(bean.getResult().getResultCode())) {
-                                AppHelper.startCutPriceDetail(BallPlanDetailActivity.this, bean.getResult().getCutId(), orderId);
+                                ExpertUtils.startCutPriceDetail(BallPlanDetailActivity.this, bean.getResult().getCutId(), orderId);
                                 return;
                             }
                             if ("1008".equals(bean.getResult().getResultCode())) {
@@ -665,8 +665,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         } else binding.subscribeTag.setVisibility(View.GONE);
         binding.nicknameTv.setText(expertInfo.getExpertsNickName());
         binding.nicknameTopTv.setText(expertInfo.getExpertsNickName());
-        binding.fansCountTv.setText(AppHelper.formatNumber(expertInfo.getTotalFans()));
-        binding.focusCountTv.setText(AppHelper.formatNumber(expertInfo.getTotalFocus()));
+        binding.fansCountTv.setText(ExpertUtils.formatWanAmount(expertInfo.getTotalFans()));
+        binding.focusCountTv.setText(ExpertUtils.formatWanAmount(expertInfo.getTotalFocus()));
         // A missing or non-numeric average rating shows 0 stars.
         binding.ratingBar.setRating(NumberParser.parseFloat(expertInfo.getAvgStar(), 0.0F));
         binding.ratingBar.setIsIndicator(true);
@@ -675,7 +675,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         if (isFocused) {
             binding.detailAttentionIvTop.setVisibility(View.GONE);
         } else binding.detailAttentionIvTop.setVisibility(View.VISIBLE);
-        shareContent = "作者" + expertInfo.getExpertsNickName() + "在" + AppHelper.getAppName(this) + "发布了本场比赛推荐，快来看！";
+        shareContent = "作者" + expertInfo.getExpertsNickName() + "在" + ExpertUtils.getAppName(this) + "发布了本场比赛推荐，快来看！";
         shareUrl = ShareUrls.EXPERT_PLANS_URL + "planid=" + orderId + "&lotid=" + lotteryClassCode;
         // The avatar bitmap is fetched for share thumbnails, and only when a portrait URL exists.
         if (!TextUtils.isEmpty(expertInfo.getHeadPortrait()))
@@ -784,7 +784,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         }
         // buyPending is set before leaving, and onResume clears it on return.
         buyPending = true;
-        AppHelper.startBuyActivity(this, model, false);
+        ExpertUtils.startBuyActivity(this, model, false);
     }
 
     public final void buySetMealPlan() {
@@ -1051,7 +1051,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             // server time. Example: a closeTime 90 seconds ahead gives a 90000 ms timer. A
             // closeTime already past gives 0, and onFinish then shows the closed label.
             long current = System.currentTimeMillis();
-            long close = DateUtils.parseTime(closeTime, "yyyy-MM-dd HH:mm:ss");
+            long close = CurrentDate.parseToMillis(closeTime, "yyyy-MM-dd HH:mm:ss");
             if (close <= current) {
                 close = 0;
             } else {
@@ -1222,7 +1222,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             setMealName = planData.getPlanInfo().getSetmealName();
         }
         // Usable only when a type is present and the remaining count parses above 0.
-        if (!TextUtils.isEmpty(setMealType) && AppHelper.parseIntSafe(setMealNum) > 0) return true;
+        if (!TextUtils.isEmpty(setMealType) && ExpertUtils.parseIntSafe(setMealNum) > 0) return true;
         return false;
     }
 
@@ -1247,7 +1247,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         if ("0".equals(res.getCode())) {
                             if ("0".equals(res.getData().getVipStatus())) {
                                 vipGuideLayout.setVisibility(View.VISIBLE);
-                                StringUtils.setColoredText(vipLeftTv, res.getData().getSaveMoneyStr1(), 14, "#F1D59B", 14, "#F1D59B");
+                                ExpertUtils.setColoredSplitText(vipLeftTv, res.getData().getSaveMoneyStr1(), 14, 14, "#F1D59B", "#F1D59B");
                                 // When there is activity text, it goes in the hint and the right
                                 // label is cleared. Otherwise the right label reads "去看看".
                                 if (!TextUtils.isEmpty(res.getData().getActivityStr1())) {
@@ -1586,8 +1586,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         // phone clock cannot stretch or cut the promo. The device clock is used only when
         // serverTime is empty.
         if (!TextUtils.isEmpty(serverTime))
-            current = DateUtils.parseTime(serverTime, "yyyy-MM-dd HH:mm:ss");
-        long close = DateUtils.parseTime(overDueTime, "yyyy-MM-dd HH:mm:ss");
+            current = CurrentDate.parseToMillis(serverTime, "yyyy-MM-dd HH:mm:ss");
+        long close = CurrentDate.parseToMillis(overDueTime, "yyyy-MM-dd HH:mm:ss");
         // A close time that is already past becomes a zero duration rather than a negative one.
         // Example: close 12:00:30 with server time 12:00:00 gives 30000 ms.
         if (close <= current) {
@@ -1602,7 +1602,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 // only in that case, so a timer that ends without ticking does not trigger another
                 // load → render → timer cycle.
                 isCutPriceCounting = true;
-                rightTimeTv.setText("优惠剩余 " + DateUtils.formatTotalHours(ms) + ":" + DateUtils.formatMinutes(ms)
+                rightTimeTv.setText("优惠剩余 " + DateUtils.formatHours(ms) + ":" + DateUtils.formatMinutes(ms)
                         + ":" + DateUtils.formatSeconds(ms));
             }
 
@@ -2777,8 +2777,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        long current = DateUtils.parseTime(serviceTime, "yyyy-MM-dd HH:mm:ss");
-        long close = DateUtils.parseTime(expireTime, "yyyy-MM-dd HH:mm:ss");
+        long current = CurrentDate.parseToMillis(serviceTime, "yyyy-MM-dd HH:mm:ss");
+        long close = CurrentDate.parseToMillis(expireTime, "yyyy-MM-dd HH:mm:ss");
         if (close <= current) {
             close = 0;
         } else {
@@ -2853,7 +2853,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             // page. A failed request shows "unlock failed".
             if ("0000".equals(res.getCode())) {
                 if ("1".equals(res.getData().getVipIsAvailable())) {
-                    if (AppHelper.isNumberLottery(order.getLOTTEY_CLASS_CODE())) {
+                    if (ExpertUtils.isSupportedLottery(order.getLOTTEY_CLASS_CODE())) {
                         // These starts go through the application context, which is why the intent
                         // builders add FLAG_ACTIVITY_NEW_TASK.
                         CaiboApp.getInstance()
@@ -2912,7 +2912,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
                     } else if ("0721".equals(data.getCode())) {
 
-                        if (AppHelper.isNumberLottery(otherOrder.getLabelClassCode())) {
+                        if (ExpertUtils.isSupportedLottery(otherOrder.getLabelClassCode())) {
                             CaiboApp.getInstance()
                                     .getApplicationContext()
                                     .startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance()
@@ -2940,7 +2940,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         FootballApi.checkOrderStatus(BallPlanDetailActivity.this, getUserName(), orderId,
                 data -> {
                     if ("0000".equals(data.getCode())) {
-                        if (AppHelper.isNumberLottery(otherOrder.getLOTTEY_CLASS_CODE())) {
+                        if (ExpertUtils.isSupportedLottery(otherOrder.getLOTTEY_CLASS_CODE())) {
                             CaiboApp.getInstance()
                                     .getApplicationContext()
                                     .startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance()
@@ -3025,7 +3025,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             // The dialog shows the count left after this unlock. Example: setMealNum "3" gives
             // "解锁后还剩2次". A non-numeric count parses as 0 and is never offered, because
             // isSetMealUsable needs a count above 0.
-            DialogUtils.showConfirmDialog(BallPlanDetailActivity.this, "确认使用套餐卡解锁吗?", "解锁后还剩" + (AppHelper.parseIntSafe(setMealNum) - 1) + "次", "在线支付",
+            DialogUtils.showConfirmDialog(BallPlanDetailActivity.this, "确认使用套餐卡解锁吗?", "解锁后还剩" + (ExpertUtils.parseIntSafe(setMealNum) - 1) + "次", "在线支付",
                     "套餐卡解锁", dialog -> buyPlan(isVipUser()),
                     dialog -> {
                         buySetMealPlan();
@@ -3184,10 +3184,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 if (1 == clickMode) {
                     CaiboApp.getInstance().trackHdEvent("ball_betting_detail_comment_detail");
                     if ("001".equals(comment.getEXPERTS_CLASS_CODE())) {
-                        AppHelper.startBallPlanDetail(holder.binding.itemLayout.getContext(), comment.getER_AGINT_ORDER_ID(),
+                        ExpertUtils.startBallPlanDetail(holder.binding.itemLayout.getContext(), comment.getER_AGINT_ORDER_ID(),
                                 comment.getLOTTERY_CLASS_CODE());
                     } else if ("002".equals(comment.getEXPERTS_CLASS_CODE())) {
-                        AppHelper.startSchemeDetailNumber(holder.binding.itemLayout.getContext(), comment.getER_AGINT_ORDER_ID(),
+                        ExpertUtils.startSchemeDetailNumber(holder.binding.itemLayout.getContext(), comment.getER_AGINT_ORDER_ID(),
                                 comment.getLOTTERY_CLASS_CODE());
                     }
                 }
@@ -3201,7 +3201,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
                 // Only the first recommendation is shown, except for 201, which reads a second
                 // entry and so needs at least two.
-                if ("205".equals(recommend.getLottery_class_code()) || AppHelper.isNumberLottery(recommend
+                if ("205".equals(recommend.getLottery_class_code()) || ExpertUtils.isSupportedLottery(recommend
                         .getLottery_class_code())) {
                     holder.binding.footballLayout.setVisibility(View.GONE);
                     holder.binding.numberLotteryLayout.setVisibility(View.VISIBLE);

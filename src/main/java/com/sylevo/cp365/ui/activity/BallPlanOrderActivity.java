@@ -24,8 +24,8 @@ import app.event.LabelPair;
 import app.event.MarkerMike;
 import app.event.MarkerVictor;
 import app.image.ImageLoader;
-import app.util2.AppHelper;
-import app.util2.DateUtils;
+import ea.ExpertUtils;
+import app.util4.CurrentDate;
 import app.util4.NumberParser;
 
 import hint.HintDialog;
@@ -397,7 +397,7 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
         if (v.getId() == R.id.bottom_sb_left_tv) {
             recordUmengEvent("plan_detail_kanjia");
             if (!isLogin()) {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
                 return;
             }
             recordUmengEvent("plan_cutprice_buy");
@@ -409,7 +409,7 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
                 lastClickTime = clickTime;
 
                 if (!isLogin()) {
-                    AppHelper.invokeGoLogin(this);
+                    ExpertUtils.invokeGoLogin(this);
                     return;
                 }
 
@@ -439,7 +439,7 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
         } else if (v.getId() == R.id.detail_attention_iv) {// 关注/取消关注
             recordUmengEvent("plan_detail_focus");
             if (!isLogin()) {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
                 return;
             }
             if (isFollowing) {
@@ -450,7 +450,7 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
         } else if (v.getId() == R.id.detail_attention_iv_top) {// 关注/取消关注
             recordUmengEvent("plan_detail_focus_top");
             if (!isLogin()) {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
                 return;
             }
             if (isFollowing) {
@@ -548,7 +548,7 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
             @Override
             public void onClick(View v) {
                 recordEvent("plan_detail_head");
-                AppHelper.startBallBettingDetailWithType(v.getContext(), expertName, "");
+                ExpertUtils.startBallBettingDetailWithType(v.getContext(), expertName, "");
             }
         });
 
@@ -633,10 +633,10 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     Logger.log("倒计时走了：" + aLong);
-                    long currentTime = DateUtils.parseDate(serverTime, "yyyy-MM-dd HH:mm:ss");
+                    long currentTime = CurrentDate.parseToMillis(serverTime, "yyyy-MM-dd HH:mm:ss");
                     boolean timeOver = true;
                     for (int i = 0; i < planItems.size(); i++) {
-                        long closeTime = DateUtils.parseDate(planItems.get(i).getCloseTime(), "yyyy-MM-dd HH:mm:ss");
+                        long closeTime = CurrentDate.parseToMillis(planItems.get(i).getCloseTime(), "yyyy-MM-dd HH:mm:ss");
                         // The remaining time comes from the server timestamp plus elapsed ticks,
                         // not the device clock. Example: close 12:00:30, server time 12:00:00,
                         // tick 5 gives 30000 - 5000 = 25000 ms left.

@@ -36,7 +36,7 @@ import com.valrovo.expert.R;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.databinding.ActivityBallPlanTempBinding;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util4.CurrentDate;
 import app.util2.PrefsUtils;
 
@@ -393,7 +393,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
                 String url = PreferenceUtils.getStringWithDefault(this, "key_url_report_detail", "");
                 CustomWebActivity.startWithUrl(this, CaiboApp.getInstance().appendUrlParams(url) + "&sourceType=2&orderId=" + orderId);
             } else {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
             }
         });
 
@@ -475,7 +475,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
             //砍价
             recordEvent("plan_detail_kanjia");
             if (!isLogin()) {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
             } else {
                 recordEvent("plan_cutprice_buy");
             }
@@ -490,7 +490,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
                 }
                 lastClickTime = now;
                 if (!isLogin()) {
-                    AppHelper.invokeGoLogin(this);
+                    ExpertUtils.invokeGoLogin(this);
                 } else {
                     // The hint dialog is offered only when the plan has started and text3 is not
                     // empty. Otherwise the purchase goes straight to doBuy.
@@ -515,7 +515,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
         } else if (v.getId() == R.id.detail_attention_iv) {
             recordEvent("plan_detail_focus");
             if (!isLogin()) {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
             } else if (isAttention) {
                 cancelAttention();
             } else {
@@ -524,7 +524,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
         } else if (v.getId() == R.id.detail_attention_iv_top) {
             recordEvent("plan_detail_focus_top");
             if (!isLogin()) {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
             } else if (isAttention) {
                 cancelAttention();
             } else {
@@ -617,7 +617,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
             @Override
             public void onClick(View view) {
                 recordEvent("plan_detail_head");
-                AppHelper.startBallBettingDetailWithMode(view.getContext(), getExpertsName2(BallPlanTempActivity.this), "临场详情-顶部");
+                ExpertUtils.startBallBettingDetailWithMode(view.getContext(), getExpertsName2(BallPlanTempActivity.this), "临场详情-顶部");
             }
         });
 

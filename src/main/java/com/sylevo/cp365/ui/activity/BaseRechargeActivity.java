@@ -10,7 +10,7 @@ import app.codec.StringUtils;
 import app.ad.ExpertApiClient;
 import app.error.ToastErrorHandler;
 import alipay.AlipayResult;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util4.NumberParser;
 
 import com.sylevo.caibo.activity.PreferenceUtils;
@@ -83,12 +83,12 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
     public String diffFormatted(String num1, String balance) {
         double v3;
         double va, vb;
-        if (AppHelper.parseDoubleSafe(num1) > AppHelper.parseDoubleSafe(balance)) {
-            va = AppHelper.parseDoubleSafe(num1);
-            vb = AppHelper.parseDoubleSafe(balance);
+        if (ExpertUtils.parseDoubleSafe(num1) > ExpertUtils.parseDoubleSafe(balance)) {
+            va = ExpertUtils.parseDoubleSafe(num1);
+            vb = ExpertUtils.parseDoubleSafe(balance);
         } else {
-            va = AppHelper.parseDoubleSafe(balance);
-            vb = AppHelper.parseDoubleSafe(num1);
+            va = ExpertUtils.parseDoubleSafe(balance);
+            vb = ExpertUtils.parseDoubleSafe(num1);
         }
         v3 = new BigDecimal(va - vb).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         return new DecimalFormat("#0.00").format(v3);
@@ -102,17 +102,17 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
      */
     public String calcDiscountDiff(String num1, String balance, String discount) {
         if (!TextUtils.isEmpty(discount) && Double.parseDouble(discount) != 1) {
-            num1 = BigDecimal.valueOf(AppHelper.parseDoubleSafe(num1))
+            num1 = BigDecimal.valueOf(ExpertUtils.parseDoubleSafe(num1))
                     .multiply(BigDecimal.valueOf(Double.parseDouble(discount))).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         }
 
         double v1, v2, v3;
-        if (AppHelper.parseDoubleSafe(num1) > AppHelper.parseDoubleSafe(balance)) {
-            v1 = AppHelper.parseDoubleSafe(num1);
-            v2 = AppHelper.parseDoubleSafe(balance);
+        if (ExpertUtils.parseDoubleSafe(num1) > ExpertUtils.parseDoubleSafe(balance)) {
+            v1 = ExpertUtils.parseDoubleSafe(num1);
+            v2 = ExpertUtils.parseDoubleSafe(balance);
         } else {
-            v2 = AppHelper.parseDoubleSafe(num1);
-            v1 = AppHelper.parseDoubleSafe(balance);
+            v2 = ExpertUtils.parseDoubleSafe(num1);
+            v1 = ExpertUtils.parseDoubleSafe(balance);
         }
         v3 = new BigDecimal(v1 - v2).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         return new DecimalFormat("#0.00").format(v3);
@@ -140,7 +140,7 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
      */
     public String applyDiscount(String text, String discount) {
         if (!TextUtils.isEmpty(discount) && NumberParser.parseDoubleSafe(discount, 1) != 1) {
-            text = BigDecimal.valueOf(AppHelper.parseDoubleSafe(text))
+            text = BigDecimal.valueOf(ExpertUtils.parseDoubleSafe(text))
                     .multiply(BigDecimal.valueOf(Double.parseDouble(discount))).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         }
         return text;
@@ -180,17 +180,17 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
      */
     public boolean isOverBalance(String num1, String discount) {
         if (!TextUtils.isEmpty(discount) && Double.parseDouble(discount) != 1) {
-            num1 = BigDecimal.valueOf(AppHelper.parseDoubleSafe(num1))
+            num1 = BigDecimal.valueOf(ExpertUtils.parseDoubleSafe(num1))
                     .multiply(BigDecimal.valueOf(Double.parseDouble(discount))).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         }
-        if (AppHelper.parseDoubleSafe(num1) > AppHelper.parseDoubleSafe(validFee)) {
+        if (ExpertUtils.parseDoubleSafe(num1) > ExpertUtils.parseDoubleSafe(validFee)) {
             return true;
         }
         return false;
     }
 
     public boolean isGreaterThan(String num1, String balance) {
-        return AppHelper.parseDoubleSafe(num1) > AppHelper.parseDoubleSafe(balance);
+        return ExpertUtils.parseDoubleSafe(num1) > ExpertUtils.parseDoubleSafe(balance);
     }
 
 

@@ -150,7 +150,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements S
                     year + "-" + ((monthOfYear + 1 >= 10) ? "" : "0") + (monthOfYear + 1) + "-" + ((dayOfMonth >= 10) ? "" : "0") + dayOfMonth;
             // The difference is measured from baseIssue, which loadIssues sets. baseIssue stays ""
             // until that request succeeds.
-            long diff = DateUtils.calculateDiff(baseIssue, issue);
+            long diff = DateUtils.getTimeDifference(baseIssue, issue);
             if ("1".equals(type)) {
                 // The long suffix is required: 30 × 24 × 3600 × 1000 = 2,592,000,000, which is
                 // past the int maximum of 2,147,483,647.

@@ -268,7 +268,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
     public final void submitBindMobile() {
         // Both fields must be non-empty and the number must start with "1". The area code is not
         // sent on this path.
-        String mobile = StringUtils.trim(phoneInput.getPhoneText());
+        String mobile = StringUtils.normalize(phoneInput.getPhoneText());
         String verifyCode = codeInput.getText().toString();
         if (StringUtils.isEmpty(mobile) || StringUtils.isEmpty(verifyCode)) {
             showToast("手机号、验证码或密码不能为空");
@@ -321,7 +321,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
      * 发送验证码
      */
     public final void sendVerifyCode(int loginType) {
-        String phone = StringUtils.trim(phoneInput.getPhoneText());
+        String phone = StringUtils.normalize(phoneInput.getPhoneText());
 
         // 只有区号为+86时才校验号码格式
         if (areaCodeView.getText().toString().trim().equals("+86") && (!areaCodeView.getText().toString().trim().equals("+86") || TextUtils.isEmpty(phone) || !phone.startsWith("1") || phone.length() != 11)) {
@@ -407,7 +407,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
      * 手机号验证码登录后绑定
      */
     public final void bindByAccount() {
-        String phone = StringUtils.trim(phoneInput.getPhoneText());
+        String phone = StringUtils.normalize(phoneInput.getPhoneText());
         String code = codeInput.getText().toString();
 
         // The area code goes without "+". A failure clears submitting so the user can retry.
@@ -427,7 +427,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
     }
 
     public final void bindByOpenId() {
-        String phone = StringUtils.trim(phoneInput.getPhoneText());
+        String phone = StringUtils.normalize(phoneInput.getPhoneText());
         String code = codeInput.getText().toString();
 
         RemoteApi.bindUserMobile(phone, code, userName, response -> {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.sylevo.caibo.R;
 import com.valrovo.expert.data.UserClassModel;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 import app.util2.ShareUrls;
 
@@ -44,7 +44,7 @@ public class ChangeModelActivity extends BaseActivity {
     public void finish() {
         // Every exit, including back, goes through here and opens the home tab. equals is called
         // on this value, so it must not be null.
-        ShareUrls.cachedTitle = AppHelper.getInstance().getUserModel(this);
+        ShareUrls.cachedTitle = ExpertUtils.getInstance().getUserModel(this);
 
         Intent intent = BallHomeTabActivity.createIntent(this);
         // If the model changed from the one read at creation, the task is cleared and home starts
@@ -73,7 +73,7 @@ public class ChangeModelActivity extends BaseActivity {
         saveText = (TextView) findViewById(R.id.model_save_tv);
 
         //获取原来的默认模式
-        originalModel = AppHelper.getInstance().getDefaultValue();
+        originalModel = ExpertUtils.getInstance().getDefaultValue();
 
         // Runs before the listeners are set, so selectedModel starts as the current default. A
         // code outside the three leaves every icon off.
@@ -119,7 +119,7 @@ public class ChangeModelActivity extends BaseActivity {
     }
 
     public final void initSelection() {
-        selectedModel = AppHelper.getInstance().getDefaultValue();
+        selectedModel = ExpertUtils.getInstance().getDefaultValue();
         resetIcons();
         if ("000".equals(selectedModel)) {
             allIcon.setImageResource(com.sylevo.reslib.R.drawable.icon_model_change_on);

@@ -20,7 +20,7 @@ import app.ad.ExpertApiClient;
 import app.image.ImageLoader;
 import app.loadmore.LoadMoreFooter;
 import app.share.SharePopup;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.AttentionHelper;
 import app.util2.ShareUrls;
 import app.util2.WeChatShare;
@@ -171,9 +171,9 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             recordEvent("ball_betting_detail_comment_all_subscribe");
             // Subscribing needs a login. Without one, the login screen opens instead.
             if (isLogin()) {
-                AppHelper.startTakeDetail(view.getContext(), expertName, "001", true);
+                ExpertUtils.startTakeDetail(view.getContext(), expertName, "001", true);
             } else {
-                AppHelper.invokeGoLogin(CommentDetailActivity.this);
+                ExpertUtils.invokeGoLogin(CommentDetailActivity.this);
             }
 
         });
@@ -184,7 +184,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                 recordEvent("ball_betting_detail_expert_focus");
                 // When not logged in, this goes to login and leaves the focus state unchanged.
                 if (!isLogin()) {
-                    AppHelper.invokeGoLogin(CommentDetailActivity.this);
+                    ExpertUtils.invokeGoLogin(CommentDetailActivity.this);
                     return;
                 }
                 // focused comes from the last expert-detail reply or the last successful toggle.
@@ -294,7 +294,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                 R.drawable.icon_liveover_attention_add
         );
 
-        shareCircleTitle = AppHelper.getAppLabel(this)
+        shareCircleTitle = ExpertUtils.getAppLabel(this)
                 + " - 作者" + expertInfo.getExpertsNickName() + "推荐页";
         shareWechatTitle = "作者详情|" + expertInfo.getExpertsNickName();
         shareIntroduction = expertInfo.getExpertsIntroduction();
@@ -313,7 +313,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        if (!AppHelper.isBrandApp(this)&&!"202".equals(lotteryClassCode)&& !"208".equals(lotteryClassCode)) {
+        if (!ExpertUtils.isBrandApp(this)&&!"202".equals(lotteryClassCode)&& !"208".equals(lotteryClassCode)) {
         }
         return super.onCreateOptionsMenu(menu);
     }
@@ -328,7 +328,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                     this.sharePopup.show(this.binding.rootLayout);
                 }
             } else {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
             }
         }
 

@@ -588,10 +588,10 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
      * the profile.
      */
     public final void submitAuthInfo() {
-        trueName = StringUtils.clean(trueNameEdit.getText().toString());
+        trueName = StringUtils.normalize(trueNameEdit.getText().toString());
         // The ID is lower-cased before it is validated and sent, so a trailing "X" goes out as
         // "x".
-        idNumber = StringUtils.clean(idNumberEdit.getText().toString().toLowerCase());
+        idNumber = StringUtils.normalize(idNumberEdit.getText().toString().toLowerCase());
 
         if (!isAuthenticated && !TextUtils.isEmpty(trueName) && !TextUtils.isEmpty(idNumber)) {
             if (this.validateAuthInfo(trueName, idNumber)) {

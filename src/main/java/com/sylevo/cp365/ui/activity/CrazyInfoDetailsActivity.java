@@ -37,7 +37,7 @@ import app.error.ToastErrorHandler;
 import app.event.TagValue;
 import app.event.TitlePair;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 
 import app.loadmore.LoadMoreFooter;
@@ -260,7 +260,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
 
         // Brand builds only hide the two share rows. Their click listeners below are still
         // attached.
-        if (AppHelper.isBrandApp(CrazyInfoDetailsActivity.this)) {
+        if (ExpertUtils.isBrandApp(CrazyInfoDetailsActivity.this)) {
             shareFriend.setVisibility(View.GONE);
             shareCircle.setVisibility(View.GONE);
         }
@@ -677,10 +677,10 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
                     if (!TextUtils.isEmpty(expertName) && !TextUtils.isEmpty(classCode)) {
                         // Supported class codes open the figure detail screen, and all others open
                         // the ball betting detail.
-                        if (AppHelper.isSupportedLottery(classCode)) {
-                            AppHelper.startFigureDetail(CrazyInfoDetailsActivity.this, expertName, "", classCode);
+                        if (ExpertUtils.isSupportedLottery(classCode)) {
+                            ExpertUtils.startFigureDetail(CrazyInfoDetailsActivity.this, expertName, "", classCode);
                         } else {
-                            AppHelper.startBallBettingDetail(CrazyInfoDetailsActivity.this, expertName, "", classCode);
+                            ExpertUtils.startBallBettingDetail(CrazyInfoDetailsActivity.this, expertName, "", classCode);
                         }
                     }
                 }

@@ -28,9 +28,10 @@ import com.valrovo.expert.data.CutPriceHelpRecord;
 import com.valrovo.expert.data.CutPriceInfoBean;
 import com.valrovo.expert.data.RecommendedProgramListData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.CountdownTimer;
 import app.util2.DateUtils;
+import app.util4.CurrentDate;
 import app.util2.ShareUrls;
 
 import app.loadmore.LoadMoreFooter;
@@ -167,7 +168,7 @@ public class CutPriceDetailActivity extends BaseActivity {
             } else if ("0721".equals(data.getCode())) {
                 // This branch picks the target screen by getLabelClassCode, while checkAndOpenPlan
                 // uses getLOTTEY_CLASS_CODE.
-                if (AppHelper.isSupportedLottery(bean.getLabelClassCode()))
+                if (ExpertUtils.isSupportedLottery(bean.getLabelClassCode()))
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLabelClassCode(), false));
                 else
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLabelClassCode()));
@@ -228,14 +229,14 @@ public class CutPriceDetailActivity extends BaseActivity {
         // 当前时间
         long currentTime = System.currentTimeMillis();
         // 截止时间
-        long endTime = DateUtils.parseToMillis(endTimeStr, "yyyy-MM-dd HH:mm:ss");
+        long endTime = CurrentDate.parseToMillis(endTimeStr, "yyyy-MM-dd HH:mm:ss");
         // 时间差
         long t = endTime - currentTime;
         // For an end time 90 s from now, t is 90000 and onTick fires about once per second.
         countDownTimer = new CutPriceCountDownTimer(t, 1000, new CutPriceCountDownTimer.CountDownCallback() {
             @Override
             public void onTick(long millisUntilFinished) {
-                cutCountDownTv.setText("(还剩" + DateUtils.formatCountDown(millisUntilFinished) + "过期)");
+                cutCountDownTv.setText("(还剩" + DateUtils.formatCountdown(millisUntilFinished) + "过期)");
             }
 
             @Override
@@ -276,7 +277,7 @@ public class CutPriceDetailActivity extends BaseActivity {
         String orderId = bean.getER_AGINT_ORDER_ID();
         FootballApi.unlockFreeOrder(this, getUserName(), orderId, data -> {
             if ("0000".equals(data.getCode())) {
-                if (AppHelper.isSupportedLottery(bean.getLOTTEY_CLASS_CODE()))
+                if (ExpertUtils.isSupportedLottery(bean.getLOTTEY_CLASS_CODE()))
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLOTTEY_CLASS_CODE(), false));
                 else
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLOTTEY_CLASS_CODE()));
@@ -434,20 +435,20 @@ public class CutPriceDetailActivity extends BaseActivity {
         // The listener captures this bean but reads the lotteryClassCode field at tap time, so a
         // later bind changes the code it uses.
         expertInfoLayout.setOnClickListener(v -> {
-            if (AppHelper.isSupportedLottery(lotteryClassCode)) {
-                AppHelper.startFigureDetail(v.getContext(), bean.getEXPERTS_NAME(), bean.getER_AGINT_ORDER_ID(), lotteryClassCode);
+            if (ExpertUtils.isSupportedLottery(lotteryClassCode)) {
+                ExpertUtils.startFigureDetail(v.getContext(), bean.getEXPERTS_NAME(), bean.getER_AGINT_ORDER_ID(), lotteryClassCode);
             } else {
-                AppHelper.startBallBettingDetail(v.getContext(), bean.getEXPERTS_NAME(), bean.getER_AGINT_ORDER_ID(), lotteryClassCode);
+                ExpertUtils.startBallBettingDetail(v.getContext(), bean.getEXPERTS_NAME(), bean.getER_AGINT_ORDER_ID(), lotteryClassCode);
             }
         });
 
 
-        String price = AppHelper.multiplyToText(bean.getPRICE(), bean.getDISCOUNT());
+        String price = ExpertUtils.multiplyToText(bean.getPRICE(), bean.getDISCOUNT());
         // A "免费" result is shown as is; any other price gets the unit string appended.
         if ("免费".equals(price)) {
             priceTv.setText("免费");
         } else {
-            priceTv.setText(AppHelper.multiplyToText(bean.getPRICE(), bean.getDISCOUNT()) + getResources().getString(com.sylevo.reslib.R.string.str_unit));
+            priceTv.setText(ExpertUtils.multiplyToText(bean.getPRICE(), bean.getDISCOUNT()) + getResources().getString(com.sylevo.reslib.R.string.str_unit));
         }
 
         ImageUtils.loadImage(headIv.getContext(), bean.getHEAD_PORTRAIT(), headIv, com.sylevo.reslib.R.drawable.user_img_bg, com.sylevo.reslib.R.drawable.user_img_bg);
@@ -458,11 +459,11 @@ public class CutPriceDetailActivity extends BaseActivity {
         HomeRecommendAdapter.setLabel(2, markLabelTv, bean.getEXPERTS_LABEL2());
         // Code "205" and supported lotteries use the draw layout with issue and deadline. All
         // others use the match layout.
-        if ("205".equals(lotteryClassCode) || AppHelper.isSupportedLottery(lotteryClassCode)) {
+        if ("205".equals(lotteryClassCode) || ExpertUtils.isSupportedLottery(lotteryClassCode)) {
             numberView.setVisibility(View.VISIBLE);
             bettingView.setVisibility(View.GONE);
-            numberNameTv.setText(AppHelper.getLotteryName(lotteryClassCode) + " " + bean.getER_ISSUE() + "期");
-            numberDeadlineTv.setText("截止时间 " + DateUtils.formatCloseTime(bean.getCLOSE_TIME()));
+            numberNameTv.setText(ExpertUtils.getLotteryName(lotteryClassCode) + " " + bean.getER_ISSUE() + "期");
+            numberDeadlineTv.setText("截止时间 " + DateUtils.formatDate(bean.getCLOSE_TIME(), "MM-dd HH:mm"));
         } else {
             numberView.setVisibility(View.GONE);
             bettingView.setVisibility(View.VISIBLE);
@@ -478,7 +479,7 @@ public class CutPriceDetailActivity extends BaseActivity {
                 matchInfoTwoTv.setText(bean.getLEAGUE_NAME2() + " " + bean.getMATCHES_ID2() + " " + bean.getMATCH_DATA_TIME2());
             } else {
                 playTypeTv.setVisibility(View.VISIBLE);
-                playTypeTv.setText(AppHelper.getPlayName(bean.getPLAY_TYPE_CODE()));
+                playTypeTv.setText(ExpertUtils.getPlayName(bean.getPLAY_TYPE_CODE()));
                 matchInfoTwoTv.setVisibility(View.GONE);
                 twoVsLayout.setVisibility(View.GONE);
             }
@@ -503,7 +504,7 @@ public class CutPriceDetailActivity extends BaseActivity {
         // The share URL constant is joined directly to the user name, so it must end where the
         // user-name value begins.
         new ShareNewsUtil.Builder(this)
-                .setContent("这是" + AppHelper.getAppLabel(CutPriceDetailActivity.this) + "官方为回馈用户提供的福利，砍价到0" + getResources().getString(com.sylevo.reslib.R.string.str_unit) + "可免费查看")
+                .setContent("这是" + ExpertUtils.getAppLabel(CutPriceDetailActivity.this) + "官方为回馈用户提供的福利，砍价到0" + getResources().getString(com.sylevo.reslib.R.string.str_unit) + "可免费查看")
                 .setShareUrl(ShareUrls.EXPERT_VISUAL_URL + getUserName() + "&cutId=" + cutId + "&orderid=" + orderId)
                 .setTitle("我想免费看推荐，麻烦帮我砍一刀，谢谢啦")
                 .setShareBitMap(null)
@@ -556,7 +557,7 @@ public class CutPriceDetailActivity extends BaseActivity {
                         Navigator.goLogin(CutPriceDetailActivity.this);
                     }
                 } else {
-                    if (AppHelper.isSupportedLottery(bean.getLOTTEY_CLASS_CODE()))
+                    if (ExpertUtils.isSupportedLottery(bean.getLOTTEY_CLASS_CODE()))
                         CutPriceDetailActivity.this.startActivity(SchemeDetailNumberActivity.createVipIntent(CutPriceDetailActivity.this, bean.getER_AGINT_ORDER_ID(), bean.getLOTTEY_CLASS_CODE(), false));
                     else
                         CutPriceDetailActivity.this.startActivity(BallPlanDetailActivity.newPlanDetailIntent(CutPriceDetailActivity.this, bean.getER_AGINT_ORDER_ID(), bean.getLOTTEY_CLASS_CODE()));
@@ -663,10 +664,10 @@ public class CutPriceDetailActivity extends BaseActivity {
                 finish();
             } else if ("3".equals(cutStatus)) {
                 // Opens the plan by the orderId from the intent, not the bean's order ID.
-                if (AppHelper.isSupportedLottery(lotteryClassCode)) {
-                    AppHelper.startSchemeDetailNumber(v.getContext(), orderId, lotteryClassCode);
+                if (ExpertUtils.isSupportedLottery(lotteryClassCode)) {
+                    ExpertUtils.startSchemeDetailNumber(v.getContext(), orderId, lotteryClassCode);
                 } else {
-                    AppHelper.startBallPlanDetail(v.getContext(), orderId, lotteryClassCode);
+                    ExpertUtils.startBallPlanDetail(v.getContext(), orderId, lotteryClassCode);
                 }
                 finish();
             } else if ("4".equals(cutStatus)) {

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.ListenerMode;
 
-import app.util2.AppHelper;
-import app.util2.SpanTextBuilder;
+import ea.ExpertUtils;
+import app.codec.SpanBuilder;
 
 import app.util4.NumberParser;
 
@@ -110,7 +110,7 @@ public class ExpertCouponActivity extends BaseActivity {
     private void checkRedpacketEntrance() {
         FootballApi.loadAuditingState(this, data -> {
             if("0".equals(data.getIs_hide_hd_huodong())) {
-                if((AppHelper.shouldHideActivity(this) || AppHelper.getInstance().isActivityHidden(this))){
+                if((ExpertUtils.isBrandApp(this) || ExpertUtils.getInstance().isActivityHidden(this))){
                     redpacketLayout.setVisibility(View.GONE);
                 } else{
                     redpacketLayout.setVisibility(View.VISIBLE);
@@ -346,14 +346,14 @@ public class ExpertCouponActivity extends BaseActivity {
         public ArrayList<NewUserRedBean.NewUserCouponListBean> coupons;
         public OnCouponUseListener listener;
         public int couponType;
-        public SpanTextBuilder textStyler;
+        public SpanBuilder textStyler;
 
         public CouponAdapter(int couponType, ArrayList<NewUserRedBean.NewUserCouponListBean> coupons, OnCouponUseListener listener) {
             super(R.layout.item_coupon_layout);
             this.couponType = couponType;
             this.coupons = coupons;
             this.listener = listener;
-            textStyler = new SpanTextBuilder();
+            textStyler = new SpanBuilder();
         }
 
         @Override

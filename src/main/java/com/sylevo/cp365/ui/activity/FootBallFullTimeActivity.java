@@ -43,7 +43,7 @@ import app.loadmore.LoadMoreFooter;
 
 import refresh.RefreshHandler;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.DateUtils;
 
 /**
@@ -113,7 +113,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements
             finish();
         });
         binding.emptyView.setOnClickListener(v -> loadMatches(true));
-        if (AppHelper.getInstance().isHomeMineEnabled(this)) {
+        if (ExpertUtils.getInstance().isHomeMineEnabled(this)) {
             binding.filterBtn.setVisibility(View.GONE);
         } else {
             binding.filterBtn.setVisibility(View.VISIBLE);

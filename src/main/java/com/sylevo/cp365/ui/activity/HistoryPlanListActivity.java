@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 import app.loadmore.LoadMoreFooter;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import helper.VerifyHelper;
 import app.util4.DialogUtils;
 
@@ -120,7 +120,7 @@ public class HistoryPlanListActivity extends BaseActivity {
                 } else if ("0721".equals(data.getCode())) {
                     // This branch picks the detail page by getLabelClassCode, while the item click
                     // and openPlanAfterUnlock use getLOTTEY_CLASS_CODE.
-                    if (AppHelper.isSupportedLottery(bean.getLabelClassCode())) {
+                    if (ExpertUtils.isSupportedLottery(bean.getLabelClassCode())) {
                         CaiboApp.getInstance().getApplicationContext().startActivity(
                                 SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance()
                                         .getApplicationContext(), AGINT_ORDER_ID, bean.getLabelClassCode(), false));
@@ -196,7 +196,7 @@ public class HistoryPlanListActivity extends BaseActivity {
             @Override
             public void accept(BaseStatus status) throws Exception {
                 if ("0000".equals(status.getCode())) {
-                    if (AppHelper.isSupportedLottery(bean.getLOTTEY_CLASS_CODE())) {
+                    if (ExpertUtils.isSupportedLottery(bean.getLOTTEY_CLASS_CODE())) {
                         CaiboApp.getInstance().getApplicationContext().startActivity(
                                 SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance()
                                         .getApplicationContext(), AGINT_ORDER_ID, bean.getLOTTEY_CLASS_CODE(), false));
@@ -245,7 +245,7 @@ public class HistoryPlanListActivity extends BaseActivity {
                         Navigator.goLogin(HistoryPlanListActivity.this);
                     }
                 } else {
-                    if (AppHelper.isSupportedLottery(bean.getLOTTEY_CLASS_CODE())) {
+                    if (ExpertUtils.isSupportedLottery(bean.getLOTTEY_CLASS_CODE())) {
                         startActivity(SchemeDetailNumberActivity.createVipIntent(HistoryPlanListActivity.this,
                                 bean.getER_AGINT_ORDER_ID(), bean.getLOTTEY_CLASS_CODE(), false));
                     } else {

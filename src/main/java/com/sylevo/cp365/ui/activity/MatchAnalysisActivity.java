@@ -86,7 +86,7 @@ import com.sylevo.cp365.ui.fragment.ZhanbaoParentFragment;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.reslib.R;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 
 import hint.HintDialog;
@@ -2652,7 +2652,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 return oddsFragment;
             case "44":
                 //大数据
-                return PredictFragment.newInstance(matchDetailData.getData().getLeague_name(), playId, AppHelper.isVip(this));
+                return PredictFragment.newInstance(matchDetailData.getData().getLeague_name(), playId, ExpertUtils.isVip(this));
             case "45":
                 vipContentFragment = VIPContentFragment.newInstance(playId, leagueId, matchType, homeName, guestName, matchStatus);
                 return vipContentFragment;
@@ -2718,7 +2718,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 return modelDataFragment;
             case "67":
                 //大数据
-                return PredictFragment.newInstance(leagueName, playId, AppHelper.isVip(this));
+                return PredictFragment.newInstance(leagueName, playId, ExpertUtils.isVip(this));
             case "73":
                 vipContentFragment = VIPContentFragment.newInstance(playId, leagueId, matchType, homeName, guestName, matchStatus);
                 return vipContentFragment;
@@ -2737,7 +2737,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 if ("1".equals(dataIsLook.getIsLook())) {
                     EventBus.getDefault().post(new IndexValue(1));
                 }
-                if ("1".equals(dataIsLook.getData()) && !AppHelper.isVip(MatchAnalysisActivity.this)
+                if ("1".equals(dataIsLook.getData()) && !ExpertUtils.isVip(MatchAnalysisActivity.this)
                         && ("0".equals(matchStatus) || "1".equals(matchStatus))) {
                     limitFreeView.setVisibility(View.VISIBLE);
                     limitFreeView.setImageResource(R.drawable.app_match_detail_limit_free);
@@ -3019,7 +3019,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             limitFreeView.setVisibility(View.GONE);
                             EventBus.getDefault().post(new IndexValue(1));
                         } else if ("1".equals(dataIsLook.getData())) {
-                            if (!AppHelper.isVip(MatchAnalysisActivity.this)) {
+                            if (!ExpertUtils.isVip(MatchAnalysisActivity.this)) {
                                 if ("0".equals(matchStatus) || "1".equals(matchStatus)) {
                                     refreshLiveFree();
                                 }

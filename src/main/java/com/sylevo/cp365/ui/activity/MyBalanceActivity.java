@@ -11,7 +11,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.db.NewAccountSkimInfo;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -42,7 +42,7 @@ public class MyBalanceActivity extends BaseActivity implements View.OnClickListe
 
         // When the home "mine" feature is on, the buy entry is hidden. Its listener is still
         // attached below, but a GONE view gets no taps.
-        if (AppHelper.getInstance().isHomeMineEnabled(this)) {
+        if (ExpertUtils.getInstance().isHomeMineEnabled(this)) {
             buyProgrammeView.setVisibility(View.GONE);
         }
         View view = findViewById(R.id.icon_back);

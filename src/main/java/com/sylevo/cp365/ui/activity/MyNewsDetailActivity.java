@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util4.ImageUtils;
 import app.util4.NumberParser;
 
@@ -176,7 +176,7 @@ public class MyNewsDetailActivity extends BaseActivity implements View.OnClickLi
                 if (checkLoginState()) {
                     openHomeTab(2);
                 } else {
-                    if (AppHelper.getInstance().isHomeMineEnabled(this)) {
+                    if (ExpertUtils.getInstance().isHomeMineEnabled(this)) {
                         openHomeTab(4);
                     } else {
                         openHomeTab(3);
@@ -283,11 +283,11 @@ public class MyNewsDetailActivity extends BaseActivity implements View.OnClickLi
                 PredictionActivity.start(this);
                 break;
             case "132":
-                AppHelper.startBallBettingDetailWithType(
+                ExpertUtils.startBallBettingDetailWithType(
                         this, newsData.getExpert_name(), "消息详情");
                 break;
             case "136":
-                AppHelper.startBallBettingDetailWithMode(
+                ExpertUtils.startBallBettingDetailWithMode(
                         this, newsData.getExpert_name(), "推送栏");
                 break;
             case "137":

@@ -29,7 +29,7 @@ import com.valrovo.expert.databinding.ItemCouponLayoutBinding;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import app.util2.SpanTextBuilder;
+import app.codec.SpanBuilder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -541,14 +541,14 @@ public class NewCouponFromBuyActivity extends BaseActivity {
         public ArrayList<NewUserRedBean.NewUserCouponListBean> coupons;
         public CouponActionListener listener;
         public int type;
-        public SpanTextBuilder selector;
+        public SpanBuilder selector;
 
         public CouponAdapter(int type, ArrayList<NewUserRedBean.NewUserCouponListBean> mDatas, CouponActionListener couponActionListener) {
             super(R.layout.item_coupon_layout);
             this.type = type;
             coupons = mDatas;
             listener = couponActionListener;
-            selector = new SpanTextBuilder();
+            selector = new SpanBuilder();
         }
 
         @Override

@@ -180,7 +180,7 @@ public class NewForgetPassWordActivity extends BaseActivity implements View.OnCl
     }
 
     private void submitReset() {
-        final String loginName = StringUtils.stripSpaces(phoneET.getPhoneText());
+        final String loginName = StringUtils.normalize(phoneET.getPhoneText());
         final String pass = passET.getText().toString();
         final String code = codeET.getText().toString();
 
@@ -213,7 +213,7 @@ public class NewForgetPassWordActivity extends BaseActivity implements View.OnCl
     }
 
     private void requestVerifyCode() {
-        final String tel = StringUtils.stripSpaces(phoneET.getPhoneText());
+        final String tel = StringUtils.normalize(phoneET.getPhoneText());
 
         // Only +86 numbers are format-checked: they must start with 1 and be exactly 11 digits.
         // Any other area code passes unchecked.

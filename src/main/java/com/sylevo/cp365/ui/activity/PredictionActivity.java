@@ -25,7 +25,7 @@ import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.data.VIPCenterBean;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import app.ad.ExpertApiClient;
 
@@ -132,7 +132,7 @@ public class PredictionActivity extends BaseStaticsActivity {
     private void initData() {
         Bundle extras = getIntent().getExtras();
         leagueName = extras.getString("leagueName", "");
-        isVip = AppHelper.isVip(this);
+        isVip = ExpertUtils.isVip(this);
         isBought = extras.getBoolean("isBuy");
 
         ExpertApiClient.getInstance().getUserVipInfo(getUserName())

@@ -32,7 +32,7 @@ import com.valrovo.expert.data.GiftData;
 import com.valrovo.expert.data.PreviledgeData;
 import com.valrovo.expert.data.VipCardSendListData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -162,7 +162,7 @@ public class PresenterVIPActivity extends BaseActivity {
      * code.
      */
     public final void shareVipCard(String descId) {
-        if (AppHelper.isBrandApp(this)) {
+        if (ExpertUtils.isBrandApp(this)) {
             showToast("仅支持" + getResources().getString(com.sylevo.reslib.R.string.app_name));
             return;
         }
@@ -202,7 +202,7 @@ public class PresenterVIPActivity extends BaseActivity {
                                 shareTitle = activityData.getResult().getUserTrialCartInfo().getShare_tiele();
                                 shareContent = activityData.getResult().getUserTrialCartInfo().getShare();
                                 hint1Text.setText(activityData.getResult().getUserTrialCartInfo().getCartName());
-                                StringUtils.setHighlightText(hint2Text, activityData.getResult().getUserTrialCartInfo().getCartContent(), 12, "#9A7238", 12, "#EF4947");
+                                ExpertUtils.setColoredSplitText(hint2Text, activityData.getResult().getUserTrialCartInfo().getCartContent(), 12, 12, "#9A7238", "#EF4947");
                                 hint3Text.setText(eventTracker.fromHtml(eventTracker.buildColorSizeHtml("#FABD94", DensityUtil.dpToPx(12), "¥") + activityData.getResult().getUserTrialCartInfo().getPrice()));
                                 hint4Text.setText("原价¥" + activityData.getResult().getUserTrialCartInfo().getOld_price());
                                 // setFlags replaces all paint flags, so anti-aliasing is set again

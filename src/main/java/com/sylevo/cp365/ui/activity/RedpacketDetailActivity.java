@@ -16,8 +16,9 @@ import android.widget.TextView;
 import event.RedpacketFinishedEvent;
 import event.ResumeRefreshEvent;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.DateUtils;
+import app.util4.CurrentDate;
 import app.util2.WeChatShare;
 
 import app.util4.ImageUtils;
@@ -219,7 +220,7 @@ public class RedpacketDetailActivity extends BaseActivity implements View.OnClic
 
         // Brand builds hide the two direct WeChat entries. The address book entry and the fill
         // button still share.
-        if (AppHelper.isBrandApp(this)) {
+        if (ExpertUtils.isBrandApp(this)) {
             fillFriendTv.setVisibility(View.GONE);
             fillCircleTv.setVisibility(View.GONE);
         }
@@ -509,7 +510,7 @@ public class RedpacketDetailActivity extends BaseActivity implements View.OnClic
         // The duration is the end time minus the local clock. A device clock ahead of the server
         // shortens the countdown.
         long currentTime = System.currentTimeMillis();
-        long endTimeStamp = DateUtils.parseDateTime(endTime, "yyyy-MM-dd HH:mm:ss");
+        long endTimeStamp = CurrentDate.parseToMillis(endTime, "yyyy-MM-dd HH:mm:ss");
         // Ticks once a second. Each tick shows the remaining time followed by the server message.
         countDownTimer  = new CutPriceDetailActivity.CutPriceCountDownTimer(endTimeStamp - currentTime, 1000, new CutPriceDetailActivity.CutPriceCountDownTimer.CountDownCallback() {
             @Override

@@ -48,9 +48,10 @@ import com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding;
 import app.util2.WeChatShare;
 import app.util2.ShareUrls;
 import app.util2.DateUtils;
+import app.util4.CurrentDate;
 import app.util2.AttentionHelper;
 import app.util2.ToastUtil2;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -287,7 +288,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         binding.focusIv.setOnClickListener(view -> {
             recordUmengEvent("plan_detail_focus");
             if (!BaseActivity.isLogin()) {
-                AppHelper.goLogin(view.getContext());
+                ExpertUtils.invokeGoLogin(view.getContext());
                 return;
             }
             if (!TextUtils.isEmpty(expertsName)) {
@@ -324,7 +325,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         });
         binding.expertHeadLayout.setOnClickListener(v -> {
             recordUmengEvent("plan_detail_head");
-            AppHelper.openExpertDetail(v.getContext(), expertsName, orderId, lotteryCode);
+            ExpertUtils.startFigureDetail(v.getContext(), expertsName, orderId, lotteryCode);
         });
         // The label follows the code from the intent. loadDetail later replaces lotteryCode from
         // the server, but this label is not set again. Unknown codes keep the layout's default
@@ -358,7 +359,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                         Navigator.goLogin(SchemeDetailNumberActivity.this);
                     }
                 } else {
-                    if (AppHelper.isSupportedLottery(model.getLOTTEY_CLASS_CODE())) {
+                    if (ExpertUtils.isSupportedLottery(model.getLOTTEY_CLASS_CODE())) {
                         startActivity(createVipIntent(SchemeDetailNumberActivity.this, model.getER_AGINT_ORDER_ID(),
                                 model.getLOTTEY_CLASS_CODE(), false));
                     } else {
@@ -416,7 +417,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     // buildContentList, showNumberBalls and setContentAdapter.
                     lotteryCode = resultBean.getResult().getPlanInfo().getLotteryClassCode();
                     SchemeDetailNumberData.ResultBean.ExpertInfoBean expertInfo = resultBean.getResult().getExpertInfo();
-                    shareMessage = "作者" + expertInfo.getExpertsNickName() + "在" + AppHelper.getAppName(SchemeDetailNumberActivity.this) + "发布了本期推荐，快来看！";
+                    shareMessage = "作者" + expertInfo.getExpertsNickName() + "在" + ExpertUtils.getAppName(SchemeDetailNumberActivity.this) + "发布了本期推荐，快来看！";
                     // Example: orderId "123" with lotteryCode "001" gives EXPERT_PLANS_URL +
                     // "planid=123&lotid=001".
                     shareUrl = ShareUrls.EXPERT_PLANS_URL + "planid=" + orderId + "&lotid=" + lotteryCode;
@@ -438,8 +439,8 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                             expertInfo.getHeadPortrait(), binding.headIv, R.drawable.user_img_bg, -1);
                     ImageLoader.loadImage(SchemeDetailNumberActivity.this,
                             expertInfo.getHeadPortrait(), binding.collapsedHeadIv, R.drawable.user_img_bg, -1);
-                    binding.fansCountTv.setText(AppHelper.formatCount(expertInfo.getTotalFans()));
-                    binding.focusCountTv.setText(AppHelper.formatCount(expertInfo.getTotalFocus()));
+                    binding.fansCountTv.setText(ExpertUtils.formatWanAmount(expertInfo.getTotalFans()));
+                    binding.focusCountTv.setText(ExpertUtils.formatWanAmount(expertInfo.getTotalFocus()));
 
                     if (!TextUtils.isEmpty(expertInfo.getSmall_pic())) {
                         binding.smallPicIv.setVisibility(View.GONE);
@@ -565,7 +566,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                                     new LimitFreeBuyVipListener(SchemeDetailNumberActivity.this, model, oderId));
                         }
                     } else if ("0721".equals(bean.getCode())) {
-                        if (AppHelper.isSupportedLottery(model.getLabelClassCode())) {
+                        if (ExpertUtils.isSupportedLottery(model.getLabelClassCode())) {
                             // Started from the application context, not this activity.
                             CaiboApp.getInstance().getApplicationContext()
                                     .startActivity(createVipIntent(CaiboApp.getInstance().getApplicationContext(), oderId,
@@ -590,7 +591,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         appClient.useFreeAgintOrderFreeCountBound(
                 SchemeDetailNumberActivity.this, getUserName(), oderId, status -> {
                     if ("0000".equals(status.getCode())) {
-                        if (AppHelper.isSupportedLottery(model.getLOTTEY_CLASS_CODE())) {
+                        if (ExpertUtils.isSupportedLottery(model.getLOTTEY_CLASS_CODE())) {
                             CaiboApp.getInstance().getApplicationContext()
                                     .startActivity(createVipIntent(CaiboApp.getInstance().getApplicationContext(), oderId,
                                             model.getLOTTEY_CLASS_CODE(), false));
@@ -654,7 +655,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             countDownTimer = null;
         }
         long time = System.currentTimeMillis();
-        long millisEnd = DateUtils.parseMillis(timeEnd, "yyyy-MM-dd HH:mm:ss");
+        long millisEnd = CurrentDate.parseToMillis(timeEnd, "yyyy-MM-dd HH:mm:ss");
         // A past close time clamps to 0, so the timer finishes at once and shows 00:00:00.
         // Example: close 10:00:00 with now 09:58:30 gives 90000 ms.
         if (millisEnd <= time) {
@@ -1260,7 +1261,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         if (v.getId() == com.valrovo.expert.R.id.bottom_sb_left_tv) {
             recordUmengEvent("plan_detail_kanjia");
             if (!BaseActivity.isLogin()) {
-                AppHelper.goLogin(SchemeDetailNumberActivity.this);
+                ExpertUtils.invokeGoLogin(SchemeDetailNumberActivity.this);
                 return;
             }
             // Status "1" hides this button, so only "0" (apply for a cut) and "2" (buy at the cut
@@ -1301,14 +1302,14 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             }
         } else if (v.getId() == com.valrovo.expert.R.id.bottom_sb_right_tv) {
             if (!BaseActivity.isLogin()) {
-                AppHelper.goLogin(SchemeDetailNumberActivity.this);
+                ExpertUtils.invokeGoLogin(SchemeDetailNumberActivity.this);
                 return;
             }
             showBuyChoice();
             return;
         } else if (v.getId() == com.valrovo.expert.R.id.vip_guide_view) {
             if (!BaseActivity.isLogin()) {
-                AppHelper.goLogin(SchemeDetailNumberActivity.this);
+                ExpertUtils.invokeGoLogin(SchemeDetailNumberActivity.this);
                 return;
             }
             VIPCenterBuyActivity.start(SchemeDetailNumberActivity.this);
@@ -1322,7 +1323,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     private void applyForCut() {
         ExpertApiClient.getInstance().applyOrderCut(
                 getUserName(), orderId,
-                AppHelper.getClientInfo(SchemeDetailNumberActivity.this)
+                ExpertUtils.getClientInfo(SchemeDetailNumberActivity.this)
         ).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1335,7 +1336,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     }
                     if ("0000".equals(bean.getResult()
                             .getResultCode())) {
-                        AppHelper.openCutPriceDetail(
+                        ExpertUtils.startCutPriceDetail(
                                 SchemeDetailNumberActivity.this,
                                 bean.getResult().getCutId(), orderId
                         );
@@ -1363,7 +1364,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                             "在线支付", "确认",
                             "是否确认立即解锁?\n" +
                                     "解锁后还剩 " +
-                                    (AppHelper.parseIntSafe(setMealNum) - 1) +
+                                    (ExpertUtils.parseIntSafe(setMealNum) - 1) +
                                     " 次查看方案", null,
                             i -> {
                                 if (2 == i) {
@@ -1398,7 +1399,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             setMealName = detailData.getResult().getSetMeal_name();
         }
         return !TextUtils.isEmpty(setMealType) &&
-                AppHelper.parseIntSafe(setMealNum) > 0;
+                ExpertUtils.parseIntSafe(setMealNum) > 0;
 
     }
 
@@ -1432,7 +1433,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         mData.setIssue(planInfoBean.getErIssue());
         mData.setBuyByVIP(isVipBuy);
         mData.setVipPrice(detailData.getResult().getVip_pric());
-        AppHelper.goPay(SchemeDetailNumberActivity.this, mData, false);
+        ExpertUtils.startBuyActivity(SchemeDetailNumberActivity.this, mData, false);
     }
 
     /**
@@ -1475,7 +1476,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     sharePopup.show(planNumberContainer);
                 }
             } else {
-                AppHelper.goLogin(SchemeDetailNumberActivity.this);
+                ExpertUtils.invokeGoLogin(SchemeDetailNumberActivity.this);
             }
         }
         return super.onOptionsItemSelected(item);
@@ -1485,7 +1486,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     public boolean onCreateOptionsMenu(Menu menu) {
         // No share menu is inflated when sharing is hidden, so onOptionsItemSelected never sees
         // that id.
-        if ((!AppHelper.isShareHidden(SchemeDetailNumberActivity.this))) {
+        if ((!ExpertUtils.isBrandApp(SchemeDetailNumberActivity.this))) {
             getMenuInflater().inflate(R.menu.menu_ball_share_black, menu);
         }
         return super.onCreateOptionsMenu(menu);

@@ -29,7 +29,7 @@ import com.valrovo.expert.data.SetMealIsPayMonth;
 import com.valrovo.expert.data.SetMealPay;
 import com.valrovo.expert.data.UserMoney;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.ShareUrls;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -453,8 +453,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
 
                             String content = data.getResult().getContent();
 
-                            StringUtils.setHighlightText(payHintContent,
-                                    content, 12, "#333333", "#ce160e");
+                            ExpertUtils.setColoredSplitText(payHintContent, content, 12, 12, "#333333", "#ce160e");
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -472,10 +471,10 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
      */
     public final String calculateDifference(String price, String balance) {
         double result = 0;
-        if (AppHelper.parseDoubleSafe(price) > AppHelper.parseDoubleSafe(balance)) {
-            result = AppHelper.parseDoubleSafe(price) - AppHelper.parseDoubleSafe(balance);
+        if (ExpertUtils.parseDoubleSafe(price) > ExpertUtils.parseDoubleSafe(balance)) {
+            result = ExpertUtils.parseDoubleSafe(price) - ExpertUtils.parseDoubleSafe(balance);
         } else {
-            result = AppHelper.parseDoubleSafe(balance) - AppHelper.parseDoubleSafe(price);
+            result = ExpertUtils.parseDoubleSafe(balance) - ExpertUtils.parseDoubleSafe(price);
         }
 
         //四舍五入保留两位小数
@@ -489,7 +488,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
 
     public final boolean needsRecharge() {
         // The comparison is strict, so a balance equal to the price pays from the balance.
-        return AppHelper.parseDoubleSafe(price) > AppHelper.parseDoubleSafe(balance);
+        return ExpertUtils.parseDoubleSafe(price) > ExpertUtils.parseDoubleSafe(balance);
     }
 
     /**

@@ -38,7 +38,7 @@ import com.sylevo.cp365.caibodata.CheckAccountBindData;
 import com.sylevo.cp365.caibodata.IsHadPassword;
 import com.sylevo.cp365.caibodata.UpdateData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.PrefsUtils;
 import app.util2.ShareUrls;
 
@@ -157,7 +157,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         cacheThread.start();
         startBackgroundHandler(cacheThread);
 
-        aboutText.setText("关于" + AppHelper.getAppLabel(this));
+        aboutText.setText("关于" + ExpertUtils.getAppLabel(this));
 
         String version = CaiboApp.getInstance().getAppVersion();
         versionText.setText("当前版本 v" + version);
@@ -366,7 +366,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             recordEventWithValue("setting_logoff", userRole);
             LogOffActivity.start(this);
         } else if (id == R.id.rl_user_agreement) {
-            startActivity(CustomWebActivity.createTitledIntent(this, ShareUrls.getUserAgreementUrl(), "用户协议-" + AppHelper.getAppLabel(this)));
+            startActivity(CustomWebActivity.createTitledIntent(this, ShareUrls.getUserAgreementUrl(), "用户协议-" + ExpertUtils.getAppLabel(this)));
         } else if (id == R.id.rl_privacy_agreement) {
             PrivacySettingActivity.start(this);
         } else if (id == R.id.rl_login_equipment) {

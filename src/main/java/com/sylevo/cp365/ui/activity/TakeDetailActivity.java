@@ -42,12 +42,13 @@ import ui.listener.ItemClickListener;
 import app.seltevio.RechargePresenter;
 import app.seltevio.RechargeView;
 
-import app.codec.StringUtils;
+import ea.ExpertUtils;
 
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 
 import app.util2.DateUtils;
+import app.util4.CurrentDate;
 import app.util2.ShareUrls;
 
 import statusbar.StatusBarUtil;
@@ -270,8 +271,8 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        final long result = DateUtils.parseToMillis(currentTime, "yyyy-MM-dd HH:mm:ss");
-        long resultEnd = DateUtils.parseToMillis(endTime, "yyyy-MM-dd HH:mm:ss");
+        final long result = CurrentDate.parseToMillis(currentTime, "yyyy-MM-dd HH:mm:ss");
+        long resultEnd = CurrentDate.parseToMillis(endTime, "yyyy-MM-dd HH:mm:ss");
         // An end time at or before the current time gives 0, so the timer finishes at once and
         // hides the offer row. Example: 10:00:00 to 12:30:00 gives 9,000,000 ms.
         if (resultEnd <= result) {
@@ -287,7 +288,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
         countDownTimer = new CountDownTimer(resultEnd, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                countdownText.setText(text + " " + DateUtils.getHour(millisUntilFinished) + ":" + DateUtils.getMinute(millisUntilFinished) + ":" + DateUtils.getSecond(millisUntilFinished) + ".");
+                countdownText.setText(text + " " + DateUtils.formatHours(millisUntilFinished) + ":" + DateUtils.formatMinutes(millisUntilFinished) + ":" + DateUtils.formatSeconds(millisUntilFinished) + ".");
                 smallCountdownText.startRun(9.0F);
             }
 
@@ -319,7 +320,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
                             return;
                         }
                         payHintTitle.setText(baseMode.getResult().getTitle());
-                        StringUtils.setColorText(payHintContent, baseMode.getResult().getContent(), 12, "#333333", "#ce160e");
+                        ExpertUtils.setColoredSplitText(payHintContent, baseMode.getResult().getContent(), 12, 12, "#333333", "#ce160e");
                     }
                 }, new Consumer<Throwable>() {
                     @Override

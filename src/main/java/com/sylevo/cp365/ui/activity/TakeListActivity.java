@@ -18,7 +18,7 @@ import com.sylevo.cp365.adapter.HomeRecommendAdapter;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.data.TakeListBean.ResultBean.DataBean;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.util.ArrayList;
 
@@ -165,16 +165,16 @@ public class TakeListActivity extends BaseActivity {
                 // The event is tracked before the login check, so taps by logged-out users are
                 // also recorded.
                 CaiboApp.getInstance().trackHdEventExtended("take_expert_to_detail", 0, item.getEXPERTS_NAME(), "");
-                if (AppHelper.isNotLoggedIn(v.getContext())) {
+                if (ExpertUtils.isNotLoggedIn(v.getContext())) {
                     Navigator.goLogin(v.getContext());
                     return;
                 }
                 // Class code "001" opens the ball betting detail. Every other code opens the
                 // figure detail.
                 if ("001".equals(item.getEXPERTS_CLASS_CODE())) {
-                    AppHelper.startBallBettingDetail(v.getContext(), item.getEXPERTS_NAME(), "", item.getLOTTERY_CLASS_CODE());
+                    ExpertUtils.startBallBettingDetail(v.getContext(), item.getEXPERTS_NAME(), "", item.getLOTTERY_CLASS_CODE());
                 } else {
-                    AppHelper.startFigureDetail(v.getContext(), item.getEXPERTS_NAME(), "", item.getLOTTERY_CLASS_CODE());
+                    ExpertUtils.startFigureDetail(v.getContext(), item.getEXPERTS_NAME(), "", item.getLOTTERY_CLASS_CODE());
                 }
             });
         }

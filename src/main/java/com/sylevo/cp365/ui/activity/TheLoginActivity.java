@@ -914,7 +914,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
                 getCodeText.setEnabled(true);
                 if (isPasswordMode(TheLoginActivity.this)) {
                     String currentAccount = accountEdit.getText().toString().trim();
-                    if (!TextUtils.isEmpty(currentAccount) && StringUtils.isValidAccount(currentAccount)) {
+                    if (!TextUtils.isEmpty(currentAccount) && StringUtils.isValidPhone(currentAccount)) {
                         setPrefillAccount(TheLoginActivity.this, currentAccount);
                     } else {
                         setPrefillAccount(TheLoginActivity.this, "");

@@ -14,7 +14,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.KaiJiangActivity;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import app.util4.NumberParser;
 
@@ -118,10 +118,10 @@ public class UmengSkipActivity extends UmengNotifyClickActivity {
                 if (type.length > 1) {
                     String lotteryId = type[0];
                     String playId = type[1];
-                    if (AppHelper.isSupportedLottery(playId)) {
-                        AppHelper.startFigureDetail(this, lotteryId, "", playId);
+                    if (ExpertUtils.isSupportedLottery(playId)) {
+                        ExpertUtils.startFigureDetail(this, lotteryId, "", playId);
                     } else {
-                        AppHelper.startBallBettingDetail(this, lotteryId, "", playId);
+                        ExpertUtils.startBallBettingDetail(this, lotteryId, "", playId);
                     }
                 }
             }

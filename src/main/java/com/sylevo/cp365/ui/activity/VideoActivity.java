@@ -52,7 +52,7 @@ import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.PlanBettingListActivity;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import app.files.UrlFileName;
 
@@ -1154,7 +1154,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                 .setInvitationType("1")
                 .setShareType("webpage")
                 .setFromType("koi_detail")
-                .setContent("来" + AppHelper.getAppLabel(this) + "，发现更多有趣视频")
+                .setContent("来" + ExpertUtils.getAppLabel(this) + "，发现更多有趣视频")
                 .setShareUrl(ApiConfig.moduleUrl + "hdvideo/hddb.jsp?videoid=" + videoData.getID())
                 .setShareId(videoId)
                 .setShareIdType("6")

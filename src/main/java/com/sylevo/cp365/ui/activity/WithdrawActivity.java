@@ -87,7 +87,7 @@ public class WithdrawActivity extends BaseActivity {
             return;
         }
         idCard = binding.etIdCard.getText().toString().trim();
-        if (TextUtils.isEmpty(idCard) || !StringUtils.isIdCard(idCard)) {
+        if (TextUtils.isEmpty(idCard) || !StringUtils.isValidIdNumber(idCard)) {
             ToastUtil2.showToast(this, R.string.apply_author_hint_error_idcard);
             return;
         }
@@ -97,7 +97,7 @@ public class WithdrawActivity extends BaseActivity {
             return;
         }
         phone = binding.etPhone.getText().toString().trim();
-        if (TextUtils.isEmpty(phone) || !StringUtils.isPhoneNumber(phone)) {
+        if (TextUtils.isEmpty(phone) || !StringUtils.isValidPhone(phone)) {
             ToastUtil2.showToast(this, R.string.apply_author_hint_error_phone);
             return;
         }

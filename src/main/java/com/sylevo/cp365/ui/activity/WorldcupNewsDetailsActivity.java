@@ -35,7 +35,7 @@ import com.sylevo.cp365.util.Navigator;
 import com.sylevo.reslib.R;
 import com.valrovo.corelib.customview.CustomWebView;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.util.concurrent.ExecutionException;
 
@@ -136,7 +136,7 @@ public class WorldcupNewsDetailsActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        if (!AppHelper.isBrandApp(this)) {
+        if (!ExpertUtils.isBrandApp(this)) {
             getMenuInflater().inflate(R.menu.menu_worldcup_share, menu);
         }
         return super.onCreateOptionsMenu(menu);

@@ -18,7 +18,7 @@ import com.valrovo.corelib.http.bean.ExpertDetailData;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
 import com.valrovo.corelib.http.bean.PlanItemData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.DateUtils;
 
 import java.util.ArrayList;
@@ -275,7 +275,7 @@ import app.codec.SpanBuilder;
                 holder.rightPriceFree.setText(data.getOriginalPrice() + holder.rightPriceTv.getResources().getString(R.string.str_unit));
             } else {
                 // An empty discount price or a price that parses to 0 counts as free.
-                if (TextUtils.isEmpty(data.getDiscountPrice()) || 0 == AppHelper.parseDoubleSafe(data.getPrice())) {
+                if (TextUtils.isEmpty(data.getDiscountPrice()) || 0 == ExpertUtils.parseDoubleSafe(data.getPrice())) {
                     holder.rightPriceTv.setText(spanBuilder.build(spanBuilder.coloredText("#F13C1B", DensityUtil.toTextSize(11), "免费")));
                 } else {
                     //付费的方案,已经购买就查看

@@ -68,7 +68,7 @@ import app.event.ListenerMode;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -302,7 +302,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
                             buyModel.setPrice(String.valueOf(NumberParser.parseFloatSafe(payMoey, 0.0f) / 100.0f));
                             buyModel.setType("6");
                             buyModel.setBuyByVIP(false);
-                            AppHelper.startBuyActivity(getActivity(), buyModel, false);
+                            ExpertUtils.startBuyActivity(getActivity(), buyModel, false);
                         } else {
                             Navigator.goLogin(getContext());
                         }
@@ -328,7 +328,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
                             buyModel.setMoney(money);
                             buyModel.setType("5");
                             buyModel.setBuyByVIP(false);
-                            AppHelper.startBuyActivity(getActivity() != null ? getActivity() : getContext(), buyModel, false);
+                            ExpertUtils.startBuyActivity(getActivity() != null ? getActivity() : getContext(), buyModel, false);
                         } else {
                             Navigator.goLogin(getActivity() != null ? getActivity() : getContext());
                         }
@@ -342,7 +342,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
                             buyModel.setBuyByVIP("1".equals(split[3]));
                             buyModel.setVipPrice(split[4]);
                             buyModel.setType(split[5]);
-                            AppHelper.startBuyActivity(getActivity() != null ? getActivity() : getContext(), buyModel, false);
+                            ExpertUtils.startBuyActivity(getActivity() != null ? getActivity() : getContext(), buyModel, false);
                         } else {
                             Navigator.goLogin(getActivity() != null ? getActivity() : getContext());
                         }
@@ -371,7 +371,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
                                 setContent(content).
                                 setShareUrl(shareUrl).
                                 setTitle(title).
-                                setShareBitMap(BitmapFactory.decodeResource(getContext().getResources(), AppHelper.getLauncherIcon())).
+                                setShareBitMap(BitmapFactory.decodeResource(getContext().getResources(), ExpertUtils.getLauncherIcon())).
                                 setShareId(TextUtils.isEmpty(shareId) ? "" : shareId).
                                 setShareIdType(TextUtils.isEmpty(shareIdType) ? "" : shareIdType).
                                 create().
@@ -388,7 +388,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
                                 setContent(content).
                                 setShareUrl(shareUrl).
                                 setTitle(title).
-                                setShareBitMap(BitmapFactory.decodeResource(getContext().getResources(), AppHelper.getLauncherIcon())).
+                                setShareBitMap(BitmapFactory.decodeResource(getContext().getResources(), ExpertUtils.getLauncherIcon())).
                                 create().
                                 shareCircle();
                         return true;
@@ -402,7 +402,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
                                 setContent(content).
                                 setShareUrl(shareUrl).
                                 setTitle(title).
-                                setShareBitMap(BitmapFactory.decodeResource(getContext().getResources(), AppHelper.getLauncherIcon())).
+                                setShareBitMap(BitmapFactory.decodeResource(getContext().getResources(), ExpertUtils.getLauncherIcon())).
                                 create().
                                 shareFriend();
                         return true;

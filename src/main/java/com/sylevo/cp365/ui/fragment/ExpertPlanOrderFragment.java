@@ -25,7 +25,7 @@ import com.valrovo.corelib.http.bean.PlanOrderListData;
 import com.valrovo.expert.customview.PlanTrendView;
 import com.valrovo.expert.data.PlanTrendData;
 
-import app.util2.SpanTextBuilder;
+import app.codec.SpanBuilder;
 
 import io.reactivex.disposables.Disposable;
 
@@ -289,7 +289,7 @@ public class ExpertPlanOrderFragment extends BaseVisiableFragment {
                     headerBinding.trendPlan.removeViewAt(0);
                 }
                 headerBinding.trendPlan.addView(planTrendView, 0);
-                SpanTextBuilder builder = new SpanTextBuilder();
+                SpanBuilder builder = new SpanBuilder();
                 // This builds a line such as "近10期走势：7红  3黑", all at 13dp, with the hit count in
                 // red and the rest in dark gray.
                 String text = builder.wrap("#333333", DensityUtil.dp2px(13), "近" + continueMap.getTotalCount() + "期走势：")

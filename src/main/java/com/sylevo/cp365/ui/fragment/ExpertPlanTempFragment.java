@@ -23,7 +23,7 @@ import com.valrovo.corelib.http.bean.TempExpertListData;
 import com.valrovo.expert.customview.PlanTrendView;
 import com.valrovo.expert.data.PlanTrendData;
 
-import app.util2.SpanTextBuilder;
+import app.codec.SpanBuilder;
 
 import io.reactivex.disposables.Disposable;
 
@@ -269,7 +269,7 @@ public class ExpertPlanTempFragment extends BaseVisiableFragment {
                 headerBinding.trendPlan.removeViewAt(0);
             }
             headerBinding.trendPlan.addView(planTrendView, 0);
-            SpanTextBuilder builder = new SpanTextBuilder();
+            SpanBuilder builder = new SpanBuilder();
             // This builds a line such as "近10期走势：7红  3黑", with the hit count in red.
             String text = builder.wrap("#333333", DensityUtil.dp2px(13), "近" + continueMap.getTotalCount() + "期走势：")
                     + builder.wrap("#F64646", DensityUtil.dp2px(13), continueMap.getHitCount() + "红")

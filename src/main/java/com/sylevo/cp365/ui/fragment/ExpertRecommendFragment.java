@@ -66,7 +66,7 @@ import statistics.StatisticsBus;
 
 import ea.ExpertUtils;
 import app.util2.PrefsUtils;
-import app.util2.SpanTextBuilder;
+import app.codec.SpanBuilder;
 
 /**
  * Shows one expert's plans. A horizontal tab row switches the lottery code. The main list holds
@@ -749,7 +749,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             }
             headerBinding.trendLayout.addView(planTrendView, 0);
 
-            SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
+            SpanBuilder spanTextBuilder = new SpanBuilder();
 
             // For total 10, red 6 and black 4 this renders "近10场走势：6红  4黑" at 13sp. The red count
             // is in #F64646 and the rest is in #333333.

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.error.ApiConfig;
 
 import ea.ExpertUtils;
-import app.util2.SpanTextBuilder;
+import app.codec.SpanBuilder;
 
 import app.util4.NumberParser;
 
@@ -800,7 +800,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
             headerBinding.trendLayout.removeViewAt(0);
         }
         headerBinding.trendLayout.addView(planTrendChartLayout, 0);
-        SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
+        SpanBuilder spanTextBuilder = new SpanBuilder();
         // For example, total 10, red 7 and black 3 produce "近10场走势：7红  3黑".
         headerBinding.trendText.setText(spanTextBuilder.toSpanned(spanTextBuilder.colorText("#333333", DensityUtil.dpToPx(13), "近" + expertBaseInfo.getTotal_num() + "场走势：") + spanTextBuilder.colorText("#F64646", DensityUtil.dpToPx(13), expertBaseInfo.getRed_num() + "红")
                 + spanTextBuilder.colorText("#333333", DensityUtil.dpToPx(13), "  " + expertBaseInfo.getBlack_num() + "黑")

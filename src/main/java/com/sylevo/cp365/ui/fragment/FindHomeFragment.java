@@ -38,7 +38,7 @@ import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.data.AdData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -327,7 +327,7 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
         // Every entry requires login. Without it, the user is sent to login and nothing is logged
         // or opened.
         if (view.getId() == R.id.go_edit_iv) {
-            if (AppHelper.isNotLoggedIn(getActivity())) {
+            if (ExpertUtils.isNotLoggedIn(getActivity())) {
                 Navigator.goLogin(getActivity());
                 return;
             }
@@ -337,13 +337,13 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
             // Set right after launching so the editor slides in from the bottom.
             getActivity().overridePendingTransition(com.sylevo.reslib.R.anim.push_bottom_in, com.sylevo.reslib.R.anim.push_bottom_out);
         } else if (view.getId() == R.id.knowlege_view) {
-            if (AppHelper.isNotLoggedIn(getActivity())) {
+            if (ExpertUtils.isNotLoggedIn(getActivity())) {
                 Navigator.goLogin(getActivity());
                 return;
             }
             KnowledgeListActivity.start(getActivity());
         } else if (view.getId() == R.id.result_info_view) {
-            if (AppHelper.isNotLoggedIn(getActivity())) {
+            if (ExpertUtils.isNotLoggedIn(getActivity())) {
                 Navigator.goLogin(getActivity());
                 return;
             }
@@ -353,14 +353,14 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
             // The statistic is sent only after the screen has been started.
             doMobClick("home_find_result");
         } else if (view.getId() == R.id.calculator_view) {
-            if (AppHelper.isNotLoggedIn(getActivity())) {
+            if (ExpertUtils.isNotLoggedIn(getActivity())) {
                 Navigator.goLogin(getActivity());
                 return;
             }
             startActivity(BounsCalActivity.newIntent(getActivity(), "001"));
             doMobClick("home_find_calculator");
         } else if (view.getId() == R.id.data_view) {
-            if (AppHelper.isNotLoggedIn(getActivity())) {
+            if (ExpertUtils.isNotLoggedIn(getActivity())) {
                 Navigator.goLogin(getActivity());
                 return;
             }

@@ -33,7 +33,7 @@ import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.provider.AccountCache;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -212,7 +212,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                             // isLinChang "1" takes precedence over the expert class code.
                             if ("1".equals(hashMap.get("isLinChang"))) {
 
-                                AppHelper.startBallBettingDetailWithMode(CaiboApp.getInstance().getApplicationContext(), (String) hashMap.get("EXPERTS_NAME"), "已购方案-作者");
+                                ExpertUtils.startBallBettingDetailWithMode(CaiboApp.getInstance().getApplicationContext(), (String) hashMap.get("EXPERTS_NAME"), "已购方案-作者");
 
 
                             } else {
@@ -220,11 +220,11 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                                 // opens the ball betting detail.
                                 if ("002".equals(hashMap.get("EXPERTS_CLASS_CODE"))) {
 
-                                    AppHelper.startFigureDetail(CaiboApp.getInstance().getApplicationContext(), (String) hashMap.get("EXPERTS_NAME"), "", (String) hashMap.get("LOTTEY_CLASS_CODE"));
+                                    ExpertUtils.startFigureDetail(CaiboApp.getInstance().getApplicationContext(), (String) hashMap.get("EXPERTS_NAME"), "", (String) hashMap.get("LOTTEY_CLASS_CODE"));
 
                                 } else {
 
-                                    AppHelper.startBallBettingDetail(CaiboApp.getInstance().getApplicationContext(), (String) hashMap.get("EXPERTS_NAME"), "", (String) hashMap.get("LOTTEY_CLASS_CODE"));
+                                    ExpertUtils.startBallBettingDetail(CaiboApp.getInstance().getApplicationContext(), (String) hashMap.get("EXPERTS_NAME"), "", (String) hashMap.get("LOTTEY_CLASS_CODE"));
 
                                 }
 
@@ -257,7 +257,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                                     // Both branches pass the order id, the lottery code and
                                     // whether labelcode equals "1007". Only the target screen
                                     // differs.
-                                    if (AppHelper.isSupportedLottery(
+                                    if (ExpertUtils.isSupportedLottery(
                                             (String) hashMap.get("LOTTEY_CLASS_CODE")
                                     )) {
 

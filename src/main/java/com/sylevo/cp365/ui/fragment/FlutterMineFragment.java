@@ -51,7 +51,7 @@ import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.activity.SalesVolumeActivity;
 
 import app.util2.ShieldSettings;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import io.flutter.embedding.android.AbsFlutterFragment;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -352,7 +352,7 @@ public class FlutterMineFragment extends AbsFlutterFragment {
                                                     }
                                                 }
                                                 startActivity(CustomWebActivity.createTitledIntent(getActivity(),
-                                                        helpUrl, "常见问题-" + AppHelper.getAppLabel(getActivity())));
+                                                        helpUrl, "常见问题-" + ExpertUtils.getAppLabel(getActivity())));
                                                 break;
                                             case "24":
                                                 RoastActivity.start(getActivity());

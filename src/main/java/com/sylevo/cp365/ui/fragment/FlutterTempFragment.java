@@ -14,7 +14,7 @@ import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.provider.AccountCache;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import io.flutter.embedding.android.AbsFlutterFragment;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -169,7 +169,7 @@ public class FlutterTempFragment extends FlutterCommonFragment {
                         if (isLogin()) {
                             HashMap hashMap = (HashMap) call.arguments();
                             String expertname = (String) hashMap.get("EXPERTS_NAME");
-                            AppHelper.startBallBettingDetailWithMode(getContext(), expertname,"临场列表");
+                            ExpertUtils.startBallBettingDetailWithMode(getContext(), expertname,"临场列表");
                         } else {
                             Navigator.goLogin(getContext());
                         }

@@ -17,7 +17,7 @@ import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.provider.AccountCache;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.DateUtils;
 
 import io.flutter.embedding.android.AbsFlutterFragment;
@@ -118,11 +118,11 @@ public class FlutterVideoProjectFragment extends AbsFlutterFragment {
                         // The code "001" opens the ball betting detail; any other code, or a
                         // missing one, opens the figure detail.
                         if ("001".equals(map.get("EXPERTS_CLASS_CODE"))) {
-                            AppHelper.startBallBettingDetail(CaiboApp.getInstance().getApplicationContext(),
+                            ExpertUtils.startBallBettingDetail(CaiboApp.getInstance().getApplicationContext(),
                                     (String) map.get("USER_NAME"),
                                     "", (String) map.get("ClassCode"));
                         } else {
-                            AppHelper.startFigureDetail(CaiboApp.getInstance().getApplicationContext(),
+                            ExpertUtils.startFigureDetail(CaiboApp.getInstance().getApplicationContext(),
                                     (String) map.get("USER_NAME"),
                                     "", (String) map.get("ClassCode"));
                         }
@@ -181,7 +181,7 @@ public class FlutterVideoProjectFragment extends AbsFlutterFragment {
                                 buyModel.setGuestLogo1((String) contentInfoList.get(0).get("awayLogo"));
                             }
                         }
-                        AppHelper.startBuyWithTitle(getActivity(), buyModel, "原创不易，赞赏后继续观看");
+                        ExpertUtils.startBuyWithTitle(getActivity(), buyModel, "原创不易，赞赏后继续观看");
                     } else {
                         // Only unknown method names get a reply. Handled methods send nothing back
                         // through result.

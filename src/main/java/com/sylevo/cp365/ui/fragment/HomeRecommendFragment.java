@@ -46,7 +46,7 @@ import com.valrovo.expert.databinding.ItemBallRecommendExpertBinding;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.ShieldSettings;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -211,7 +211,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             } else if ("0721".equals(freeAgintOrderFreeCountData.getCode())) {
                 // Supported lottery codes open the number-scheme detail; every other code opens
                 // the ball plan detail.
-                if (AppHelper.isSupportedLottery(dataBean.getLabelClassCode())) {
+                if (ExpertUtils.isSupportedLottery(dataBean.getLabelClassCode())) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLabelClassCode(), false));
                 } else {
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLabelClassCode()));
@@ -295,7 +295,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         String orderId = dataBean.getER_AGINT_ORDER_ID();
         mAppClient.useFreeAgintOrderFreeCountBound(this, getUserName(), orderId, freeOrderStateData -> {
             if ("0000".equals(freeOrderStateData.getCode())) {
-                if (AppHelper.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
+                if (ExpertUtils.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLOTTEY_CLASS_CODE(), false));
                 } else {
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLOTTEY_CLASS_CODE()));
@@ -554,13 +554,13 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 CaiboApp.getInstance().trackHdEventWithLabel("ball_home_recommend_expert_detail",rankTitle);
                 // Opening an expert needs a login. Class "001" opens the betting detail; every
                 // other class opens the figure detail.
-                if (AppHelper.isNotLoggedIn(v.getContext())) {
+                if (ExpertUtils.isNotLoggedIn(v.getContext())) {
                     Navigator.goLogin(getActivity());
                 } else {
                     if ("001".equals(expert.getExpertClassCode())) {
-                        AppHelper.startBallBettingDetail(v.getContext(), expert.getExpertName(), "", expert.getLotteryClassCode());
+                        ExpertUtils.startBallBettingDetail(v.getContext(), expert.getExpertName(), "", expert.getLotteryClassCode());
                     } else {
-                        AppHelper.startFigureDetail(v.getContext(), expert.getExpertName(), "", expert.getLotteryClassCode());
+                        ExpertUtils.startFigureDetail(v.getContext(), expert.getExpertName(), "", expert.getLotteryClassCode());
                     }
                 }
             });
@@ -955,7 +955,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                         Navigator.goLogin(getContext());
                     }
                 } else {
-                    if (AppHelper.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
+                    if (ExpertUtils.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
                         startActivity(SchemeDetailNumberActivity.createVipIntent(getContext(), dataBean.getER_AGINT_ORDER_ID(), dataBean.getLOTTEY_CLASS_CODE(), false));
                     } else {
                         startActivity(BallPlanDetailActivity.newPlanDetailIntent(getContext(), dataBean.getER_AGINT_ORDER_ID(), dataBean.getLOTTEY_CLASS_CODE()));

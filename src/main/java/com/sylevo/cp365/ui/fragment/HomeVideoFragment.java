@@ -24,7 +24,7 @@ import app.util4.DensityUtil;
 import app.event.ChannelSelectEvent;
 import app.event.MarkerSigma;
 import app.event.WeightValue;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util4.ImageUtils;
 
 import com.google.android.material.tabs.TabLayout;
@@ -106,7 +106,7 @@ public class HomeVideoFragment extends LazyLoadFragment {
 
         binding.ivChannelEdit.setOnClickListener(view1 -> {
             doClickType("home_video_tab_edit",userType);
-            if (AppHelper.isNotLoggedIn(view1.getContext())) {
+            if (ExpertUtils.isNotLoggedIn(view1.getContext())) {
                 Navigator.goLogin(view1.getContext());
                 return;
             }

@@ -208,7 +208,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                                         // display label. A status that is neither in play, "未" nor
                                         // "完" keeps the raw text.
                                         if (oldList.get(j) != null && !TextUtils.isEmpty(oldList.get(j).getStatus())) {
-                                            if (StringUtils.isInPlay(oldList.get(j).getStatus())) {
+                                            if (StringUtils.isNumber(oldList.get(j).getStatus())) {
                                                 matchList.get(i).setMatch_status_str("进行中 " + oldList.get(j).getStatus());
                                             } else if ("未".equalsIgnoreCase(oldList.get(j).getStatus())) {
                                                 matchList.get(i).setMatch_status_str("未开赛");

@@ -27,7 +27,7 @@ import com.sylevo.cp365.ui.activity.GoalSettingActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
 import com.sylevo.cp365.util.Navigator;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class LiveFragment extends BaseVisiableFragment {
                 binding.viewPager.setCurrentItem(1);
                 binding.settingView.setVisibility(View.GONE);
                 EventBus.getDefault().post(new RoundValue(1));
-                if (!AppHelper.getInstance().isHomeMineEnabled(getActivity())) {
+                if (!ExpertUtils.getInstance().isHomeMineEnabled(getActivity())) {
                     binding.filterView.setVisibility(View.VISIBLE);
                 }
             }
@@ -102,7 +102,7 @@ public class LiveFragment extends BaseVisiableFragment {
             binding.databaseView.setVisibility(View.GONE);
         }
 
-        if (AppHelper.getInstance().isHomeMineEnabled(getActivity())) {
+        if (ExpertUtils.getInstance().isHomeMineEnabled(getActivity())) {
             binding.filterView.setVisibility(View.GONE);
         } else {
             binding.filterView.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public class LiveFragment extends BaseVisiableFragment {
 
         binding.databaseView.setOnClickListener(view1 -> {
             doClickType("home_match_database", userType);
-            if (AppHelper.isNotLoggedIn(getActivity())) {
+            if (ExpertUtils.isNotLoggedIn(getActivity())) {
                 Navigator.goLogin(getActivity());
             } else {
                 FootballDataActivity.start(getActivity(), "");
@@ -153,7 +153,7 @@ public class LiveFragment extends BaseVisiableFragment {
             footballFragment = LiveFootBallFragment.newInstance(0);
             footballFragment.setOnTabChangeListener(index -> {
                 currentTabIndex = index;
-                if (!AppHelper.getInstance().isHomeMineEnabled(getActivity())) {
+                if (!ExpertUtils.getInstance().isHomeMineEnabled(getActivity())) {
                     if (index == 0) {
                         binding.filterView.setVisibility(View.GONE);
                     } else {

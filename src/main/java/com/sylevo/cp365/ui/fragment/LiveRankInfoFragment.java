@@ -21,7 +21,7 @@ import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -229,15 +229,15 @@ public class LiveRankInfoFragment extends BaseVisiableFragment {
          * screen opens.
          */
         public final void openUserPage(HdLiveRankingListData.DataBean item) {
-            if (AppHelper.isNotLoggedIn(hostContext)) {
-                AppHelper.invokeGoLogin(hostContext);
+            if (ExpertUtils.isNotLoggedIn(hostContext)) {
+                ExpertUtils.invokeGoLogin(hostContext);
             } else {
 
 
                 if ("001".equals(item.getExpert_class_code())) {
-                    AppHelper.startBallBettingDetail(hostContext, item.getUserName(), "", "");
+                    ExpertUtils.startBallBettingDetail(hostContext, item.getUserName(), "", "");
                 } else if ("002".equals(item.getExpert_class_code())) {
-                    AppHelper.startFigureDetail(hostContext, item.getUserName(), "", "");
+                    ExpertUtils.startFigureDetail(hostContext, item.getUserName(), "", "");
                 } else {
                     // With no user name there is no page to open, so the tap does nothing.
                     if (!TextUtils.isEmpty(item.getUserName())) {

@@ -26,7 +26,7 @@ import com.sylevo.cp365.ui.activity.BasketballSortEventActivity;
 import com.sylevo.cp365.ui.activity.GoalSettingActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public class LiveSportsFragment extends BaseVisiableFragment {
             binding.data.setVisibility(View.GONE);
         }
 
-        if (AppHelper.getInstance().isHomeMineEnabled(getActivity())) {
+        if (ExpertUtils.getInstance().isHomeMineEnabled(getActivity())) {
             binding.ivFilter.setVisibility(View.GONE);
         } else {
             binding.ivFilter.setVisibility(View.VISIBLE);
@@ -239,7 +239,7 @@ public class LiveSportsFragment extends BaseVisiableFragment {
             // set in onViewCreated.
             footballFragment.setOnFilterStateListener(footballFilterState -> {
                 LiveSportsFragment.this.footballFilterState = footballFilterState;
-                if (!AppHelper.getInstance().isHomeMineEnabled(getActivity())) {
+                if (!ExpertUtils.getInstance().isHomeMineEnabled(getActivity())) {
                     if (2 == footballFilterState) {
                         binding.ivFilter.setVisibility(View.VISIBLE);
                     } else {
@@ -252,7 +252,7 @@ public class LiveSportsFragment extends BaseVisiableFragment {
             basketballFragment.setOnFilterStateListener(basketballFilterState -> {
                 LiveSportsFragment.this.basketballFilterState = basketballFilterState;
 
-                if (!AppHelper.getInstance().isHomeMineEnabled(getActivity())) {
+                if (!ExpertUtils.getInstance().isHomeMineEnabled(getActivity())) {
                     if (2 == basketballFilterState) {
                         binding.ivFilter.setVisibility(View.VISIBLE);
                     } else {

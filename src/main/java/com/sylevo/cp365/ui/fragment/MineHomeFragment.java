@@ -53,9 +53,9 @@ import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.activity.SalesVolumeActivity;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.ShieldSettings;
-import app.util2.SpanTextBuilder;
+import app.codec.SpanBuilder;
 
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
@@ -161,7 +161,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
     public ImageView msgHintIv;
 
-    public SpanTextBuilder textHelper;
+    public SpanBuilder textHelper;
 
     public View rankLine, rankLine1;
 
@@ -440,7 +440,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
             // The VIP block is hidden if either the home-mine check or the "shield_mine_vip" flag
             // is set. The logged-out branch uses the same rule for its own VIP views.
-            if (AppHelper.getInstance().isHomeMineEnabled(getActivity()) || PreferenceUtils.getBoolean2(getContext(), "shield_mine_vip", false)) {
+            if (ExpertUtils.getInstance().isHomeMineEnabled(getActivity()) || PreferenceUtils.getBoolean2(getContext(), "shield_mine_vip", false)) {
                 vipViewBg.setVisibility(View.GONE);
                 vipView.setVisibility(View.GONE);
             } else {
@@ -505,7 +505,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
             agentLayout.setVisibility(View.GONE);
             expertOwnLayout.setVisibility(View.GONE);
 
-            if (AppHelper.getInstance().isHomeMineEnabled(getActivity()) || PreferenceUtils.getBoolean2(getContext(), "shield_mine_vip", false)) {
+            if (ExpertUtils.getInstance().isHomeMineEnabled(getActivity()) || PreferenceUtils.getBoolean2(getContext(), "shield_mine_vip", false)) {
                 vipViewUn.setVisibility(View.GONE);
                 vipViewBgUn.setVisibility(View.GONE);
             } else {
@@ -723,7 +723,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         CaiboApp.getInstance().trackHdEventWithRole("home_mine_question", 0);
         // This uses AppHelper's login check rather than checkLoggedIn. The page is chosen by the
         // number-shield setting, and the title is suffixed with the app label.
-        if (AppHelper.isNotLoggedIn(getActivity())) {
+        if (ExpertUtils.isNotLoggedIn(getActivity())) {
             goLogin();
         } else {
             String url = ShieldSettings.isMineNumShielded(CaiboApp.getInstance().getApplicationContext())
@@ -731,7 +731,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                     : "http://www.tips.example/appxieyi/cjwt.shtml";
 
             startActivity(CustomWebActivity.createTitledIntent(getActivity()
-                    , url, "常见问题" + "-" + AppHelper.getAppLabel(getActivity())));
+                    , url, "常见问题" + "-" + ExpertUtils.getAppLabel(getActivity())));
         }
     }
 
@@ -757,9 +757,9 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        textHelper = new SpanTextBuilder();
+        textHelper = new SpanBuilder();
         // The share label includes the app's display name.
-        agentShare.setText("分享" + AppHelper.getAppLabel(getActivity()));
+        agentShare.setText("分享" + ExpertUtils.getAppLabel(getActivity()));
         if (PreferenceUtils.getBoolean2(getContext(), "shield_buy_plan", false)) {
             boughtPlanLayout.setVisibility(View.GONE);
         }
@@ -798,7 +798,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         }
 
         // Brand builds hide the WeChat and Weibo login options.
-        if (AppHelper.isBrandApp(getActivity())) {
+        if (ExpertUtils.isBrandApp(getActivity())) {
             loginByWxTv.setVisibility(View.GONE);
             loginByWbTv.setVisibility(View.GONE);
         } else {
@@ -811,7 +811,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         }
         // When isHomeMineEnabled is true, these entries are hidden regardless of the individual
         // shield flags. refreshLoginView also uses this check to hide the VIP views.
-        if (AppHelper.getInstance().isHomeMineEnabled(getActivity())) {
+        if (ExpertUtils.getInstance().isHomeMineEnabled(getActivity())) {
             recordCutpriceTv.setVisibility(View.GONE);
             problemTv.setVisibility(View.GONE);
             contactUsTv.setVisibility(View.GONE);

@@ -23,7 +23,8 @@ import com.valrovo.corelib.customview.RunTextView;
 import com.valrovo.expert.data.TakeListBean;
 
 import app.util2.DateUtils;
-import app.util2.AppHelper;
+import app.util4.CurrentDate;
+import ea.ExpertUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -93,7 +94,7 @@ public class MyTakeExpertFragment extends BaseFragment {
                     // hides it. Errors leave the banner as it was.
                     if ("1".equals(activityInfo.getData().getIsEnjoy())) {
                         activityLayout.setVisibility(View.VISIBLE);
-                        AppHelper.setColoredSplitText(descText, activityInfo.getData().getText(), 14, 18, "#F1D59B", "#F1D59B");
+                        ExpertUtils.setColoredSplitText(descText, activityInfo.getData().getText(), 14, 18, "#F1D59B", "#F1D59B");
                         startCountDown(activityInfo.getData().getExpireTime(), activityInfo.getData().getServiceTime());
                     } else {
                         activityLayout.setVisibility(View.GONE);
@@ -236,8 +237,8 @@ public class MyTakeExpertFragment extends BaseFragment {
             timer = null;
         }
 
-        long nowTime = DateUtils.toMillis(now, "yyyy-MM-dd HH:mm:ss");
-        long endTime = DateUtils.toMillis(end, "yyyy-MM-dd HH:mm:ss");
+        long nowTime = CurrentDate.parseToMillis(now, "yyyy-MM-dd HH:mm:ss");
+        long endTime = CurrentDate.parseToMillis(end, "yyyy-MM-dd HH:mm:ss");
         final long time;
         // An end time at or before the server time gives 0, so CountDownTimer finishes at once:
         // the banner is hidden and the list reloaded.
@@ -251,7 +252,7 @@ public class MyTakeExpertFragment extends BaseFragment {
             timer = new CountDownTimer(time, 1000) {
                 @Override
                 public void onTick(long l) {
-                    countTimeText.setText("剩余 " + DateUtils.getHours(l) + ":" + DateUtils.getMinutes(l) + ":" + DateUtils.getSeconds(l) + ".");
+                    countTimeText.setText("剩余 " + DateUtils.formatHours(l) + ":" + DateUtils.formatMinutes(l) + ":" + DateUtils.formatSeconds(l) + ".");
                     countTimeSmall.runText(9.0F);
                 }
 

@@ -20,7 +20,7 @@ import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.data.RecommendedProgramListData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -139,7 +139,7 @@ public class MyTakePlanFragment extends BaseFragment {
                 } else {
                     // Supported lottery codes get the number-scheme detail screen, and any other
                     // code gets the generic plan detail.
-                    if (AppHelper.isSupportedLottery(ballPlan.getLOTTEY_CLASS_CODE())) {
+                    if (ExpertUtils.isSupportedLottery(ballPlan.getLOTTEY_CLASS_CODE())) {
                         startActivity(SchemeDetailNumberActivity.createVipIntent(getContext(),
                                 ballPlan.getER_AGINT_ORDER_ID(), ballPlan.getLOTTEY_CLASS_CODE(), false));
                     } else
@@ -259,7 +259,7 @@ public class MyTakePlanFragment extends BaseFragment {
                                 new OpenVipUnlockListener(MyTakePlanFragment.this, er_AGINT_ORDER_ID, ballplan));
                     }
                 } else if ("0721".equals(data.getCode())) {
-                    if (AppHelper.isSupportedLottery(ballplan.getLabelClassCode())) {
+                    if (ExpertUtils.isSupportedLottery(ballplan.getLabelClassCode())) {
                         CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                                 er_AGINT_ORDER_ID, ballplan.getLabelClassCode(), false));
                     } else
@@ -288,7 +288,7 @@ public class MyTakePlanFragment extends BaseFragment {
                     @Override
                     public void accept(BaseStatus status) throws Exception {
                         if ("0000".equals(status.getCode())) {
-                            if (AppHelper.isSupportedLottery(ballplan.getLOTTEY_CLASS_CODE())) {
+                            if (ExpertUtils.isSupportedLottery(ballplan.getLOTTEY_CLASS_CODE())) {
                                 CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                                         er_AGINT_ORDER_ID, ballplan.getLOTTEY_CLASS_CODE(), false));
                             } else {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import popup.PopupManager;
-import app.codec.StringUtils;
+import ea.ExpertUtils;
 import app.util3.TimerUtil;
 
 import com.sylevo.cp365.dialog.PopPayView;
@@ -87,7 +87,7 @@ public class PayMoneyConsumer implements Consumer<UserMoney> {
 
                         if (!TextUtils.isEmpty(((VipPricesData.DataBean) VIPCenterBuyFragment.getPrices(fragment).get(VIPCenterBuyFragment.getSelectedIndex(fragment))).getRemark())) {
                             fragment.headerBinding.i.setVisibility(View.VISIBLE);
-                            StringUtils.setTextWithColor(fragment.headerBinding.j,((VipPricesData.DataBean) VIPCenterBuyFragment.getPrices(fragment).get(VIPCenterBuyFragment.getSelectedIndex(fragment))).getRemark(),12,"#999999","#ce160e");
+                            ExpertUtils.setColoredSplitText(fragment.headerBinding.j, ((VipPricesData.DataBean) VIPCenterBuyFragment.getPrices(fragment).get(VIPCenterBuyFragment.getSelectedIndex(fragment))).getRemark(), 12, 12, "#999999", "#ce160e");
                         } else {
                             fragment.headerBinding.i.setVisibility(View.GONE);
                         }

@@ -189,7 +189,7 @@ public class PredictFragment extends BaseVisiableFragment {
             String[] strArrJ = new String[3];
             strArrJ[0] = leagueInfo.getLeagueName();
             strArrJ[1] = "  " + leagueInfo.getMatchesId();
-            strArrJ[2] = "  " + DateUtils.formatTime(leagueInfo.getMatchTime(), "MM-dd HH:mm");
+            strArrJ[2] = "  " + DateUtils.formatDate(leagueInfo.getMatchTime(), "MM-dd HH:mm");
             model.setLeagueInfo1(TextUtils.concat(strArrJ).toString());
             model.setHostName1(leagueInfo.getHomeName());
             model.setGuestName1(leagueInfo.getAwayName());

@@ -451,7 +451,7 @@ public class PredictUnlockPanel {
             BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean info = plan.getContentInfo().get(0);
             // Joins league name, match id and match time formatted as MM-dd HH:mm, with two spaces
             // between each part.
-            buyModel.setLeagueInfo1(info.getLeagueName() + "  " + info.getMatchesId() + "  " + DateUtils.format(info.getMatchTime(), "MM-dd HH:mm"));
+            buyModel.setLeagueInfo1(info.getLeagueName() + "  " + info.getMatchesId() + "  " + DateUtils.formatDate(info.getMatchTime(), "MM-dd HH:mm"));
             buyModel.setHostName1( info.getHomeName());
             buyModel.setGuestName1( info.getAwayName());
             buyModel.setHostLogo1( info.getHost_logo());

@@ -32,7 +32,6 @@ import helper.VerifyHelper;
 import app.util4.VipDialogHelper;
 import ea.ExpertUtils;
 import app.util2.PrefsUtils;
-import app.codec.StringUtils;
 import app.loadmore.LoadMoreFooterLite;
 import app.api2.RemoteApi;
 import app.ad.ErrorToaster;
@@ -890,7 +889,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                 );
                 // The text size passed is 12 divided by the screen density and truncated. For
                 // example, density 3.0 gives 4.
-                StringUtils.setColoredText(statisticsBinding.tipsText, data.getTips(), (int) (12.0F / DensityUtil.getDensity()), "#333333", "#ec160e");
+                ExpertUtils.setColoredSplitText(statisticsBinding.tipsText, data.getTips(), (int) (12.0F / DensityUtil.getDensity()), (int) (12.0F / DensityUtil.getDensity()), "#333333", "#ec160e");
 
                 // spreadAmount is the price later shown in the pay popup, and it stays "0" until
                 // this succeeds. The host must be a MatchAnalysisActivity, or the cast throws.

@@ -23,7 +23,7 @@ import com.sylevo.reslib.R;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -400,16 +400,16 @@ public class RankFragment extends BaseVisiableFragment {
      * detail, and any other class opens the figure detail.
      */
     public final void openExpert(final ExpertListData.DataBean dataBean) {
-        if (AppHelper.isNotLoggedIn(getActivity())) {
+        if (ExpertUtils.isNotLoggedIn(getActivity())) {
 
-            AppHelper.invokeGoLogin(getActivity());
+            ExpertUtils.invokeGoLogin(getActivity());
         } else {
 
 
             if ("001".equals(dataBean.getExpert_class_code())) {
-                AppHelper.startBallBettingDetail(getActivity(), dataBean.getExperts_name(), "",dataBean.getLotteryClassCode());
+                ExpertUtils.startBallBettingDetail(getActivity(), dataBean.getExperts_name(), "",dataBean.getLotteryClassCode());
             } else {
-                AppHelper.startFigureDetail(getActivity(), dataBean.getExperts_name(), "", dataBean.getLotteryClassCode());
+                ExpertUtils.startFigureDetail(getActivity(), dataBean.getExperts_name(), "", dataBean.getLotteryClassCode());
             }
         }
     }

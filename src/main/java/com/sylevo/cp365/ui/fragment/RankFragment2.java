@@ -18,7 +18,7 @@ import com.sylevo.reslib.R;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public class RankFragment2 extends BaseVisiableFragment {
 
     private void openFaq() {
         startActivity(CustomWebActivity.createTitledIntent(getActivity(), "http://www.rank-help.example/xieyi/phbgz.shtml",
-                "常见问题-" + AppHelper.getAppLabel(getActivity())));
+                "常见问题-" + ExpertUtils.getAppLabel(getActivity())));
     }
 
 

@@ -20,8 +20,8 @@ import app.error.ApiConfig;
 import app.error.ToastErrorHandler;
 import app.event.LimitValue;
 import app.event.MarkerLima;
-import app.util2.AppHelper;
-import app.util2.SpanTextBuilder;
+import ea.ExpertUtils;
+import app.codec.SpanBuilder;
 import app.util4.CommonUtils;
 import app.image.ImageLoader;
 import app.ad.ErrorToaster;
@@ -136,7 +136,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
     /**
      * This is null until onViewCreated runs. loadMoney and loadVipInfo both use it.
      */
-    public SpanTextBuilder mTextFormatter;
+    public SpanBuilder mTextFormatter;
     /**
      * There is one subscription per loader, and all of them are disposed in onDestroyView.
      */
@@ -325,8 +325,8 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mTextFormatter = new SpanTextBuilder();
-        mAgentShareTv.setText("分享" + AppHelper.getAppLabel(getActivity()));
+        mTextFormatter = new SpanBuilder();
+        mAgentShareTv.setText("分享" + ExpertUtils.getAppLabel(getActivity()));
         if (PreferenceUtils.getBoolean2(getContext(), "shield_buy_plan", false)) {
             mNormalBoughtPlanLayout.setVisibility(View.GONE);
         }
@@ -376,7 +376,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
 
         // The same isHomeMineEnabled check also hides both VIP areas in updateLoginView. Keep the
         // two places consistent.
-        if (AppHelper.getInstance().isHomeMineEnabled(getActivity())) {
+        if (ExpertUtils.getInstance().isHomeMineEnabled(getActivity())) {
             mRecordCutpriceTv.setVisibility(View.GONE);
             mProblemTv.setVisibility(View.GONE);
             mContactUsTv.setVisibility(View.GONE);
@@ -528,7 +528,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
      * The usual pattern is to record an event, then open the screen if logged in, or go to login
      * if not. The exceptions are these: both VIP views, settings and contact-us open without a
      * login check. un_login_topview acts only when logged out. problem_tv checks
-     * AppHelper.isNotLoggedIn instead of isLoggedInUser. nickname_tv and vr_coin_tv use
+     * ExpertUtils.isNotLoggedIn instead of isLoggedInUser. nickname_tv and vr_coin_tv use
      * trackEvent, and the agent entries record nothing.
      */
     @Override
@@ -682,10 +682,10 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
         } else if (v.getId() == R.id.problem_tv) {
             //常见问题
             CaiboApp.getInstance().trackHdEventWithRole("home_mine_question", 0);
-            if (AppHelper.isNotLoggedIn(getActivity())) {
+            if (ExpertUtils.isNotLoggedIn(getActivity())) {
                 goLogin();
             } else {
-                startActivity(CustomWebActivity.createTitledIntent(getActivity(), "https://www.app.example/hdgzcms/ty_hdsm.html", "常见问题-" + AppHelper.getAppLabel(getActivity())));
+                startActivity(CustomWebActivity.createTitledIntent(getActivity(), "https://www.app.example/hdgzcms/ty_hdsm.html", "常见问题-" + ExpertUtils.getAppLabel(getActivity())));
             }
         } else if (v.getId() == R.id.contact_us_tv) {
             CaiboApp.getInstance().trackHdEventWithRole("home_mine_call_us", 0);
@@ -750,7 +750,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
             mExpertOwnLayout.setVisibility(View.GONE);
             // In either login state, the VIP area stays hidden when isHomeMineEnabled is true or
             // shield_mine_vip is set.
-            if (AppHelper.getInstance().isHomeMineEnabled(getActivity()) || PreferenceUtils.getBoolean2(getContext(), "shield_mine_vip", false)) {
+            if (ExpertUtils.getInstance().isHomeMineEnabled(getActivity()) || PreferenceUtils.getBoolean2(getContext(), "shield_mine_vip", false)) {
                 mVipViewUnLoginLayout.setVisibility(View.GONE);
                 mVipViewBgUnLogin.setVisibility(View.GONE);
             } else {
@@ -770,7 +770,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
         } else {
             mUnLoginTopLayout.setVisibility(View.GONE);
             mLoginTopLayout.setVisibility(View.VISIBLE);
-            if (AppHelper.getInstance().isHomeMineEnabled(getActivity()) || PreferenceUtils.getBoolean2(getContext(), "shield_mine_vip", false)) {
+            if (ExpertUtils.getInstance().isHomeMineEnabled(getActivity()) || PreferenceUtils.getBoolean2(getContext(), "shield_mine_vip", false)) {
                 mVipViewBg.setVisibility(View.GONE);
                 mVipViewLayout.setVisibility(View.GONE);
             } else {

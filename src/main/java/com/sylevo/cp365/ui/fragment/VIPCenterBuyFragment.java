@@ -25,7 +25,7 @@ import vip.BuyTypeEvent;
 import app.event.RefreshEvent;
 import app.dialog.PayResultDialog;
 import popup.PopupManager;
-import app.codec.StringUtils;
+import ea.ExpertUtils;
 import app.ad.ExpertApiClient;
 import app.api2.RemoteApi;
 import app.util2.ShareUrls;
@@ -191,7 +191,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         // elsewhere. A click on a plan shows the remark of the clicked plan instead.
         if (!prices.isEmpty() && !TextUtils.isEmpty(prices.get(0).getRemark())) {
             headerBinding.i.setVisibility(View.VISIBLE);
-            StringUtils.setTextWithColor(headerBinding.j,prices.get(0).getRemark(),12,"#999999","#ce160e");
+            ExpertUtils.setColoredSplitText(headerBinding.j, prices.get(0).getRemark(), 12, 12, "#999999", "#ce160e");
         } else {
             headerBinding.i.setVisibility(View.GONE);
         }
@@ -581,7 +581,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
             footerBinding.b.setVisibility(View.VISIBLE);
             bottomProtocal.setVisibility(View.GONE);
             headerBinding.u.setVisibility(View.GONE);
-            StringUtils.setTextWithTwoColors(headerBinding.f, vipMsg.getSaveMoneyStr(), 12, "#D8C9B3",12, "#D8C9B3");
+            ExpertUtils.setColoredSplitText(headerBinding.f, vipMsg.getSaveMoneyStr(), 12, 12, "#D8C9B3", "#D8C9B3");
             headerBinding.k.setVisibility(View.GONE);
         }
 
@@ -658,7 +658,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
             if (!TextUtils.isEmpty(prices.get(position).getRemark())) {
                 headerBinding.i.setVisibility(View.VISIBLE);
-                StringUtils.setTextWithColor(headerBinding.j,prices.get(position).getRemark(),12,"#999999","#ce160e");
+                ExpertUtils.setColoredSplitText(headerBinding.j, prices.get(position).getRemark(), 12, 12, "#999999", "#ce160e");
             } else {
                 headerBinding.i.setVisibility(View.GONE);
             }

@@ -532,10 +532,10 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
             MatchListBean m = matches.get(position);
             // matchDate is expected as "yyyy-MM-dd HH:mm:ss" and is split into a "MM-dd" line
             // above an "HH:mm" line.
-            holder.binding.timeTv.setText(DateUtils.format
+            holder.binding.timeTv.setText(DateUtils.formatDate
                     (m.getMatchDate(), "yyyy-MM-dd HH:mm:ss", "MM-dd")
                     + "\n"
-                    + DateUtils.format
+                    + DateUtils.formatDate
                     (m.getMatchDate(), "yyyy-MM-dd HH:mm:ss", "HH:mm"));
 
             // Even and odd rows get two different background colors, recomputed on every bind

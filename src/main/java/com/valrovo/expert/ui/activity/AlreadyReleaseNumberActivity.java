@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import refresh.RefreshHandler;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.LoadFooterHolder;
 import app.util2.ToastUtil2;
 
@@ -352,7 +352,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 // The statistics event is posted before the detail screen is opened, for every
                 // item tapped.
                 EventBus.getDefault().post(new StaticsData("ball_release_betting", "0"));
-                AppHelper.openNumberDetail(AlreadyReleaseNumberActivity.this, newData.get(position - 1).getErAgintOrderId(), lotteryClassCode);
+                ExpertUtils.startSchemeDetailNumber(AlreadyReleaseNumberActivity.this, newData.get(position - 1).getErAgintOrderId(), lotteryClassCode);
 
             }
         });
@@ -376,7 +376,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                     lotteryClassCode = "108";
                 }
                 EventBus.getDefault().post(new StaticsData("ball_release_betting", "0"));
-                AppHelper.openNumberDetail(AlreadyReleaseNumberActivity.this, historyData.get(position - 1).getErAgintOrderId(), lotteryClassCode);
+                ExpertUtils.startSchemeDetailNumber(AlreadyReleaseNumberActivity.this, historyData.get(position - 1).getErAgintOrderId(), lotteryClassCode);
 
             }
         });

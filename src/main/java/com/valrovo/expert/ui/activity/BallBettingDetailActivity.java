@@ -54,7 +54,7 @@ import com.valrovo.expert.photoview.PicPreviewActivity;
 
 import app.api2.RemoteApi;
 import org.greenrobot.eventbus.EventBus;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.AttentionHelper;
 import app.util2.ShareUrls;
 import app.util2.WeChatShare;
@@ -283,7 +283,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             public void onClick(View v) {
                 postStatics("ball_betting_detail_expert_focus");
                 if (!isLogin()) {
-                    AppHelper.invokeGoLogin(BallBettingDetailActivity.this);
+                    ExpertUtils.invokeGoLogin(BallBettingDetailActivity.this);
                     return;
                 }
                 if (focused) {
@@ -299,7 +299,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             public void onClick(View v) {
                 postStatics("ball_betting_detail_expert_focus");
                 if (!isLogin()) {
-                    AppHelper.invokeGoLogin(BallBettingDetailActivity.this);
+                    ExpertUtils.invokeGoLogin(BallBettingDetailActivity.this);
                     return;
                 }
                 if (focused) {
@@ -367,9 +367,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         takeRightText.setOnClickListener(v -> {
             recordEvent("expert_subscribe");
             if (isLogin()) {
-                AppHelper.startTakeDetail(v.getContext(), expertsName, expertType, true);
+                ExpertUtils.startTakeDetail(v.getContext(), expertsName, expertType, true);
             } else {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
             }
             recordEvent("expert_detail_take");
         });
@@ -600,10 +600,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         binding.floatFocusBtn.setBackground(getResources().getDrawable(focused ? com.sylevo.reslib.R.drawable.icon_attention_true : com.sylevo.reslib.R.drawable.icon_attention_false));
         // This line only hides the floating button. A successful unfocus makes it visible again.
         if (focused) binding.floatFocusBtn.setVisibility(View.GONE);
-        binding.fansCountTv.setText(AppHelper.formatWanAmount(expertMap.getTotalFans()));
-        binding.focusCountTv.setText(AppHelper.formatWanAmount(expertMap.getTotalFocus()));
+        binding.fansCountTv.setText(ExpertUtils.formatWanAmount(expertMap.getTotalFans()));
+        binding.focusCountTv.setText(ExpertUtils.formatWanAmount(expertMap.getTotalFocus()));
         binding.ratingBar.setRating(parseRating(expertMap.getAvgStar(), 0F));
-        shareTitle = AppHelper.getAppLabel(this) + " - 作者" + expertMap.getExpertsNickName() + "推荐页";
+        shareTitle = ExpertUtils.getAppLabel(this) + " - 作者" + expertMap.getExpertsNickName() + "推荐页";
         shareWechatTitle = "作者详情|" + expertMap.getExpertsNickName();
         shareDescription = expertMap.getExpertsIntroduction();
         // The query parameters are appended directly onto EXPERT_DETAIL_URL, so that constant must
@@ -645,7 +645,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                         Logger.log("通用参数异常：" + e.toString());
                                     }
                                 } else {
-                                    AppHelper.invokeGoLogin(this);
+                                    ExpertUtils.invokeGoLogin(this);
                                 }
                             });
                         } else {
@@ -668,7 +668,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                         Logger.log("通用参数异常：" + e.toString());
                                     }
                                 } else {
-                                    AppHelper.invokeGoLogin(this);
+                                    ExpertUtils.invokeGoLogin(this);
                                 }
                             });
                         } else {
@@ -935,7 +935,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                     shareDialog.show(binding.rootLayout);
                 }
             } else {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
             }
 
         }

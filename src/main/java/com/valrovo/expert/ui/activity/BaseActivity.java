@@ -24,7 +24,7 @@ import com.valrovo.expert.provider.AccountCache;
 import app.ad.ExpertApiClient;
 import app.util2.LoadFooterHolder;
 import app.util2.PrefsUtils;
-import app.util2.SpanTextBuilder;
+import app.codec.SpanBuilder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -53,7 +53,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCallback 
     public TextView titleView;
     public Toolbar toolbar;
     public PromptDialog promptView;
-    public SpanTextBuilder spanHelper;
+    public SpanBuilder spanHelper;
 
     public void postStatics(String eventName) {
         EventBus.getDefault().post(new StaticsData(eventName, ""));
@@ -191,7 +191,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCallback 
         appConfig = ExpertApiClient.getInstance();
         userProvider = AccountCache.getInstance(getApplicationContext());
         EventBus.getDefault().register(this);
-        spanHelper = new SpanTextBuilder();
+        spanHelper = new SpanBuilder();
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import app.ad.ErrorToaster;
 import app.loadmore.LoadMoreFooter;
-import app.util2.SpanTextBuilder;
+import app.codec.SpanBuilder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -250,7 +250,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
      * notifyDataSetChanged is what updates it.
      */
     public static class CouponAdapter extends DataBoundAdapter<ItemCouponLayoutBinding> {
-        public SpanTextBuilder spanHelper;
+        public SpanBuilder spanHelper;
         public ArrayList<MyCouponListFromBuyData.ResultBean> coupons;
         public CouponSelectListener listener;
 
@@ -258,7 +258,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
             super(R.layout.item_coupon_layout);
             this.coupons = coupons;
             this.listener = listener;
-            spanHelper = new SpanTextBuilder();
+            spanHelper = new SpanBuilder();
         }
 
         @Override

@@ -30,7 +30,7 @@ import app.ad.ErrorToaster;
 import app.image.ImageLoader;
 import app.loadmore.OnViewClickListener;
 import app.share.SharePopup;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.AttentionHelper;
 import app.util2.ShareUrls;
 import app.util2.ToastUtil2;
@@ -399,9 +399,9 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
         takeRightView.setOnClickListener(v -> {
             this.recordEvent("expert_subscribe");
             if (isLogin()) {
-                AppHelper.startTakeDetail(v.getContext(), expertName, "002", true);
+                ExpertUtils.startTakeDetail(v.getContext(), expertName, "002", true);
             } else {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
             }
             this.recordEvent("expert_detail_take");
         });
@@ -491,7 +491,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
             DetailForFigure.ResultEntity.ExpertBaseInfoEntity baseInfo = figure.getResult().getExpertBaseInfo();
             applySubscribeState(baseInfo);
             nickNameView.setText(baseInfo.getExpertsNickName());
-            fansView.setText("粉丝 " + AppHelper.formatWanAmount(baseInfo.getTotalFans()));
+            fansView.setText("粉丝 " + ExpertUtils.formatWanAmount(baseInfo.getTotalFans()));
             if (!TextUtils.isEmpty(baseInfo.getSmall_pic())) {
                 headLabelImage.setVisibility(View.VISIBLE);
                 ImageLoader.loadImageSafely(this, baseInfo.getSmall_pic(), headLabelImage, -1, -1);
@@ -514,7 +514,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
 
             headPortraitUrl = baseInfo.getHeadPortrait();
             ImageLoader.loadImage(this, baseInfo.getHeadPortrait(), headImage, R.drawable.user_img_bg, -1);
-            shareTitle = AppHelper.getAppLabel(this) + " - 作者" + baseInfo.getExpertsNickName() + "推荐页";
+            shareTitle = ExpertUtils.getAppLabel(this) + " - 作者" + baseInfo.getExpertsNickName() + "推荐页";
             shareDetailTitle = "作者详情" + "|" + baseInfo.getExpertsNickName();
             shareDesc = baseInfo.getExpertsIntroduction();
             // With lotteryClassCode "113" and expert name "abc", the link is EXPERT_DETAIL_URL
@@ -837,7 +837,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
             public void onClick(View v) {
                 recordEvent("expert_focus");
                 if (!isLogin()) {
-                    AppHelper.invokeGoLogin(FigureDetailActivity.this);
+                    ExpertUtils.invokeGoLogin(FigureDetailActivity.this);
                     return;
                 }
                 if (focused) {
@@ -875,7 +875,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        if (!AppHelper.isBrandApp(this)) {
+        if (!ExpertUtils.isBrandApp(this)) {
             getMenuInflater().inflate(R.menu.menu_ball_share, menu);
         }
         return super.onCreateOptionsMenu(menu);
@@ -894,7 +894,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                     shareHelper.show(numberContainer);
                 }
             } else {
-                AppHelper.invokeGoLogin(this);
+                ExpertUtils.invokeGoLogin(this);
             }
 
         }
@@ -1075,7 +1075,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
          * price.
          */
         public final void bindPriceView(TextView memoView, TextView priceView, String discountPrice, String buyStatus, String vipPric) {
-            if (!TextUtils.isEmpty(discountPrice) && 0 != AppHelper.parseDoubleSafe(discountPrice)) {
+            if (!TextUtils.isEmpty(discountPrice) && 0 != ExpertUtils.parseDoubleSafe(discountPrice)) {
                 if ("2".equals(subscribeState) || "3".equals(subscribeState)) {
                     memoView.setText("查看");
                     priceView.setText(discountPrice + context.getResources().getString(R.string.str_unit));
@@ -1116,7 +1116,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
         }
 
         public final void openOrderDetail(Context context, String orderId, String type) {
-            AppHelper.startSchemeDetailNumber(context, orderId, type);
+            ExpertUtils.startSchemeDetailNumber(context, orderId, type);
         }
 
         public static class PlanViewHolder {
@@ -1554,7 +1554,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                     orderId = this.paiLie3Least.get(position).getER_AGINT_ORDER_ID();
                     type = "108";
                 }
-                AppHelper.startSchemeDetailNumber(clickedView.getContext(), orderId, type);
+                ExpertUtils.startSchemeDetailNumber(clickedView.getContext(), orderId, type);
             });
 
 
@@ -1617,7 +1617,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
      * set even when the badge is hidden.
      */
     public final void showKeepRed(String number) {
-        evenCountView.setVisibility(AppHelper.parseIntSafe(number) < 3 ? View.GONE : View.VISIBLE);
+        evenCountView.setVisibility(ExpertUtils.parseIntSafe(number) < 3 ? View.GONE : View.VISIBLE);
         evenCountView.setText(number + "连红");
     }
 

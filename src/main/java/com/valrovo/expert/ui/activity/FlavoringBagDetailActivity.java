@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ad.ErrorToaster;
 import app.image.ImageLoader;
 import app.util2.DateUtils;
-import app.util2.SpanTextBuilder;
+import app.codec.SpanBuilder;
 
 import com.sylevo.reslib.R;
 import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
@@ -174,7 +174,7 @@ public class FlavoringBagDetailActivity extends BaseActivity {
         /**
          * Recreated on every bind. It is not safe to assume it keeps state from an earlier row.
          */
-        private SpanTextBuilder textBuilder;
+        private SpanBuilder textBuilder;
 
         @Override
         public PlanViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -212,7 +212,7 @@ public class FlavoringBagDetailActivity extends BaseActivity {
             if ("01".equals(content.getPlayTypeCode()) && !TextUtils.isEmpty(content.getRqs()))
                 rqs = content.getRqs();
 
-            textBuilder = new SpanTextBuilder();
+            textBuilder = new SpanBuilder();
             holder.getHostName().setText(
                     textBuilder.toSpanned(
                             textBuilder.colorText("#333333", DensityUtil.dp2px(15),content.getHomeName())

@@ -22,9 +22,9 @@ import com.valrovo.expert.data.BettingExpertDetailBean;
 import com.valrovo.expert.databinding.ActivityBallBettingListBinding;
 
 import app.ad.ErrorToaster;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.DateUtils;
-import app.util2.SpanTextBuilder;
+import app.codec.SpanBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -322,11 +322,11 @@ public class PlanBettingListActivity extends BaseActivity {
          */
         public String vipFlag;
         public String subscribeMode;
-        public SpanTextBuilder spanHelper;
+        public SpanBuilder spanHelper;
 
         public NewAdapter(ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> items) {
             this.items = items;
-            this.spanHelper = new SpanTextBuilder();
+            this.spanHelper = new SpanBuilder();
         }
 
         @NonNull
@@ -354,7 +354,7 @@ public class PlanBettingListActivity extends BaseActivity {
                     holder.bettingView.setVisibility(View.GONE);
                     holder.numberView.setVisibility(View.VISIBLE);
                     holder.numberDeadlineView.setText("截止时间" + item.getCloseTime());
-                    holder.numberNameView.setText(AppHelper.getLotteryName(item.getLotteryClassCode()) + item.getEr_issue() + "期");
+                    holder.numberNameView.setText(ExpertUtils.getLotteryName(item.getLotteryClassCode()) + item.getEr_issue() + "期");
                 }else{
                     holder.bettingView.setVisibility(View.VISIBLE);
                     holder.numberView.setVisibility(View.GONE);
@@ -407,7 +407,7 @@ public class PlanBettingListActivity extends BaseActivity {
 
             // An empty price, or one that parses to 0, shows "免费" regardless of subscribeMode, buy
             // status or login.
-            if (TextUtils.isEmpty(item.getDiscountPrice()) || 0 == AppHelper.parseDoubleSafe(item.getDiscountPrice())) {
+            if (TextUtils.isEmpty(item.getDiscountPrice()) || 0 == ExpertUtils.parseDoubleSafe(item.getDiscountPrice())) {
                 holder.rightPriceView.setText(spanHelper.toStyled(spanHelper.styleText("#E11D23", DensityUtil.dpToPx(14), "免费")));
             } else {
                 // A null subscribeMode or vipFlag matches none of these string checks. That case
@@ -419,8 +419,8 @@ public class PlanBettingListActivity extends BaseActivity {
                     if ("1".equals(item.getBuy_status())) {
                         holder.rightPriceView.setText(spanHelper.toStyled(spanHelper.styleText("#333333", DensityUtil.dpToPx(12), "查看")));
                     } else {
-                        if (AppHelper.isLoggedIn(holder.itemView.getContext())) {
-                            if (AppHelper.isLoggedIn(holder.itemView.getContext()) && "0".equals(vipFlag) && holder.refundHintView.getVisibility() == View.VISIBLE) {
+                        if (ExpertUtils.isLoggedIn(holder.itemView.getContext())) {
+                            if (ExpertUtils.isLoggedIn(holder.itemView.getContext()) && "0".equals(vipFlag) && holder.refundHintView.getVisibility() == View.VISIBLE) {
                                 holder.rightPriceView.setText(spanHelper.toStyled(spanHelper.styleText("#E11D23", DensityUtil.dpToPx(14), item.getDiscountPrice() + holder.rightPriceView.getResources().getString(com.sylevo.reslib.R.string.str_unit))));
                             } else {
                                 // With login, vipFlag "1" shows the VIP price. Every other case,
@@ -450,7 +450,7 @@ public class PlanBettingListActivity extends BaseActivity {
             // The listener captures the item bound at this time; rebinding replaces it, so a
             // recycled row opens its current plan.
             holder.itemView.setOnClickListener(v -> {
-                AppHelper.startBallPlanDetail(v.getContext(), item.getErAgintOrderId(), item.getLotteryClassCode());
+                ExpertUtils.startBallPlanDetail(v.getContext(), item.getErAgintOrderId(), item.getLotteryClassCode());
             });
         }
 

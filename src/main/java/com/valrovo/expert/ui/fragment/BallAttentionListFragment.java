@@ -19,7 +19,7 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
 
-import app.util2.SpanTextBuilder;
+import app.codec.SpanBuilder;
 
 import app.ad.ErrorToaster;
 
@@ -207,7 +207,7 @@ public class BallAttentionListFragment extends BaseFragment {
 
     public static class BallAttentionAdapter extends DataBoundAdapter<ItemBallAttentionLayoutBinding> {
 
-        public SpanTextBuilder textFormatter;
+        public SpanBuilder textFormatter;
         public ArrayList<BallAttentionExpertBean.ResultBean.DataBean> items = new ArrayList<>();
 
         public BallAttentionAdapter(ArrayList<BallAttentionExpertBean.ResultBean.DataBean> items) {
@@ -215,7 +215,7 @@ public class BallAttentionListFragment extends BaseFragment {
             // Replaces the field's own empty list with the caller's list, which is shared with the
             // fragment.
             this.items = items;
-            textFormatter = new SpanTextBuilder();
+            textFormatter = new SpanBuilder();
         }
 
         @Override
