@@ -56,7 +56,7 @@ import ea.ExpertUtils;
 
 import app.files.UrlFileName;
 
-import app.svga.SvgaCallback;
+import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
@@ -818,7 +818,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                             binding.svgaGift.setVisibility(View.VISIBLE);
                             binding.svgaGift.setImageDrawable(drawable);
                             binding.svgaGift.setLoops(1);
-                            binding.svgaGift.setCallback(new SvgaCallback() {
+                            binding.svgaGift.setCallback(new SVGACallback() {
                                 @Override
                                 public void onFinished() {
                                     if (!isFinishing()) {

@@ -75,7 +75,7 @@ import expert.ExpertUpdateEvent;
 
 import messages.BalanceChangedEvent;
 
-import errors.RequestParams;
+import errors.ParamMap;
 
 /**
  * Hosts the Flutter "MyCenter" page. It takes calls from Flutter on "homepage/myCenter" and pushes
@@ -385,7 +385,7 @@ public class FlutterMineFragment extends AbsFlutterFragment {
                                                 // If building the params fails, the exception is
                                                 // swallowed and nothing opens.
                                                 try {
-                                                    RequestParams requestTaoQuPeiParam = new RequestParams();
+                                                    ParamMap requestTaoQuPeiParam = new ParamMap();
                                                     requestTaoQuPeiParam.put("titleTag", "1");
                                                     FlutterCommonActivity.start(getActivity(), 0, requestTaoQuPeiParam.toString());
                                                 } catch (Exception e) {
@@ -393,7 +393,7 @@ public class FlutterMineFragment extends AbsFlutterFragment {
                                                 break;
                                             case "53":
                                                 try {
-                                                    RequestParams requestJinQiParam = new RequestParams();
+                                                    ParamMap requestJinQiParam = new ParamMap();
                                                     requestJinQiParam.put("titleTag", "2");
                                                     FlutterCommonActivity.start(getActivity(), 0, requestJinQiParam.toString());
                                                 } catch (Exception e) {
