@@ -138,7 +138,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     public final void requestDateData() {
         // Date lists are loaded first. The flows are requested only after a date has been selected
         // in updateDateOptions.
-        appClient.getAccountDetailDate(getUserName())
+        appClient.getUserAccountDetailDateList(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(this.<AccountDetailDate>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -279,7 +279,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
         // The flow-type argument comes from sourceType, not flowType: "1" for sourceType 0 and ""
         // otherwise.
-        appClient.getGoldFlow(getUserID()
+        appClient.getIntegralList(getUserID()
                 , getUserName()
                 , ""
                 , ""
@@ -333,7 +333,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
             flowViewHolder.descView.setText(bean.getOpt_type3_info());
             // Server time in "yyyy-MM-dd HH:mm" is shown without the year, as "MM-dd HH:mm".
-            flowViewHolder.timeView.setText(DateUtils.convertFormat(bean.getCreate_time(),"yyyy-MM-dd HH:mm","MM-dd HH:mm"));
+            flowViewHolder.timeView.setText(DateUtils.formatDate(bean.getCreate_time(),"yyyy-MM-dd HH:mm","MM-dd HH:mm"));
             flowViewHolder.numberView.setText(bean.getGoal_amount());
 
             flowViewHolder.itemView.setOnClickListener(v -> {

@@ -51,7 +51,7 @@ import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.activity.SalesVolumeActivity;
 
 import app.util2.ShieldSettings;
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import io.flutter.embedding.android.AbsFlutterFragment;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -75,7 +75,7 @@ import expert.ExpertUpdateEvent;
 
 import messages.BalanceChangedEvent;
 
-import errors.RequestParams;
+import errors.ParamMap;
 
 /**
  * Hosts the Flutter "MyCenter" page. It takes calls from Flutter on "homepage/myCenter" and pushes
@@ -352,7 +352,7 @@ public class FlutterMineFragment extends AbsFlutterFragment {
                                                     }
                                                 }
                                                 startActivity(CustomWebActivity.createTitledIntent(getActivity(),
-                                                        helpUrl, "常见问题-" + AppHelper.getAppLabel(getActivity())));
+                                                        helpUrl, "常见问题-" + ExpertUtils.getAppLabel(getActivity())));
                                                 break;
                                             case "24":
                                                 RoastActivity.start(getActivity());
@@ -385,7 +385,7 @@ public class FlutterMineFragment extends AbsFlutterFragment {
                                                 // If building the params fails, the exception is
                                                 // swallowed and nothing opens.
                                                 try {
-                                                    RequestParams requestTaoQuPeiParam = new RequestParams();
+                                                    ParamMap requestTaoQuPeiParam = new ParamMap();
                                                     requestTaoQuPeiParam.put("titleTag", "1");
                                                     FlutterCommonActivity.start(getActivity(), 0, requestTaoQuPeiParam.toString());
                                                 } catch (Exception e) {
@@ -393,7 +393,7 @@ public class FlutterMineFragment extends AbsFlutterFragment {
                                                 break;
                                             case "53":
                                                 try {
-                                                    RequestParams requestJinQiParam = new RequestParams();
+                                                    ParamMap requestJinQiParam = new ParamMap();
                                                     requestJinQiParam.put("titleTag", "2");
                                                     FlutterCommonActivity.start(getActivity(), 0, requestJinQiParam.toString());
                                                 } catch (Exception e) {

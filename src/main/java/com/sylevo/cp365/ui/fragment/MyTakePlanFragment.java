@@ -20,7 +20,7 @@ import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.data.RecommendedProgramListData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -139,7 +139,7 @@ public class MyTakePlanFragment extends BaseFragment {
                 } else {
                     // Supported lottery codes get the number-scheme detail screen, and any other
                     // code gets the generic plan detail.
-                    if (AppHelper.isSupportedLottery(ballPlan.getLOTTEY_CLASS_CODE())) {
+                    if (ExpertUtils.isSupportedLottery(ballPlan.getLOTTEY_CLASS_CODE())) {
                         startActivity(SchemeDetailNumberActivity.createVipIntent(getContext(),
                                 ballPlan.getER_AGINT_ORDER_ID(), ballPlan.getLOTTEY_CLASS_CODE(), false));
                     } else
@@ -236,7 +236,7 @@ public class MyTakePlanFragment extends BaseFragment {
      */
     private void checkPlanAccess(final RecommendedProgramListData.BallPlanEntity.DataBean ballplan) {
         final String er_AGINT_ORDER_ID = ballplan.getER_AGINT_ORDER_ID();
-        mAppClient.getFreeAgintOrderFreeCount(this, getUserName(), er_AGINT_ORDER_ID, new Consumer<FreeAgintOrderFreeCountData>() {
+        mAppClient.getFreeAgintOrderFreeCountBound(this, getUserName(), er_AGINT_ORDER_ID, new ThrowingConsumer<FreeAgintOrderFreeCountData>() {
             @Override
             public void accept(FreeAgintOrderFreeCountData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
@@ -259,7 +259,7 @@ public class MyTakePlanFragment extends BaseFragment {
                                 new OpenVipUnlockListener(MyTakePlanFragment.this, er_AGINT_ORDER_ID, ballplan));
                     }
                 } else if ("0721".equals(data.getCode())) {
-                    if (AppHelper.isSupportedLottery(ballplan.getLabelClassCode())) {
+                    if (ExpertUtils.isSupportedLottery(ballplan.getLabelClassCode())) {
                         CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                                 er_AGINT_ORDER_ID, ballplan.getLabelClassCode(), false));
                     } else
@@ -269,7 +269,7 @@ public class MyTakePlanFragment extends BaseFragment {
                     showToast(data.getMessage());
                 }
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 showToast("解锁失败，请重试");
@@ -283,12 +283,12 @@ public class MyTakePlanFragment extends BaseFragment {
      */
     void openSchemeDetail(final RecommendedProgramListData.BallPlanEntity.DataBean ballplan) {
         final String er_AGINT_ORDER_ID = ballplan.getER_AGINT_ORDER_ID();
-        mAppClient.unlockFreeAgintOrder(this, getUserName(), er_AGINT_ORDER_ID,
-                new Consumer<BaseStatus>() {
+        mAppClient.useFreeAgintOrderFreeCountBound(this, getUserName(), er_AGINT_ORDER_ID,
+                new ThrowingConsumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus status) throws Exception {
                         if ("0000".equals(status.getCode())) {
-                            if (AppHelper.isSupportedLottery(ballplan.getLOTTEY_CLASS_CODE())) {
+                            if (ExpertUtils.isSupportedLottery(ballplan.getLOTTEY_CLASS_CODE())) {
                                 CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                                         er_AGINT_ORDER_ID, ballplan.getLOTTEY_CLASS_CODE(), false));
                             } else {
@@ -299,7 +299,7 @@ public class MyTakePlanFragment extends BaseFragment {
                             showToast(status.getMessage());
                         }
                     }
-                }, new Consumer<Throwable>() {
+                }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         showToast("解锁失败，请重试");

@@ -32,7 +32,6 @@ import helper.VerifyHelper;
 import app.util4.VipDialogHelper;
 import ea.ExpertUtils;
 import app.util2.PrefsUtils;
-import app.codec.StringUtils;
 import app.loadmore.LoadMoreFooterLite;
 import app.api2.RemoteApi;
 import app.ad.ErrorToaster;
@@ -571,7 +570,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
      */
     private void unlockPlan(RecommendPlanListData.BallPlanEntity.DataBean dataBean) {
         final String agintOrderId = dataBean.getErAgintOrderId();
-        mAppClient.getFreeAgintOrderFreeCount(RaceDetailRecommendFragment.this, getUserName(), agintOrderId, data -> {
+        mAppClient.getFreeAgintOrderFreeCountBound(RaceDetailRecommendFragment.this, getUserName(), agintOrderId, data -> {
             if ("0000".equals(data.getCode())) {
                 if ("0".equals(data.getData().getSurplusCount())) {
                     DialogUtils.showCustomChoiceDialog(getActivity(), 2, data.getData().getTitle(), data.getData().getTitle1(),
@@ -691,7 +690,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
      */
     private void openPlanDetail(RecommendPlanListData.BallPlanEntity.DataBean dataBean) {
         final String agintOrderId = dataBean.getErAgintOrderId();
-        mAppClient.useFreeAgintOrder(RaceDetailRecommendFragment.this, getUserName(), agintOrderId, data -> {
+        mAppClient.useFreeAgintOrderFreeCountBound(RaceDetailRecommendFragment.this, getUserName(), agintOrderId, data -> {
             if ("0000".equals(data.getCode())) {
                 if (ExpertUtils.isSupportedLottery(dataBean.getLyClassCode())) {
                     Intent intent = SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), agintOrderId, dataBean.getLyClassCode(), false);
@@ -890,7 +889,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                 );
                 // The text size passed is 12 divided by the screen density and truncated. For
                 // example, density 3.0 gives 4.
-                StringUtils.setColoredText(statisticsBinding.tipsText, data.getTips(), (int) (12.0F / DensityUtil.getDensity()), "#333333", "#ec160e");
+                ExpertUtils.setColoredSplitText(statisticsBinding.tipsText, data.getTips(), (int) (12.0F / DensityUtil.getDensity()), (int) (12.0F / DensityUtil.getDensity()), "#333333", "#ec160e");
 
                 // spreadAmount is the price later shown in the pay popup, and it stays "0" until
                 // this succeeds. The host must be a MatchAnalysisActivity, or the cast throws.
@@ -1040,7 +1039,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
     public final void loadPlayTypes() {
         // For lotteryClassCode "204" the request passes "1", otherwise "0". lotteryClassCode must
         // not be null here.
-        mAppClient.getAginstSearchData(this, getUserName(), skipType, playId, lotteryClassCode.equals("204") ? "1" : "0", data -> {
+        mAppClient.findExpertsAgintSearchInfoBound(this, getUserName(), skipType, playId, lotteryClassCode.equals("204") ? "1" : "0", data -> {
             if ("0000".equals(data.getCode())) {
                 List<ExpertRecommendFragment.TabItem> sixSorts = new ArrayList<>();
                 for (int i = 0; i < data.getData().getLotteryClassCodeList().size(); i++) {
