@@ -1310,7 +1310,7 @@ public class AppClient {
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
                                 byte[] buffer = new byte[2048];
-                                String dirPath = ImageUtils.getDirByName("one").getAbsolutePath();
+                                String dirPath = ImageUtils.getTabCacheDir("one").getAbsolutePath();
                                 InputStream input = null;
                                 FileOutputStream output = null;
                                 try {
@@ -1364,9 +1364,9 @@ public class AppClient {
                             public void onFailure(Call call, IOException e) {
                                 e.printStackTrace();
                                 if (callback != null) {
-                                    // Runs on OkHttp's callback thread, whereas onSuccess arrives
+                                    // Runs on OkHttp's callback thread, whereas onFileDownloaded arrives
                                     // on the main thread.
-                                    callback.onFailure(e.toString());
+                                    callback.onMessage(e.toString());
                                 }
                             }
 
@@ -1388,7 +1388,7 @@ public class AppClient {
                                     emitter.onNext(file);
                                 } catch (Exception e) {
                                     // An exception while writing is only printed; the callback
-                                    // gets neither onSuccess nor onFailure.
+                                    // gets neither onFileDownloaded nor onMessage.
                                     e.printStackTrace();
                                 } finally {
                                     if (input != null) {
@@ -1411,7 +1411,7 @@ public class AppClient {
             @Override
             public void onNext(File file) {
                 if (callback != null) {
-                    callback.onSuccess(file);
+                    callback.onFileDownloaded(file);
                 }
             }
 

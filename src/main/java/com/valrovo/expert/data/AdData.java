@@ -22,6 +22,8 @@ public class AdData {
         private String toastUrl;
         private String androidImgUrl;
         private String title;
+        private String id;
+        private String url;
 
         public String getAndroidImgUrl() {
             return androidImgUrl;
@@ -53,6 +55,22 @@ public class AdData {
 
         public void setCode(String code) {
             this.code = code;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
         }
     }
 }
