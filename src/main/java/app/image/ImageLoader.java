@@ -4,14 +4,18 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import j1.f0_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.concurrent.ExecutionException;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
+
 import app.util4.DensityUtil;
 import app.util3.Logger;
-
-import s1.h_2;
 
 public class ImageLoader {
 
@@ -22,17 +26,17 @@ public class ImageLoader {
 				if (!url.startsWith("http")) {
 					url = "http://file.images.example" + url;
 				}
-				// Only this variant calls e() and has no try block, so an exception reaches the
+				// Only this variant calls circleCrop() and has no try block, so an exception reaches the
 				// caller.
-				h_2 options = new h_2()
-						.e()
-						.X(defaultRes)
-						.k(errorRes)
-						.Y(com.bumptech.glide.h_2.NORMAL)
-						.h(c1.j_2.a);
-				com.bumptech.glide.c_2.w(context).x(url)
-						.a(options)
-						.z0(imageView);
+				RequestOptions options = new RequestOptions()
+						.circleCrop()
+						.placeholder(defaultRes)
+						.error(errorRes)
+						.priority(Priority.NORMAL)
+						.diskCacheStrategy(DiskCacheStrategy.ALL);
+				Glide.with(context).load(url)
+						.apply(options)
+						.into(imageView);
 			}
 		}
 	}
@@ -44,15 +48,15 @@ public class ImageLoader {
 					url = "http://file.images.example" + url;
 				}
 				try {
-					h_2 options = new h_2()
-							.X(defaultRes)
-							.k(errorRes)
-							.Y(com.bumptech.glide.h_2.NORMAL)
-							.h(c1.j_2.a);
-					com.bumptech.glide.c_2.w(context)
-							.x(url)
-							.a(options)
-							.z0(imageView);
+					RequestOptions options = new RequestOptions()
+							.placeholder(defaultRes)
+							.error(errorRes)
+							.priority(Priority.NORMAL)
+							.diskCacheStrategy(DiskCacheStrategy.ALL);
+					Glide.with(context)
+							.load(url)
+							.apply(options)
+							.into(imageView);
 				} catch (Exception e) {
 					// 加载失败时忽略
 				}
@@ -67,15 +71,15 @@ public class ImageLoader {
 					url = "file://" + url;
 				}
 				try {
-					h_2 options = new h_2()
-							.X(defaultRes)
-							.k(errorRes)
-							.Y(com.bumptech.glide.h_2.NORMAL)
-							.h(c1.j_2.a);
-					com.bumptech.glide.c_2.w(context)
-							.x(url)
-							.a(options)
-							.z0(imageView);
+					RequestOptions options = new RequestOptions()
+							.placeholder(defaultRes)
+							.error(errorRes)
+							.priority(Priority.NORMAL)
+							.diskCacheStrategy(DiskCacheStrategy.ALL);
+					Glide.with(context)
+							.load(url)
+							.apply(options)
+							.into(imageView);
 				} catch (Exception e) {
 					// Failures are logged here, while the other loaders drop them silently.
 					Logger.error("image load error:" + e.toString());
@@ -92,17 +96,17 @@ public class ImageLoader {
 				}
 				try {
 
-					h_2 options = new h_2()
-							.X(defaultRes)
-							.k(errorRes)
-							.Y(com.bumptech.glide.h_2.NORMAL)
-							.i()
-							.h0(new xa.b_2(9, 2))
-							.h(c1.j_2.a);
-					com.bumptech.glide.c_2.w(context)
-							.x(url)
-							.a(options)
-							.z0(imageView);
+					RequestOptions options = new RequestOptions()
+							.placeholder(defaultRes)
+							.error(errorRes)
+							.priority(Priority.NORMAL)
+							.dontAnimate()
+							.transform(new BlurTransformation(9, 2))
+							.diskCacheStrategy(DiskCacheStrategy.ALL);
+					Glide.with(context)
+							.load(url)
+							.apply(options)
+							.into(imageView);
 				} catch (Exception e) {
 					// 加载失败时忽略
 				}
@@ -115,9 +119,9 @@ public class ImageLoader {
 
 		// get() blocks the calling thread until the bitmap is ready or fails, which is why the
 		// method declares the two checked exceptions. A null context throws NullPointerException.
-		return com.bumptech.glide.c_2.w(context.getApplicationContext()).j().G0(url)
-				.h0(new f0_2(DensityUtil.dp2px(4)))
-				.v0(Integer.MIN_VALUE, Integer.MIN_VALUE)
+		return Glide.with(context.getApplicationContext()).asBitmap().load(url)
+				.transform(new RoundedCorners(DensityUtil.dp2px(4)))
+				.submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
 				.get();
 	}
 

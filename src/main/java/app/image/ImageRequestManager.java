@@ -11,119 +11,117 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.io.File;
 
-import p1.l_2;
-import p1.q_2;
-
-import s1.h_2;
-
 /**
  * 自定义加载图片管理类
  */
-public class ImageRequestManager extends k_2 {
+public class ImageRequestManager extends RequestManager {
 
 	/**
 	 * Passes everything straight to the parent; no state of its own is kept.
 	 */
-	public ImageRequestManager(@NonNull com.bumptech.glide.c_2 glide, @NonNull l_2 lifecycle, @NonNull q_2 treeNode, @NonNull Context context) {
+	public ImageRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
 		super(glide, lifecycle, treeNode, context);
 	}
 	
 	@Override
-    public void C(@NonNull h_2 options) {
+    public void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions options) {
         // Options that are already RequestOptions are stored as given. Anything else is copied
         // into a new RequestOptions, so the parent only ever receives this class.
         if (options instanceof RequestOptions) {
-            super.C(options);
+            super.setRequestOptions(options);
         } else {
             // 其他配置包装为自定义配置
-            super.C(new RequestOptions().a(options));
+            super.setRequestOptions(new RequestOptions().apply(options));
         }
     }
 
 	@Override
 	@NonNull
 	@CheckResult
-	public <ResourceType> TypedRequestBuilder<ResourceType> i(@NonNull Class<ResourceType> resourceClass) {
-		// Hands the parent's fields a and b to every builder. The casts in the methods below hold
+	public <ResourceType> TypedRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+		// Hands the parent's fields glide and context to every builder. The casts in the methods below hold
 		// only while the parent creates its builders through this method.
-		return new TypedRequestBuilder<>(a, this, resourceClass, b);
+		return new TypedRequestBuilder<>(glide, this, resourceClass, context);
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public TypedRequestBuilder<Bitmap> j() {
+	public TypedRequestBuilder<Bitmap> asBitmap() {
 		// Like the methods below, this calls the parent and casts the result back to
 		// TypedRequestBuilder.
-		return (TypedRequestBuilder<Bitmap>) super.j();
+		return (TypedRequestBuilder<Bitmap>) super.asBitmap();
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public TypedRequestBuilder<Drawable> k() {
-		return (TypedRequestBuilder<Drawable>) super.k();
+	public TypedRequestBuilder<Drawable> asDrawable() {
+		return (TypedRequestBuilder<Drawable>) super.asDrawable();
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public TypedRequestBuilder<File> l() {
-		return (TypedRequestBuilder<File>) super.l();
+	public TypedRequestBuilder<File> asFile() {
+		return (TypedRequestBuilder<File>) super.asFile();
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public TypedRequestBuilder<GifDrawable> m() {
-		return (TypedRequestBuilder<GifDrawable>) super.m();
+	public TypedRequestBuilder<GifDrawable> asGif() {
+		return (TypedRequestBuilder<GifDrawable>) super.asGif();
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public TypedRequestBuilder<File> p() {
-		return (TypedRequestBuilder<File>) super.p();
+	public TypedRequestBuilder<File> downloadOnly() {
+		return (TypedRequestBuilder<File>) super.downloadOnly();
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public TypedRequestBuilder<Drawable> t(@Nullable Bitmap bitmap) {
-		return (TypedRequestBuilder<Drawable>) super.t(bitmap);
+	public TypedRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+		return (TypedRequestBuilder<Drawable>) super.load(bitmap);
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public TypedRequestBuilder<Drawable> u(@Nullable Uri uri) {
-		return (TypedRequestBuilder<Drawable>) super.u(uri);
+	public TypedRequestBuilder<Drawable> load(@Nullable Uri uri) {
+		return (TypedRequestBuilder<Drawable>) super.load(uri);
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public TypedRequestBuilder<Drawable> v(@DrawableRes @Nullable @RawRes Integer resourceId) {
-		return (TypedRequestBuilder<Drawable>) super.v(resourceId);
+	public TypedRequestBuilder<Drawable> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+		return (TypedRequestBuilder<Drawable>) super.load(resourceId);
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public TypedRequestBuilder<Drawable> w(@Nullable Object model) {
-		return (TypedRequestBuilder<Drawable>) super.w(model);
+	public TypedRequestBuilder<Drawable> load(@Nullable Object model) {
+		return (TypedRequestBuilder<Drawable>) super.load(model);
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public TypedRequestBuilder<Drawable> x(@Nullable String string) {
-		return (TypedRequestBuilder<Drawable>) super.x(string);
+	public TypedRequestBuilder<Drawable> load(@Nullable String string) {
+		return (TypedRequestBuilder<Drawable>) super.load(string);
 	}
 
 }

@@ -1,7 +1,5 @@
 package app.image;
 
-import a1.l_2;
-
 import android.graphics.Bitmap;
 
 import androidx.annotation.CheckResult;
@@ -9,17 +7,19 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 
-import c1.j_2;
-
-import j1.n_2;
-
-import s1.h_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * 自定义加载图片配置参数类
  * 
  */
-public final class RequestOptions extends h_2 implements Cloneable {
+public final class RequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
 	/**
 	 * Each override calls the parent and only narrows the return type, so chained calls keep
@@ -29,142 +29,142 @@ public final class RequestOptions extends h_2 implements Cloneable {
 	@Override
 	@CheckResult
 	@NonNull
-	public RequestOptions l() {
-		return (RequestOptions) super.l();
+	public RequestOptions fitCenter() {
+		return (RequestOptions) super.fitCenter();
 	}
 
 	@Override
 	@NonNull
-	public RequestOptions Q() {
-		return (RequestOptions) super.Q();
-	}
-
-	@Override
-	@NonNull
-	@CheckResult
-	public RequestOptions R() {
-		return (RequestOptions) super.R();
+	public RequestOptions lock() {
+		return (RequestOptions) super.lock();
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
-	public RequestOptions S() {
-		return (RequestOptions) super.S();
+	public RequestOptions optionalCenterCrop() {
+		return (RequestOptions) super.optionalCenterCrop();
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
-	public RequestOptions T() {
-		return (RequestOptions) super.T();
+	public RequestOptions optionalCenterInside() {
+		return (RequestOptions) super.optionalCenterInside();
+	}
+
+	@Override
+	@NonNull
+	@CheckResult
+	public RequestOptions optionalFitCenter() {
+		return (RequestOptions) super.optionalFitCenter();
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
 
-	public RequestOptions W(int width,
+	public RequestOptions override(int width,
 			int height) {
-		return (RequestOptions) super.W(width, height);
+		return (RequestOptions) super.override(width, height);
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
 
-	public RequestOptions X(@DrawableRes int resourceId) {
-		return (RequestOptions) super.X(resourceId);
+	public RequestOptions placeholder(@DrawableRes int resourceId) {
+		return (RequestOptions) super.placeholder(resourceId);
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
 
-	public RequestOptions Y(@NonNull com.bumptech.glide.h_2 priority) {
-		return (RequestOptions) super.Y(priority);
+	public RequestOptions priority(@NonNull Priority priority) {
+		return (RequestOptions) super.priority(priority);
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
 
-	public <Y> RequestOptions d0(@NonNull a1.g<Y> option,
+	public <Y> RequestOptions set(@NonNull Option<Y> option,
 			@NonNull Y value) {
 		// Y ties the option's type to the value's type at compile time.
-		return (RequestOptions) super.d0(option, value);
+		return (RequestOptions) super.set(option, value);
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
 
-	public RequestOptions e0(@NonNull a1.f format) {
-		return (RequestOptions) super.e0(format);
+	public RequestOptions signature(@NonNull Key key) {
+		return (RequestOptions) super.signature(key);
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
 
-	public RequestOptions f0(
+	public RequestOptions sizeMultiplier(
 			@FloatRange(from = 0.0D, to = 1.0D) float sizeMultiplier) {
 		// FloatRange only marks 0 to 1 for lint; nothing here checks the value at run time.
-		return (RequestOptions) super.f0(sizeMultiplier);
+		return (RequestOptions) super.sizeMultiplier(sizeMultiplier);
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
 
-	public RequestOptions g0(boolean enabled) {
-		return (RequestOptions) super.g0(enabled);
+	public RequestOptions skipMemoryCache(boolean enabled) {
+		return (RequestOptions) super.skipMemoryCache(enabled);
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
 
-	public RequestOptions h0(@NonNull l_2<Bitmap> transformation) {
-		return (RequestOptions) super.h0(transformation);
+	public RequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+		return (RequestOptions) super.transform(transformation);
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
 
-	public RequestOptions l0(boolean enabled) {
-		return (RequestOptions) super.l0(enabled);
+	public RequestOptions useAnimationPool(boolean enabled) {
+		return (RequestOptions) super.useAnimationPool(enabled);
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
 
-	public RequestOptions a(@NonNull s1.a_2<?> options) {
-		// Accepts options of any class in the parent family; ImageRequestManager.C uses this to
+	public RequestOptions apply(@NonNull BaseRequestOptions<?> options) {
+		// Accepts options of any class in the parent family; ImageRequestManager.setRequestOptions uses this to
 		// copy other option objects into a new RequestOptions.
-		return (RequestOptions) super.a(options);
+		return (RequestOptions) super.apply(options);
 	}
 
 	@Override
 	@NonNull
-	public RequestOptions b() {
-		return (RequestOptions) super.b();
-	}
-
-	@Override
-	@NonNull
-	@CheckResult
-	public RequestOptions c() {
-		return (RequestOptions) super.c();
+	public RequestOptions autoClone() {
+		return (RequestOptions) super.autoClone();
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
-	public RequestOptions e() {
-		return (RequestOptions) super.e();
+	public RequestOptions centerCrop() {
+		return (RequestOptions) super.centerCrop();
+	}
+
+	@Override
+	@NonNull
+	@CheckResult
+	public RequestOptions circleCrop() {
+		return (RequestOptions) super.circleCrop();
 	}
 
 	/**
@@ -181,38 +181,38 @@ public final class RequestOptions extends h_2 implements Cloneable {
 	@NonNull
 	@CheckResult
 
-	public RequestOptions g(@NonNull Class<?> resourceClass) {
-		return (RequestOptions) super.g(resourceClass);
+	public RequestOptions decode(@NonNull Class<?> resourceClass) {
+		return (RequestOptions) super.decode(resourceClass);
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
 
-	public RequestOptions h(@NonNull j_2 strategy) {
-		return (RequestOptions) super.h(strategy);
+	public RequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+		return (RequestOptions) super.diskCacheStrategy(strategy);
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
-	public RequestOptions i() {
-		return (RequestOptions) super.i();
-	}
-
-	@Override
-	@NonNull
-	@CheckResult
-
-	public RequestOptions j(@NonNull n_2 strategy) {
-		return (RequestOptions) super.j(strategy);
+	public RequestOptions dontAnimate() {
+		return (RequestOptions) super.dontAnimate();
 	}
 
 	@Override
 	@NonNull
 	@CheckResult
 
-	public RequestOptions k(@DrawableRes int resourceId) {
-		return (RequestOptions) super.k(resourceId);
+	public RequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+		return (RequestOptions) super.downsample(strategy);
+	}
+
+	@Override
+	@NonNull
+	@CheckResult
+
+	public RequestOptions error(@DrawableRes int resourceId) {
+		return (RequestOptions) super.error(resourceId);
 	}
 }

@@ -1,7 +1,5 @@
 package app.image;
 
-import a1.l_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -13,22 +11,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
-
-import j1.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * 自定义图片加载请求构建类
  */
-public class TypedRequestBuilder<TranscodeType> extends j_2<TranscodeType> implements Cloneable {
+public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
-     * Takes the same arguments as the parent; ImageRequestManager.i creates every typed builder
+     * Takes the same arguments as the parent; ImageRequestManager.as creates every typed builder
      * through this constructor.
      */
-    public TypedRequestBuilder(@NonNull com.bumptech.glide.c_2 glide, @NonNull k_2 requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+    public TypedRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -40,30 +44,30 @@ public class TypedRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> m0(@Nullable s1.g<TranscodeType> requestListener) {
-        return (TypedRequestBuilder<TranscodeType>) super.m0(requestListener);
+    public TypedRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (TypedRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> a(@NonNull s1.a_2<?> requestOptions) {
+    public TypedRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
         // Accepts options of any class in the parent family, not only RequestOptions.
-        return (TypedRequestBuilder<TranscodeType>) super.a(requestOptions);
+        return (TypedRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> c() {
-        return (TypedRequestBuilder<TranscodeType>) super.c();
+    public TypedRequestBuilder<TranscodeType> centerCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> d() {
-        return (TypedRequestBuilder<TranscodeType>) super.d();
+    public TypedRequestBuilder<TranscodeType> centerInside() {
+        return (TypedRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
@@ -77,173 +81,173 @@ public class TypedRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
     @NonNull
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> g(@NonNull Class<?> resourceClass) {
-        return (TypedRequestBuilder<TranscodeType>) super.g(resourceClass);
+    public TypedRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (TypedRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> h(@NonNull c1.j_2 diskCacheStrategy) {
-        return (TypedRequestBuilder<TranscodeType>) super.h(diskCacheStrategy);
+    public TypedRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (TypedRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> j(@NonNull n_2 strategy) {
-        return (TypedRequestBuilder<TranscodeType>) super.j(strategy);
+    public TypedRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (TypedRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> k(@DrawableRes int resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.k(resourceId);
+    public TypedRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @NonNull
     @Override
-    public TypedRequestBuilder<TranscodeType> s0(@Nullable j_2<TranscodeType> thumbnailRequest) {
-        // The thumbnail is typed as the parent builder, so any builder with the same transcode
+    public TypedRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> errorBuilder) {
+        // The error request is typed as the parent builder, so any builder with the same transcode
         // type fits, not only TypedRequestBuilder. Null is allowed by the annotation.
-        return (TypedRequestBuilder<TranscodeType>) super.s0(thumbnailRequest);
+        return (TypedRequestBuilder<TranscodeType>) super.error(errorBuilder);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> B0(@Nullable s1.g<TranscodeType> requestListener) {
-        return (TypedRequestBuilder<TranscodeType>) super.B0(requestListener);
+    public TypedRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (TypedRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> C0(@Nullable Bitmap bitmap) {
-        return (TypedRequestBuilder<TranscodeType>) super.C0(bitmap);
+    public TypedRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> D0(@Nullable Uri uri) {
-        return (TypedRequestBuilder<TranscodeType>) super.D0(uri);
+    public TypedRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> E0(@DrawableRes @Nullable @RawRes Integer resourceId) {
+    public TypedRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
         // A boxed Integer, so null can be passed. The annotations mark it as a drawable or raw
         // resource id.
-        return (TypedRequestBuilder<TranscodeType>) super.E0(resourceId);
+        return (TypedRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> F0(@Nullable Object model) {
-        // Takes an untyped model; the more specific overloads C0, D0, E0 and G0 cover bitmaps,
+    public TypedRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        // Takes an untyped model; the more specific overloads of load cover bitmaps,
         // uris, resource ids and strings.
-        return (TypedRequestBuilder<TranscodeType>) super.F0(model);
+        return (TypedRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> G0(@Nullable String string) {
+    public TypedRequestBuilder<TranscodeType> load(@Nullable String string) {
         // ImageLoader passes full url strings through this method's counterpart on the manager.
-        return (TypedRequestBuilder<TranscodeType>) super.G0(string);
+        return (TypedRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> R() {
-        return (TypedRequestBuilder<TranscodeType>) super.R();
+    public TypedRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> S() {
-        return (TypedRequestBuilder<TranscodeType>) super.S();
+    public TypedRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> T() {
-        return (TypedRequestBuilder<TranscodeType>) super.T();
+    public TypedRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> W(int overrideWidth, int overrideHeight) {
-        return (TypedRequestBuilder<TranscodeType>) super.W(overrideWidth, overrideHeight);
+    public TypedRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (TypedRequestBuilder<TranscodeType>) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> X(@DrawableRes int errorDrawableId) {
-        return (TypedRequestBuilder<TranscodeType>) super.X(errorDrawableId);
+    public TypedRequestBuilder<TranscodeType> placeholder(@DrawableRes int placeholderId) {
+        return (TypedRequestBuilder<TranscodeType>) super.placeholder(placeholderId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> Y(@NonNull h_2 priority) {
-        return (TypedRequestBuilder<TranscodeType>) super.Y(priority);
+    public TypedRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (TypedRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <Y> TypedRequestBuilder<TranscodeType> d0(@NonNull a1.g<Y> option,
+    public <Y> TypedRequestBuilder<TranscodeType> set(@NonNull Option<Y> option,
                                                    @NonNull Y y) {
         // Y ties the option's type to the value's type at compile time, so a mismatched pair does
         // not compile.
-        return (TypedRequestBuilder<TranscodeType>) super.d0(option, y);
+        return (TypedRequestBuilder<TranscodeType>) super.set(option, y);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> e0(@NonNull a1.f decodeFormat) {
-        return (TypedRequestBuilder<TranscodeType>) super.e0(decodeFormat);
+    public TypedRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (TypedRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> f0(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+    public TypedRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
         // The 0 to 1 range is a lint hint only; nothing checks it here.
-        return (TypedRequestBuilder<TranscodeType>) super.f0(sizeMultiplier);
+        return (TypedRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> g0(boolean isCacheable) {
-        return (TypedRequestBuilder<TranscodeType>) super.g0(isCacheable);
+    public TypedRequestBuilder<TranscodeType> skipMemoryCache(boolean isCacheable) {
+        return (TypedRequestBuilder<TranscodeType>) super.skipMemoryCache(isCacheable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> h0(@NonNull l_2<Bitmap> transformation) {
+    public TypedRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
         // Takes a Bitmap transformation only, matching the parent's signature.
-        return (TypedRequestBuilder<TranscodeType>) super.h0(transformation);
+        return (TypedRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> l0(boolean isTransformationRequired) {
-        return (TypedRequestBuilder<TranscodeType>) super.l0(isTransformationRequired);
+    public TypedRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (TypedRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
 }

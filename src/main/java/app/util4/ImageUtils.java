@@ -12,13 +12,19 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.q_2;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.sylevo.caibo.CaiboApp;
-
-import j1.f0_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -28,7 +34,8 @@ import java.util.Date;
 import java.util.concurrent.ExecutionException;
 
 import app.util3.Logger;
-import app.transform.CornerTransformation;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Static helpers for bitmap compression, picture and cache directories, and image loading. The
@@ -213,20 +220,20 @@ public class ImageUtils {
      * Blocks the calling thread until the load ends. Failures surface as ExecutionException.
      */
     public static Bitmap loadBitmapSync(Context context, String url) throws ExecutionException, InterruptedException {
-        return Glide.w(context.getApplicationContext()).j()
-                .G0(url)
-                .v0(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        return Glide.with(context.getApplicationContext()).asBitmap()
+                .load(url)
+                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
     }
 
     /**
-     * A null callback is allowed. When set, it gets the bitmap from b, or null from g.
+     * A null callback is allowed. When set, it gets the bitmap from onResourceReady, or null from onLoadFailed.
      */
     public static void loadBitmapAsync(final Context context, String url, final ImageUtils.BitmapCallback callback) {
-        s1.h_2 options = new s1.h_2();
-        options.Y(com.bumptech.glide.h_2.NORMAL).h(c1.j_2.a);
-        Glide.w(context).j().G0(url).a(options).w0(new t1.i_2<Bitmap>() {
+        RequestOptions options = new RequestOptions();
+        options.priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).asBitmap().load(url).apply(options).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void b(@NonNull Bitmap resource, @Nullable u1.b_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                 if (callback != null) {
                     callback.onBitmap(resource);
@@ -234,8 +241,8 @@ public class ImageUtils {
             }
 
             @Override
-            public void g(@Nullable Drawable placeholder) {
-                super.g(placeholder);
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
 
                 if (callback != null) {
                     callback.onBitmap(null);
@@ -245,35 +252,35 @@ public class ImageUtils {
     }
 
     public static Bitmap loadRoundedBitmapSync(Context context, String url) throws ExecutionException, InterruptedException {
-        return Glide.w(context.getApplicationContext()).j()
-                .G0(url)
-                .h0(new f0_2(DensityUtil.dp(4))).v0(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        return Glide.with(context.getApplicationContext()).asBitmap()
+                .load(url)
+                .transform(new RoundedCorners(DensityUtil.dp(4))).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
     }
 
     /**
      * Loads through the application context, not target's. listener is not used.
      */
     public static void loadGifInto(int gifId, ImageView target, int loopCount, GifLoadListener listener) {
-        s1.h_2 options = new s1.h_2();
-        options.Y(com.bumptech.glide.h_2.NORMAL).e().h(c1.j_2.a);
-        Glide.w(CaiboApp.getInstance().getApplicationContext()).m().E0(gifId).a(options).m0(new s1.g<GifDrawable>() {
+        RequestOptions options = new RequestOptions();
+        options.priority(Priority.NORMAL).circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(CaiboApp.getInstance().getApplicationContext()).asGif().load(gifId).apply(options).addListener(new RequestListener<GifDrawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable q_2 e, Object model, t1.k_2<GifDrawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                 // Returning false from either listener method leaves the result to target as
                 // usual.
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(GifDrawable resource, Object model, t1.k_2<GifDrawable> target, a1.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                 try {
                     // Any exception from setting loopCount is swallowed, and the GIF still shows.
-                    resource.n(loopCount);
+                    resource.setLoopCount(loopCount);
                 } catch (Exception e) {
                 }
                 return false;
             }
-        }).z0(target);
+        }).into(target);
     }
 
     public static void loadImage(Context context, String url, ImageView target, int defaultResId, int errorResId) {
@@ -290,9 +297,9 @@ public class ImageUtils {
         }
 
         try {
-            s1.h_2 options = new s1.h_2();
-            options.X(defaultResId).e().k(errorResId).Y(com.bumptech.glide.h_2.NORMAL).h(c1.j_2.a);
-            Glide.w(context).x(url).a(options).z0(target);
+            RequestOptions options = new RequestOptions();
+            options.placeholder(defaultResId).circleCrop().error(errorResId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(context).load(url).apply(options).into(target);
         } catch (Exception e) {
             Logger.log("image load error:" + e.toString());
         }
@@ -303,9 +310,9 @@ public class ImageUtils {
      */
     public static void loadResourceImage(Context context, ImageView target, int drawableResId, int errorResId) {
         try {
-            s1.h_2 options = new s1.h_2();
-            options.k(errorResId).e().Y(com.bumptech.glide.h_2.NORMAL).h(c1.j_2.a);
-            Glide.w(context).v(drawableResId).a(options).z0(target);
+            RequestOptions options = new RequestOptions();
+            options.error(errorResId).circleCrop().priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(context).load(drawableResId).apply(options).into(target);
         } catch (Exception e) {
             Logger.log("image load error:" + e.toString());
         }
@@ -313,7 +320,7 @@ public class ImageUtils {
 
     public static void loadImageUrl(Context context, String url, ImageView target, int defaultResId, int errorResId) {
         // Only a null url is rejected. An empty url becomes the bare host prefix. Unlike
-        // loadImage, e() is not applied.
+        // loadImage, circleCrop() is not applied.
         if ((context == null) || (url == null)) {
             return;
         }
@@ -323,9 +330,9 @@ public class ImageUtils {
         }
 
         try {
-            s1.h_2 options = new s1.h_2();
-            options.X(defaultResId).k(errorResId).Y(com.bumptech.glide.h_2.NORMAL).h(c1.j_2.a);
-            Glide.w(context).x(url).a(options).z0(target);
+            RequestOptions options = new RequestOptions();
+            options.placeholder(defaultResId).error(errorResId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(context).load(url).apply(options).into(target);
         } catch (Exception e) {
             Logger.log("image load error:" + e.toString());
         }
@@ -341,9 +348,9 @@ public class ImageUtils {
             locUrl = "file://" + locUrl;
         }
         try {
-            s1.h_2 options = new s1.h_2();
-            options.X(defaultResId).k(errorResId).Y(com.bumptech.glide.h_2.NORMAL).h(c1.j_2.a);
-            Glide.w(context).x(locUrl).a(options).z0(target);
+            RequestOptions options = new RequestOptions();
+            options.placeholder(defaultResId).error(errorResId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(context).load(locUrl).apply(options).into(target);
         } catch (Exception e) {
             Logger.log("image load error:" + e.toString());
         }
@@ -363,9 +370,9 @@ public class ImageUtils {
         }
 
         try {
-            s1.h_2 options = new s1.h_2();
-            options.X(defaultResId).k(errorResId).Y(com.bumptech.glide.h_2.NORMAL).h(c1.j_2.a);
-            Glide.w(context).x(url).a(options).z0(target);
+            RequestOptions options = new RequestOptions();
+            options.placeholder(defaultResId).error(errorResId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(context).load(url).apply(options).into(target);
         } catch (Exception e) {
             Logger.log("image load error:" + e.toString());
         }
@@ -381,11 +388,11 @@ public class ImageUtils {
         }
 
         try {
-            s1.h_2 options = new s1.h_2();
-            // Same options as loadImageUrl plus CornerTransformation(4, 0).
-            options.X(defaultResId).k(errorResId).Y(com.bumptech.glide.h_2.NORMAL).h(c1.j_2.a)
-                    .h0(new CornerTransformation(4, 0));
-            Glide.w(context).x(url).a(options).z0(target);
+            RequestOptions options = new RequestOptions();
+            // Same options as loadImageUrl plus RoundedCornersTransformation(4, 0).
+            options.placeholder(defaultResId).error(errorResId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new RoundedCornersTransformation(4, 0));
+            Glide.with(context).load(url).apply(options).into(target);
         } catch (Exception e) {
             Logger.log("image load error:" + e.toString());
         }

@@ -1,6 +1,9 @@
 package app.util4;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class PinyinUtils {
 
@@ -14,9 +17,9 @@ public class PinyinUtils {
         pinyinBuffer.setLength(0);
         char[] chars = str.toCharArray();
 
-        yc.b_2 outputFormat = new yc.b_2();
-        outputFormat.e(yc.a_2.c);
-        outputFormat.f(yc.c_2.c);
+        HanyuPinyinOutputFormat outputFormat = new HanyuPinyinOutputFormat();
+        outputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        outputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 
         for (int i = 0; i < chars.length; i++) {
             // Chars at or below 128 are copied as-is. A char with no reading makes pinyins[0]

@@ -179,7 +179,7 @@ public class ListLoadMoreHelper {
 
     public void stopRefresh() {
         if (this.ptrLayout != null) {
-            this.ptrLayout.z();
+            this.ptrLayout.refreshComplete();
         }
     }
 

@@ -890,14 +890,14 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
             return;
         if (promptDialog == null) {
             promptDialog = new PromptDialog(this);
-            promptDialog.k().a(0);
+            promptDialog.getDefaultBuilder().backAlpha(0);
         }
-        promptDialog.o("加载中");
+        promptDialog.showLoading("加载中");
 
     }
     public void dismissPromptDialog(){
         if(promptDialog!=null){
-            promptDialog.i();
+            promptDialog.dismiss();
         }
     }
 

@@ -62,7 +62,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements View.OnClic
 				if (bizCode == 352) {
 					showToast("获取结果大厅失败");
 					
-					refreshLayout.z();
+					refreshLayout.refreshComplete();
 				}
 			} else// 请求成功
 			{

@@ -50,7 +50,7 @@ public class LiveGiftAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return DataBoundViewHolder.a(parent, R.layout.live_gift_item_layout);
+        return DataBoundViewHolder.create(parent, R.layout.live_gift_item_layout);
     }
 
     @Override

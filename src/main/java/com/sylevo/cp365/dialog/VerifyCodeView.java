@@ -64,7 +64,7 @@ public class VerifyCodeView extends BottomPopupView {
         if (2 == currentMode) {
             RemoteApi.verifyCaptcha(phone, "1002", position, randomId, data -> {
                 if ("0".equals(data.getCode())) {
-                    binding.captchaView.l();
+                    binding.captchaView.passed();
                     if (!TextUtils.isEmpty(data.getMsg())) {
                         showToast(data.getMsg());
                     } else {
@@ -90,7 +90,7 @@ public class VerifyCodeView extends BottomPopupView {
         RemoteApi.verifyCaptchaWithCode(currentMode == 0 ? phone : "", regCode, currentMode == 0 ? "4" : "999",
                 phonecode.trim().replace("+", ""), position, randomId, data -> {
                     if ("0".equals(data.getCode())) {
-                        binding.captchaView.l();
+                        binding.captchaView.passed();
                         if (!TextUtils.isEmpty(data.getMsg())) {
                             showToast(data.getMsg());
                         } else {

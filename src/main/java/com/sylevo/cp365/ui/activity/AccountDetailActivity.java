@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.caibodata.AccountDetailDate;
 import com.sylevo.cp365.caibodata.GoldFlow;
@@ -56,7 +58,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     public String selectedYear="";
     public String selectedMonth="";
     public ArrayList<AccountDetailDate.DataBean.DateMapBean> dateMaps=new ArrayList<>();
-    public p0.a_2 datePicker;
+    public OptionsPickerView datePicker;
     public TextView dateTextView;
     public TextView typeTextView;
     public RelativeLayout titleView2;
@@ -221,18 +223,18 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
         // The picker is built only once. Later calls just hand it the refilled lists below.
         if (datePicker==null){
-            datePicker = new p0.a_2.a_3(this, new p0.a_2.b_2() {
+            datePicker = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // options1 indexes years, and options2 indexes the months of that year.
                     selectedYear = years.get(options1);
                     selectedMonth = months.get(options1).get(options2);
                     dateTextView.setText(selectedYear + "年" + selectedMonth + "月");
                     requestFlows();
                 }
-            }).P(R.layout.dialog_account_select_date, new s0.a_2() {
+            }).setLayoutRes(R.layout.dialog_account_select_date, new CustomListener() {
                 @Override
-                public void a(View v) {
+                public void customLayout(View v) {
                     final WheelView options1 = (WheelView) v.findViewById(R.id.options1);
                     final WheelView options2 = (WheelView) v.findViewById(R.id.options2);
                     final WheelView options3 = (WheelView) v.findViewById(R.id.options3);
@@ -243,23 +245,23 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                     options2.setTextSize(20);
                     TextView confirm = (TextView) v.findViewById(R.id.btn_right);
                     confirm.setOnClickListener(view -> {
-                        datePicker.f();
-                        datePicker.y();
+                        datePicker.returnData();
+                        datePicker.dismiss();
                     });
                 }
-            }).O(Color.WHITE)
-                    .N(Color.WHITE)
-                    .M();
+            }).setSubmitColor(Color.WHITE)
+                    .setCancelColor(Color.WHITE)
+                    .build();
         }
 
-        if (years.size()>0 && months.size()>0)datePicker.B(years,months);
+        if (years.size()>0 && months.size()>0)datePicker.setPicker(years,months);
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.select_date_tv){
             if (datePicker!=null){
-                datePicker.u();
+                datePicker.show();
             }
         }else if (v.getId() == R.id.select_type_tv){
             DialogFactory.getInstance().showAccountSelectDialog(this, id -> {
@@ -294,7 +296,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void accept(GoldFlow dateDate) throws Exception {
-                        refreshLayout.z();
+                        refreshLayout.refreshComplete();
                         logout();
                         // An empty or missing list shows the empty text and hides the list.
                         // flowList is left untouched in that case.

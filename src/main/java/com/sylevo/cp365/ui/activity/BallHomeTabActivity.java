@@ -1380,7 +1380,7 @@ public class BallHomeTabActivity extends BaseActivity {
     public void onDestroy() {
         ActivityStack.pop(this);
         super.onDestroy();
-        com.bumptech.glide.c_2.d(this).c();
+        com.bumptech.glide.Glide.get(this).clearMemory();
         if (broadcastReceiver != null) {
             try {
                 // unregisterReceiver throws IllegalArgumentException when the receiver is not

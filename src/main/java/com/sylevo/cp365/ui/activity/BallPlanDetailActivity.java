@@ -819,7 +819,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             public Bitmap doInBackground(Void... voids) {
                 try {
                     headBitmap = (Bitmap) ((RequestBuilder) Glide.with(BallPlanDetailActivity.this.getApplicationContext())
-                            .asBitmap().load(url).c()).submit(120, 120).get();
+                            .asBitmap().load(url).centerCrop()).submit(120, 120).get();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } catch (ExecutionException e) {
@@ -913,7 +913,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         }
         FootballApi.getAppraiseList(BallPlanDetailActivity.this, getUserName(), "", orderId, pageIndex, 20,
                 data -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(data.getCode())) {
                         // Clearing happens only after a successful reply, so a failed refresh
                         // keeps the old list on screen.

@@ -86,7 +86,7 @@ public class BaseActivity extends RxAppCompatActivity implements ComponentProvid
 
     public void dismissPrompt() {
         if (promptDialog != null) {
-            promptDialog.i();
+            promptDialog.dismiss();
         }
     }
 
@@ -322,7 +322,7 @@ public class BaseActivity extends RxAppCompatActivity implements ComponentProvid
 
     public void logout() {
         if (promptDialog != null) {
-            promptDialog.i();
+            promptDialog.dismiss();
         }
     }
 
@@ -543,9 +543,9 @@ public class BaseActivity extends RxAppCompatActivity implements ComponentProvid
         }
         if (promptDialog == null) {
             promptDialog = new me.leefeng.promptlibrary.a_2(this);
-            promptDialog.k().a(0);
+            promptDialog.getDefaultBuilder().backAlpha(0);
         }
-        promptDialog.p(msg, false);
+        promptDialog.showInfo(msg, false);
     }
 
 
@@ -570,9 +570,9 @@ public class BaseActivity extends RxAppCompatActivity implements ComponentProvid
         }
         if (promptDialog == null) {
             promptDialog = new me.leefeng.promptlibrary.a_2(this);
-            promptDialog.k().a(0);
+            promptDialog.getDefaultBuilder().backAlpha(0);
         }
-        promptDialog.o("加载中");
+        promptDialog.showLoading("加载中");
     }
 
     /**
@@ -590,7 +590,7 @@ public class BaseActivity extends RxAppCompatActivity implements ComponentProvid
     public void initPullToRefresh(in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout) {
         final PullToRefreshHeader header = new PullToRefreshHeader(this);
         ptrFrameLayout.setHeaderView(header);
-        ptrFrameLayout.e(header);
+        ptrFrameLayout.addPtrUIHandler(header);
         // Refresh fires at 0.6 of the header height; for example, a 100 px header refreshes once
         // pulled 60 px.
         ptrFrameLayout.setRatioOfHeaderHeightToRefresh(0.6f);

@@ -422,7 +422,7 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
     @Override
     public void onLetterChanged(String letter, int position, float y) {
         if (sideBarTipsView != null) {
-            sideBarTipsView.b(letter, position, y);
+            sideBarTipsView.setText(letter, position, y);
         }
 
         // Letters with no group are ignored. A known letter scrolls the grouped list to the first

@@ -149,7 +149,7 @@ public class ChatGroupJoinedListActivity extends BaseStaticsActivity {
 
     private void loadGroups() {
         RemoteApi.getJoinedChatGroups(data -> {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             // Hidden first, so it shows again only when a successful response comes back empty.
             binding.emptyView.setVisibility(View.GONE);
             if ("0".equals(data.getCode())) {
@@ -178,7 +178,7 @@ public class ChatGroupJoinedListActivity extends BaseStaticsActivity {
                 showToast(data.getMsg());
             }
         }, error -> {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
         });
     }
 

@@ -342,7 +342,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         }
         FootballApi.getAppraiseComments(this, "", expertName, "", pageIndex, 20,
                 data -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(data.getCode())) {
                         // The list is cleared only once a refresh succeeds, so a failed refresh
                         // keeps the old rows.
@@ -372,7 +372,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             @Override
             public Bitmap doInBackground(Void... params) {
                 try {
-                    avatarBitmap = com.bumptech.glide.c_2.w(getApplicationContext()).j().G0(url).c().v0(120, 120).get();
+                    avatarBitmap = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap().load(url).centerCrop().submit(120, 120).get();
 
 
                 } catch (InterruptedException e) {

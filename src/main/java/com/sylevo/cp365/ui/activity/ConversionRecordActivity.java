@@ -78,7 +78,7 @@ public class ConversionRecordActivity extends BaseActivity{
 
         FootballApi.getTreasureRecords(this, getUserName(), "2", pageIndex, 20,
                 data -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     if (data.getCode().equals("0000")) {
                         // pageIndex advances only on "0000", before the list is touched.
                         pageIndex++;
@@ -107,7 +107,7 @@ public class ConversionRecordActivity extends BaseActivity{
                     }
                 },
                 e -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     if (!refresh) {
                         loadMoreHelper.showRetry();
                     }

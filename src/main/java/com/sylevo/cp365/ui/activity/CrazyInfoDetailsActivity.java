@@ -56,7 +56,7 @@ import app.util4.ImageUtils;
 import util.ScreenUtil;
 import app.util4.TTAdHelper;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -1016,11 +1016,11 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
             @Override
             public Bitmap doInBackground(Void... params) {
                 try {
-                    shareBitmap = c_2.y(CrazyInfoDetailsActivity.this)
-                            .j()
-                            .G0(url)
-                            .c()
-                            .v0(120, 120)
+                    shareBitmap = Glide.with(CrazyInfoDetailsActivity.this)
+                            .asBitmap()
+                            .load(url)
+                            .centerCrop()
+                            .submit(120, 120)
                             .get();
                 } catch (Exception e){
                     shareBitmap = BitmapFactory.decodeResource(getResources(), CommonUtils.getLauncherIcon());

@@ -352,7 +352,7 @@ public class CutPriceDetailActivity extends BaseActivity {
                     public void accept(RecommendedProgramListData data) throws Exception {
                         // Both calls run before the null check, so the refresh and footer state
                         // end even when data is null.
-                        ptrFrameLayout.z();
+                        ptrFrameLayout.refreshComplete();
                         pageHelper.setLoadComplete(true);
 
                         if (data == null) return;

@@ -230,7 +230,7 @@ public class ExpertNbActivity extends BaseActivity {
                     public void a(RankListData data) {
                         // The refresh indicator stops on every delivered response, even when the
                         // result code is not "0000".
-                        mPtrFrameLayout.m();
+                        mPtrFrameLayout.refreshComplete();
                         // Only a "0000" response with a non-null result changes the list. Any
                         // other response leaves dataList and page untouched.
                         if (data != null && "0000".equals(data.getResultCode()) && data.getResult() != null) {

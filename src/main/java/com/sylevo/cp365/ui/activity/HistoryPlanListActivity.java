@@ -165,7 +165,7 @@ public class HistoryPlanListActivity extends BaseActivity {
                         // wait tips.
                         loaded = true;
                         logout();
-                        refreshLayout.z();
+                        refreshLayout.refreshComplete();
                         // A null result or null data list leaves the list, pageNo and footer
                         // unchanged.
                         if (data != null && data.getResult() != null && data.getResult().getData() != null) {

@@ -220,7 +220,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
                 .subscribe(new Consumer<KnowledgeListBean>() {
                     @Override
                     public void accept(KnowledgeListBean knowledgeListBean) throws Exception {
-                        ptrFrameLayout.z();
+                        ptrFrameLayout.refreshComplete();
 
                         if (knowledgeListBean == null) {
                             return;

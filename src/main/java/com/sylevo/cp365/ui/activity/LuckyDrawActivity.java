@@ -60,7 +60,7 @@ public class LuckyDrawActivity extends BaseActivity implements IndexListener {
         // Both callbacks call z() on the refresh frame, so a failed request ends the pull the same
         // way a successful one does.
         appClient.getLotteryRoundList(this, (t) -> {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             // Any code other than "0000" keeps the current list. Putting the constant first means
             // a null code does not throw.
             if ("0000".equalsIgnoreCase(t.getCode())) {
@@ -70,7 +70,7 @@ public class LuckyDrawActivity extends BaseActivity implements IndexListener {
                 lotteryRounds.addAll(t.getData());
                 adapter.setItems(lotteryRounds);
             }
-        }, (t) -> binding.ptrFrameLayout.z());
+        }, (t) -> binding.ptrFrameLayout.refreshComplete());
     }
 
     @Override

@@ -122,19 +122,23 @@ import java.util.concurrent.TimeUnit;
 
 import ui.listener.AppBarStateListener;
 
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 import message.SameOddsEvent;
 
 import app.util4.NumberParser;
 
-import oc.d_2;
-
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import pc.b_2;
-import pc.k_2;
 
 import popup.PopupManager;
 
@@ -153,7 +157,9 @@ import app.util3.Logger;
 
 import app.video.VideoPlayerManager;
 
-import w1.j_2;
+import com.bumptech.glide.util.Util;
+
+import rx.RxViewClicks;
 
 public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -194,7 +200,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     public boolean danmakuFlag;
     public String guestLogoUrl;
     public DanmakuView danmakuView;
-    public pc.d_2 danmakuContext;
+    public DanmakuContext danmakuContext;
     public SelectChannelView selectChannelView;
     public boolean danmakuHidden;
     public int danmakuIndex;
@@ -216,16 +222,16 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     public boolean isExpanded = true;
     public int viewPagerTop = 0;
     public ArrayList<SpannableStringBuilder> danmakuList = new ArrayList<>();
-    public b_2.a_2 cacheStufferProxy = new b_2.a_2() {
+    public BaseCacheStuffer.Proxy cacheStufferProxy = new BaseCacheStuffer.Proxy() {
         @Override
-        public void a(d_2 danmaku, boolean fromWorker) {
-            if (danmaku.c instanceof Spanned && danmakuView != null) {
-                danmakuView.p(danmaku, false);
+        public void prepareDrawing(BaseDanmaku danmaku, boolean fromWorker) {
+            if (danmaku.text instanceof Spanned && danmakuView != null) {
+                danmakuView.invalidateDanmaku(danmaku, false);
             }
         }
 
         @Override
-        public void b(d_2 danmaku) {
+        public void releaseResource(BaseDanmaku danmaku) {
 
         }
     };
@@ -576,7 +582,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.danmakuSettingButton.setOnClickListener(v -> {
         });
         //点赞
-        t5.a_2.a(binding.homePraiseButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
+        RxViewClicks.clicks(binding.homePraiseButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             if (BaseActivity.isLogin()) {
                 if (matchType == 1) {
                     logEvent("matchanalysis_football_team_praise");
@@ -602,7 +608,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 Navigator.goLogin(MatchAnalysisActivity.this);
             }
         });
-        t5.a_2.a(binding.guestPraiseButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
+        RxViewClicks.clicks(binding.guestPraiseButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             if (BaseActivity.isLogin()) {
                 if (matchType == 1) {
                     logEvent("matchanalysis_football_team_praise");
@@ -1225,16 +1231,16 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         overlappingEnablePair.put(5, true);
 
         // A new configuration is built on every setup, including each reopen.
-        danmakuContext = pc.d_2.a();
-        danmakuContext.n(false).r(1.2f).q(1.2f).k(new k_2(), cacheStufferProxy).p(maxLinesPair).h(overlappingEnablePair);
+        danmakuContext = DanmakuContext.create();
+        danmakuContext.setDuplicateMergingEnabled(false).setScrollSpeedFactor(1.2f).setScaleTextSize(1.2f).setCacheStuffer(new SpannedCacheStuffer(), cacheStufferProxy).setMaximumLines(maxLinesPair).preventOverlapping(overlappingEnablePair);
         setupDanmakuCallback(b);
     }
 
-    public static rc.a_2 createDanmakuParser() {
-        return new rc.a_2() {
+    public static BaseDanmakuParser createDanmakuParser() {
+        return new BaseDanmakuParser() {
             @Override
-            public oc.l_2 e() {
-                return new pc.f();
+            public IDanmakus parse() {
+                return new Danmakus();
             }
         };
     }
@@ -1244,33 +1250,33 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      */
     public final void setupDanmakuCallback(boolean b) {
         if (danmakuView != null) {
-            rc.a_2 danmuParser = createDanmakuParser();
-            danmakuView.setCallback(new nc.c_2.d_2() {
+            BaseDanmakuParser danmuParser = createDanmakuParser();
+            danmakuView.setCallback(new DrawHandler.Callback() {
                 @Override
-                public void b() {
+                public void drawingFinished() {
 
                     Logger.log("\u5f39\u5e55\u7ed8\u5236\u5b8c\u6210\u65f6\u56de\u6389\u3002\u3002\u3002\u3002\u3002\u3002\u3002\u3002\u3002\u3002");
                 }
 
                 @Override
-                public void c(d_2 danmaku) {
+                public void danmakuShown(BaseDanmaku danmaku) {
                     // Reads back the index that addDanmaku stored on the item, so a later
                     // setupDanmaku(true) can resume from it.
-                    danmakuIndex = danmaku.B;
+                    danmakuIndex = danmaku.index;
                     Logger.log("\u5f39\u5e55\u5c55\u793a\u7684\u65f6\u5019\u56de\u6389:" + danmakuIndex);
 
                 }
 
                 @Override
-                public void d(oc.f danmakus) {
+                public void updateTimer(DanmakuTimer timer) {
 
                 }
 
                 @Override
-                public void f() {
+                public void prepared() {
 
                     Logger.log("\u5f39\u5e55\u51c6\u5907\u597d\u7684\u65f6\u5019\u56de\u6389\uff0c\u8fd9\u91cc\u542f\u52a8\u5f39\u5e55");
-                    danmakuView.B();
+                    danmakuView.start();
                     // Only a reopen (b true) replays danmakuList. The first setup from onCreate
                     // starts with nothing queued.
                     if (b && danmakuList.size() > 0) {
@@ -1284,8 +1290,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     }
                 }
             });
-            danmakuView.x(danmuParser, danmakuContext);
-            danmakuView.l(true);
+            danmakuView.prepare(danmuParser, danmakuContext);
+            danmakuView.enableDanmakuDrawingCache(true);
         }
     }
 
@@ -1483,7 +1489,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      */
     public final void releaseDanmaku() {
         if (danmakuView != null) {
-            danmakuView.y();
+            danmakuView.release();
             danmakuView = null;
         }
     }
@@ -2532,27 +2538,27 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * play time.
      */
     public final void addDanmaku(SpannableStringBuilder text, int index, int delaySeconds) {
-        pc.d_2 context = danmakuContext;
+        DanmakuContext context = danmakuContext;
         // 1为从右向左滚动的弹幕类型
-        d_2 danmaku = context.z.d(1, context);
+        BaseDanmaku danmaku = context.mDanmakuFactory.createDanmaku(1, context);
         // Nothing is added once releaseDanmaku has nulled the view.
         if (danmaku != null && danmakuView != null) {
             // The list index is stored on the item so that the shown callback can copy it into
             // danmakuIndex.
-            danmaku.B = index;
-            danmaku.c = (text);
-            danmaku.n = 0;
-            danmaku.o = 0;
-            danmaku.z = false;
+            danmaku.index = index;
+            danmaku.text = (text);
+            danmaku.padding = 0;
+            danmaku.priority = 0;
+            danmaku.isLive = false;
             // The item is timed delaySeconds after the view's current time: a delay of 3 adds 3000
             // ms, which spaces replayed items one second apart.
-            danmaku.B(danmakuView.getCurrentTime() + delaySeconds * 1000);
+            danmaku.setTime(danmakuView.getCurrentTime() + delaySeconds * 1000);
 
-            danmaku.l = 35;
-            danmaku.g = (Color.parseColor("#333333"));
-            danmaku.j = (-1);
-            danmaku.m = (Color.parseColor("#00000000"));
-            danmakuView.k(danmaku);
+            danmaku.textSize = 35;
+            danmaku.textColor = (Color.parseColor("#333333"));
+            danmaku.textShadowColor = (-1);
+            danmaku.borderColor = (Color.parseColor("#00000000"));
+            danmakuView.addDanmaku(danmaku);
         }
     }
 
@@ -2896,16 +2902,16 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (danmakuView != null && danmakuView.r()) {
-            danmakuView.u();
+        if (danmakuView != null && danmakuView.isPrepared()) {
+            danmakuView.pause();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (danmakuView != null && danmakuView.r() && danmakuView.q()) {
-            danmakuView.A();
+        if (danmakuView != null && danmakuView.isPrepared() && danmakuView.isPaused()) {
+            danmakuView.resume();
         }
         // The first onResume follows onCreate, which already loads everything. Only later resumes,
         // after returning from another screen, refresh the tabs and popups and complete a purchase
@@ -2987,9 +2993,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (j_2.s()) {
+        if (Util.isOnMainThread()) {
             Logger.log("glide is pause");
-            com.bumptech.glide.c_2.y(this).A();
+            com.bumptech.glide.Glide.with(this).pauseRequests();
         }
     }
 

@@ -92,7 +92,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
             page = 1;
         }
         appClient.getMatchLiveData(this, matchId, (t) -> {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             // Only a reload clears the list and decides whether the empty text shows.
             if (reload) {
                 videos.clear();
@@ -116,7 +116,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
             if (!reload) {
                 loadMoreHelper.showRetry();
             } else {
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
             }
         });
     }

@@ -136,7 +136,7 @@ public class MyCutPriceRecordActivity extends BaseActivity {
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData result) throws Exception {
-                        ptrLayout.z();
+                        ptrLayout.refreshComplete();
                         logout();
                         if (result == null) {
                             return;

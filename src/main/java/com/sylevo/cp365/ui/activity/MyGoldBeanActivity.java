@@ -74,7 +74,7 @@ public class MyGoldBeanActivity extends BaseActivity implements GoldChangeListen
                 beans.clear();
                 beans.addAll(data.getData());
                 adapter.setItems(beans);
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
             }
         }, e->{});
     }

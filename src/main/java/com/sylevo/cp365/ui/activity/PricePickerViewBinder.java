@@ -6,12 +6,12 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.sylevo.caibo.R;
 
-import s0.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Single-column price layout: only the first wheel is visible, at text size 20.
  */
-public class PricePickerViewBinder implements a_2 {
+public class PricePickerViewBinder implements CustomListener {
     public final VoiceSettingActivity activity;
 
     public PricePickerViewBinder(VoiceSettingActivity activity) {
@@ -20,7 +20,7 @@ public class PricePickerViewBinder implements a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         final WheelView wheelOne = v.findViewById(R.id.options1);
         final WheelView wheelTwo = v.findViewById(R.id.options2);
         final WheelView wheelThree = v.findViewById(R.id.options3);
@@ -29,8 +29,8 @@ public class PricePickerViewBinder implements a_2 {
         wheelThree.setVisibility(View.GONE);
         wheelOne.setTextSize(20f);
         ((TextView) v.findViewById(R.id.btn_right)).setOnClickListener(v1 -> {
-            VoiceSettingActivity.getPricePicker(this.activity).f();
-            VoiceSettingActivity.getPricePicker(this.activity).y();
+            VoiceSettingActivity.getPricePicker(this.activity).returnData();
+            VoiceSettingActivity.getPricePicker(this.activity).dismiss();
         });
     }
 }

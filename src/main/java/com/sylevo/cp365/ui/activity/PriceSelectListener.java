@@ -2,13 +2,13 @@ package com.sylevo.cp365.ui.activity;
 
 import android.view.View;
 
-import p0.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * Shows the chosen label and submits the matching param as a type 1 request, with the
  * do-not-disturb fields left empty.
  */
-public class PriceSelectListener implements a_2.b_2 {
+public class PriceSelectListener implements OptionsPickerView.OnOptionsSelectListener {
     public final VoiceSettingActivity activity;
 
     public PriceSelectListener(VoiceSettingActivity activity) {
@@ -16,7 +16,7 @@ public class PriceSelectListener implements a_2.b_2 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View view) {
+    public void onOptionsSelect(int options1, int options2, int options3, View view) {
         // options1 indexes both lists, which are filled in matching pairs.
         String priceStr = (String) VoiceSettingActivity.getPriceLabels(activity).get(options1);
         activity.binding.priceText.setText(priceStr);

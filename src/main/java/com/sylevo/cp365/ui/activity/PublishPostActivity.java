@@ -60,6 +60,8 @@ import app.util4.ImageUtils;
 import app.util4.NumberParser;
 import app.util4.PickerImageLoader;
 
+import rx.RxViewClicks;
+
 public class PublishPostActivity extends BaseActivity
         implements ItemMatchResultView.OddsSelectListener {
 
@@ -167,7 +169,7 @@ public class PublishPostActivity extends BaseActivity
                 break;
         }
 
-        t5.a_2.a(binding.publishBtn)
+        RxViewClicks.clicks(binding.publishBtn)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(click -> {
                     // A second guard on top of the one-second throttleFirst. The submitting flag

@@ -111,7 +111,7 @@ public class RedpacketRecordActivity extends BaseActivity {
                                        throws Exception {
                                    // The refresh indicator is stopped before the result is
                                    // checked, so it also ends on a bad or empty response.
-                                   refreshLayout.z();
+                                   refreshLayout.refreshComplete();
                                    if (redpacketRecordBean != null && "0000".equals(redpacketRecordBean.getResultCode()) && redpacketRecordBean.getResult().getData() != null) {
                                        if (refresh) {
                                            // The list is cleared only after a successful refresh,

@@ -47,6 +47,7 @@ import app.error.ToastErrorHandler;
 import app.error.UploadCallback;
 
 import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.google.android.cameraview.CameraView;
 import com.tencent.connect.common.Constants;
 import com.tencent.connect.share.QQShare;
@@ -98,7 +99,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p0.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -131,7 +132,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     public String roomId, placeId, coverUrl, channel;
     public boolean hasCover = false, goToShare = false, isScheduled = false, matchPicked = false, gameReady = false , pendingJump = false;
     public int dayIndex, minuteIndex, hourIndex, matchDayType, matchIndex;
-    public a_2 timePicker, racePicker, gamePicker;
+    public OptionsPickerView timePicker, racePicker, gamePicker;
     //分享
     public LinearLayout shareLayout;
     public CheckBox friendsCheck,wechatCheck,weiboCheck,qqCheck;
@@ -905,13 +906,13 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         } else if (v.getId() == R.id.tv_live_time) {
             hideKeyboard();
             if (timePicker != null) {
-                timePicker.u();
+                timePicker.show();
             }
             recordUmengEvent("event_releaselive_time");
         } else if (v.getId() == R.id.tv_live_game) {
             hideKeyboard();
             if (gamePicker != null) {
-                gamePicker.u();
+                gamePicker.show();
             }
         }
     }
@@ -1075,18 +1076,18 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     }
 
     public final void openRacePicker() {
-        racePicker = new a_2.a_3(ReleaseLiveActivity.this, new a_2.b_2() {
+        racePicker = new OptionsPickerView.Builder(ReleaseLiveActivity.this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 is the day (0 today, 1 tomorrow, 2 day after) and options2 is the index
                 // within that day's list. submitLive and shareLive read both fields.
                 matchDayType = options1;
                 matchIndex = options2;
             }
         })
-                .P(R.layout.sel_race_dialog, new s0.a_2() {
+                .setLayoutRes(R.layout.sel_race_dialog, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         final WheelView wheelView1 = v.findViewById(R.id.options1);
                         final WheelView wheelView2 = v.findViewById(R.id.options2);
 
@@ -1098,7 +1099,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                             @Override
                             public void onClick(View v) {
                                 recordUmengEvent("event_releaselive_selectmatch_confirm");
-                                racePicker.y();
+                                racePicker.dismiss();
                                 if (matchDayType == 0) {
                                     // The size check skips the label when the chosen day came back
                                     // empty and only has the "" placeholder.
@@ -1124,7 +1125,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                                 // here, not when the wheel moves.
                                 goToShare = true;
                                 refreshSubmitButton();
-                                racePicker.f();
+                                racePicker.returnData();
                                 matchPicked = true;
                             }
                         });
@@ -1132,12 +1133,12 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
 
                     }
                 })
-                .Q(true)
-                .O(Color.parseColor("#FFFFFF"))
-                .N(Color.parseColor("#FFFFFF"))
-                .M();
+                .setOutSideCancelable(true)
+                .setSubmitColor(Color.parseColor("#FFFFFF"))
+                .setCancelColor(Color.parseColor("#FFFFFF"))
+                .build();
         // Both lists have three entries, one per day.
-        racePicker.B(dayLabels, matchLists);
+        racePicker.setPicker(dayLabels, matchLists);
 
 
     }

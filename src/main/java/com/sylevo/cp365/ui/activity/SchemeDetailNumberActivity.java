@@ -617,10 +617,10 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 try {
                     headBitmap = (Bitmap) ((RequestBuilder) Glide
                             .with(SchemeDetailNumberActivity.this.getApplicationContext())
-                            .j()
+                            .asBitmap()
                             .load(headUrl)
-                            .c())
-                            .v0(120, 120)
+                            .centerCrop())
+                            .submit(120, 120)
                             .get();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -1040,7 +1040,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         appClient.getAppraiseCommentList(
                 SchemeDetailNumberActivity.this, getUserName(), "", orderId, pageIndex,
                 20, resultBean -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(resultBean.getCode())) {
                         if (isRefresh) {
                             commentList.clear();

@@ -351,7 +351,7 @@ public class SelectVideoActivity extends BaseActivity {
             } else {
                 final Video video = videos.get(position - 1);
                 com.bumptech.glide.Glide.with(holder.cover.getContext())
-                        .j()
+                        .asBitmap()
                         .load(Uri.fromFile(new File(video.getPath())))
                         .into(holder.cover);
                 // Shows minutes and seconds with hours dropped. For example, 3,725,000 ms (1 h 2

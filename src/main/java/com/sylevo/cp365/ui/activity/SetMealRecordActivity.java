@@ -135,7 +135,7 @@ public class SetMealRecordActivity extends BaseActivity {
                 .subscribe(new Consumer<SetMealRecordEntity>() {
                     @Override
                     public void accept(SetMealRecordEntity setMealRecordEntity) throws Exception {
-                        ptrFrameLayout.z();
+                        ptrFrameLayout.refreshComplete();
                         // A null response returns early, after the call above has already run.
                         if (setMealRecordEntity == null) {
                             return;

@@ -510,7 +510,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         @Override
         public void run() {
             try {
-                Glide.d(SettingActivity.this).b();
+                Glide.get(SettingActivity.this).clearDiskCache();
                 File cache = new File(SettingActivity.this.getCacheDir(), "/cache");
                 if (cache.exists()) {
                     FileUtil2.deleteRecursively(cache);

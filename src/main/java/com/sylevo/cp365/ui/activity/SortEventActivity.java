@@ -497,7 +497,7 @@ public class SortEventActivity extends BaseActivity implements ContactSideBarLis
 
     @Override
     public void onLetterSelected(String letter, int position, float y) {
-        tipsView.b(letter, position, y);
+        tipsView.setText(letter, position, y);
         // Letters with no recorded group are ignored and the list does not scroll.
         if (letterPositions.containsKey(letter)) {
             binding.leagueExpandList.setSelectedGroup(letterPositions.get(letter));

@@ -112,7 +112,7 @@ public class SubsHistoryRecordActivity extends BaseActivity {
                 loadHistory(true);
             }
         });
-        binding.ptrFrame.i(true);
+        binding.ptrFrame.disableWhenHorizontalMove(true);
 
         binding.backBtn.setOnClickListener(view -> finish());
     }
@@ -132,7 +132,7 @@ public class SubsHistoryRecordActivity extends BaseActivity {
                     public void accept(SubsHistoryBean response) throws Exception {
                         // This is called before any check, so it runs for every delivered
                         // response, including a null one.
-                        binding.ptrFrame.z();
+                        binding.ptrFrame.refreshComplete();
 
                         if (response == null) {
                             return;

@@ -106,6 +106,8 @@ import analytics.StatsReporter;
 import errors.ParamMap;
 import errors.ChainedException;
 
+import rx.RxViewClicks;
+
 public class TheLoginActivity extends BaseActivity implements View.OnClickListener {
     public static String forWebUrl = "";
     public static String showPermissionKey = "showPermision";
@@ -900,7 +902,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
             wechatIcon.setOnClickListener(this);
         }
 
-        t5.a_2.a(changeWayText).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(o -> {
+        RxViewClicks.clicks(changeWayText).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(o -> {
             cancelCountDown();
             getCodeText.setEnabled(true);
             isPasswordMode = !isPasswordMode;
@@ -939,7 +941,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        t5.a_2.a(getCodeText).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(o -> {
+        RxViewClicks.clicks(getCodeText).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(o -> {
             if (isPasswordMode) {
                 recordEvent("thelogin_forget_password");
                 startActivity(new Intent(this, NewForgetPassWordActivity.class));

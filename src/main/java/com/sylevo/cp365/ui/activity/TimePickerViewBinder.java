@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.sylevo.caibo.R;
 
-import s0.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Sets up the time picker layout: the first two wheels are shown at size 30, and the third is
  * stored in the activity and hidden.
  */
-public class TimePickerViewBinder implements a_2 {
+public class TimePickerViewBinder implements CustomListener {
     public final VoiceSettingActivity activity;
 
     public TimePickerViewBinder(VoiceSettingActivity activity) {
@@ -21,7 +21,7 @@ public class TimePickerViewBinder implements a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         final WheelView wheelOne = v.findViewById(R.id.options1);
         final WheelView wheelTwo = v.findViewById(R.id.options2);
         // Stored so the start and end time handlers can hide the third wheel again before each
@@ -33,8 +33,8 @@ public class TimePickerViewBinder implements a_2 {
         wheelOne.setTextSize(30f);
         wheelTwo.setTextSize(30f);
         ((TextView) v.findViewById(R.id.btn_right)).setOnClickListener(v1 -> {
-            VoiceSettingActivity.getTimePicker(this.activity).f();
-            VoiceSettingActivity.getTimePicker(this.activity).y();
+            VoiceSettingActivity.getTimePicker(this.activity).returnData();
+            VoiceSettingActivity.getTimePicker(this.activity).dismiss();
         });
     }
 }

@@ -18,7 +18,7 @@ import com.valrovo.expert.data.HdAnswerPriceData;
 import java.util.ArrayList;
 import java.util.List;
 
-import p0.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * Settings for the voice answer price and a do-not-disturb time window. The static accessors below
@@ -32,8 +32,8 @@ public class VoiceSettingActivity extends BaseActivity{
 
     public List<String> priceParams = new ArrayList<>();
     public List<String> priceLabels = new ArrayList<>();
-    public a_2 timePicker;
-    public a_2 pricePicker;
+    public OptionsPickerView timePicker;
+    public OptionsPickerView pricePicker;
     public ActivityVoicelSettingBinding binding;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class VoiceSettingActivity extends BaseActivity{
                 // pricePicker exists only after the price list has loaded, so taps before then, or
                 // with an empty list, do nothing.
                 if(pricePicker!=null&&priceLabels.size()>0){
-                    pricePicker.u();
+                    pricePicker.show();
                 }
             }
         });
@@ -88,7 +88,7 @@ public class VoiceSettingActivity extends BaseActivity{
                 // receives the result, so it must be set before the picker opens.
                 pickerTarget = 0;
                 wheel.setVisibility(View.GONE);
-                timePicker.u();
+                timePicker.show();
             }
         });
         binding.endTimeText.setOnClickListener(new View.OnClickListener() {
@@ -99,7 +99,7 @@ public class VoiceSettingActivity extends BaseActivity{
                 }
                 pickerTarget = 1;
                 wheel.setVisibility(View.GONE);
-                timePicker.u();
+                timePicker.show();
             }
         });
 
@@ -149,9 +149,9 @@ public class VoiceSettingActivity extends BaseActivity{
             minutes.add(3,"30");
             minutes.add(4,"40");
             minutes.add(5,"50");
-            timePicker = new a_2.a_3(this, new a_2.b_2() {
+            timePicker = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View view) {
+                public void onOptionsSelect(int options1, int options2, int options3, View view) {
                     // Example: options1 = 8 and options2 = 3 give "08:30:00".
                     if(pickerTarget == 0){//startTime
                         binding.startTimeText.setText(hours.get(options1)+":"+minutes.get(options2)+":00");
@@ -163,10 +163,10 @@ public class VoiceSettingActivity extends BaseActivity{
                         submitSetting(3,"","0",binding.startTimeText.getText().toString(),binding.endTimeText.getText().toString());
                     }
                 }
-            }).P(R.layout.dialog_account_select_date, new TimePickerViewBinder(this))
-                    .O(Color.WHITE).N(Color.WHITE).M();
+            }).setLayoutRes(R.layout.dialog_account_select_date, new TimePickerViewBinder(this))
+                    .setSubmitColor(Color.WHITE).setCancelColor(Color.WHITE).build();
             // The third option list is empty; only the hour and minute columns are used.
-            timePicker.z(hours, minutes, new ArrayList<>());
+            timePicker.setNPicker(hours, minutes, new ArrayList<>());
         }
     }
 
@@ -212,12 +212,12 @@ public class VoiceSettingActivity extends BaseActivity{
                 }
                 // Created once; later loads only replace its options.
                 if(pricePicker == null) {
-                    pricePicker = new a_2.a_3($this, new PriceSelectListener($this))
-                            .P(R.layout.dialog_account_select_date, new PricePickerViewBinder($this))
-                            .O(Color.WHITE).N(Color.WHITE).M();
+                    pricePicker = new OptionsPickerView.Builder($this, new PriceSelectListener($this))
+                            .setLayoutRes(R.layout.dialog_account_select_date, new PricePickerViewBinder($this))
+                            .setSubmitColor(Color.WHITE).setCancelColor(Color.WHITE).build();
                 }
                 if(priceLabels.size()>0) {
-                    pricePicker.A(priceLabels);
+                    pricePicker.setPicker(priceLabels);
                 }
             }
         }, throwable -> {
@@ -269,7 +269,7 @@ public class VoiceSettingActivity extends BaseActivity{
         return activity.minutes;
     }
 
-    public static a_2 getPricePicker(VoiceSettingActivity activity) {
+    public static OptionsPickerView getPricePicker(VoiceSettingActivity activity) {
         return activity.pricePicker;
     }
 
@@ -298,7 +298,7 @@ public class VoiceSettingActivity extends BaseActivity{
         return wheel;
     }
 
-    public static a_2 getTimePicker(VoiceSettingActivity activity) {
+    public static OptionsPickerView getTimePicker(VoiceSettingActivity activity) {
         return activity.timePicker;
     }
 }

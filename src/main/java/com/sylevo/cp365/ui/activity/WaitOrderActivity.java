@@ -134,7 +134,7 @@ public class WaitOrderActivity extends BaseActivity {
         final WaitOrderActivity activity = this;
         FootballApi.getWaitOrderList(this, getUserName(), page+"", pageSize+"", controllerData -> {
             // Runs for every response, before the result code is checked.
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(controllerData.getCode())) {
                 if (isRefresh){
                     orders.clear();
@@ -164,7 +164,7 @@ public class WaitOrderActivity extends BaseActivity {
             if (!isRefresh) {
                 loadMoreHelper.showLoadError();
             } else {
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
             }
             updateEmptyView();
         });

@@ -56,9 +56,9 @@ public class WorldcupNewsDetailsActivity extends BaseActivity {
             public Bitmap doInBackground(Void... params) {
                 try {
                     shareBitmap = (Bitmap) ((RequestBuilder) Glide.with(WorldcupNewsDetailsActivity.this)
-                            .j()
+                            .asBitmap()
                             .load(url)
-                            .c())
+                            .centerCrop())
                             .submit(120, 120)
                             .get();
                 } catch (InterruptedException e) {

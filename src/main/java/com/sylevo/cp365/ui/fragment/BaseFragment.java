@@ -109,7 +109,7 @@ public class BaseFragment extends RxFragment {
 
 
     public void closeDialog() {
-        if (promptDialog != null) promptDialog.i();
+        if (promptDialog != null) promptDialog.dismiss();
     }
 
     public void closeLoading() {
@@ -619,7 +619,7 @@ public class BaseFragment extends RxFragment {
     public void setPtrFrame(PtrFrameLayout ptr) {
         final PullToRefreshHeader header = new PullToRefreshHeader(getActivity());
         ptr.setHeaderView(header);
-        ptr.e(header);
+        ptr.addPtrUIHandler(header);
         // Default refresh threshold, as a fraction of the header height.
         ptr.setRatioOfHeaderHeightToRefresh(0.6f);
 
@@ -630,7 +630,7 @@ public class BaseFragment extends RxFragment {
         header.setPullDownString(pullDown);
         header.setPullingString(pulling);
         ptr.setHeaderView(header);
-        ptr.e(header);
+        ptr.addPtrUIHandler(header);
         ptr.setRatioOfHeaderHeightToRefresh(0.6f);
     }
 
@@ -640,14 +640,14 @@ public class BaseFragment extends RxFragment {
         header.setPullingString(pulling);
         header.setRefreshingString(refreshing);
         ptr.setHeaderView(header);
-        ptr.e(header);
+        ptr.addPtrUIHandler(header);
         ptr.setRatioOfHeaderHeightToRefresh(0.6f);
     }
 
     public void setPtrFrame(PtrFrameLayout ptr, float ratio) {
         final PullToRefreshHeader header = new PullToRefreshHeader(getActivity());
         ptr.setHeaderView(header);
-        ptr.e(header);
+        ptr.addPtrUIHandler(header);
         ptr.setRatioOfHeaderHeightToRefresh(ratio);
     }
 
@@ -724,9 +724,9 @@ public class BaseFragment extends RxFragment {
         if (TextUtils.isEmpty(msg)) return;
         if (promptDialog == null) {
             promptDialog = new PromptDialog(getActivity());
-            promptDialog.k().a(0);
+            promptDialog.getDefaultBuilder().backAlpha(0);
         }
-        promptDialog.p(msg, false);
+        promptDialog.showInfo(msg, false);
     }
 
     public void showNotLoginToast() {
@@ -767,9 +767,9 @@ public class BaseFragment extends RxFragment {
     public void showhdLoading() {
         if (this.promptDialog == null) {
             this.promptDialog = new PromptDialog(getActivity());
-            this.promptDialog.k().a(0);
+            this.promptDialog.getDefaultBuilder().backAlpha(0);
         }
-        this.promptDialog.o("加载中");
+        this.promptDialog.showLoading("加载中");
     }
 
     public void showLoading() {
@@ -800,7 +800,7 @@ public class BaseFragment extends RxFragment {
     }
 
     public void closeHdDialog() {
-        if (this.promptDialog != null) this.promptDialog.i();
+        if (this.promptDialog != null) this.promptDialog.dismiss();
     }
 
 

@@ -144,7 +144,7 @@ public class ChannelVideoFragment extends LazyLoadFragment {
             loadMoreHelper.hideFooter(false);
         }
         if (videoBinding.ptrFrameLayout!=null){
-            videoBinding.ptrFrameLayout.z();
+            videoBinding.ptrFrameLayout.refreshComplete();
         }
 
     }
@@ -209,10 +209,10 @@ public class ChannelVideoFragment extends LazyLoadFragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     if (getActivity() != null)
-                        com.bumptech.glide.c_2.y(getActivity()).A();
+                        com.bumptech.glide.Glide.with(getActivity()).pauseRequests();
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (getActivity() != null)
-                        com.bumptech.glide.c_2.y(getActivity()).B();
+                        com.bumptech.glide.Glide.with(getActivity()).resumeRequests();
                 }
             }
         });
@@ -314,7 +314,7 @@ public class ChannelVideoFragment extends LazyLoadFragment {
                     public void accept(HomeVideoData dataBean) {
                         // This call comes before the null check so it runs for every delivered
                         // response, including null and failed ones.
-                        videoBinding.ptrFrameLayout.z();
+                        videoBinding.ptrFrameLayout.refreshComplete();
                         if (dataBean == null) {
                             return;
                         }

@@ -18,6 +18,8 @@ import app.event.MarkerAlpha;
 import app.util4.ImageUtils;
 
 import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -76,7 +78,7 @@ public class ChartTeamFragment extends BaseVisiableFragment {
     public TextView testNameView;
     public RelativeLayout titleLayout;
     public TextView filterView;
-    public p0.a_2 sessionPickerView;
+    public OptionsPickerView sessionPickerView;
 
     private void initSessionPicker() {
         sessionNames.clear();
@@ -84,9 +86,9 @@ public class ChartTeamFragment extends BaseVisiableFragment {
         sessionNames.add("季后赛");
         sessionNames.add("季前赛");
 
-        sessionPickerView = new p0.a_2.a_3(getActivity(), new p0.a_2.b_2() {
+        sessionPickerView = new OptionsPickerView.Builder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // A pick equal to the text already shown does nothing, so the same season is never
                 // requested twice in a row. The check relies on filterView holding one of these
                 // names exactly.
@@ -99,26 +101,26 @@ public class ChartTeamFragment extends BaseVisiableFragment {
                 }
             }
         })
-                .P(R.layout.sel_money_dialog, new s0.a_2() {
+                .setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         final WheelView wheelView = (WheelView) v.findViewById(R.id.options1);
                         wheelView.setTextSize(20);
                         TextView ivCancel = (TextView) v.findViewById(R.id.btn_ok);
                         ivCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                sessionPickerView.f();
-                                sessionPickerView.y();
+                                sessionPickerView.returnData();
+                                sessionPickerView.dismiss();
                             }
                         });
                     }
                 })
-                .Q(true)
-                .O(Color.WHITE)
-                .N(Color.WHITE)
-                .M();
-        sessionPickerView.A(sessionNames);
+                .setOutSideCancelable(true)
+                .setSubmitColor(Color.WHITE)
+                .setCancelColor(Color.WHITE)
+                .build();
+        sessionPickerView.setPicker(sessionNames);
 
     }
 
@@ -225,7 +227,7 @@ public class ChartTeamFragment extends BaseVisiableFragment {
             filterView.setOnClickListener((View v) -> {
 
                 if (sessionPickerView != null) {
-                    sessionPickerView.u();
+                    sessionPickerView.show();
                 }
 
             });

@@ -63,16 +63,16 @@ public class ChatGroupPacketDialogFragment extends DialogFragment {
      */
     private void closeLoading() {
         if (loadingDialog != null) {
-            loadingDialog.i();
+            loadingDialog.dismiss();
         }
     }
 
     private void showLoading() {
         if (null == loadingDialog) {
             loadingDialog = new PromptDialog(getActivity());
-            loadingDialog.k().a(0);
+            loadingDialog.getDefaultBuilder().backAlpha(0);
         }
-        loadingDialog.o("加载中");
+        loadingDialog.showLoading("加载中");
     }
 
     public static void showView(FragmentActivity activity, String packetId) {

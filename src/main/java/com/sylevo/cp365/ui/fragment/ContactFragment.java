@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.event.MarkerBeta;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.FragmentContactsBinding;
@@ -58,6 +59,8 @@ import org.greenrobot.eventbus.EventBus;
 import com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener;
 
 import app.codec.StringUtils;
+
+import rx.RxViewClicks;
 
 /**
  * Contact picker for sending an SMS invite. keyType 0 uses the "邀请" wording and 1 uses "唤醒". It
@@ -138,7 +141,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
 
         // throttleFirst drops taps within 1000 ms of the first one, so repeated taps start only
         // one permission request.
-        t5.a_2.a(binding.btnApply)
+        RxViewClicks.clicks(binding.btnApply)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> {
                     requestContactsPermission();
@@ -160,7 +163,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                headersDecor.c(); //防止item变化时,header粘性高度计算不变
+                headersDecor.invalidateHeaders(); //防止item变化时,header粘性高度计算不变
             }
         });
 
@@ -362,13 +365,13 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
      */
     @Override
     public void onLetterChanged(String letter, int position, float y) {
-        binding.tipsView.b(letter, position, y);
+        binding.tipsView.setText(letter, position, y);
         if (indexMap.containsKey(letter))
             binding.rv.scrollToPosition(indexMap.get(letter));
     }
 
 
-    public class ContactAdapter extends DataBoundAdapter<ItemContactBinding> implements q6.b_2<DataBoundViewHolder<ItemContactHeaderBinding>> {
+    public class ContactAdapter extends DataBoundAdapter<ItemContactBinding> implements StickyRecyclerHeadersAdapter<DataBoundViewHolder<ItemContactHeaderBinding>> {
         public List<ContactItem> contactList;
         public WeakReference<TextCallback> listenerRef;
 
@@ -405,7 +408,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
             }
             // Taps within 800 ms are dropped. The callback is held through a WeakReference, so the
             // adapter does not keep the fragment reachable.
-            t5.a_2.a(holder.binding.btnInvite)
+            RxViewClicks.clicks(holder.binding.btnInvite)
                     .throttleFirst(800, TimeUnit.MILLISECONDS)
                     .subscribe(unit -> {
                         if (listenerRef != null && listenerRef.get() != null) {

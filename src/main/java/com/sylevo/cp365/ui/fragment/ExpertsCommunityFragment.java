@@ -139,7 +139,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
         }
         mAppClient.getCommunityBlogsBound(this, maxTime, userName, String.valueOf(pageSize), String.valueOf(pageNo),
                 isRefresh ? "1" : "0", bean -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(bean.getCode())) {
                         // maxTime is taken only from the first page. Later pages reuse it, so
                         // paging stays anchored to the same snapshot.
@@ -178,7 +178,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                     if (!isRefresh) {
                         loadMoreHelper.showRetry();
                     } else {
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                     }
                     updateEmptyView();
                 });
@@ -322,7 +322,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
         if (event.getHeight() == 2) {
             if (isVisibleToUser()) {
                 binding.ptrFrameLayout.setRatioOfHeaderHeightToRefresh(1.2f);
-                binding.ptrFrameLayout.f();
+                binding.ptrFrameLayout.autoRefresh();
             }
         }
     }

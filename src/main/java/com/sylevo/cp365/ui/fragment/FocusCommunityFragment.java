@@ -269,7 +269,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
         }
         mAppClient.getFollowedBlogListBound(this, maxTime, getUserName(), String.valueOf(pageSize), String.valueOf(pageNo), isRefresh ? "1" : "0",
                 communityDataBean -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(communityDataBean.getCode())) {
                         // The cursor is taken only from page 1, so later pages page against the
                         // same snapshot.
@@ -311,7 +311,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
             if (!isRefresh) {
                 loadMoreHelper.showRetry();
             } else {
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
             }
             // Marks the list as recommendations, so updateEmptyState fetches them after a failure.
             isRecommend = true;
@@ -354,7 +354,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
     public void fetchRecommendList() {
         mAppClient.getBlogListByStar(this, maxTime, getUserName(), "10", String.valueOf(pageNo), "1", String.valueOf(0),
                 communityDataBean -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(communityDataBean.getCode())) {
                         if (pageNo == 1) {
                             maxTime = communityDataBean.getMaxTime();
@@ -424,7 +424,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
         // Reacts only when the height value is 2 and this page is the visible one.
         if (HeightValue.getHeight() == 2 && isVisibleToUser()) {
             binding.ptrFrameLayout.setRatioOfHeaderHeightToRefresh(1.2f);
-            binding.ptrFrameLayout.f();
+            binding.ptrFrameLayout.autoRefresh();
         }
     }
 }

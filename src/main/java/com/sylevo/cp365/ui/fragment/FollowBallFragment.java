@@ -100,7 +100,7 @@ public class FollowBallFragment extends BaseVisiableFragment {
                     @Override
                     public void accept(ExpertListMoreData expertListMoreData) {
                         closeHdDialog();
-                        ptrFrame.z();
+                        ptrFrame.refreshComplete();
                         if (expertListMoreData != null) {
                             if ("0000".equals(expertListMoreData.getResultCode())) {
                                 if (isRefresh) dataList.clear();

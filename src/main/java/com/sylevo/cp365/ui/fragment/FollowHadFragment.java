@@ -342,7 +342,7 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
                 .compose(bindToLifecycle())
                 .subscribe(followBean -> {
                     // This runs for every delivered response, before the result code is checked.
-                    refreshLayout.z();
+                    refreshLayout.refreshComplete();
                     if (followBean != null && "0000".equals(followBean.getResultCode())) {
                         if (first) {
                             followList.clear();

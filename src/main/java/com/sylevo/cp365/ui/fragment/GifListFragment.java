@@ -18,6 +18,7 @@ import app.util4.NumberParser;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.FragmentGifListBinding;
 import com.sylevo.caibo.databinding.ItemGitListBinding;
@@ -73,7 +74,7 @@ public class GifListFragment extends LazyLoadFragment {
         }
         // Requests 20 items per page. The same size is the threshold for hiding the footer below.
         mAppClient.getMatchGifListBound(this, String.valueOf(gifType), paramText, page, 20, (MatchGifListData baseBean1) -> {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(baseBean1.getCode())) {
                 if (isRefresh) {
                     refreshed = true;
@@ -164,7 +165,7 @@ public class GifListFragment extends LazyLoadFragment {
             loadMoreHelper.hideFooter(false);
         }
         if (binding.ptrFrameLayout != null) {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
         }
     }
 
@@ -221,14 +222,14 @@ public class GifListFragment extends LazyLoadFragment {
                         // Scroll callbacks can arrive after the fragment is detached, and
                         // Glide.with needs a non-null activity.
                         if (getActivity() != null) {
-                            Glide.with(getActivity()).B();
+                            Glide.with(getActivity()).resumeRequests();
                         }
                         break;
 
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         if (getActivity() != null) {
-                            Glide.with(getActivity()).A();
+                            Glide.with(getActivity()).pauseRequests();
                         }
                         break;
                 }
@@ -245,7 +246,7 @@ public class GifListFragment extends LazyLoadFragment {
 
     public final void showGif(MatchGifListData.DataBean.GifBean gifBean) {
         resizeImageView(gifBean);
-        ((RequestBuilder) (Glide.with(binding.gifImageView.getContext()).j().load(gifBean.getImgUrl())).h(c1.j_2.b)).into(binding.gifImageView);
+        ((RequestBuilder) (Glide.with(binding.gifImageView.getContext()).asBitmap().load(gifBean.getImgUrl())).diskCacheStrategy(DiskCacheStrategy.NONE)).into(binding.gifImageView);
     }
 
     public final void resizeImageView(MatchGifListData.DataBean.GifBean gifBean) {
@@ -293,7 +294,7 @@ public class GifListFragment extends LazyLoadFragment {
 
             MatchGifListData.DataBean.GifBean gifBean = gifs.get(position);
             holder.binding.tvProgress.setText(gifBean.getTitle());
-            ((RequestBuilder) (Glide.with(holder.binding.gifView.getContext()).j().load(gifBean.getImgUrl())).h(c1.j_2.b)).into(holder.binding.gifView);
+            ((RequestBuilder) (Glide.with(holder.binding.gifView.getContext()).asBitmap().load(gifBean.getImgUrl())).diskCacheStrategy(DiskCacheStrategy.NONE)).into(holder.binding.gifView);
 
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -49,6 +49,7 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 import app.util2.AppHelper;
 import app.util2.ShieldSettings;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import io.reactivex.Observable;
@@ -596,7 +597,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData recommendedProgramListData) throws Exception {
-                        binding.ptrFrame.z();
+                        binding.ptrFrame.refreshComplete();
                         if (recommendedProgramListData != null && "0000".equals(recommendedProgramListData.getResultCode())) {
                             // On refresh the list is cleared before the empty check, so an empty
                             // first page shows the empty view with no stale rows behind it.
@@ -636,7 +637,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData data) throws Exception {
-                        binding.ptrFrame.z();
+                        binding.ptrFrame.refreshComplete();
                         if (data != null && "0000".equals(data.getResultCode())) {
                             if (isRefresh) {
                                 recommendList.clear();
@@ -769,7 +770,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData recommendedProgramListData) throws Exception {
-                        binding.ptrFrame.z();
+                        binding.ptrFrame.refreshComplete();
                         if (recommendedProgramListData != null && "0000".equals(recommendedProgramListData.getResultCode())) {
                             if (isRefresh) {
                                 recommendList.clear();
@@ -813,7 +814,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData recommendedProgramListData) throws Exception {
-                        binding.ptrFrame.z();
+                        binding.ptrFrame.refreshComplete();
                         if (recommendedProgramListData != null && "0000".equals(recommendedProgramListData.getResultCode()) && recommendedProgramListData.getResult() != null) {
                             //刷新，清理之前数据
                             if (isRefresh) {
@@ -919,17 +920,17 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.setPtrFrame(binding.ptrFrame);
-        binding.ptrFrame.i(true);
-        binding.ptrFrame.setPtrHandler(new na.a_2() {
+        binding.ptrFrame.disableWhenHorizontalMove(true);
+        binding.ptrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pull-to-refresh starts only while the app bar is fully expanded, on top of the
                 // base check.
-                return scrollOffset == 0 && na.a_2.d(frame, content, header);
+                return scrollOffset == 0 && PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
             }
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Refresh starts from the banner and tabs; loadTabData then reloads experts and
                 // the list.
                 page = 1;

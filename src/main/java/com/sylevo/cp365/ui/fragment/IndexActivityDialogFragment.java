@@ -223,7 +223,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
             try {
                 if (!TextUtils.isEmpty(filePath)) {
                     SVGAParser parser = new SVGAParser(parentIv.getContext());
-                    parser.m(new FileInputStream(filePath), filePath, new SVGAParser.ParseCompletion() {
+                    parser.decodeFromInputStream(new FileInputStream(filePath), filePath, new SVGAParser.ParseCompletion() {
                         @Override
                         public void onError() {
 
@@ -238,7 +238,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
                     });
                 } else {
                     SVGAParser parser = new SVGAParser(parentIv.getContext());
-                    parser.o(new URL(contentUrl), new SVGAParser.ParseCompletion() {
+                    parser.decodeFromURL(new URL(contentUrl), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onError() {
 

@@ -82,7 +82,7 @@ public class LeagueReturnPredictionFragment extends BaseFragment {
             page = 1;
         }
         mAppClient.getLeagueReturnPerList(LeagueReturnPredictionFragment.this, page+"",pageSize+"",  bean -> {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(bean.getCode())) {
                 if (isRefresh) {
                     // Old rows are dropped only after a "0000" reply, so a failed refresh keeps
@@ -114,7 +114,7 @@ public class LeagueReturnPredictionFragment extends BaseFragment {
             if (!isRefresh) {
                 loadMoreHelper.showRetry();
             } else {
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
             }
             updateEmptyState();
         });

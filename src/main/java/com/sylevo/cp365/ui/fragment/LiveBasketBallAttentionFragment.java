@@ -219,7 +219,7 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
             mAppClient.getLiveBasketballMatches(LiveBasketBallAttentionFragment.this, "5", "", "0", "", getUserName(), "", page, 20, 0, new ThrowingConsumer<LiveBasketballMatchData>() {
                 @Override
                 public void accept(@NonNull LiveBasketballMatchData data) {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(data.getCode()) && null != data.getData()) {
                         if (reflesh) {
                             matches.clear();
@@ -250,13 +250,13 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
                 if (!reflesh) {
                     loadMoreHelper.showRetry();
                 } else {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                 }
             });
         } else {
             binding.loginLayout.setVisibility(View.VISIBLE);
             binding.emptyView.setVisibility(View.GONE);
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             binding.matchLayout.setVisibility(View.GONE);
             adapter.clear();
             adapter.notifyDataSetChanged();

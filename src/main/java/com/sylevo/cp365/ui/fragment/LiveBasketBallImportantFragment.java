@@ -198,7 +198,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                 status == 0 ? String.valueOf(DefaultFlags.flagThree) : "0", matchCupId, getUserName(), matchType2, page, 50, 0, data -> {
                     // This runs on success and on error alike, so the pull-to-refresh frame is
                     // handled whichever way the request ends.
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     binding.loadingView.setVisibility(View.GONE);
                     if ("0000".equals(data.getCode())) {
                         if (data.getData() != null) {
@@ -227,7 +227,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
 
                 }, error ->
                 {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                 });
 
         // The news block loads only on a first load and only when infoId is set. Otherwise it is
@@ -530,7 +530,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         scrolling = true;
                         if (getActivity() != null && !getActivity().isFinishing()) {
-                            Glide.with(getActivity()).A();
+                            Glide.with(getActivity()).pauseRequests();
                         }
                         break;
                     case RecyclerView.SCROLL_STATE_IDLE:
@@ -539,7 +539,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                         // finishing.
                         if (scrolling) {
                             if (getActivity() != null && !getActivity().isFinishing()) {
-                                Glide.with(getActivity()).B();
+                                Glide.with(getActivity()).resumeRequests();
                             }
                         }
 

@@ -188,7 +188,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                 new ThrowingConsumer<LiveBasketballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveBasketballMatchData matchData) {
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                         binding.loadingView.setVisibility(View.GONE);
                         // A non-"0000" code or null data shows the empty view but leaves the
                         // current list in place.
@@ -227,7 +227,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
             if (!refresh) {
                 pagingHelper.showLoadFailed();
             } else {
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
             }
         });
     }

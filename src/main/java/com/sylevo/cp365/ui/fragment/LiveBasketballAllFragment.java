@@ -228,7 +228,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                 getUserName(), matchType3, direction == -1 ? startIndex : page, 50, offset, new ThrowingConsumer<LiveBasketballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveBasketballMatchData liveBasketballMatchData) {
-                        binding.refreshLayout.z();
+                        binding.refreshLayout.refreshComplete();
                         binding.contentLayout.setVisibility(View.GONE);
                         if ("0000".equals(liveBasketballMatchData.getCode())) {
                             // A direction-0 reply replaces the whole list and clears the reset
@@ -318,7 +318,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
 
 
                         } else {
-                            binding.refreshLayout.z();
+                            binding.refreshLayout.refreshComplete();
                         }
 
                     }
@@ -326,7 +326,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                     // On a request error the refresh prompt is shown. The empty header appears
                     // only if nothing is loaded yet.
                     binding.contentContainer.setVisibility(View.VISIBLE);
-                    binding.refreshLayout.z();
+                    binding.refreshLayout.refreshComplete();
                     if (matches.size() == 0) {
                         binding.headerText.setVisibility(View.VISIBLE);
                     }
@@ -525,7 +525,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                headersDecoration.c();
+                headersDecoration.invalidateHeaders();
             }
         });
 

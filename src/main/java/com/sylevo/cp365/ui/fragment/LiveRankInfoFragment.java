@@ -134,7 +134,7 @@ public class LiveRankInfoFragment extends BaseVisiableFragment {
     private void loadRankList() {
         // rankName comes from the "name" argument and stays null when no arguments were passed.
         mAppClient.getHdLiveRankingList(this, "4", String.valueOf(rankType), rankName, data -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     // Only a "0000" code replaces the list; any other code or an error keeps the
                     // rows already shown.
                     if ("0000".equals(data.getCode())) {
@@ -147,7 +147,7 @@ public class LiveRankInfoFragment extends BaseVisiableFragment {
                     }
                 }
                 , throwable -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                 });
 
     }

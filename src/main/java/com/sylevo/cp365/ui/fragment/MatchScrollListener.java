@@ -32,13 +32,13 @@ public class MatchScrollListener extends RecyclerView.OnScrollListener {
             //暂停加载图片
             fragment.isScrolling = true;
             if (fragment.getActivity() != null) {
-                Glide.with(fragment.getActivity()).A();
+                Glide.with(fragment.getActivity()).pauseRequests();
             }
         } else {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 //恢复加载图片
                 if (fragment.isScrolling && fragment.getActivity() != null) {
-                    Glide.with(fragment.getActivity()).B();
+                    Glide.with(fragment.getActivity()).resumeRequests();
 
                 }
                 fragment.isScrolling = false;
@@ -49,7 +49,7 @@ public class MatchScrollListener extends RecyclerView.OnScrollListener {
         if (fragment.pendingScrollFetch && newState == RecyclerView.SCROLL_STATE_IDLE) {
             fragment.pendingScrollFetch = false;
             Observable.timer(50, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
-                fragment.binding.refreshLayout.f();
+                fragment.binding.refreshLayout.autoRefresh();
             });
         }
     }

@@ -140,7 +140,7 @@ public class MyNewsListFragment extends BaseFragment {
                     public void accept(MyNewsListData newsListData) {
                         // The dialog is closed on both success and error.
                         closeDialog();
-                        ptrFrame.z();
+                        ptrFrame.refreshComplete();
 
                         if ("0000".equals(newsListData.getCode())) {
                             if (isRefresh) {

@@ -190,7 +190,7 @@ public class MyTakeExpertFragment extends BaseFragment {
             }
         });
 
-        ptrFrame.i(true);
+        ptrFrame.disableWhenHorizontalMove(true);
 
         subscribeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -288,7 +288,7 @@ public class MyTakeExpertFragment extends BaseFragment {
                 .subscribe(new Consumer<TakeListBean>() {
                                @Override
                                public void accept(TakeListBean resultMarketList) throws Exception {
-                                   ptrFrame.z();
+                                   ptrFrame.refreshComplete();
                                    if (resultMarketList == null) {
                                        return;
                                    }

@@ -168,7 +168,7 @@ public class MyTakePlanFragment extends BaseFragment {
                 loadPlans(true);
             }
         });
-        ptrFrame.i(true);
+        ptrFrame.disableWhenHorizontalMove(true);
     }
 
     public void loadPlans(final boolean refresh) {
@@ -190,7 +190,7 @@ public class MyTakePlanFragment extends BaseFragment {
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData data) throws Exception {
-                        ptrFrame.z();
+                        ptrFrame.refreshComplete();
                         // A missing result or data list shows the empty view instead of the list,
                         // on a load-more as well as on a refresh.
                         if (data == null || data.getResult() == null || data.getResult().getData() == null) {

@@ -221,7 +221,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         // A pull-to-refresh reloads posts, topics, banners and matches. It does not reload the
         // grid ads or the recommended topics.
         setPtrFrame(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.i(true);
+        binding.ptrFrameLayout.disableWhenHorizontalMove(true);
         binding.ptrFrameLayout.setPtrHandler(new RefreshHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -395,7 +395,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             maxTime = "";
         }
         mAppClient.getCommunityListBound(this, maxTime, getUserName(), String.valueOf(pageSize), String.valueOf(page), isRefresh ? "1" : "0", String.valueOf(type), data -> {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(data.getCode())) {
                 if (page == 1) {
                     // maxTime is taken only from the first page, and later pages send it back to
@@ -426,7 +426,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             if (!isRefresh) {
                 loadMoreHelper.showRetry();
             } else {
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
             }
             updateEmptyView();
         });
@@ -489,7 +489,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
     public final void loadRecommendTopics(){
         mAppClient.getComTopicList(NewestCommunityFragment.this, data -> {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(data.getCode())) {
                 if (data.getData() != null) {
                     topicList.clear();
@@ -610,7 +610,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
             if (isVisibleToUser()) {
                 binding.ptrFrameLayout.setRatioOfHeaderHeightToRefresh(1.2f);
-                binding.ptrFrameLayout.f();
+                binding.ptrFrameLayout.autoRefresh();
             }
         }
     }

@@ -154,7 +154,7 @@ public class PersonalFansFragment extends BaseFragment {
         }
         mAppClient.getFansList(this, getUserName(), authorUserName,
                 String.valueOf(pageIndex), String.valueOf(pageSize), userAttentionBean -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(userAttentionBean.getCode())) {
                         if (isRefresh) {
                             // The old rows are cleared only once a refresh succeeds, so a failed
@@ -180,7 +180,7 @@ public class PersonalFansFragment extends BaseFragment {
                     if (!isRefresh) {
                         loadMoreHelper.showRetry();
                     } else {
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                     }
                     updateEmptyView();
                 });

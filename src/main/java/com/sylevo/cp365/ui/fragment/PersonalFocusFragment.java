@@ -165,7 +165,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
         }
         mAppClient.getFocusList(this, getUserName(), authorUserName,
                 String.valueOf(pageIndex), String.valueOf(pageSize), userAttentionBean -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(userAttentionBean.getCode())) {
                         if (isRefresh) {
                             // The old rows are cleared only once a refresh succeeds, so a failed
@@ -192,7 +192,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
                     if (!isRefresh) {
                         loadMoreHelper.showRetry();
                     } else {
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                     }
                     updateEmptyView();
                 });

@@ -194,7 +194,7 @@ public class PersonalPublishFragment extends BaseVisiableFragment {
                 String.valueOf(page),
                 authorUserName,
                 status -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(status.getCode())) {
                         // This runs before page++ below, so only the first page's answer sets
                         // maxTime.
@@ -225,7 +225,7 @@ public class PersonalPublishFragment extends BaseVisiableFragment {
                     if (!refresh) {
                         loadMoreHelper.showRetry();
                     } else {
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                     }
                     updateEmptyView();
                 });

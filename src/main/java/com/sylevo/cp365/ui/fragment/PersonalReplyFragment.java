@@ -180,7 +180,7 @@ public class PersonalReplyFragment extends BaseFragment {
             mAppClient = new AppClient();
         }
         mAppClient.getUserCommentListBound(this, authorUserName, String.valueOf(page), String.valueOf(pageSize), status -> {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(status.getCode())) {
                 // The list is cleared only once a successful answer arrives, so a failed refresh
                 // keeps the old rows.
@@ -205,7 +205,7 @@ public class PersonalReplyFragment extends BaseFragment {
             if (!refresh) {
                 loadMoreHelper.showRetry();
             } else {
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
             }
             updateEmptyView();
         });

@@ -212,7 +212,7 @@ public class RankLiveSubFragment extends BaseFragment {
         // Both callbacks end the pull-to-refresh state. The error path stops there, so the list
         // keeps its previous content.
         mAppClient.getLiveRankingList(this, rankType, String.valueOf(sortType), "", data -> {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             loadMoreHelper.onLoadComplete(true);
             // Success needs code "0000" and at least one entry. Anything else empties the list,
             // but the header keeps the last top three it was given.
@@ -231,7 +231,7 @@ public class RankLiveSubFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             }
         }, error -> {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
         });
     }
 

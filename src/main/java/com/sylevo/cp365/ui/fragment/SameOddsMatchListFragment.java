@@ -17,6 +17,7 @@ import app.event.VisibleFlag;
 import message.SameOddsEvent;
 
 import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.FragmentSameOddsMatchListBinding;
@@ -40,7 +41,7 @@ import app.util3.Logger;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p0.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * Match list filtered by fragmentType and playType. Single-match types page by page number and
@@ -48,7 +49,7 @@ import p0.a_2;
  * pull.
  */
 public class SameOddsMatchListFragment extends AbstractBallFragment {
-    public a_2 pickerView;
+    public OptionsPickerView pickerView;
     public int beginOffset;
     public int endOffset;
 
@@ -225,7 +226,7 @@ public class SameOddsMatchListFragment extends AbstractBallFragment {
                         }
                         showPicker(listStr, maxIndex);
                     } else {
-                        pickerView.u();
+                        pickerView.show();
                     }
 
                 });
@@ -272,7 +273,7 @@ public class SameOddsMatchListFragment extends AbstractBallFragment {
                 }
                 showPicker(listStr, maxIndex);
             } else {
-                pickerView.u();
+                pickerView.show();
             }
 
         });
@@ -493,9 +494,9 @@ public class SameOddsMatchListFragment extends AbstractBallFragment {
      * the same order. Single-match types change searchIssue, and others change matchTime.
      */
     public final void showPicker(List<String> list, int maxIndex) {
-        pickerView = new a_2.a_3(getActivity(), new a_2.b_2() {
+        pickerView = new OptionsPickerView.Builder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 if (isSingleMatchType()) {
                     binding.issueText.setText(list.get(options1));
                     searchIssue = issueList.get(options1).getValue();
@@ -505,27 +506,27 @@ public class SameOddsMatchListFragment extends AbstractBallFragment {
                 loadData(0);
             }
         })
-                .P(R.layout.sel_same_odds_dialog, new s0.a_2() {
+                .setLayoutRes(R.layout.sel_same_odds_dialog, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         WheelView wheelView = v.findViewById(R.id.options1);
                         wheelView.setTextSize(20f);
                         ((TextView) v.findViewById(R.id.btn_ok)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pickerView.f();
-                                pickerView.y();
+                                pickerView.returnData();
+                                pickerView.dismiss();
 
                             }
                         });
                     }
                 })
-                .Q(true)
-                .O(0xFFffffff)
-                .N(0xFFffffff)
-                .R(maxIndex).M();
-        pickerView.A(list);
-        pickerView.u();
+                .setOutSideCancelable(true)
+                .setSubmitColor(0xFFffffff)
+                .setCancelColor(0xFFffffff)
+                .setSelectOptions(maxIndex).build();
+        pickerView.setPicker(list);
+        pickerView.show();
     }
 
     /**

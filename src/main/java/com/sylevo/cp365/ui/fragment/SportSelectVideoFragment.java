@@ -235,10 +235,10 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                                     e.printStackTrace();
                                 }
                             } else if (url.endsWith(".gif")) {
-                                com.bumptech.glide.c_2.w(binding.ivBanner.getContext())
-                                        .m()
-                                        .G0(url)
-                                        .w0(new GifTarget(this));
+                                com.bumptech.glide.Glide.with(binding.ivBanner.getContext())
+                                        .asGif()
+                                        .load(url)
+                                        .into(new GifTarget(this));
                             } else {
                                 ImageUtils.loadThumbnail(getActivity(), url, binding.ivBanner, -1, -1);
                             }

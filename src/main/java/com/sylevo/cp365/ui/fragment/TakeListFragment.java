@@ -214,7 +214,7 @@ public class TakeListFragment extends BaseVisiableFragment {
 
         // Registered only after the tabs above are added, so the initial selection does not reach
         // it. The first list load comes from onVisibleToUserChanged instead.
-        refreshLayout.i(true);
+        refreshLayout.disableWhenHorizontalMove(true);
 
         tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
@@ -299,7 +299,7 @@ public class TakeListFragment extends BaseVisiableFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rb -> {
                     closeHdDialog();
-                    refreshLayout.z();
+                    refreshLayout.refreshComplete();
                     if (rb == null)
                         return;
                     if ("0000".equals(rb.getResultCode()) && rb.getResult() != null && rb.getResult().getData() != null) {

@@ -95,7 +95,7 @@ public class WorldCupNewsFragment extends BaseFragment {
                     public void accept(SportsHomeInfo sportsHomeInfo) {
                         // Runs before the null check, so it happens for every response that
                         // reaches this callback.
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (sportsHomeInfo == null) return;
 
                         if ("0000".equals(sportsHomeInfo.getCode())) {

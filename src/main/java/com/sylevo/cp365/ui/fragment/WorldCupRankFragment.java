@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.FragmentWorldCupRankBinding;
 import com.valrovo.expert.data.SeasonMsgDetailData;
@@ -23,7 +24,7 @@ import com.valrovo.expert.data.SeasonMsgDetailData;
 import java.util.ArrayList;
 import java.util.List;
 
-import p0.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * Hosts the league data tabs (summary, score, player/team or shooter charts, schedule) for one
@@ -94,9 +95,9 @@ public class WorldCupRankFragment extends BaseVisiableFragment implements View.O
      * seasonNames must be in the same order as that list.
      */
     private void showSeasonPicker(List<String> seasonNames) {
-        optionsPicker = new a_2.a_3(getActivity(), new a_2.b_2() {
+        optionsPicker = new OptionsPickerView.Builder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Picking the season already shown does nothing, so tabs and their child fragments
                 // are not rebuilt.
                 if (binding.selectYearTv.getText().toString().equals(seasonNames.get(options1))) {
@@ -125,23 +126,23 @@ public class WorldCupRankFragment extends BaseVisiableFragment implements View.O
 
                 }
             }
-        }).P(R.layout.sel_money_dialog, new s0.a_2() {
+        }).setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 WheelView wheelView = (WheelView) v.findViewById(R.id.options1);
                 wheelView.setTextSize(20);
                 TextView btnOk = (TextView) v.findViewById(R.id.btn_ok);
                 btnOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        optionsPicker.f();
-                        optionsPicker.y();
+                        optionsPicker.returnData();
+                        optionsPicker.dismiss();
                     }
                 });
             }
-        }).Q(true).O(0xFFFFFFFF).N(0xFFFFFFFF).M();
+        }).setOutSideCancelable(true).setSubmitColor(0xFFFFFFFF).setCancelColor(0xFFFFFFFF).build();
         // Options are plain season strings; index i maps to getLeagueSeasonMsg().get(i).
-        optionsPicker.A(seasonNames);
+        optionsPicker.setPicker(seasonNames);
     }
 
     /**
@@ -216,7 +217,7 @@ public class WorldCupRankFragment extends BaseVisiableFragment implements View.O
         }
     }
 
-    public a_2 optionsPicker;
+    public OptionsPickerView optionsPicker;
 
     @Override
     public void onClick(View view) {
@@ -224,7 +225,7 @@ public class WorldCupRankFragment extends BaseVisiableFragment implements View.O
             if (optionsPicker != null) {
                 // The picker exists only after the first successful load, so taps before then are
                 // ignored.
-                optionsPicker.u();
+                optionsPicker.show();
             }
         }
     }

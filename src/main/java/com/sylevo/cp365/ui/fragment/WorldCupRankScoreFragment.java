@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.event.SeasonMsgEntry;
 
 import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.FragmentWorldCupRankScoreBinding;
@@ -43,7 +44,7 @@ import app.util4.NumberParser;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p0.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import app.util4.DensityUtil;
 
 import refresh.RefreshHandler;
@@ -56,7 +57,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
     public FragmentWorldCupRankScoreBinding binding;
     public ViewWorldCupRankScoreTopBinding topBinding;
 
-    public a_2 pickerView;
+    public OptionsPickerView pickerView;
     public WorldcupScoreRankAdapter adapter;
     public String seasonId = "";
     public String leagueId = "";
@@ -94,9 +95,9 @@ public class WorldCupRankScoreFragment extends BaseFragment {
     }
 
     private void initPickerView() {
-        pickerView = new a_2.a_3(getActivity(), new a_2.b_2() {
+        pickerView = new OptionsPickerView.Builder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 is a position in subLeagueNames. Picking the sub-league already shown
                 // does nothing, so no duplicate request is sent.
                 if (!topBinding.subLeagueTv.getText().toString().equals(subLeagueNames.get(options1))) {
@@ -111,22 +112,22 @@ public class WorldCupRankScoreFragment extends BaseFragment {
 
                 }
             }
-        }).P(R.layout.sel_money_dialog, new s0.a_2() {
+        }).setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 WheelView options1 = v.findViewById(R.id.options1);
                 options1.setTextSize(20);
                 TextView btn_ok = v.findViewById(R.id.btn_ok);
                 btn_ok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.f();
-                        pickerView.y();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
             }
-        }).Q(true).O(-1).N(-1).M();
-        pickerView.A(subLeagueNames);
+        }).setOutSideCancelable(true).setSubmitColor(-1).setCancelColor(-1).build();
+        pickerView.setPicker(subLeagueNames);
     }
 
     /**
@@ -545,7 +546,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
         mAppClient.getLeagueScore(WorldCupRankScoreFragment.this, rankType, seasonId, leagueSeasonMsg.getSeason(), subLeagueList.get(index).getSubLeagueId(), subLeagueList.get(index).getSubLeagueName(), scoreType, leagueScoreData -> {
             // Called before the code check, so it runs for every response that arrives, whatever
             // its code.
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(leagueScoreData.getCode())) {
                 // The list is cleared only on code "0000". Any other code or an error keeps the
                 // previous rows on screen.
@@ -819,7 +820,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
 
                 topBinding.subLeagueTv.setOnClickListener(v -> {
                     if (pickerView != null) {
-                        pickerView.u();
+                        pickerView.show();
                     }
                 });
             } else {

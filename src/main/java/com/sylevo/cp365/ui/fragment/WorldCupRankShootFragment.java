@@ -203,7 +203,7 @@ public class WorldCupRankShootFragment extends BaseFragment {
                 .subscribe(new Consumer<ShooterData>() {
                     @Override
                     public void accept(ShooterData shooterData) throws Exception {
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                         // Only code "0000" counts as success. A null response or any other code
                         // leaves the current rows and visibility as they were.
                         if (shooterData != null && "0000".equals(shooterData.getCode())) {

@@ -160,7 +160,7 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
                 .subscribe(new Consumer<VideoListData>() {
                     @Override
                     public void accept(VideoListData videoListData) throws Exception {
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                         // A null response only ends the refresh indicator. Data, page and views
                         // stay unchanged.
                         if (videoListData == null) {

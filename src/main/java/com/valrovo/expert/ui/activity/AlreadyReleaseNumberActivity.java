@@ -712,7 +712,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 .subscribe(new Consumer<AlreadyFigureHis>() {
                     @Override
                     public void accept(AlreadyFigureHis command) throws Exception {
-                        historyPtrFrameLayout.z();
+                        historyPtrFrameLayout.refreshComplete();
                         if (command != null) {
                             if ("0000".equals(command.getResultCode())) {
                                 historyTotalPage = command.getResult().getPageInfo().getTotalPage();
@@ -766,7 +766,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                             if ("0000".equals(command.getResultCode())) {
                                 newTotalPage = command.getResult().getPageInfo().getTotalPage();
 
-                                newPtrFrameLayout.z();
+                                newPtrFrameLayout.refreshComplete();
                                 // An empty page hides the load-more footer even when newTotalPage
                                 // is larger.
                                 if (command.getResult().getData().size() == 0) {

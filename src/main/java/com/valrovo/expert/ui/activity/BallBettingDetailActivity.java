@@ -889,8 +889,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                     shareBitmap = (Bitmap) ((RequestBuilder) Glide.with(getApplicationContext())
                             .asBitmap()
                             .load(url)
-                            .c())
-                            .v0(120, 120).get();
+                            .centerCrop())
+                            .submit(120, 120).get();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } catch (ExecutionException e) {

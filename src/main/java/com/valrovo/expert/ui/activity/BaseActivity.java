@@ -146,7 +146,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCallback 
     public void initPullToRefresh(PtrFrameLayout ptrFrame) {
         PullToRefreshHeader ptrHeader = new PullToRefreshHeader(this);
         ptrFrame.setHeaderView(ptrHeader);
-        ptrFrame.e(ptrHeader);
+        ptrFrame.addPtrUIHandler(ptrHeader);
         ptrFrame.setRatioOfHeaderHeightToRefresh(0.6f);
     }
 

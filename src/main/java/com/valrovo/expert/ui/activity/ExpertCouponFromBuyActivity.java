@@ -190,7 +190,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
                 .subscribe(new Consumer<MyCouponListFromBuyData>() {
                     @Override
                     public void accept(MyCouponListFromBuyData listData) {
-                        refreshLayout.z();
+                        refreshLayout.refreshComplete();
                         // A null response leaves the current views and list untouched.
                         if (listData == null) {
                             return;

@@ -170,10 +170,10 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
 
                 try {
                         bitmap = Glide.with(getApplicationContext())
-                            .j()
-                            .G0(url)
-                            .c()
-                            .v0(120, 120)
+                            .asBitmap()
+                            .load(url)
+                            .centerCrop()
+                            .submit(120, 120)
                             .get();
                 } catch (InterruptedException e) {
                     e.printStackTrace();

@@ -174,7 +174,7 @@ public class BallAttentionListFragment extends BaseFragment {
         request = apiService.getMyFocusExperts(getUserName(), "", page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BallAttentionExpertBean>() {
             @Override
             public void accept(BallAttentionExpertBean bean) {
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
                 // A null bean or any other result code leaves the list, page, footer and empty
                 // view as they were.
                 if (bean != null && "0000".equals(bean.getResultCode())) {

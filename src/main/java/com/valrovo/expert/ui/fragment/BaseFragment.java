@@ -110,7 +110,7 @@ public class BaseFragment extends Fragment {
     public void setPtrFrame(PtrFrameLayout ptrFrameLayout) {
         PullToRefreshHeader header = new PullToRefreshHeader(getActivity());
         ptrFrameLayout.setHeaderView(header);
-        ptrFrameLayout.e(header);
+        ptrFrameLayout.addPtrUIHandler(header);
         // Pulling past 60% of the header height is enough to start a refresh.
         ptrFrameLayout.setRatioOfHeaderHeightToRefresh(0.6f);
     }
