@@ -6,7 +6,7 @@ import com.luozm.captcha.Captcha;
  * Passes slider events to VerifyCodeView with the scale and request data of the captcha it was
  * made for.
  */
-public class CaptchaCallback implements Captcha.f {
+public class CaptchaCallback implements Captcha.CaptchaListener {
     private final float scale;
     private final String phone;
     private final String randomId;
@@ -24,7 +24,7 @@ public class CaptchaCallback implements Captcha.f {
     }
 
     @Override
-    public void a(int x) {
+    public void onSlideEnd(int x) {
         // Converts the slide to source-image pixels, truncating. With x 300 and scale 3, "100" is
         // sent.
         int comparePosition = (int) (x / scale);

@@ -1043,10 +1043,10 @@ public class BallHomeTabActivity extends BaseActivity {
      * Tab 4 uses color_f4f4f4 with f0(true). Every other tab uses app_title with f0(false).
      */
     public final void setStatusBarStyle(int position) {
-        ImmersionBar.l0(this)
-                .f0(4 == position)
-                .d0(4 == position ? R.color.color_f4f4f4 : R.color.app_title)
-                .D();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(4 == position)
+                .statusBarColor(4 == position ? R.color.color_f4f4f4 : R.color.app_title)
+                .init();
     }
 
     public final void onMatchTabSelected() {

@@ -268,7 +268,7 @@ public class BaseActivity extends RxAppCompatActivity implements ComponentProvid
     }
 
     public TextView titleView;
-    public me.leefeng.promptlibrary.a_2 promptDialog;
+    public me.leefeng.promptlibrary.PromptDialog promptDialog;
 
     /**
      * Looks up and installs the toolbar once, then returns the cached one. If the layout has no
@@ -542,7 +542,7 @@ public class BaseActivity extends RxAppCompatActivity implements ComponentProvid
             return;
         }
         if (promptDialog == null) {
-            promptDialog = new me.leefeng.promptlibrary.a_2(this);
+            promptDialog = new me.leefeng.promptlibrary.PromptDialog(this);
             promptDialog.getDefaultBuilder().backAlpha(0);
         }
         promptDialog.showInfo(msg, false);
@@ -569,7 +569,7 @@ public class BaseActivity extends RxAppCompatActivity implements ComponentProvid
             return;
         }
         if (promptDialog == null) {
-            promptDialog = new me.leefeng.promptlibrary.a_2(this);
+            promptDialog = new me.leefeng.promptlibrary.PromptDialog(this);
             promptDialog.getDefaultBuilder().backAlpha(0);
         }
         promptDialog.showLoading("加载中");

@@ -147,7 +147,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
 
         // Status-bar styling; the margin below pushes the top view down by the status bar height
         // so it sits below the status bar.
-        ImmersionBar.l0(this).d0(com.sylevo.reslib.R.color.white).f0(true).D();
+        ImmersionBar.with(this).statusBarColor(com.sylevo.reslib.R.color.white).statusBarDarkFont(true).init();
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) topView.getLayoutParams();
         layoutParams.topMargin = DensityUtil.getStatusBarHeight();
         // Each starter puts only some keys, so the missing ones stay null; loginType falls back to

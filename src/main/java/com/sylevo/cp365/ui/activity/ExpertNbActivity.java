@@ -37,6 +37,12 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * 智胆按时间排序
  */
@@ -82,7 +88,7 @@ public class ExpertNbActivity extends BaseActivity {
      * This holds the list request in flight, so the next loadData can dispose it before starting
      * another.
      */
-    public i.b.w.b_2 request;
+    public Disposable request;
     /**
      * This is the index of the tab selected at start. It also picks the initial classCode.
      */
@@ -98,7 +104,7 @@ public class ExpertNbActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_expert_nb);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         Bundle bundle = getIntent().getExtras();
         if(bundle != null){
             rankType = bundle.getString("nb_flag");
@@ -126,12 +132,12 @@ public class ExpertNbActivity extends BaseActivity {
             //默认选中第一个
             if (i == tabIndex) {
                 TabLayout.Tab tab = mTabLayout.newTab();
-                tab.b(classNames[i]);
-                mTabLayout.a(tab, true);
+                tab.setText(classNames[i]);
+                mTabLayout.addTab(tab, true);
             } else {
                 TabLayout.Tab tab = mTabLayout.newTab();
-                tab.b(classNames[i]);
-                mTabLayout.a(tab, false);
+                tab.setText(classNames[i]);
+                mTabLayout.addTab(tab, false);
             }
         }
 
@@ -140,7 +146,7 @@ public class ExpertNbActivity extends BaseActivity {
         spaceItemDecoration.setLeftMargin(DensityUtil.dpToPx(15));
         spaceItemDecoration.setRightMargin(DensityUtil.dpToPx(15));
         spaceItemDecoration.setColorRes(R.color.color_f2f2f2);
-        mRecyclerView.a(spaceItemDecoration);
+        mRecyclerView.addItemDecoration(spaceItemDecoration);
         // The callback receives the adapter position of the follow icon. A logged-out user is sent
         // to login. Otherwise an isAttention of "0" follows the expert and any other value
         // unfollows.
@@ -160,29 +166,29 @@ public class ExpertNbActivity extends BaseActivity {
         mRecyclerView.setAdapter(adapter);
         initPtrFrameLayout(mPtrFrameLayout);
         // Pull-to-refresh always reloads from page 1 and replaces the list.
-        mPtrFrameLayout.setPtrHandler(new h.a.a.a.a.a_2() {
+        mPtrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadData(true);
             }
         });
 
-        mTabLayout.a(new TabLayout.d_2() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab position indexes classCodes directly, which relies on the parallel-array
                 // order.
-                classCode = classCodes[tab.c()];
+                classCode = classCodes[tab.getPosition()];
                 loadData(true);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -216,18 +222,18 @@ public class ExpertNbActivity extends BaseActivity {
         // Disposing the earlier request stops a late response from clearing or appending over a
         // newer one.
         if (request != null) {
-            request.a();
+            request.dispose();
         }
         if (refresh) {
             page = 1;
         }
         request = ExpertApi.getInstance().getRankList(classCode, rankType, String.valueOf(page), String.valueOf(20),getUserName())
-                .b(i.b.d0.a_2.b())
-                .a(bindLifecycle())
-                .a(i.b.u.c.a_2.a())
-                .a(new i.b.y.d_2<RankListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RankListData>() {
                     @Override
-                    public void a(RankListData data) {
+                    public void accept(RankListData data) {
                         // The refresh indicator stops on every delivered response, even when the
                         // result code is not "0000".
                         mPtrFrameLayout.refreshComplete();
@@ -258,12 +264,12 @@ public class ExpertNbActivity extends BaseActivity {
 
     public final void cancelAttention(String name, String classCode, int position) {
         ExpertApi.getInstance().cancelFollow(name, getUserName(), classCode)
-                .b(i.b.d0.a_2.b())
-                .a(i.b.u.c.a_2.a())
-                .a(bindLifecycle())
-                .a(new i.b.y.d_2<DoBuyPlan>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindLifecycle())
+                .subscribe(new Consumer<DoBuyPlan>() {
                     @Override
-                    public void a(DoBuyPlan result) {
+                    public void accept(DoBuyPlan result) {
                         // On success only the local flag is changed and the list redrawn. Nothing
                         // is reloaded.
                         if ("0000".equals(result.getResultCode())) {
@@ -277,12 +283,12 @@ public class ExpertNbActivity extends BaseActivity {
 
     public final void addAttention(String name, String classCode, int position) {
         ExpertApi.getInstance().addFollow(name, getUserName(), classCode)
-                .b(i.b.d0.a_2.b())
-                .a(bindLifecycle())
-                .a(i.b.u.c.a_2.a())
-                .a(new i.b.y.d_2<DoBuyPlan>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DoBuyPlan>() {
                     @Override
-                    public void a(DoBuyPlan result) {
+                    public void accept(DoBuyPlan result) {
                         if ("0000".equals(result.getResultCode())) {
                             showToast("关注成功");
                             dataList.get(position).setIsAttention("1");

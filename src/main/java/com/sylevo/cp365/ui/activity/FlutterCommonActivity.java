@@ -95,10 +95,10 @@ public class FlutterCommonActivity extends BaseActivity {
                 StatusBarUtil.setColor(this, Color.parseColor("#00b331"), false);
                 contentFragment = FlutterSameOddsBuyFragment.newInstance(bundle.getString("data", ""));
             } else if (type == 12) {
-                ImmersionBar.with(this).D();
+                ImmersionBar.with(this).init();
                 contentFragment = FlutterTempFragment.newInstance();
             } else if (type == 13) {//秘密情报页
-                ImmersionBar.with(this).f0(true).D();
+                ImmersionBar.with(this).statusBarDarkFont(true).init();
                 contentFragment = FlutterSecretInfoFragment.newInstance(bundle.getString("data", ""));
             }
 

@@ -92,7 +92,7 @@ public class NewForgetPassWordActivity extends BaseActivity implements View.OnCl
         iv_logo = (ImageView) findViewById(R.id.iv_logo);
         areacode = (TextView) findViewById(R.id.area_code);
         top_view = findViewById(R.id.top_view);
-        ImmersionBar.with(this).d0(com.sylevo.reslib.R.color.white).f0(true).D();
+        ImmersionBar.with(this).statusBarColor(com.sylevo.reslib.R.color.white).statusBarDarkFont(true).init();
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) top_view.getLayoutParams();
         // Sets top_view's top margin to the status bar height so the content starts below the bar.
         layoutParams.topMargin = DensityUtil.getStatusBarHeight();

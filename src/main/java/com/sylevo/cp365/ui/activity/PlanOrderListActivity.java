@@ -231,7 +231,7 @@ public class PlanOrderListActivity extends BaseActivity {
 
         // When the status bar is taller than 35dp, views are pushed below it. At 3x density,
         // dpToPx(35) is 105px. With statusH 120, lp1 and lp2 get 120 and lp3 gets 120 - 45 = 75.
-        ImmersionBar.l0(this).D();
+        ImmersionBar.with(this).init();
         int statusH = DensityUtil.getStatusBarHeight();
         if (statusH > DensityUtil.dpToPx(35)) {
             ConstraintLayout.LayoutParams lp1 = (ConstraintLayout.LayoutParams) binding.z.getLayoutParams();
@@ -334,14 +334,14 @@ public class PlanOrderListActivity extends BaseActivity {
                 // offset of -300 gives alpha of about 0.54, and -390 gives 1.0. Above the
                 // threshold the alpha is 0.
                 if (verticalOffset <= -binding.g.getHeight() / 2) {
-                    ImmersionBar.l0(PlanOrderListActivity.this).f0(true).D();
+                    ImmersionBar.with(PlanOrderListActivity.this).statusBarDarkFont(true).init();
                     float toolbarY = (1f * binding.g.getHeight() -
                             DensityUtil.dpToPx(70)) / 2;
                     float percentage = (Math.abs(verticalOffset) - toolbarY) / toolbarY;
                     Logger.log("page verticalOffset......:" + percentage);
                     binding.y.setAlpha(Math.abs(percentage));
                 } else {
-                    ImmersionBar.l0(PlanOrderListActivity.this).f0(false).D();
+                    ImmersionBar.with(PlanOrderListActivity.this).statusBarDarkFont(false).init();
                     binding.y.setAlpha(0f);
 
                 }

@@ -70,7 +70,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 		// Registration is paired with unregister in onDestroy.
 		BusRegistry.register(this, getClass());
 
-		ImmersionBar.l0(PlanSpreadListActivity.this).D();
+		ImmersionBar.with(PlanSpreadListActivity.this).init();
 
 		if (getIntent() != null && getIntent().getExtras() != null) {
 			initialPosition = getIntent().getExtras().getInt("position", 0);

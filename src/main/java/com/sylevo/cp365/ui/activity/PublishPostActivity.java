@@ -62,6 +62,9 @@ import app.util4.PickerImageLoader;
 
 import rx.RxViewClicks;
 
+import picker.DialogHelper;
+import picker.ImagePickerConfig;
+
 public class PublishPostActivity extends BaseActivity
         implements ItemMatchResultView.OddsSelectListener {
 
@@ -279,19 +282,19 @@ public class PublishPostActivity extends BaseActivity
     }
 
     private void openPicker(int count) {
-        f9.c_2.b(PublishPostActivity.this,
-                new f9.a_2.b_2(new PickerImageLoader())
-                        .u(
+        DialogHelper.show(PublishPostActivity.this,
+                new ImagePickerConfig.Builder(new PickerImageLoader())
+                        .toolbarColor(
                                 getResources().getColor(R.color.white))
-                        .v(getResources().getColor(
+                        .statusBarColor(getResources().getColor(
                                 R.color.white))
-                        .w(
+                        .titleColor(
                                 getResources().getColor(R.color.black))
-                        .x(getResources().getColor(
+                        .statusBarTextColor(getResources().getColor(
                                 R.color.black))
-                        .s(count)
-                        .t(requestCodePickPic)
-                        .r());
+                        .maxNum(count)
+                        .requestCode(requestCodePickPic)
+                        .build());
     }
 
     @Override

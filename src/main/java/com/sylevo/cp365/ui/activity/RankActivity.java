@@ -76,7 +76,7 @@ public class RankActivity extends BaseStaticsActivity {
         position = getIntent().getStringExtra("position");
         tab = getIntent().getStringExtra("tab");
 
-        ImmersionBar.with(this).f0(false).D();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
 
         binding.headerLayout.setVisibility(View.GONE);
 

@@ -86,7 +86,7 @@ public class VIPCenterBuyActivity extends BaseActivity {
         ActivityVipBinding binding =
                 DataBindingUtil.setContentView(this, R.layout.activity_vip);
         ImmersionBar.with(this)
-                .D();
+                .init();
         Intent intent = getIntent();
         // Neither start method puts mVideoId, so when launched through them this replaces the
         // empty default with null.

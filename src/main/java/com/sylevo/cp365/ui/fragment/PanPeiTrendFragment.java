@@ -165,7 +165,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         // Results are delivered on the main thread because the callback edits views.
         // bindToLifecycle ties the request to the fragment's lifecycle. A null response or an
         // error hides the whole trend section.
-        mAppClient.E3(playid, 10, 20, filterType, sortOrder)
+        mAppClient.getZhanji(playid, 10, 20, filterType, sortOrder)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -591,7 +591,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
 
 
     private void loadAnalyseFeature() {
-        mAppClient.v1(playId)
+        mAppClient.getPlayAnalysis(playId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -618,7 +618,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
     }
 
     private void loadTechnicalSide() {
-        mAppClient.p3(playId)
+        mAppClient.getSeasonZctechnicalById(playId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -168,7 +168,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ball_betting_detail);
 
-        ImmersionBar.with(this).D();
+        ImmersionBar.with(this).init();
 
         // The back and share icons sit the status bar height plus 15dp from the top, and the title
         // bar sits exactly the status bar height down. With a 72px status bar and 15dp = 45px, the
@@ -323,7 +323,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 // it collapses. Past half the header height the status bar mode switches and the
                 // title bar fades in. Before that point the title bar alpha is held at 0.
                 if (verticalOffset <= -binding.headerLayout.getHeight() / 2) { //折叠
-                    ImmersionBar.with(BallBettingDetailActivity.this).f0(true).D();
+                    ImmersionBar.with(BallBettingDetailActivity.this).statusBarDarkFont(true).init();
                     // temp2 = (H - 70dp) / 2 and alpha = (|offset| - temp2) / temp2. With H =
                     // 600px and 70dp = 210px, temp2 = 195, so alpha is about 0.54 at offset -300
                     // and reaches 1.0 at -390, where |offset| = H - 70dp.
@@ -332,7 +332,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                     Logger.log("page verticalOffset......:" + ta);
                     binding.titleBar.setAlpha(Math.abs(ta));
                 } else {
-                    ImmersionBar.with(BallBettingDetailActivity.this).f0(false).D();
+                    ImmersionBar.with(BallBettingDetailActivity.this).statusBarDarkFont(false).init();
                     binding.titleBar.setAlpha(0);
                 }
             }
