@@ -11,8 +11,9 @@ import java.io.OutputStream;
 import listener.CompressProgressListener;
 
 /**
- * Writes a video from source to target for upload, reporting progress from 0 to 1. The JVM host
- * has no media codecs, so the stream is copied as it is and the bitrate is not applied.
+ * Stand-in for a video compressor (the JVM host has no media codecs): writes a video from source to
+ * target for upload, reporting progress from 0 to 1; the stream is copied as it is and the bitrate
+ * is not applied.
  */
 public class VideoCompressor {
     public final Context context;
