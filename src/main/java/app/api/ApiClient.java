@@ -12,6 +12,7 @@ import com.sylevo.caibo.db.LotteryDetails;
 import com.sylevo.caibo.db.LotteryHall;
 import com.sylevo.caibo.db.LotteryList;
 import com.sylevo.caibo.db.UpdateVersonInfo;
+import com.sylevo.caipiao.data.HeartBeatResponse;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import model.MatchInfo;
 import notice.RechargeNotice;
+import request.ApiResponse;
 
 /**
  * The lottery screens' requests. Each goes through the app's encrypted request pipeline
@@ -68,6 +70,27 @@ public class ApiClient {
             pending.put(code, call);
         }
         return code;
+    }
+
+    /**
+     * Sends a request of LotteryRecordUtil for a page (the caller's class name), which keeps it open
+     * under its code until the reply arrives (CaiboApp.getRequest, finishRequest).
+     */
+    public int submit(String page, ApiResponse request) {
+        synchronized (CaiboApp.class) {
+            SparseArray<ApiResponse> open = CaiboApp.requests.get(page);
+            if (open == null) {
+                open = new SparseArray<>();
+                CaiboApp.requests.put(page, open);
+            }
+            open.put(request.code, request);
+        }
+        return request(request.handler, request.code, 3000, request.function, request.params, request.replyType);
+    }
+
+    /** The login heart beat, which renews the session id. */
+    public int sendHeartBeat(UiHandler handler, String userId) {
+        return request(handler, 1103, -1, "sendHeartBeat", params("userId", userId), HeartBeatResponse.class);
     }
 
     public static HashMap<String, String> params(String... keysAndValues) {

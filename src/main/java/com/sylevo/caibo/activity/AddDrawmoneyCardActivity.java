@@ -19,7 +19,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.db.BangDing_YanZhengList;
 import com.sylevo.caibo.db.ChinaCity;
 
-import protocol.LotteryRecordUtil;
+import request.LotteryRecordUtil;
 
 import result.ApiResult;
 
@@ -135,7 +135,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
                 // field makes them differ.
                 if (cardNumberInput.getText().toString().equals(cardNumberConfirmInput.getText().toString())) {
 
-                    dataManager.submit(getClassName(), LotteryRecordUtil.addDrawCard(getNetworkHandler(), getPreferences(), realName, "1", idNumber,
+                    dataManager.submit(getActivityName(), LotteryRecordUtil.addDrawCard(getRequestHandler(), getAppInfo(), realName, "1", idNumber,
                                     cardNumberInput.getText().toString(), provinceName, cityName, bankCode, accountNameInput.getText().toString(), ""));
 
                 } else {
@@ -213,7 +213,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
     }
 
     public final void requestBankInfo(String cardTypeValue) {
-        dataManager.query(getClassName(), LotteryRecordUtil.queryBindInfo(getNetworkHandler(), getPreferences(), cardTypeValue, "-", "-"));
+        dataManager.submit(getActivityName(), LotteryRecordUtil.queryBindInfo(getRequestHandler(), getAppInfo(), cardTypeValue, "-", "-"));
         onProgressShown(this, null);
     }
 

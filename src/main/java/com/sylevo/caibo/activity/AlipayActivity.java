@@ -389,9 +389,9 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
         ApiResponse response = getConfig(reqCode);
         if (response != null) {
             if (reqCode == 1423) {
-                this.dataManager.sendAccountRequest(getClassName(), (AccountResponse) response);
+                this.dataManager.submit(getActivityName(), (AccountResponse) response);
             } else if (reqCode == 1686) {
-                this.dataManager.sendPayRequest(getClassName(), (PayOrderResponse) response);
+                this.dataManager.submit(getActivityName(), (PayOrderResponse) response);
             } else if (reqCode == 848) {
                 RechargeNotice responseNotices = (RechargeNotice) msg.obj;
                 String ok = responseNotices.code;
@@ -559,7 +559,7 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
             return;
         }
         String userName = getUserName();
-        this.dataManager.sendPayRequest(getClassName(), LotteryRecordUtil.createAlipayRecharge(getNetworkHandler(), getPreferences(), userName, amount, discountCode));
+        this.dataManager.submit(getActivityName(), LotteryRecordUtil.createAlipayRecharge(getRequestHandler(), getAppInfo(), userName, amount, discountCode));
         onProgressShown(this, null);
         logEventWithLabel("event_wodecaipiao_chongzhi_zhifubao_money", amount);
     }
@@ -605,7 +605,7 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
     public final void requestPayInfo() {
         // orderInfo holds the user name used for the account query.
         this.orderInfo = getUserName();
-        this.dataManager.sendAccountRequest(getClassName(), LotteryRecordUtil.createAccountQuery(getNetworkHandler(), getPreferences(), this.orderInfo));
+        this.dataManager.submit(getActivityName(), LotteryRecordUtil.createAccountQuery(getRequestHandler(), getAppInfo(), this.orderInfo));
         onProgressShown(this, null);
     }
 

@@ -65,7 +65,7 @@ import app.ui.ChoiceListener;
 
 import info.AppInfo;
 
-import loader.RequestManager;
+import app.api.ApiClient;
 
 import lifecycle.ResumeTracker;
 
@@ -98,7 +98,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
 
     public String lastUserName;
 
-    public RequestManager dataManager;
+    public ApiClient dataManager;
     /** 上下文 */
     public Context context;
     public SpanBuilder displayHelper;
@@ -358,7 +358,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
 
         getApplication();
         // 创建单例
-        dataManager = RequestManager.getInstance();
+        dataManager = ApiClient.getInstance();
 
         // 设置布局
         super.setContentView(com.sylevo.caibo.R.layout.baselayout);

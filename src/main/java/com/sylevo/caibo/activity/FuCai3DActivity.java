@@ -56,7 +56,7 @@ import mission.MissionRow;
 import app.model.SelectableBall;
 
 import request.ApiResponse;
-import protocol.LotteryRecordUtil;
+import request.LotteryRecordUtil;
 
 import random.NumberPicker;
 
@@ -1205,10 +1205,10 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
             return;
         }
         if (flag == 1566) {
-            dataManager.request(getClassName(), (LotteryDetail) info);
+            dataManager.submit(getActivityName(), (LotteryDetail) info);
         }
         if (flag == 1544) {
-            dataManager.requestInfo(getClassName(), (LotteryInfo) info);
+            dataManager.submit(getActivityName(), (LotteryInfo) info);
         }
     }
 
@@ -1286,8 +1286,8 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 			}
 			if (issueNo != null)
 			{
-				dataManager.request(getClassName(),
-						LotteryRecordUtil.createDetailRequest(getUserId(), getSessionId(), lotteryId, issueNo));
+				dataManager.submit(getActivityName(),
+						LotteryRecordUtil.buildDetailRequest(getRequestHandler(), getAppInfo(), lotteryId, issueNo));
 				applyPlayType(playType);
 			}
 		}

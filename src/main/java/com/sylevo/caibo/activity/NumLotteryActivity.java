@@ -64,7 +64,7 @@ import lottery.PollTimer;
 
 import net.rentarex.MultiValueCallback;
 
-import record.LotteryRecordUtil;
+import request.LotteryRecordUtil;
 
 import request.RequestFactory;
 
@@ -270,8 +270,8 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 	public MultiValueCallback pollTask = new MultiValueCallback() {
 		@Override
 		public void onValues(int code, Object... params) {
-			dataManager.sendRequest(getClassName(),
-					LotteryRecordUtil.buildRecordRequest(getNetworkHandler(), getAppPreferences(), lotteryId, (byte) 5));
+			dataManager.submit(getActivityName(),
+					LotteryRecordUtil.buildRecordRequest(getRequestHandler(), getAppInfo(), lotteryId, (byte) 5));
 		}
 	};
 	public Handler pollHandler = new Handler() {
@@ -836,13 +836,13 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 	public void loadLotteryInfo(String lotteryId2, boolean withDetail) {
 		// The issue request is sent right away, the record request asks for 20 entries, and the
 		// detail request goes through the cache only when withDetail is true.
-		dataManager.sendRequestNow(getClassName(),
-				LotteryRecordUtil.buildIssueRequest(getNetworkHandler(), getAppPreferences(), lotteryId2));
-		dataManager.sendRequest(getClassName(),
-				LotteryRecordUtil.buildRecordRequest(getNetworkHandler(), getAppPreferences(), lotteryId2, (byte) 20));
+		dataManager.submit(getActivityName(),
+				LotteryRecordUtil.buildIssueRequest(getRequestHandler(), getAppInfo(), lotteryId2));
+		dataManager.submit(getActivityName(),
+				LotteryRecordUtil.buildRecordRequest(getRequestHandler(), getAppInfo(), lotteryId2, (byte) 20));
 		if (withDetail) {
-			dataManager.sendCachedRequest(getClassName(),
-					LotteryRecordUtil.buildDetailRequest(getNetworkHandler(), getAppPreferences(), lotteryId2));
+			dataManager.submit(getActivityName(),
+					LotteryRecordUtil.buildDetailRequest(getRequestHandler(), getAppInfo(), lotteryId2));
 		}
 	}
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import request.ApiResponse;
-import api.LotteryRecordUtil;
+import request.LotteryRecordUtil;
 
 import response.RecordQueryResponse;
 
@@ -246,7 +246,7 @@ public class TiKuanJiLuActivity extends BaseActivity implements android.view.Vie
             return;
         }
         // 接口调用
-        requestId = NetworkManager.sendRequest(getClassName(), LotteryRecordUtil.buildRecordQuery(getNetworkHandler(), getPreferences(), 0, 0 ,"-","-","-","desc", 10 , pageNumber++));
+        requestId = dataManager.submit(getActivityName(), LotteryRecordUtil.buildRecordQuery(getRequestHandler(), getAppInfo(), 0, 0 ,"-","-","-","desc", 10 , pageNumber++));
         if (firstPage) {
             String message = "正在获取数据，请稍候...";
             onProgressShown(this, message);
@@ -265,7 +265,7 @@ public class TiKuanJiLuActivity extends BaseActivity implements android.view.Vie
         switch (request) {
             case 1404:
                 RecordQueryResponse response = (RecordQueryResponse) resp;
-                NetworkManager.sendRequest(getClassName(), response);
+                dataManager.submit(getActivityName(), response);
                 break;
         }
     }

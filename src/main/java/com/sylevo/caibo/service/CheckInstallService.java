@@ -20,11 +20,11 @@ import info.AppInfo;
 
 import result.InstallResult;
 
-import request.RequestManager;
+import app.api.ApiClient;
 
 import net.jalvovia.Logger;
 
-import record.LotteryRecordUtil;
+import request.LotteryRecordUtil;
 
 import widget.BallView;
 
@@ -113,7 +113,7 @@ public class CheckInstallService extends Service {
             if (list.get(i).processName.contains(packageName)) {
               CaiboApp app = (CaiboApp) getApplicationContext();
 
-              RequestManager.getInstance().execute(getClassName(), LotteryRecordUtil.buildInstallReport(handler,
+              ApiClient.getInstance().submit(getClassName(), LotteryRecordUtil.buildInstallReport(handler,
                   AppInfo.getUserId(), msgCode, BallView.getDeviceId(CheckInstallService.this.getApplicationContext())
               ));
               pendingRequests.remove(index);

@@ -11,7 +11,7 @@ import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.activity.UiHandler;
 import com.sylevo.caipiao.data.HeartBeatResponse;
 
-import request.RequestManager;
+import app.api.ApiClient;
 
 import info.AppInfo;
 
@@ -94,7 +94,7 @@ public class HeartBeatHandlerService extends Service implements Runnable {
   @Override
   public void run() {
     // Runs on the worker thread. The result comes back through responseHandler.
-    RequestManager.getInstance().sendHeartBeat(responseHandler, AppInfo.getUserId());  //登录心跳包
+    ApiClient.getInstance().sendHeartBeat(responseHandler, AppInfo.getUserId());  //登录心跳包
   }
 
   @Override

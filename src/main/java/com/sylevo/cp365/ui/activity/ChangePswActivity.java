@@ -202,7 +202,7 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity im
         }
         // Set just before the request so that a status-2 reply clears the fields.
         submitting = true;
-        dataManager.addRequest(getClassName(), LotteryRecordUtil.createChangePasswordRequest(getNetworkHandler(), getPreferences(), oldPassword.getText().toString().trim(), newPassword.getText().toString().trim()));
+        dataManager.submit(getActivityName(), LotteryRecordUtil.createChangePasswordRequest(getRequestHandler(), getAppInfo(), oldPassword.getText().toString().trim(), newPassword.getText().toString().trim()));
     }
     /**
      * 密码规范
