@@ -96,7 +96,13 @@ import org.json.JSONObject;
 import app.util4.DensityUtil;
 import app.util3.Logger;
 
-import q3.a_2;
+import com.cmic.gen.sdk.auth.GenAuthnHelper;
+import com.cmic.gen.sdk.auth.GenTokenListener;
+import com.cmic.gen.sdk.view.GenAuthThemeConfig;
+import com.cmic.gen.sdk.view.GenBackPressedListener;
+import com.cmic.gen.sdk.view.GenCheckBoxListener;
+import com.cmic.gen.sdk.view.GenCheckedChangeListener;
+import com.cmic.gen.sdk.view.GenLoginClickListener;
 
 import app.codec.StringUtils;
 
@@ -160,7 +166,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
     public boolean loginInProgress = false;
     public boolean loginSuccess = false;
     public LoginUserData pendingLoginData;
-    public a_2 authHelper;
+    public GenAuthnHelper authHelper;
 
     public static void stopCountDown(TheLoginActivity context) {
         context.cancelCountDown();
@@ -253,15 +259,15 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
     private void showOneKeyLoginPage(final int loginCode) {
         oneLoginText.setVisibility(View.VISIBLE);
         if (authHelper == null) {
-            authHelper = a_2.m(this);
+            authHelper = GenAuthnHelper.getInstance(this);
         }
-        authHelper.v((i, jsonObject) -> {
+        authHelper.setPageInListener((i, jsonObject) -> {
             if (i.equals("200087")) {
                 Logger.debug("initSDK page in---------------"+loginInProgress);
                 if (!loginInProgress && !loginSuccess) {
                     finish();
                 } else {
-                    authHelper.t();
+                    authHelper.quitAuthActivity();
                 }
             }
         });
@@ -283,90 +289,90 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
             otherLogin.setVisibility(View.INVISIBLE);
         }
         closeIv.setOnClickListener(v -> {
-            authHelper.t();
+            authHelper.quitAuthActivity();
         });
 
         otherLoginTv.setOnClickListener(v -> {
-            authHelper.t();//关闭一键登陆界面，跳转自己的登陆界面
+            authHelper.quitAuthActivity();//关闭一键登陆界面，跳转自己的登陆界面
             startWithPermission(TheLoginActivity.this, false);
         });
 
         // 授权页界面配置
-        z3.a_2.b_2 builder = new z3.a_2.b_2()
-                .a1(Color.WHITE, true)
-                .t0(customView)
-                .A0(R.layout.title_layout, "returnId")
-                .O0(20)
-                .N0(Color.BLACK)
+        GenAuthThemeConfig.Builder builder = new GenAuthThemeConfig.Builder()
+                .setStatusBar(Color.WHITE, true)
+                .setAuthContentView(customView)
+                .setClauseLayoutResID(R.layout.title_layout, "returnId")
+                .setNavTextSize(20)
+                .setNavTextColor(Color.BLACK)
 
-                .M0(Color.WHITE)
-                .S0(30, false)
-                .Q0(0xFF333333)
-                .R0(0)
-                .P0(176)
-                .J0(1 == loginCode ? "本机号码一键绑定" : "本机号码一键登录")
-                .L0(Color.WHITE)
-                .G0("bg_login_btn")
-                .K0(" ", Color.WHITE, 15, false)
-                .I0(297)
-                .E0(320, 48)
-                .H0(50, 50)
-                .x0("请同意协议")
+                .setNavColor(Color.WHITE)
+                .setNumberSize(30, false)
+                .setNumberColor(0xFF333333)
+                .setNumberOffsetX(0)
+                .setNumFieldOffsetY(176)
+                .setLogBtnText(1 == loginCode ? "本机号码一键绑定" : "本机号码一键登录")
+                .setLogBtnTextColor(Color.WHITE)
+                .setLogBtnImgPath("bg_login_btn")
+                .setLogBtnText(" ", Color.WHITE, 15, false)
+                .setLogBtnOffsetY(297)
+                .setLogBtn(320, 48)
+                .setLogBtnMargin(50, 50)
+                .setCheckTipText("请同意协议")
                 // 设置返回键监听
-                .B0(new z3.b_2() {
+                .setGenBackPressedListener(new GenBackPressedListener() {
                     @Override
                     public void onBackPressed() {
                         Logger.debug("返回键回调");
                     }
                 })
-                .F0(new z3.e() {
+                .setLogBtnClickListener(new GenLoginClickListener() {
                     @Override
-                    public void a(Context context, JSONObject anlyticBean) {
+                    public void onLoginClickComplete(Context context, JSONObject anlyticBean) {
                     }
 
 
                     @Override
-                    public void b(Context context, JSONObject anlyticBean) {
+                    public void onLoginClickStart(Context context, JSONObject anlyticBean) {
                     }
                 })
-                .C0(new z3.c_2() {
+                .setGenCheckBoxListener(new GenCheckBoxListener() {
                     @Override
-                    public void a(Context context, JSONObject anlyticBean) {
+                    public void onLoginClick(Context context, JSONObject anlyticBean) {
                         // 登录按钮的点击监听
                         Logger.debug("点击了登录按钮");
                         org.greenrobot.eventbus.EventBus.getDefault().post(new DurationValue(1));
                     }
                 })
-                .D0(new z3.d_2() {
+                .setGenCheckedChangeListener(new GenCheckedChangeListener() {
                     @Override
-                    public void a(boolean isChecked) {
+                    public void onCheckedChanged(boolean isChecked) {
                         // 协议勾选监听
                         Logger.debug("是否勾选协议:" + isChecked);
                         recordEventWithValue("thelogin_check_prootcal", isChecked ? "勾选" : "取消勾选");
                     }
                 })
-                .y0("app_protocal_select")
-                .b1("app_protocal_unselect")
-                .v0("app_protocal_select", "app_protocal_unselect", 20, 20)
-                .Y0(false)
-                .T0("同意$$运营商条款$$用户服务协议和隐私协议并授权" + ExpertUtils.getAppLabel(CaiboApp.getInstance().getApplicationContext()) + "获取本机号码", "用户服务协议", ShareUrls.getUserAgreementUrl(), "隐私协议", ShareUrls.getPrivacyUrl(), "", "", "", "")
-                .Z0(10, 0xFF666666, 0xFF0085D0, false, false)
-                .z0(0xFFA5A2A5, 0xFF58B1D1)
-                .W0(42, 38)
-                .X0(500)
-                .w0(1)
-                .s0(0)
-                .u0(true)
-                .c1(true)
-                .U0("umcsdk_anim_shake")
-                .V0(true);
+                .setCheckedImgPath("app_protocal_select")
+                .setUncheckedImgPath("app_protocal_unselect")
+                .setCheckBoxImgPath("app_protocal_select", "app_protocal_unselect", 20, 20)
+                .setPrivacyState(false)
+                .setPrivacyAlignment("同意$$运营商条款$$用户服务协议和隐私协议并授权" + ExpertUtils.getAppLabel(CaiboApp.getInstance().getApplicationContext()) + "获取本机号码", "用户服务协议", ShareUrls.getUserAgreementUrl(), "隐私协议", ShareUrls.getPrivacyUrl(), "", "", "", "")
+                .setPrivacyText(10, 0xFF666666, 0xFF0085D0, false, false)
+                .setClauseColor(0xFFA5A2A5, 0xFF58B1D1)
+                .setPrivacyMargin(42, 38)
+                .setPrivacyOffsetY(500)
+                .setCheckBoxLocation(1)
+                .setAppLanguageType(0)
+                .setBackButton(true)
+                .setWebDomStorage(true)
+                .setPrivacyAnimation("umcsdk_anim_shake")
+                .setPrivacyBookSymbol(true);
 
 
-        authHelper.u(builder.a0());
+        authHelper.setAuthThemeConfig(builder.build());
 
-        authHelper.q("APP_ID_PLACEHOLDER", "APP_KEY_PLACEHOLDER", new q3.b_2() {
+        authHelper.loginAuth("APP_ID_PLACEHOLDER", "APP_KEY_PLACEHOLDER", new GenTokenListener() {
             @Override
-            public void a(int i, JSONObject jsonObject) {
+            public void onGetTokenComplete(int i, JSONObject jsonObject) {
                 if ("103000".equalsIgnoreCase(jsonObject.optString("resultCode"))) {
                     try {
                         CaiboApp.getInstance().trackHdEvent("login_page_shanyan_login");
@@ -384,7 +390,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
     private void loginWithOneKeyToken(int loginCode, String opToken, String operator) {
         RemoteApi.loginCmccMobile(opToken, operator, loginUserData -> {
             handleLoginResult(2, loginUserData);
-            authHelper.t();
+            authHelper.quitAuthActivity();
         }, t -> {
 
         });
@@ -392,8 +398,8 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
 
     private void startOneKeyLogin(final int loginCode) {
         if (!CaiboApp.getInstance().isSplashShown()) {
-            authHelper = a_2.m(this);
-            authHelper.o("APP_ID_PLACEHOLDER", "APP_KEY_PLACEHOLDER", (i, jsonObject) -> {
+            authHelper = GenAuthnHelper.getInstance(this);
+            authHelper.getPhoneInfo("APP_ID_PLACEHOLDER", "APP_KEY_PLACEHOLDER", (i, jsonObject) -> {
                 if ("103000".equalsIgnoreCase(jsonObject.optString("resultCode"))) {
                     CaiboApp.getInstance().setSplashShown(true);
                     //已取号成功,调用显示授权页接口

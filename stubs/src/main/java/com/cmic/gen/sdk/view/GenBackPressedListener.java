@@ -1,0 +1,9 @@
+package com.cmic.gen.sdk.view;
+
+/**
+ * Stand-in for China Mobile's one-key login SDK (com.cmic.gen.sdk), which is not served (sign-in is
+ * a service that is not rebuilt): the Back key on the authorization page.
+ */
+public interface GenBackPressedListener {
+    void onBackPressed();
+}
