@@ -57,7 +57,7 @@ public class PopPrivacyView extends ConfirmPopupView {
     }
 
     @Override
-    public void b() {
+    public void applyLightTheme() {
 
     }
 

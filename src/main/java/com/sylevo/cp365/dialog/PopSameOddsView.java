@@ -51,7 +51,7 @@ import popup.PopupManager;
 import message.SameOddsEvent;
 
 import com.lxj.xpopup.enums.PopupPosition;
-import popupenum.PopupStatus;
+import com.lxj.xpopup.enums.PopupStatus;
 
 import app.codec.StringUtils;
 

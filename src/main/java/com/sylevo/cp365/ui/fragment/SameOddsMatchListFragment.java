@@ -212,7 +212,7 @@ public class SameOddsMatchListFragment extends AbstractBallFragment {
         binding.recyclerView.addItemDecoration(headersDecor);
         StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(binding.recyclerView, headersDecor);
         touchListener
-                .setOnHeaderClickListener((itemView, position, id) -> {
+                .setOnItemClickListener((itemView, position, id) -> {
                     // The picker is built on the first click only. maxIndex is the last issue
                     // whose state is "1", or 0 if none is. States ["1","1","0"] give 1.
                     if (pickerView == null) {
