@@ -56,7 +56,7 @@ public class PopPrivacyView extends ConfirmPopupView {
     }
 
     @Override
-    public void b() {
+    public void applyLightTheme() {
 
     }
 
