@@ -120,7 +120,7 @@ public class DialogUtils {
     /**
      * The popup is built from the view's own context and anchored to that same view.
      */
-    public static void showAnchoredMenu(View view, String label, BottomItemPopup.BottomItemListener listener) {
+    public static void showAnchoredMenu(View view, String label, BottomItemPopup.ShareListener listener) {
         new BottomItemPopup(view.getContext(), label, listener).show(view);
     }
 

@@ -386,9 +386,9 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 					for(int i=0;i<holder.oddsLayout.getChildCount();i++){
 						holder.oddsHolders[i]=new OddsViewHolder();
 						View view=holder.oddsLayout.getChildAt(i);
-						holder.oddsHolders[i].nameText=(TextView)view.findViewById(R.id.jckjchilditem_tv_bifen);
-						holder.oddsHolders[i].oddsText=(TextView)view.findViewById(R.id.jckjchilditem_lv_peilv);
-						holder.oddsHolders[i].itemLayout=(LinearLayout)view.findViewById(R.id.jckjchilditem_lin);
+						holder.oddsHolders[i].scoreView=(TextView)view.findViewById(R.id.jckjchilditem_tv_bifen);
+						holder.oddsHolders[i].oddsView=(TextView)view.findViewById(R.id.jckjchilditem_lv_peilv);
+						holder.oddsHolders[i].container=(LinearLayout)view.findViewById(R.id.jckjchilditem_lin);
 					}
 				}
 				holder.weekText=(TextView)convertView.findViewById(R.id.jckjchilditem_tv_week);
@@ -408,14 +408,14 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 			for(int i=0;i<childMatch.getOddsCount();i++){
 				final OddsItem item=childMatch.getOddsList().get(i);
 				final OddsViewHolder ooh=holder.oddsHolders[i];
-				ooh.nameText.setText(item.getName().replace("@", ""));
-				ooh.oddsText.setText(item.getOdds());
+				ooh.scoreView.setText(item.getName().replace("@", ""));
+				ooh.oddsView.setText(item.getOdds());
 				final int child=i;
 				// selectedIndex is a column index shared by every row, so the same odds column
 				// turns red in all rows at once; -1 highlights none.
 				int rid=child==selectedIndex?com.sylevo.reslib.R.drawable.beidan_bifen_red:com.sylevo.reslib.R.drawable.beidan_bifen_blue;
-				ooh.itemLayout.setBackgroundResource(rid);
-				ooh.itemLayout.setOnClickListener(new View.OnClickListener() {
+				ooh.container.setBackgroundResource(rid);
+				ooh.container.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {

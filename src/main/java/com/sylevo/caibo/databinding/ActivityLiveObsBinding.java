@@ -353,7 +353,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
      * assignment, all at matching positions, and a matching argument from the caller.
      */
     @NonNull
-    public final com.sylevo.cp365.customview.NoScrollViewPager pagerLive;
+    public final com.sylevo.cp365.customview.NonSwipeableViewPager pagerLive;
     @Bindable
     public com.sylevo.cp365.ui.activity.LiveObsActivity.LiveObsCallbacks mCallbacks;
     
@@ -524,7 +524,7 @@ public abstract class ActivityLiveObsBinding extends ViewDataBinding {
         , android.widget.TextView tvF2
         , android.widget.TextView tvG2
         , android.widget.RelativeLayout rlH2
-        , com.sylevo.cp365.customview.NoScrollViewPager pagerLive
+        , com.sylevo.cp365.customview.NonSwipeableViewPager pagerLive
     ) {
         // The base class records the root and the binding component and sizes its per-field
         // listener storage from _localFieldCount. This class passes the count through unchanged

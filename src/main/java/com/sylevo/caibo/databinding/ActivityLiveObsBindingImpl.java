@@ -438,7 +438,7 @@ public class ActivityLiveObsBindingImpl extends ActivityLiveObsBinding implement
                 , (android.widget.TextView) bindings[64]
                 , (android.widget.TextView) bindings[62]
                 , (android.widget.RelativeLayout) bindings[52]
-                , (com.sylevo.cp365.customview.NoScrollViewPager) bindings[79]
+                , (com.sylevo.cp365.customview.NonSwipeableViewPager) bindings[79]
         );
         // These are the views located by tag, slots 0 to 46. Their tags are cleared once
         // collected, so the binding-lookup tags do not linger on the views.

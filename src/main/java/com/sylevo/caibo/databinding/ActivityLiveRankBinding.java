@@ -23,7 +23,7 @@ public abstract class ActivityLiveRankBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RadioGroup rgRankType;
     @NonNull
-    public final com.sylevo.cp365.customview.NoScrollViewPager viewPager;
+    public final com.sylevo.cp365.customview.NonSwipeableViewPager viewPager;
     
     /**
      * Arguments bind by position. The three RadioButton parameters share a type, so swapping them
@@ -35,7 +35,7 @@ public abstract class ActivityLiveRankBinding extends ViewDataBinding {
         , android.widget.RadioButton rbMoney
         , android.widget.RadioButton rbRed
         , android.widget.RadioGroup rgRankType
-        , com.sylevo.cp365.customview.NoScrollViewPager viewPager
+        , com.sylevo.cp365.customview.NonSwipeableViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.close = close;

@@ -45,7 +45,7 @@ public class ActivityLiveRankBindingImpl extends ActivityLiveRankBinding  {
             , (android.widget.RadioButton) bindings[4]
             , (android.widget.RadioButton) bindings[3]
             , (android.widget.RadioGroup) bindings[2]
-            , (com.sylevo.cp365.customview.NoScrollViewPager) bindings[6]
+            , (com.sylevo.cp365.customview.NonSwipeableViewPager) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag that mapBindings read from the root, so the root is not matched again.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.sylevo.cp365.customview.NoScrollViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 import com.sylevo.cp365.suixinbo.customviews.SnsChatInput;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
@@ -290,7 +290,7 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearLayoutV1;
     @NonNull
-    public final NoScrollViewPager viewPager;
+    public final NonSwipeableViewPager viewPager;
     @NonNull
     public final RelativeLayout relativeLayoutX1;
     @NonNull
@@ -344,7 +344,7 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         , TextView textViewI1, View viewJ1, TextView textViewK1, TextView textViewL1
         , TextView textViewM1, TextView textViewN1, TextView textViewO1, TextView textViewP1
         , TextView textViewQ1, TextView textViewR1, TextView textViewS1, TextView textViewT1
-        , TextView textViewU1, LinearLayout linearLayoutV1, NoScrollViewPager viewPager, RelativeLayout relativeLayoutX1
+        , TextView textViewU1, LinearLayout linearLayoutV1, NonSwipeableViewPager viewPager, RelativeLayout relativeLayoutX1
         , ConstraintLayout constraintLayout, ImageView imageViewZ1, LinearLayout linearLayoutA1, TextView textViewB1
         , RelativeLayout relativeLayoutC1, View viewD1
     ) {

@@ -295,7 +295,7 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
             , (android.widget.TextView) bindings[121]
             , (android.widget.TextView) bindings[98]
             , (android.widget.LinearLayout) bindings[91]
-            , (com.sylevo.cp365.customview.NoScrollViewPager) bindings[5]
+            , (com.sylevo.cp365.customview.NonSwipeableViewPager) bindings[5]
             , (android.widget.RelativeLayout) bindings[110]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[111]
             , (android.widget.ImageView) bindings[77]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.sylevo.cp365.customview.NoScrollViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 /**
  * Non-null, final view references for the plan-spread-list layout.
@@ -74,7 +74,7 @@ public abstract class ActivityPlanSpreadListBinding extends ViewDataBinding {
   public final RelativeLayout topContent;
 
   @NonNull
-  public final NoScrollViewPager viewPager;
+  public final NonSwipeableViewPager viewPager;
 
   /**
    * Parameter order differs from field order: rootLayout follows fragmentContainer, nameImage
@@ -89,7 +89,7 @@ public abstract class ActivityPlanSpreadListBinding extends ViewDataBinding {
       ImageView nameImage, TextView nameDes, ImageView robotImage, View rootView,
       TabLayout tabLayout, Toolbar toolbar, RelativeLayout returnLayout,
       RelativeLayout toolbarBackground, CollapsingToolbarLayout toolbarLayout,
-      RelativeLayout topContent, NoScrollViewPager viewPager) {
+      RelativeLayout topContent, NonSwipeableViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.bottomHint = bottomHint;

@@ -64,7 +64,7 @@ public class ActivityPlanSpreadListBindingImpl extends ActivityPlanSpreadListBin
             , (android.widget.RelativeLayout) bindings[11]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[14]
-            , (com.sylevo.cp365.customview.NoScrollViewPager) bindings[17]
+            , (com.sylevo.cp365.customview.NonSwipeableViewPager) bindings[17]
             );
         // rootLayout is the slot-0 root. Its tag is cleared before setRootTag associates root with
         // this binding.

@@ -34,7 +34,7 @@ public class LeagueDataDragAdapter
             titleText = itemView.findViewById(R.id.channel_item_tv);
             deleteIcon = itemView.findViewById(R.id.channel_item_del);
             dragIcon = itemView.findViewById(R.id.channel_item_iv);
-            // Delete and drag handles start hidden and appear only after showActions.
+            // Delete and drag handles start hidden and appear only after enterEditMode.
             deleteIcon.setVisibility(View.GONE);
             dragIcon.setVisibility(View.GONE);
         }
@@ -53,13 +53,13 @@ public class LeagueDataDragAdapter
         }
 
         @Override
-        public void showActions() {
+        public void enterEditMode() {
             deleteIcon.setVisibility(View.VISIBLE);
             dragIcon.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void hideActions() {
+        public void exitEditMode() {
             deleteIcon.setVisibility(View.GONE);
             dragIcon.setVisibility(View.GONE);
         }

@@ -81,13 +81,13 @@ public class LeagueDragAdapter extends CrazyBaseDragAdapter<HdChannelData.DataBe
         }
 
         @Override
-        public void showDeleteIcons() {
+        public void enterEditMode() {
             deleteView.setVisibility(View.VISIBLE);
             iconView.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void hideDeleteIcons() {
+        public void exitEditMode() {
 
             deleteView.setVisibility(View.GONE);
             iconView.setVisibility(View.GONE);

@@ -34,7 +34,7 @@ import app.util4.ImageUtils;
 
 import app.util4.DensityUtil;
 
-import sticky.StickyHeaderAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import ui.listener.ItemRemoveListener;
 import ui.listener.KeyValueListener;
@@ -45,7 +45,7 @@ import ui.listener.PageListener;
  * chosen by is_advertising. The type field changes how headers are grouped and how rows are
  * filled.
  */
-public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAdapter<RecyclerView.ViewHolder> implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
+public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAdapter<RecyclerView.ViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     public ItemRemoveListener headerClickListener;
     public KeyValueListener focusListener;

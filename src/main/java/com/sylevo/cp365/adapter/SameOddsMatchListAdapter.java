@@ -25,7 +25,7 @@ import app.util4.ImageUtils;
 
 import app.util2.DateUtils;
 
-import sticky.StickyHeaderAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import app.codec.StringUtils;
 
@@ -34,7 +34,7 @@ import app.util4.DensityUtil;
 /**
  * Match list grouped under sticky date headers. Rows come from the parent's items list.
  */
-public class SameOddsMatchListAdapter extends SameOddsMatchListParentAdapter<RecyclerView.ViewHolder> implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
+public class SameOddsMatchListAdapter extends SameOddsMatchListParentAdapter<RecyclerView.ViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     /**
      * onItemActionClick fires only for a logged-in user, before the analysis screen opens.
      * onHeaderClick fires only while selectable is true.

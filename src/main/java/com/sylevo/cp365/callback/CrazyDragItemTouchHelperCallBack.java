@@ -88,7 +88,7 @@ public class CrazyDragItemTouchHelperCallBack extends ItemTouchHelper.Callback {
         // check also guards against that.
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             if (viewHolder instanceof CrazyBaseDragViewHolder) {
-                ((CrazyBaseDragViewHolder) viewHolder).onItemSelected();
+                ((CrazyBaseDragViewHolder) viewHolder).onDragStart();
             }
         }
         super.onSelectedChanged(viewHolder, actionState);
@@ -106,7 +106,7 @@ public class CrazyDragItemTouchHelperCallBack extends ItemTouchHelper.Callback {
         // changed.
         viewHolder.itemView.setAlpha(1);
         if (viewHolder instanceof CrazyBaseDragViewHolder) {
-            ((CrazyBaseDragViewHolder) viewHolder).onItemClear();
+            ((CrazyBaseDragViewHolder) viewHolder).onDragEnd();
         }
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import animator.ShadowAnimator;
+import com.lxj.xpopup.animator.ShadowBgAnimator;
 
 /**
  * Drop-down that lists leagues. Choosing one posts a LeagueFilterEvent tagged with filterType and
@@ -40,7 +40,7 @@ public class PopLeagueFilterView extends PartShadowPopupView {
         this.filterType = filterType;
         this.leagues = leagues;
         this.leftMargin = leftMargin;
-        ((ShadowAnimator) shadowBgAnimator).bgColor = Color.parseColor("#00000000");
+        ((ShadowBgAnimator) shadowBgAnimator).bgColor = Color.parseColor("#00000000");
     }
 
     @Override

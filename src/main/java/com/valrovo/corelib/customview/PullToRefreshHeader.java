@@ -19,18 +19,18 @@ import com.valrovo.corelib.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import refresh.RefreshStateListener;
+import in.srain.cube.views.ptr.PtrUIHandler;
 
 import app.util4.DensityUtil;
 
-import indicator.OffsetPosition;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 /**
  * Header with arrow, tip text and progress bar, driven by PtrFrameLayout through the
- * RefreshStateListener callbacks.
+ * PtrUIHandler callbacks.
  */
 public class PullToRefreshHeader extends FrameLayout implements
-		RefreshStateListener {
+		PtrUIHandler {
 
 	public ImageView arrowView;
 	public ProgressBar progressView;
@@ -107,7 +107,7 @@ public class PullToRefreshHeader extends FrameLayout implements
 
 	@Override
 	public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch,
-			byte status, OffsetPosition ptrIndicator) {
+			byte status, PtrIndicator ptrIndicator) {
 		final int mOffsetToRefresh = frame.getOffsetToRefresh();
 		final int currentPos = ptrIndicator.getCurrentPosY();
 		final int lastPos = ptrIndicator.getLastPosY();

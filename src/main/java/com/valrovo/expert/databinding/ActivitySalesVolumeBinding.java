@@ -12,7 +12,7 @@ public abstract class ActivitySalesVolumeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView incomeText;
     @NonNull
-    public final com.sylevo.cp365.customview.BannerCustomView leftPicker;
+    public final com.valrovo.expert.customview.PickerView leftPicker;
     @NonNull
     public final android.widget.TextView monthText;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class ActivitySalesVolumeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.view.View rightPicker;
+    public final com.valrovo.expert.customview.PickerView rightPicker;
     @NonNull
     public final android.widget.TextView sureText;
     @NonNull
@@ -37,13 +37,13 @@ public abstract class ActivitySalesVolumeBinding extends ViewDataBinding {
     public ActivitySalesVolumeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView cancelText
         , android.widget.TextView incomeText
-        , com.sylevo.cp365.customview.BannerCustomView leftPicker
+        , com.valrovo.expert.customview.PickerView leftPicker
         , android.widget.TextView monthText
         , android.widget.TextView numberText
         , android.widget.LinearLayout pickerLayout
         , in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.view.View rightPicker
+        , com.valrovo.expert.customview.PickerView rightPicker
         , android.widget.TextView sureText
         , android.widget.LinearLayout timeSelectLayout
         , android.widget.TextView withdrawText

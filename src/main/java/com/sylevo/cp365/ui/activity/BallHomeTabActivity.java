@@ -1807,7 +1807,7 @@ public class BallHomeTabActivity extends BaseActivity {
             if (columnEvent.getColumn() == View.GONE) {
                 showWelfareDialog(false, 1);
             } else if (columnEvent.getColumn() == View.VISIBLE) {
-                ImageUtils.loadGifInto(R.drawable.tab_redpackage_icon, binding.redPacketIcon, 1, new ImageUtils.MarkerType() {
+                ImageUtils.loadGifInto(R.drawable.tab_redpackage_icon, binding.redPacketIcon, 1, new ImageUtils.GifLoadListener() {
                 });
             }
         } else {

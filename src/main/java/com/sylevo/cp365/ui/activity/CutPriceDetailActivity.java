@@ -54,7 +54,7 @@ import app.util4.DensityUtil;
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 
-import tabs.HomeTabConstants;
+import app.event.ListenerMode;
 
 /**
  * Detail screen for one cut-price order. It shows the plan header, the cut progress and
@@ -672,8 +672,8 @@ public class CutPriceDetailActivity extends BaseActivity {
             } else if ("4".equals(cutStatus)) {
                 // Failed cuts jump to the home tab page given by the two tab extras.
                 Intent newIntent = BallHomeTabActivity.createIntent(CutPriceDetailActivity.this);
-                newIntent.putExtra("tab_position", HomeTabConstants.LAYOUT_C);
-                newIntent.putExtra("tab_position_item", HomeTabConstants.LAYOUT_A);
+                newIntent.putExtra("tab_position", ListenerMode.LAYOUT_C);
+                newIntent.putExtra("tab_position_item", ListenerMode.LAYOUT_A);
                 CutPriceDetailActivity.this.startActivity(newIntent);
                 finish();
             }

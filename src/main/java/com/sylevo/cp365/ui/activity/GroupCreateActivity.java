@@ -50,7 +50,7 @@ import app.api2.RemoteApi;
 
 import app.util4.ImageUtils;
 
-import picker.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -107,13 +107,13 @@ public class GroupCreateActivity extends BaseActivity {
      */
     public ChatGroupPriceListData.DataBean priceData;
 
-    public OptionsPicker pricePicker;
+    public OptionsPickerView pricePicker;
     /**
      * Backing list for pricePicker, refilled on every open. The once-built callback reads the
      * items currently shown from it.
      */
     public List<ChatGroupPriceListData.PriceListBean> priceList = new ArrayList<>();
-    public OptionsPicker typePicker;
+    public OptionsPickerView typePicker;
     public List<ChatGroupPriceListData.TypeListBean> typeList = new ArrayList<>();
 
     public AlertDialog photoDialog;
@@ -541,7 +541,7 @@ public class GroupCreateActivity extends BaseActivity {
         priceList.clear();
         priceList.addAll(list);
         if (pricePicker == null) {
-            pricePicker = new OptionsPicker.Builder(this, (options1, options2, options3, v) -> {
+            pricePicker = new OptionsPickerView.Builder(this, (options1, options2, options3, v) -> {
                 // getAmountStr is the displayed text. getAmount is the value sent by submitGroup.
                 String text = priceList.get(options1).getAmountStr();
                 if ("1".equals(priceType)) {
@@ -558,7 +558,7 @@ public class GroupCreateActivity extends BaseActivity {
                     .build();
         }
         if (priceList.size() > 0) {
-            pricePicker.setItems(priceList);
+            pricePicker.setPicker(priceList);
             pricePicker.show();
         }
     }
@@ -571,7 +571,7 @@ public class GroupCreateActivity extends BaseActivity {
             typeList.clear();
             typeList.addAll(priceData.getTypeList());
             if (typePicker == null) {
-                typePicker = new OptionsPicker.Builder(this, (options1, options2, options3, v) -> {
+                typePicker = new OptionsPickerView.Builder(this, (options1, options2, options3, v) -> {
                     // Recorded for the price click handlers, which look up this type's priceMsg.
                     typeIndex = options1;
                     ChatGroupPriceListData.TypeListBean bean = typeList.get(options1);
@@ -601,7 +601,7 @@ public class GroupCreateActivity extends BaseActivity {
                         .build();
             }
             if (typeList.size() > 0) {
-                typePicker.setItems(typeList);
+                typePicker.setPicker(typeList);
                 typePicker.show();
             }
         } else {

@@ -80,7 +80,7 @@ public class InfoChannelEditActivity extends BaseActivity implements View.OnClic
             }
         }).setDragListener(new OnEditModeListener() {
             @Override
-            public void onEditModeChanged() {
+            public void onEditMode() {
                 // Any drag enters edit mode, so the next tap on completeButton saves.
                 editing = true;
                 completeButton.setImageResource(com.sylevo.reslib.R.drawable.icon_channel_complete);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.sylevo.caibo.R;
 
-import pickerlistener.CustomLayoutListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * One-wheel layout for the price picker. It reads activity.pricePicker at click time, so the field
  * must already hold the built picker; showPricePicker assigns it from build().
  */
-public class PricePickerLayout implements CustomLayoutListener {
+public class PricePickerLayout implements CustomListener {
 
     private final GroupCreateActivity activity;
 

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.util4.PinyinUtils;
-import sidebar.ContactSideBarListener;
+import com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener;
 
 /**
  * Lists countries from a resource array, grouped and sorted by the first pinyin letter, with a
@@ -57,7 +57,7 @@ public class SelectCountryActivity extends BaseActivity {
         sideBar = (QuickSideBarView) findViewById(R.id.quickSideBarView);
         letterPositions = new HashMap();
         listView.setOnItemClickListener(new CountryItemClickListener());
-        sideBar.setOnQuickSideBarTouchListener(new ContactSideBarListener() {
+        sideBar.setOnQuickSideBarTouchListener(new OnQuickSideBarTouchListener() {
             @Override
             public void onLetterChanged(String letter, int position, float y) {
                 tipsView.setText(letter, position, y);

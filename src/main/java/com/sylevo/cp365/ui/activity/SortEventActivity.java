@@ -34,12 +34,12 @@ import statusbar.StatusBarHelper;
 import app.adapter.LeagueChildAdapter;
 import app.adapter.LeagueExpandableAdapter;
 
-import sidebar.ContactSideBarListener;
+import com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener;
 
 /**
  * 足球赛事筛选页面
  **/
-public class SortEventActivity extends BaseActivity implements ContactSideBarListener, LeagueExpandableAdapter.LeagueChildClickListener {
+public class SortEventActivity extends BaseActivity implements OnQuickSideBarTouchListener, LeagueExpandableAdapter.LeagueChildClickListener {
     /**
      * Tab order matters: a tab's position plus one becomes issueType, so "全部" is "1", "热门" "2",
      * "竞足" "3", "单场" "4" and "14场" "5".
@@ -491,12 +491,12 @@ public class SortEventActivity extends BaseActivity implements ContactSideBarLis
     }
 
     @Override
-    public void onTouchingChanged(boolean appear) {
+    public void onLetterTouching(boolean appear) {
         tipsView.setVisibility(appear ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
-    public void onLetterSelected(String letter, int position, float y) {
+    public void onLetterChanged(String letter, int position, float y) {
         tipsView.b(letter, position, y);
         // Letters with no recorded group are ignored and the list does not scroll.
         if (letterPositions.containsKey(letter)) {

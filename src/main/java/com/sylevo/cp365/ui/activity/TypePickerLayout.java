@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.sylevo.caibo.R;
 
-import pickerlistener.CustomLayoutListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * One-wheel layout for the group type picker. It reads activity.typePicker at click time, so the
  * field must already hold the built picker; showTypePicker assigns it from build().
  */
-public class TypePickerLayout implements CustomLayoutListener {
+public class TypePickerLayout implements CustomListener {
 
     private final GroupCreateActivity activity;
 

@@ -462,9 +462,9 @@ public class BasketballCountFragment extends BaseFragment {
             linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             binding.liveLayout.recyclerView.setLayoutManager(linearLayoutManager);
             binding.liveLayout.recyclerView.setAdapter(matchLiveAdapter);
-            matchLiveAdapter.setListener(new MatchLiveAdapter.MatchLiveListener() {
+            matchLiveAdapter.setListener(new MatchLiveAdapter.OnLiveItemClickListener() {
                 @Override
-                public void clickItem(int position) {
+                public void onItemClicked(int position) {
 
                     // Flag 0 toggles the animated live mode, flag 1 opens a stream or web page,
                     // and flag 2 opens highlights. Other flags only trigger the redraw below.

@@ -37,9 +37,9 @@ import app.util4.ImageUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import picker.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 
-import pickerlistener.CustomLayoutListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * 成员数据
@@ -55,7 +55,7 @@ public class ChartMemberFragment extends BaseVisiableFragment {
     public RecyclerView rightRecyclerView;
     public TextView emptyView;
     public TextView testNameTv;
-    public OptionsPicker pickerView;// 一个操作器
+    public OptionsPickerView pickerView;// 一个操作器
     public RelativeLayout titleLayout;
     public TextView stageTv;
     public TextView totalTv1;
@@ -204,7 +204,7 @@ public class ChartMemberFragment extends BaseVisiableFragment {
         stageNames.add("季后赛");
         stageNames.add("季前赛");
 
-        pickerView = new OptionsPicker.Builder(getActivity(), (options1, option2, options3, v) -> {
+        pickerView = new OptionsPickerView.Builder(getActivity(), (options1, option2, options3, v) -> {
             // Reload only when the picked stage differs from the one shown.
             if (!stageTv.getText().toString().equals(stageNames.get(options1))) {
                 stageTv.setText(stageNames.get(options1));
@@ -213,7 +213,7 @@ public class ChartMemberFragment extends BaseVisiableFragment {
                 loadRightData();
             }
         })
-                .setLayoutRes(R.layout.sel_money_dialog, new CustomLayoutListener() {
+                .setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         WheelView wheelView = v.findViewById(R.id.options1);

@@ -469,7 +469,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
      * keeping the two lists aligned.
      */
     @Override
-    public void onItemRemoved(int position) {
+    public void onItemRemove(int position) {
         DefaultFlags.matchFlag = 0;
         matches.remove(position);
         adapter.clearData();

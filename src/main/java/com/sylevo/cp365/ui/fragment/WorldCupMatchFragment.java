@@ -44,7 +44,7 @@ import app.util2.DateUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import picker.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 import app.util4.DensityUtil;
 import app.codec.SpanBuilder;
 
@@ -85,7 +85,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
     private SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean leagueSeasonMsg;
 
     private int subLeagueIndex = 0;
-    private OptionsPicker subLeaguePicker, roundPicker;
+    private OptionsPickerView subLeaguePicker, roundPicker;
 
     private int roundIndex = 0;
 
@@ -208,10 +208,10 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
     }
 
     private void showSubLeaguePicker(final List<String> subLeagues) {
-        subLeaguePicker = new OptionsPicker.Builder(getActivity(),
-                new OptionsPicker.OnSelectListener() {
+        subLeaguePicker = new OptionsPickerView.Builder(getActivity(),
+                new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
-                    public void onSelect(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // Picking the sub-league already shown does nothing, so there is no reload
                         // and no event.
                         if (binding.subLeagueTv.getText().toString().equals(subLeagues.get(options1))) {
@@ -243,7 +243,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
                 subLeaguePicker.returnData();
                 subLeaguePicker.dismiss();
             });
-        }).setCancelable(true).setBgColor(Color.WHITE).setTitleBgColor(Color.WHITE).build();
+        }).setOutSideCancelable(true).setBgColor(Color.WHITE).setTitleBgColor(Color.WHITE).build();
         subLeaguePicker.setPicker(subLeagues);
     }
 
@@ -297,10 +297,10 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
     }
 
     private void showRoundPicker(final ArrayList<String> rounds) {
-        roundPicker = new OptionsPicker.Builder(getActivity(),
-                new OptionsPicker.OnSelectListener() {
+        roundPicker = new OptionsPickerView.Builder(getActivity(),
+                new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
-                    public void onSelect(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // Re-picking the round already shown is ignored.
                         if (binding.lunciTv.getText().toString().equals(rounds.get(options1))) {
                             return;
@@ -319,7 +319,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
                 roundPicker.returnData();
                 roundPicker.dismiss();
             });
-        }).setCancelable(true).setBgColor(Color.WHITE).setTitleBgColor(Color.WHITE).build();
+        }).setOutSideCancelable(true).setBgColor(Color.WHITE).setTitleBgColor(Color.WHITE).build();
         roundPicker.setPicker(rounds);
     }
 

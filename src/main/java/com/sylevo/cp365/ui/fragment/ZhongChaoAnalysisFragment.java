@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.R;
-import com.sylevo.cp365.customview.NoScrollViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 import com.valrovo.expert.adapter.ThreePagerAdapter;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class ZhongChaoAnalysisFragment extends BaseVisiableFragment {
     public RadioButton leftButton;
     public RadioButton rightButton;
     public RadioGroup toggleGroup;
-    public NoScrollViewPager pager;
+    public NonSwipeableViewPager pager;
     public ThreePagerAdapter pagerAdapter;
     public String subLeagueId = "";
 

@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Marks a screen of the app (BaseActivity implements it).
+ */
+public interface ActivityListener {
+}

@@ -1,0 +1,46 @@
+package com.valrovo.corelib.util.recyclerutil;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * One-pixel lines between the cells of a grid of spanCount columns: right of each cell but the last
+ * of its row, below each cell but those of the last row.
+ */
+public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
+
+    public int spanCount;
+    public Paint paint = new Paint();
+
+    public DividerGridItemDecoration(Context context, int spanCount) {
+        this.spanCount = spanCount;
+        paint.setColor(Color.parseColor("#EEEEEE"));
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        int count = state.getItemCount();
+        boolean lastColumn = (position + 1) % spanCount == 0;
+        boolean lastRow = position >= count - (count % spanCount == 0 ? spanCount : count % spanCount);
+        outRect.set(0, 0, lastColumn ? 0 : 1, lastRow ? 0 : 1);
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            c.drawRect(child.getRight(), child.getTop(), child.getRight() + 1, child.getBottom() + 1, paint);
+            c.drawRect(child.getLeft(), child.getBottom(), child.getRight() + 1, child.getBottom() + 1, paint);
+        }
+    }
+}
