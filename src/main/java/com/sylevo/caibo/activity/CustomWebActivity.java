@@ -599,13 +599,13 @@ public class CustomWebActivity extends BaseActivity {
                     } else if (url2.startsWith("http://trendchart")) {
                         String[] split2 = url2.split("\\?");
                         if ("001".equals(split2[1])) {
-                            startActivity(GCShuangseqiuActivity.createIntent(CustomWebActivity.this, "", false, true));
+                            startActivity(GCShuangseqiuActivity.newIntent(CustomWebActivity.this, "", false, true));
                         } else if ("113".equals(split2[1])) {
-                            startActivity(GCBigLotteryActivity.createIntent(context, "", false, true));
+                            startActivity(GCBigLotteryActivity.newIntent(context, "", false, true));
                         } else if ("002".equals(split2[1])) {
-                            startActivity(FuCai3DActivity.createIntent(context, "", false, true));
+                            startActivity(FuCai3DActivity.newIntent(context, "", false, true));
                         }else if ("108".equals(split2[1])) {
-                            startActivity(PaiLieThreeActivity.createIntent(context, "", false, true));
+                            startActivity(PaiLieThreeActivity.newIntent(context, "", false, true));
                         }
                         return true;
                     } else if (url2.startsWith("http://bonus")) {

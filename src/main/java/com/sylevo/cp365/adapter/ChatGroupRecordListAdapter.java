@@ -127,7 +127,7 @@ public class ChatGroupRecordListAdapter extends BaseMultiTypeAdapter {
                 }
 
                 // The preview opens the same image URL as the thumbnail.
-                binding.imgCard.setOnClickListener(v -> binding.imgCard.getContext().startActivity(PicPreviewActivity.createIntent(binding.imgCard.getContext(), record.getImg())));
+                binding.imgCard.setOnClickListener(v -> binding.imgCard.getContext().startActivity(PicPreviewActivity.newIntent(binding.imgCard.getContext(), record.getImg())));
 
             } else {
                 binding.imgCard.setVisibility(View.GONE);

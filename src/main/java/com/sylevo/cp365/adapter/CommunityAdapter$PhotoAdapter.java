@@ -102,11 +102,11 @@ public class CommunityAdapter$PhotoAdapter extends DataBoundAdapter<ItemCommunit
                             list.add(s);
                         }
                     }
-                    PicPreviewListActivity.startPreview(activityRef.get(), list, position);
+                    PicPreviewListActivity.start(activityRef.get(), list, position);
                 } else {
                     // This cast needs urls to be an ArrayList. Any other List type throws
                     // ClassCastException on tap.
-                    PicPreviewListActivity.startPreview(activityRef.get(), (ArrayList<String>) urls, position);
+                    PicPreviewListActivity.start(activityRef.get(), (ArrayList<String>) urls, position);
                 }
             });
         }

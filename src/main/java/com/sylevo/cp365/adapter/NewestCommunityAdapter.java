@@ -1173,7 +1173,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                 }
                 // The cast requires getImageUrl to return an ArrayList; any other List type throws
                 // here.
-                PicPreviewListActivity.startPreview(activityRef.get(), (ArrayList<String>) bean.getImageUrl(), 0);
+                PicPreviewListActivity.start(activityRef.get(), (ArrayList<String>) bean.getImageUrl(), 0);
             });
         } else if (bean.getImageUrl().size() == 4) {
             binding.layoutSingleImage.setVisibility(View.GONE);

@@ -52,7 +52,7 @@ public class ImageTagHandler implements Html.TagHandler {
         public void onClick(View widget) {
             // Context is held only softly.
             Context con=contextRef.get();
-            con.startActivity(PicPreviewActivity.createIntent(contextRef.get(),mImageUrl));
+            con.startActivity(PicPreviewActivity.newIntent(contextRef.get(),mImageUrl));
         }
     }
 }

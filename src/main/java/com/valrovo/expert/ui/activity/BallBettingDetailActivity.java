@@ -345,7 +345,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             public void onClick(View v) {
                 postStaticsWithValue("ball_betting_detail_img", "0");
                 if (!TextUtils.isEmpty(headPortrait)) {
-                    v.getContext().startActivity(PicPreviewActivity.L(v.getContext(), headPortrait));
+                    v.getContext().startActivity(PicPreviewActivity.newIntent(v.getContext(), headPortrait));
                 }
             }
         });
@@ -355,7 +355,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             public void onClick(View v) {
                 postStaticsWithValue("ball_betting_detail_img", "0");
                 if (!TextUtils.isEmpty(headPortrait)) {
-                    v.getContext().startActivity(PicPreviewActivity.L(v.getContext(), headPortrait));
+                    v.getContext().startActivity(PicPreviewActivity.newIntent(v.getContext(), headPortrait));
                 }
             }
         });
