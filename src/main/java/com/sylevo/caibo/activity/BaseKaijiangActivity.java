@@ -8,13 +8,13 @@ import com.sylevo.reslib.R;
 import java.util.ArrayList;
 
 import app.ui.widget.ResultCallback;
-import widget.MenuPopupWindow;
+import app.ui.widget.MenuPopup;
 
 /**
  * 带右上角菜单的开奖页面基类
  */
 public abstract class BaseKaijiangActivity extends BaseActivity {
-    public MenuPopupWindow menuPopup;
+    public MenuPopup menuPopup;
     public ArrayList<String> menuTitles;
     public ArrayList<Integer> menuIcons;
     public ArrayList<String> leagues;
@@ -58,7 +58,7 @@ public abstract class BaseKaijiangActivity extends BaseActivity {
     public void initMenu() {
         // 150dp converted to pixels: density 3.0 gives 450.
         int w = (int) (m_displayMetrics.density * 150.0F);
-        menuPopup = new MenuPopupWindow(this, buildMenuItems(), w, new ResultCallback() {
+        menuPopup = new MenuPopup(this, buildMenuItems(), w, new ResultCallback() {
             @Override
             public void onResult(Object... params) {
                 // The popup must pass the chosen title String as the first argument.

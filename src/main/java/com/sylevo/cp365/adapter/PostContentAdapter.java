@@ -630,7 +630,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                         }
                         break;
                 }
-                binding.forwardingRedCardPostRcv.setBetContent(bindingLeft + bindingLeftValue, bindingCenter + bindingCenterValue, bindingRight + bindingRightValue);
+                binding.forwardingRedCardPostRcv.setBetOptions(bindingLeft + bindingLeftValue, bindingCenter + bindingCenterValue, bindingRight + bindingRightValue);
             }
 
             binding.forwardingRedCardPostRcv.setCenterBottomText(dataBean.getSourceCardDetail().getRangQiu());
@@ -854,7 +854,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                         }
                         break;
                 }
-                binding.redCardPostRcv.setBetContent(bindingLeft + bindingLeftValue, bindingCenter + bindingCenterValue, bindingRight + bindingRightValue);
+                binding.redCardPostRcv.setBetOptions(bindingLeft + bindingLeftValue, bindingCenter + bindingCenterValue, bindingRight + bindingRightValue);
             }
 
             binding.redCardPostRcv.setCenterBottomText(dataBean.getCardDetail().getRangQiu());

@@ -104,7 +104,7 @@ public class RedCardView extends LinearLayout {
         centerBottomText.setText(text);
     }
 
-    public void setBetContent(String left, String center, String right) {
+    public void setBetOptions(String left, String center, String right) {
         betLeft.setText(left);
         betCenter.setText(center);
         betRight.setText(right);

@@ -9,13 +9,16 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A loading ring: a quarter arc that turns while the view is shown.
+ * A ring: with a progress set (0 to 100) it fills that share of the circle over a grey track, as
+ * the match statistics do; without one it is a loading ring, a quarter arc that turns while shown.
  */
 public class RingProgressBar extends View {
 
     public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public RectF bounds = new RectF();
     public float angle;
+    public int progress = -1;
+    public Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public RingProgressBar(Context context) {
         this(context, null);
@@ -26,6 +29,14 @@ public class RingProgressBar extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(6);
         paint.setColor(Color.parseColor("#E53935"));
+        trackPaint.setStyle(Paint.Style.STROKE);
+        trackPaint.setStrokeWidth(6);
+        trackPaint.setColor(Color.parseColor("#EEEEEE"));
+    }
+
+    public void setProgress(int progress) {
+        this.progress = Math.max(0, Math.min(100, progress));
+        invalidate();
     }
 
     @Override
@@ -33,6 +44,11 @@ public class RingProgressBar extends View {
         super.onDraw(canvas);
         float inset = paint.getStrokeWidth();
         bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
+        if (progress >= 0) {
+            canvas.drawArc(bounds, 0, 360, false, trackPaint);
+            canvas.drawArc(bounds, -90, progress * 3.6f, false, paint);
+            return;
+        }
         canvas.drawArc(bounds, angle, 90, false, paint);
         if (getVisibility() == VISIBLE) {
             angle = (angle + 10) % 360;
