@@ -374,16 +374,16 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
                             if (mode == 0) {
                                 pendingRefresh = false;
                                 matches.clear();
-                                adapter.clearData();
+                                adapter.clearMatches();
                                 if (liveFootballMatchData.getData().size() == 0) {
                                     binding.noDataView.setVisibility(View.VISIBLE);
                                 }
                             }
 
                             if (mode == 0 || mode == 1) {
-                                adapter.setShowFocus("1".equals(liveFootballMatchData.getIs_focus()));
+                                adapter.setFocused("1".equals(liveFootballMatchData.getIs_focus()));
                                 matches.addAll(liveFootballMatchData.getData());
-                                adapter.addData(liveFootballMatchData.getData());
+                                adapter.addMatches(liveFootballMatchData.getData());
                                 // This runs before page++ below, so only the first forward page
                                 // scrolls. The target is the first match with status "0" or "1".
                                 // If that match has status "0", the list steps back two rows, so a
@@ -428,7 +428,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
                                 if (firstLoad) {
                                     //头部加数据  分页查询
                                     matches.addAll(0, liveFootballMatchData.getData());
-                                    adapter.insertData(0, liveFootballMatchData.getData());
+                                    adapter.insertMatches(0, liveFootballMatchData.getData());
                                     binding.recyclerView.scrollToPosition(liveFootballMatchData.getData().size() - 1);
                                     layoutManager.scrollToPositionWithOffset(liveFootballMatchData.getData().size() - 1, DensityUtil.dp2px(28));
                                     if (liveFootballMatchData.getData().size() < 50) {
@@ -472,8 +472,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
     public void onItemRemove(int position) {
         DefaultFlags.matchFlag = 0;
         matches.remove(position);
-        adapter.clearData();
-        adapter.addData(matches);
+        adapter.clearMatches();
+        adapter.addMatches(matches);
     }
 
     /**

@@ -98,7 +98,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                             EventBus.getDefault().post(new FocusChangeEvent("0", matches.get(value).getPaly_id(), TAG));
                             // The adapter is given the object looked up by index, so this runs
                             // before `matches.remove(value)` shifts the list.
-                            mAdapter.removeItem(matches.get(value));
+                            mAdapter.removeMatch(matches.get(value));
                             matches.remove(value);
                             // Removing the last followed match leaves the list empty, so the empty
                             // layout is shown.
@@ -136,7 +136,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
         if (!TAG.equals(event.getSource())) {
             for (int i = 0; i < matches.size(); i++) {
                 if (event.getPlayId().equals(matches.get(i).getPaly_id())) {
-                    mAdapter.removeItem(matches.get(i));
+                    mAdapter.removeMatch(matches.get(i));
                     matches.remove(i);
                     if (matches.size() <= 0) {
                         binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                     if ("0000".equals(data.getCode()) && data.getData() != null) {
                         if (isRefresh) {
                             matches.clear();
-                            mAdapter.clearData();
+                            mAdapter.clearMatches();
                             if (data.getData().size() <= 0) {
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
                             } else {
@@ -232,7 +232,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
 
                             mAdapter.setFocused("1".equals(data.getIs_focus()));
                             matches.addAll(data.getData());
-                            mAdapter.addData(data.getData());
+                            mAdapter.addMatches(data.getData());
                             mAdapter.notifyDataSetChanged();
                             // A short page marks the end. For example, 13 items means no more
                             // data. Exactly 20 items allows one more request.
@@ -260,7 +260,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
             binding.emptyLayout.setVisibility(View.GONE);
             binding.ptrFrameLayout.finishRefresh();
             binding.contentLayout.setVisibility(View.GONE);
-            mAdapter.clearData();
+            mAdapter.clearMatches();
             mAdapter.notifyDataSetChanged();
         }
     }

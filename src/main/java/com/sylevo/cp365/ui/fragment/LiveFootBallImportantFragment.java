@@ -371,8 +371,8 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                 adapter.setType(1);
             }
         }
-        adapter.setOnItemRemoveListener(this);
-        adapter.setOnKeyValueListener(this);
+        adapter.setItemRemoveListener(this);
+        adapter.setKeyValueListener(this);
         adapter.setPageListener(new PageListener() {
             @Override
             public void onPageScrolled(int pos) {
@@ -556,13 +556,13 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                             if (reload) {
                                 needReset = false;
                                 matchList.clear();
-                                adapter.clearData();
+                                adapter.clearMatches();
                                 size = data.getData().size();
                             }
 
                             matchList.addAll(data.getData());
-                            adapter.addData(data.getData());
-                            adapter.setIsFocus("1".equals(data.getIs_focus()));
+                            adapter.addMatches(data.getData());
+                            adapter.setFocused("1".equals(data.getIs_focus()));
                             // Auto-scroll only happens outside sports mode and only when the
                             // caller asks for it. Pull-to-refresh passes false, so the user's
                             // scroll position is kept.
@@ -614,13 +614,13 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                                 if (reload) {
                                     needReset = false;
                                     matchList.clear();
-                                    adapter.clearData();
+                                    adapter.clearMatches();
                                     size = data.getData().size();
                                 }
 
                                 matchList.addAll(data.getData());
-                                adapter.addData(data.getData());
-                                adapter.setIsFocus("1".equals(data.getIs_focus()));
+                                adapter.addMatches(data.getData());
+                                adapter.setFocused("1".equals(data.getIs_focus()));
                                 pagingHelper.hideFooter(true);
                             }
                         }
@@ -634,8 +634,8 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         // rebuilt from matchList so both keep the same order.
         DefaultFlags.currentFlag = 0;
         matchList.remove(position);
-        adapter.clearData();
-        adapter.addData(matchList);
+        adapter.clearMatches();
+        adapter.addMatches(matchList);
     }
 
     @Override

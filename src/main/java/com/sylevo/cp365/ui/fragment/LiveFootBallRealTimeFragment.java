@@ -419,7 +419,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
                         // therefore leaves the list as it was.
                         if (refresh) {
                             matchList.clear();
-                            adapter.clearData();
+                            adapter.clearMatches();
 
                             if (liveFootballMatchData.getData().size() <= 0) {
                                 binding.emptyText.setVisibility(View.VISIBLE);
@@ -433,7 +433,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
                         pageIndex++;
                         matchList.addAll(liveFootballMatchData.getData());
 
-                        adapter.addData(liveFootballMatchData.getData());
+                        adapter.addMatches(liveFootballMatchData.getData());
                         // A page shorter than 20 rows counts as the last one and hides the footer.
                         // For example, 20 rows keep paging and 13 rows stop it.
                         loadMoreController.hideFooter(liveFootballMatchData.getData().size() < 20);
@@ -455,8 +455,8 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         matchList.remove(p);
         // Rebuilds the adapter from matchList so that the adapter positions match the list indices
         // used by onKeyValue.
-        adapter.clearData();
-        adapter.addData(matchList);
+        adapter.clearMatches();
+        adapter.addMatches(matchList);
     }
 
     private void loadLatestIssue() {
