@@ -112,18 +112,18 @@ public class ApiClient {
         return request(handler, 848, 3000, "requestNotice", params(), RechargeNotice.class);
     }
 
-    public int requestLotteryHalls(UiHandler handler) {
-        return request(handler, 352, 3000, "requestLotteryHalls", params(),
+    public short requestLotteryHalls(UiHandler handler) {
+        return (short) request(handler, 352, 3000, "requestLotteryHalls", params(),
                 new TypeToken<Vector<LotteryHall>>() { }.getType());
     }
 
     /** The draw detail of one issue. */
-    public int requestLotteryNotice(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
-        return request(handler, 353, 3000, "requestLotteryNotice", params("lotteryId", lotteryId, "issue", issue, "type", type,
+    public short requestLotteryNotice(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
+        return (short) request(handler, 353, 3000, "requestLotteryNotice", params("lotteryId", lotteryId, "issue", issue, "type", type,
                 "pageSize", String.valueOf(pageSize), "pageNum", String.valueOf(page), "title", title), LotteryDetails.class);
     }
 
-    public int requestIssueDetail(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
+    public short requestIssueDetail(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
         return requestLotteryNotice(handler, lotteryId, issue, type, pageSize, page, title);
     }
 

@@ -10,6 +10,9 @@ public class SelectableBall {
     public int highlight;
     public int type;
     public boolean selected;
+    /** Draws since this number last came up (遗漏). */
+    public int missValue;
+    public int colorRes;
 
     public SelectableBall(int num, String text, int highlight, int type) {
         this.num = num;
@@ -36,5 +39,17 @@ public class SelectableBall {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    public void setMissionCount(Integer missionCount) {
+        this.missValue = missionCount;
+    }
+
+    public int getMissValue() {
+        return missValue;
+    }
+
+    public void setColorRes(int colorRes) {
+        this.colorRes = colorRes;
     }
 }

@@ -232,7 +232,7 @@ public class RechargePresenter {
     }
 
     public boolean isPrivacyAgreed() {
-        return PreferenceUtils.getBoolean(CaiboApp.getInstance().getApplicationContext(), "key_is_agree_private_two", false);
+        return PreferenceUtils.getBoolean2(CaiboApp.getInstance().getApplicationContext(), "key_is_agree_private_two", false);
     }
 
     public void recordEventRemote(String eventName, String value) {

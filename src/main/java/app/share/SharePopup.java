@@ -135,6 +135,11 @@ public class SharePopup implements View.OnClickListener {
             qqTv.setVisibility(visibility);
         }
     }
+    public void setAddressbookVisibility(int visibility) {
+        if(addressBookTv != null) {
+            addressBookTv.setVisibility(visibility);
+        }
+    }
 
     public void setListener(ShareListener listener) {
         this.listener = listener;

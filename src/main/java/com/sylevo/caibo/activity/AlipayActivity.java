@@ -249,7 +249,7 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
                 // "(B)" small. submitPayment removes the "已选择" prefix from the button text and
                 // looks up the remainder by name, so the visible text must reproduce the name
                 // exactly.
-                AlipayActivity.this.discountBtn.setText(AlipayActivity.this.displayHelper.toHtml("已选择" + AlipayActivity.this.displayHelper.colorText("#ffffff", AlipayActivity.this.spToPx(18), AlipayActivity.this.selectedDiscount.contains("(") ? AlipayActivity.this.selectedDiscount.substring(0, AlipayActivity.this.selectedDiscount.indexOf("(")) + AlipayActivity.this.displayHelper.colorText("#ffffff", AlipayActivity.this.spToPx(12), AlipayActivity.this.selectedDiscount.substring(AlipayActivity.this.selectedDiscount.indexOf("("))) : AlipayActivity.this.selectedDiscount) + ""));
+                AlipayActivity.this.discountBtn.setText(AlipayActivity.this.displayHelper.fromHtml("已选择" + AlipayActivity.this.displayHelper.colorText("#ffffff", AlipayActivity.this.spToPx(18), AlipayActivity.this.selectedDiscount.contains("(") ? AlipayActivity.this.selectedDiscount.substring(0, AlipayActivity.this.selectedDiscount.indexOf("(")) + AlipayActivity.this.displayHelper.colorText("#ffffff", AlipayActivity.this.spToPx(12), AlipayActivity.this.selectedDiscount.substring(AlipayActivity.this.selectedDiscount.indexOf("("))) : AlipayActivity.this.selectedDiscount) + ""));
                 AlipayActivity.this.discountDialog.dismiss();
                 return;
             }
@@ -409,7 +409,7 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
                     alarmDialog.show();
                     // Angle brackets are removed from the server text before it is rendered as
                     // HTML. As a result, the only markup is the red span wrapped around "北京五环内".
-                    alarmDialog.messageView.setText(this.displayHelper.toHtml(message.replace("<", "").replace(">", "").replace("北京五环内", this.displayHelper.colorText("#ff3b30", (int) (this.displayMetrics.scaledDensity * 14.0f), "北京五环内"))));
+                    alarmDialog.messageView.setText(this.displayHelper.fromHtml(message.replace("<", "").replace(">", "").replace("北京五环内", this.displayHelper.colorText("#ff3b30", (int) (this.displayMetrics.scaledDensity * 14.0f), "北京五环内"))));
                 }
             }
         }

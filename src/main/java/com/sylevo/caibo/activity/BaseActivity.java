@@ -121,7 +121,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     public PromptDialog promptDialog;
     public AccountCache expertProvider;
     // 分辨率类
-    public DisplayMetrics m_displayMetrics;
+    public DisplayMetrics displayMetrics;
 
     public String emptyText = "";
     public String defaultCode = "549675";
@@ -135,11 +135,11 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
         // Only choice 4 is handled, and it needs a logged-in account; without one the
         // not-logged-in toast is shown. Every path returns false.
         @Override
-        public boolean onChoice(int number, Object... params) {
+        public boolean onAction(int number, Object... params) {
             lastUserName.equals(getUserName());
             if (number == 4) {
                 if (!isLogin()) {
-                    showNotLoginToast(context);
+                    showLoginToast(context);
                     return false;
                 }
                 Integer.parseInt(params[0].toString());
@@ -185,7 +185,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     public ArrayList<View> contentViws = new ArrayList<>();
 
     /** 关闭当前界面 */
-    public View.OnClickListener finishClickListener = new View.OnClickListener() {
+    public View.OnClickListener backListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             BaseActivity.this.finish();
@@ -208,7 +208,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     public View.OnClickListener webClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Intent intent = CustomWebActivity.createIntent(BaseActivity.this);
+            Intent intent = CustomWebActivity.createRecruitIntent(BaseActivity.this);
             BaseActivity.this.startActivity(intent);
         }
     };
@@ -236,36 +236,36 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
                 if (what == 0) {
                     // The request is marked finished before the callback, so a callback that
                     // submits the same id again starts fresh.
-                    CaiboApp.finishRequest(getActivityName(), arg1);
+                    CaiboApp.finishRequest(getClassName(), arg1);
                     // A success with a null payload calls no callback, but the dialog is still
                     // closed.
                     if (message.obj != null) {
-                        onRequestSuccess(arg1, message);
+                        onError2(arg1, message);
                     }
                     dismissDialog();
                     return;
                 }
                 if (what == 3000) {
-                    CaiboApp.finishRequest(getActivityName(), arg1);
+                    CaiboApp.finishRequest(getClassName(), arg1);
                     if (message.obj != null) {
                         // The true flag tells the subclass the toast is already shown, so it
                         // should not show the text again.
                         showToast((String) message.obj);
-                        onRequestFailed(arg1, message, true);
+                        onResultWithFlag(arg1, message, true);
                     } else {
-                        onRequestFailed(arg1, message, false);
+                        onResultWithFlag(arg1, message, false);
                     }
                     dismissDialog();
                     return;
                 }
                 // Updates leave the request open and the dialog showing.
                 if (what == 2000) {
-                    onRequestUpdate(arg1, message);
+                    BaseActivity.this.onResult(arg1, message);
                     return;
                 }
-                CaiboApp.finishRequest(getActivityName(), arg1);
+                CaiboApp.finishRequest(getClassName(), arg1);
                 dismissDialog();
-                onRequestFailed(arg1, message, false);
+                onResultWithFlag(arg1, message, false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -279,17 +279,17 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
      * after it returns true.
      */
     public boolean isAgreePrivacy() {
-        return PreferenceUtils.getBoolean(this, "key_is_agree_private",
+        return PreferenceUtils.getBoolean2(this, "key_is_agree_private",
                 false);
     }
 
-    public AppInfo getAppInfo()
+    public AppInfo getPreferences()
     {
         return AppInfo.getInstance();
     }
 
     /** 返回当前类名 */
-    public String getActivityName(){
+    public String getClassName(){
         // The full class name keys every request this class submits, finishes and cancels, so all
         // instances of one class share one key.
         return getClass().getName();
@@ -309,13 +309,13 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     }
 
     /**
-     * Must run before spToPx or a subclass menu reads m_displayMetrics. onCreate calls it before
+     * Must run before spToPx or a subclass menu reads displayMetrics. onCreate calls it before
      * subclass code runs.
      */
     public final void setDisplayMetrics(){
-        m_displayMetrics = getResources().getDisplayMetrics();
+        displayMetrics = getResources().getDisplayMetrics();
         displayHelper = new SpanBuilder();
-        density = m_displayMetrics.density;
+        density = displayMetrics.density;
     }
 
     /**
@@ -325,15 +325,15 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
      *            消息标识
      * @return 接口状态
      */
-    public ApiResponse submitRequest(int nId) {
-        return CaiboApp.getRequest(getActivityName(), nId);
+    public ApiResponse getConfig(int nId) {
+        return CaiboApp.getRequest(getClassName(), nId);
     }
 
-    public abstract void onRequestUpdate(int id, Message message);
+    public abstract void onResult(int id, Message message);
 
-    public abstract void onRequestFailed(int id, Message message, boolean showToast);
+    public abstract void onResultWithFlag(int id, Message message, boolean showToast);
 
-    public abstract void onRequestSuccess(int id, Message message);
+    public abstract void onError2(int id, Message message);
 
     /**
      * Order matters. The window feature must be requested before any content is set. The base
@@ -431,7 +431,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
 
         // Cancels all open requests under this class name, including ones from another live
         // instance of the same class.
-        CaiboApp.cancelRequests(getActivityName());
+        CaiboApp.cancelRequests(getClassName());
         ActivityStack.remove(this);
     }
 
@@ -452,7 +452,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     public void onResume() {
         super.onResume();
         // Records this class name as the current page on every resume.
-        CaiboApp.setCurrentPage(getActivityName());
+        CaiboApp.setCurrentPage(getClassName());
         ResumeTracker.onActivityResumed();
         if (isAgreePrivacy()) {
             MobclickAgent.onResume(this);
@@ -474,16 +474,16 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
         return CaiboApp.getInstance().getAccount() != null;
     }
 
-    public boolean isCaiboPackage() {
+    public boolean isCaiboApp() {
         return getPackageName().equals("com.sylevo.caibo");
     }
 
-    public boolean isCustomerPackage() {
+    public boolean isCustomerApp() {
         return getPackageName().equals("com.sylevo.o2o.customer");
     }
 
-    public boolean isFirstShowGestureLockDialog() {
-        return PreferenceUtils.getBoolean(context, "key_firstshowgesturelockdialog", true);
+    public boolean isFirstGestureDialog() {
+        return PreferenceUtils.getBoolean2(context, "key_firstshowgesturelockdialog", true);
     }
 
     /** 上报启动事件 */
@@ -520,7 +520,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
         return "";
     }
 
-    public String getUserId() {
+    public String getLoginUserId() {
         if (isLogin()) {
             // Unlike getUserName, a null userId on a logged-in account is returned as null.
             return CaiboApp.getInstance().getAccount().userId;
@@ -555,21 +555,21 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     }
 
     /** 请求第一页数据（每页20条） */
-    public void requestFirstPage() {
-        // Asks for page 1 with 20 rows. Replies go to getRequestHandler(), so a subclass can route
+    public void loadBetRecords() {
+        // Asks for page 1 with 20 rows. Replies go to getNetworkHandler(), so a subclass can route
         // them by overriding it.
-        dataManager.submit(getActivityName(),
-                LotteryRecordUtil.createRecordRequest(getRequestHandler(), getAppInfo(), "0", (short) 1, (short) 20));
+        dataManager.submit(getClassName(),
+                LotteryRecordUtil.createRecordRequest(getNetworkHandler(), getPreferences(), "0", (short) 1, (short) 20));
     }
 
-    public UiHandler getRequestHandler() {
+    public UiHandler getNetworkHandler() {
         return requestHandler;
     }
 
     public void onHeartbeatUpdated() {
     }
 
-    public void onStateChanged(boolean state) {
+    public void onUserInfoChanged(boolean state) {
     }
 
     public void refreshData() {
@@ -598,7 +598,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
      */
     public int spToPx(int nDip) {
         // The result is truncated: scaledDensity 1.5 × 15 = 22.5 gives 22.
-        return (int) (m_displayMetrics.scaledDensity * nDip);
+        return (int) (displayMetrics.scaledDensity * nDip);
     }
 
     /**
@@ -608,11 +608,11 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
      *            资源ID
      * @return 尺寸
      */
-    public float getDimension(int nId) {
+    public float getDimenValue(int nId) {
         return resources.getDimension(nId);
     }
 
-    public int toInt(String value) {
+    public int parseIntValue(String value) {
         // Throws NumberFormatException for null or non-numeric text.
         return Integer.parseInt(value);
     }
@@ -627,7 +627,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
         // parts are skipped, extra parts are ignored, and a later duplicate name overrides an
         // earlier one. For "u1,1234;u2,-", user u1 gets "1234". A logged-out user looks up the ""
         // key.
-        String action = PreferenceUtils.getString(context, "key_gesturelockpassword");
+        String action = PreferenceUtils.getString2(context, "key_gesturelockpassword");
         if (StringUtils.isEmpty(action))
             return "";
 
@@ -648,7 +648,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     }
 
     /** 手势密码状态：1 为 "-"，2 为已设置，3 为未设置 */
-    public int getGestureLockState() {
+    public int getGestureLockType() {
         // Empty gives 3, exactly "-" gives 1, and any other value gives 2.
         String response = getGestureLockPassword();
         if (StringUtils.isEmpty(response)) {
@@ -661,7 +661,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
         return 3;
     }
 
-    public void goHome() {
+    public void openBallHome() {
         Intent intent1 = new Intent(this, BallHomeTabActivity.class);
         startActivity(intent1);
 
@@ -671,7 +671,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     public boolean isRechargeLottery(int iLotteryId) {
         // Ids are separated by "_" and compared as decimal text, so "1_23_300" matches 23 but not
         // 2.
-        String actionArry = PreferenceUtils.getString(context, "goucaichongzhiarray");
+        String actionArry = PreferenceUtils.getString2(context, "goucaichongzhiarray");
         if (!StringUtils.isEmpty(actionArry)) {
             for (int i = 0; i < actionArry.split("_").length; i++) {
                 if (actionArry.split("_")[i].equals("" + iLotteryId)) {
@@ -731,7 +731,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     }
 
     /** 设置左侧按钮可见 */
-    public void setLeftButtonVisible(boolean isVisuble) {
+    public void setLeftVisible(boolean isVisuble) {
         if (isVisuble) {
             layout.leftButton.setVisibility(View.VISIBLE);
         } else {
@@ -740,7 +740,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     }
 
     /** 设置右侧按钮可见 */
-    public void setRightButtonVisible(boolean isVisuble) {
+    public void setRightVisible(boolean isVisuble) {
         if (isVisuble) {
             layout.rightButton.setVisibility(View.VISIBLE);
         } else {
@@ -749,7 +749,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     }
 
     /** 设置下拉刷新头 */
-    public void setupRefreshHeader(PtrFrameLayout frameLayout) {
+    public void setupPullHeader(PtrFrameLayout frameLayout) {
         PullToRefreshHeader header = new PullToRefreshHeader(this);
         frameLayout.setHeaderView(header);
         frameLayout.addPtrUIHandler(header);
@@ -817,7 +817,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     }
 
     /** 设置右上文本按钮 */
-    public void setRightTextButton(final String str, final View.OnClickListener onClickListener) {
+    public void setRightText(final String str, final View.OnClickListener onClickListener) {
         // Empty or null text hides the button. Setting text does not change visibility, so a
         // button hidden earlier stays hidden.
         if (str == null || str.length() == 0) {
@@ -859,7 +859,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     }
 
     /** 显示关闭按钮，点击后执行回调并关闭当前界面 */
-    public void setCloseButton(View.OnClickListener listener) {
+    public void setCloseListener(View.OnClickListener listener) {
         layout.closeText.setVisibility(View.VISIBLE);
         // The caller's listener runs before finish. A null listener fails only when the button is
         // clicked.
@@ -884,7 +884,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     }
 
     /** 显示加载中提示 */
-    public void showPromptLoading() {
+    public void onStartLoad() {
         // No dialog is shown while finishing, because the window is being torn down.
         if (isFinishing())
             return;
@@ -895,7 +895,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
         promptDialog.o("加载中");
 
     }
-    public void dismissPromptDialog(){
+    public void onRetry(){
         if(promptDialog!=null){
             promptDialog.i();
         }
@@ -904,7 +904,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     public void onPageRefresh() {
     }
 
-    public void trackEvent(String h_Label) {
+    public void logEventSimple(String h_Label) {
         // Needs both stats enabled and the privacy agreement; with either missing nothing is sent.
         if (PrefsUtils.shouldSkipStats(this)||!this.isAgreePrivacy()) {
             return;
@@ -915,7 +915,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
 
 
 
-    public void trackActionEvent(String h_action) {
+    public void logEvent(String h_action) {
         if (PrefsUtils.shouldSkipStats(this)) {
             return;
         }
@@ -928,7 +928,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
         }
 
     }
-    public void trackActionEventWithValue(String h_action, String parameter) {
+    public void logEventWithValue(String h_action, String parameter) {
         if (PrefsUtils.shouldSkipStats(this)) {
             return;
         }
@@ -942,7 +942,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
             MobclickAgent.onEvent(this, tag_action, parameter);
         }
     }
-    public void trackEventWithValue(String h_action, String parameter) {
+    public void logEventWithLabel(String h_action, String parameter) {
         if (PrefsUtils.shouldSkipStats(this)||!this.isAgreePrivacy()) {
             return;
         }
@@ -952,7 +952,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     public void trackTimedEvent(String key, String index, String time) {
     }
 
-    public void showNotLoginToast(Context context) {
+    public void showLoginToast(Context context) {
         showToast(getString(R.string.nologintoast));
 
     }
@@ -977,7 +977,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     }
 
     /**  无耗时操作 */
-    public void showProgressDialog(Context co, String message) {
+    public void onProgressShown(Context co, String message) {
         // Only one progress dialog exists per activity, and a hidden one is shown again. A null
         // message uses the default text. Back cancels it, but an outside touch does not.
         if (progressDialog == null) {

@@ -57,7 +57,7 @@ public abstract class BaseKaijiangActivity extends BaseActivity {
      */
     public void initMenu() {
         // 150dp converted to pixels: density 3.0 gives 450.
-        int w = (int) (m_displayMetrics.density * 150.0F);
+        int w = (int) (displayMetrics.density * 150.0F);
         menuPopup = new MenuPopupWindow(this, buildMenuItems(), w, new ResultCallback() {
             @Override
             public void onResult(Object... params) {

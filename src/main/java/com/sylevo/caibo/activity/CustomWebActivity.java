@@ -196,11 +196,11 @@ public class CustomWebActivity extends BaseActivity {
     }
 
     @Override
-    public void onRequestError(int what, Message message, boolean isNetError) {
+    public void onResultWithFlag(int what, Message message, boolean isNetError) {
     }
 
     @Override
-    public void onRequestStart(int what, Message message) {
+    public void onError2(int what, Message message) {
     }
 
     public static void start(Context context, String url2) {
@@ -384,7 +384,7 @@ public class CustomWebActivity extends BaseActivity {
         int back = getIntent().getExtras().getInt("key_showback");
         if (1==back)showBack=true;
         this.type = getIntent().getExtras().getString("type","");
-        this.layout.titleLine.setVisibility(View.GONE);
+        this.layout.bottomLine.setVisibility(View.GONE);
         if (showBack){
             showFeedbackButton();
         }
@@ -541,7 +541,7 @@ public class CustomWebActivity extends BaseActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
              swipeRefreshLayout.setRefreshing(false);
-                dismissPromptDialog();
+                onRetry();
             }
 
             @Override
@@ -560,7 +560,7 @@ public class CustomWebActivity extends BaseActivity {
                         CustomWebActivity.this.finish();
                       return true;
                     } else if (url2.startsWith("http://closeloadingdialog")) {
-                        CustomWebActivity.this.dismissDialogs();
+                        CustomWebActivity.this.dismissDialog();
                   return true;
                     } else if (url2.startsWith("http://selfechangeticket")) {
                         AdData.AdBean adBean = new AdData.AdBean();
@@ -1230,7 +1230,7 @@ public class CustomWebActivity extends BaseActivity {
 
     public final void uploadImages(List<String> paths) {
         uploadedPaths.clear();
-        showLoading(this, "正在上传，请稍后");
+        onProgressShown(this, "正在上传，请稍后");
             Observable.fromIterable(paths)
                     .subscribeOn(Schedulers.io())
                     .flatMap(new Function<String, Observable<NurseUploadData>>() {
@@ -1276,7 +1276,7 @@ public class CustomWebActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             showToast("上传失败");
-                            dismissDialogs();
+                            dismissDialog();
                         }
 
                         @Override
@@ -1394,8 +1394,8 @@ public class CustomWebActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ExpertUpdateEvent event) {
         String baseUrl = url;
-        String loadUrl = baseUrl.contains("?") ? baseUrl + "&userIdApp=" + getUserId() + "&userNameApp=" + getUserName()
-                : baseUrl + "?userIdApp=" + getUserId() + "&userNameApp=" + getUserName();
+        String loadUrl = baseUrl.contains("?") ? baseUrl + "&userIdApp=" + getLoginUserId() + "&userNameApp=" + getUserName()
+                : baseUrl + "?userIdApp=" + getLoginUserId() + "&userNameApp=" + getUserName();
         webView.loadUrl(loadUrl);
     }
 

@@ -64,7 +64,7 @@ public class ExpertNeedidentifyActivity extends NeedIdentityActivity {
     @Override
     public void onCreate(Bundle arg0) {
         super.onCreate(arg0);
-        layout.topView.setVisibility(View.GONE);
+        layout.titleBar.setVisibility(View.GONE);
         // The launching intent must carry the byte extra "FROMTYPE". With no extras at all,
         // getExtras() returns null and this throws.
         startIdentify(getIntent().getExtras().getByte("FROMTYPE"));

@@ -409,7 +409,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		zuSanAdapter = new BallGridAdapter(this, rangeABallsGetter(), 1, ballClickListener,zuSanClickListener);
 		zuLiuAdapter = new BallGridAdapter(this, rangeBBallsGetter(), 1,ballClickListener,zuLiuClickListener);
 		
-		requestIssueWith(lotteryId, false);
+		loadLotteryInfo(lotteryId, false);
 		String[] from = new String[] { "直选", "组三单式", "组三复式", "组六" };
 		String[] from1 = new String[] { "直选", "组三", "组六" };
 		setupWanfa(from, from1);
@@ -1074,7 +1074,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 					showToast("单注选择额不能超过" + max + "元");
 					return;
 				}
-				submitSelection();
+				submitSelections();
 
 				logEventWithLabel("event_goucai_xuanhaole_caizhong", getEventKey(lotteryId));
 			}
@@ -1083,7 +1083,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		{
 			clearAllSelections();
 		}
-		else if (v.equals(getLeftImageButtonView()))
+		else if (v.equals(getLeftImageButton()))
 		{
 			setResult(4);
 			finish();
@@ -1128,7 +1128,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		// views and adapters that initViews creates.
 		readIntent();
 
-		scrollToLatest();
+		autoScrollTrend();
 		
 		reportBet(1, 0);
 		
@@ -1156,7 +1156,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		{
 			if (requestCode == 49)
 			{
-				onLoginSuccess();
+				onUserInfoChanged(true);
 			}
 			else if (requestCode == 50 && data == null)
 			{
@@ -1217,14 +1217,14 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 	}
 
 	@Override
-	public void onRequestSuccess(int flag, Message msg)
+	public void onError2(int flag, Message msg)
 	{
 		if (flag == 1544)
 		{
 			LotteryHistoryResponse response = (LotteryHistoryResponse) msg.obj;
 			historyNumbers = new String[response.numbers.size()];
 			response.numbers.toArray(historyNumbers);
-			historyItems = buildHistoryItems(historyNumbers);
+			historyItems = parseSelectItems(historyNumbers);
 			historyAdapter = new HistoryAdapter(this, historyItems);
 			historyList.setAdapter(historyAdapter);
 			// The new adapter is attached on every response; the notify call is skipped while
@@ -1245,15 +1245,15 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 				// 当前期与上期相隔多期时等待开奖结果
 				if (issueGap > 1 && issueGap < 100)
 				{
-					lastResultTv.setText(spanBuilder.build(spanBuilder.font("#838383", scaledTextSize(14), "等待结果")));
-					startWaitingResult();
+					lastResultTv.setText(displayHelper.build(displayHelper.colorText("#838383", spToPx(14), "等待结果")));
+					onWaitingResult();
 					return;
 				}
 			}
 			if (!lastResult.equals(""))
 			{
-				lastResultTv.setText(spanBuilder.build(spanBuilder.font("#838383", scaledTextSize(14), "上期结果 ")
-						+ spanBuilder.font("#FF0000", scaledTextSize(14), lastResult)));
+				lastResultTv.setText(displayHelper.build(displayHelper.colorText("#838383", spToPx(14), "上期结果 ")
+						+ displayHelper.colorText("#FF0000", spToPx(14), lastResult)));
 			}
 		}
 		else if (flag == 1566)
@@ -1261,23 +1261,23 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 			String number = ((IssueInfo) msg.obj).number;
 			if (!number.equals(""))
 			{
-				shijihaoTv.setText(spanBuilder.build(spanBuilder.font("#838383", scaledTextSize(14), "试机号 ")
-						+ spanBuilder.font("#FF0000", scaledTextSize(14), number)));
+				shijihaoTv.setText(displayHelper.build(displayHelper.colorText("#838383", spToPx(14), "试机号 ")
+						+ displayHelper.colorText("#FF0000", spToPx(14), number)));
 				return;
 			}
-			shijihaoTv.setText(spanBuilder.build(spanBuilder.font("#838383", scaledTextSize(14), "试机号 ")
-					+ spanBuilder.font("#838383", scaledTextSize(14), "- - -")));
+			shijihaoTv.setText(displayHelper.build(displayHelper.colorText("#838383", spToPx(14), "试机号 ")
+					+ displayHelper.colorText("#838383", spToPx(14), "- - -")));
 		}
 		else if (flag == 1583)
 		{
-			dismissLoading();
+			dismissDialog();
 			LotteryOpenResult result = (LotteryOpenResult) msg.obj;
 			// issueNo takes the reported issue even when the lottery id differs. applyPlayType
 			// then rebuilds the menu text with the new suffix.
 			issueNo = result.issue;
 			if (result.lotteryId.equals(lotteryId))
 			{
-				showDeadline(deadlineTv, result.endTime);
+				setDeadline(deadlineTv, result.endTime);
 				if (StringUtils.isNotEmpty(issueNo) && result.lotteryId.equals(lotteryId))
 				{
 					issueNo = result.issue;
@@ -1287,7 +1287,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 			if (issueNo != null)
 			{
 				dataManager.request(getClassName(),
-						LotteryRecordUtil.createDetailRequest(getUserId(), getSessionId(), lotteryId, issueNo));
+						LotteryRecordUtil.createDetailRequest(getLoginUserId(), getSessionId(), lotteryId, issueNo));
 				applyPlayType(playType);
 			}
 		}
@@ -1295,7 +1295,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		{
 			if (msg.obj != null)
 			{
-				closeProgress();
+				dismissDialog();
 				setMissionBalls((ArrayList<DataMissionBall>) msg.obj);
 				if (missionBallsGetter().size() > 0)
 				{
@@ -2916,7 +2916,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 	
 	@Override
 	public void loadData() {
-	    buildMenu(true, true, false);
+	    initMenuLabels(true, true, false);
 	}
 	
 	/**

@@ -193,10 +193,10 @@ public class KaiJiangActivity extends BaseStaticsActivity implements View.OnClic
 	@Override
 	public void onClick(View view) {
 		
-		if (view.equals(titleBar.rightButton)) {
+		if (view.equals(layout.rightButton)) {
 			logEventSimple(MessageFactory.create(135, ""));
 			// A logged-in tap only logs the event.
-			if (!isLoggedIn()) {
+			if (!isLogin()) {
 				Intent intent = new Intent();
 				intent.setClass(context, LoginHomeActivity.class);
 				startActivityForResult(intent, 97);

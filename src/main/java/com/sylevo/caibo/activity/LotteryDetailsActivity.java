@@ -157,7 +157,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
             }
         } else if (v.equals(rjButton)) {
             logEventWithLabel("event_kaijiangdating_detail_zongpaihang", lotteryName);
-            if (!isLoggedIn()) {
+            if (!isLogin()) {
                 showToast(getString(com.sylevo.reslib.R.string.nologintoast));
                 return;
             }
@@ -300,7 +300,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
      * VISIBLE: they keep their space and are not shown.
      */
     public void restoreShareView() {
-        layout.rootView.setVisibility(View.VISIBLE);
+        layout.titleBar.setVisibility(View.VISIBLE);
         themeButton.setVisibility(View.INVISIBLE);
         themesLayout.setVisibility(View.VISIBLE);
         weiboTipText.setVisibility(View.INVISIBLE);
@@ -314,7 +314,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
      * contains only the result content.
      */
     public void hideForShare() {
-        layout.rootView.setVisibility(View.GONE);
+        layout.titleBar.setVisibility(View.GONE);
         themeButton.setVisibility(View.GONE);
         themesLayout.setVisibility(View.GONE);
         weiboTipText.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
     public final void checkRankPrivacy(LotteryDetails.RankInfo info) {
         String lotteryid = lotteryId;
 
-        if (!isLoggedIn()) {
+        if (!isLogin()) {
             showLoginToast(this);
             return;
         }
@@ -738,7 +738,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                     public void onClick(View v) {
                         // Tapping a tweet does nothing when logged in and only shows the login
                         // toast otherwise.
-                        if (isLoggedIn()) {
+                        if (isLogin()) {
                             return;
                         } else {
                             showLoginToast(LotteryDetailsActivity.this);
@@ -923,7 +923,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
             scrollHeight = scrollHeight - themeButton.getHeight() - themesLayout.getHeight() - weiboTipText
                     .getHeight();
             if (id == R.id.control_threelandingdialog_share_sina) {
-                if (isLoggedIn()) {
+                if (isLogin()) {
 
                     hideForShare();
 
@@ -947,7 +947,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                     showToast("请登录365后分享！");
                 }
             } else if (id == R.id.control_threelandingdialog_share_qq_weibo) {
-                if (isLoggedIn()) {
+                if (isLogin()) {
 
                     hideForShare();
                     shareLayout.post(new Runnable() {
@@ -1196,7 +1196,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
             scrollHeight += view.getHeight();
         }
         scrollHeight = scrollHeight - themeButton.getHeight() - themesLayout.getHeight() - weiboTipText.getHeight();
-        if (isLoggedIn()) {
+        if (isLogin()) {
 
             hideForShare();
 
@@ -1287,7 +1287,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                 // hidden, so the full-window shot does not include it. The flag is cleared before
                 // sharing so the share is not repeated.
                 if (pendingTimelineShare) {
-                    layout.rootView.post(new Runnable() {
+                    layout.titleBar.post(new Runnable() {
 
                         @Override
                         public void run() {
@@ -1309,13 +1309,13 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
 
     /**
      * A positive return from the request means the call was issued, and the page then calls
-     * onDataRefreshed(true). The theme is the lottery name plus issue, for example
+     * onUserInfoChanged(true). The theme is the lottery name plus issue, for example
      * "<name><issue>期结果".
      */
     public final void initTweets() {
         String theme = lotteryName + issue + "期结果";
         resultCode = ApiClient.getInstance().requestLotteryNotice(getNetworkHandler(), lotteryId, issue, "0", 5, 1, theme);
-        if (resultCode > 0) onDataRefreshed(true);
+        if (resultCode > 0) onUserInfoChanged(true);
     }
 
     public final Intent getBetIntent() {

@@ -271,7 +271,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 		@Override
 		public void onValues(int code, Object... params) {
 			dataManager.sendRequest(getClassName(),
-					LotteryRecordUtil.buildRecordRequest(getNetworkHandler(), getAppPreferences(), lotteryId, (byte) 5));
+					LotteryRecordUtil.buildRecordRequest(getNetworkHandler(), getPreferences(), lotteryId, (byte) 5));
 		}
 	};
 	public Handler pollHandler = new Handler() {
@@ -449,7 +449,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 		if (isNewLayoutEnabled()) {
 			if (isChaodan || isLuck) {
 				// 超级单式时隐藏上下菜单按钮
-				layout.menuButton.setVisibility(View.GONE);
+				layout.titleButton.setVisibility(View.GONE);
 				this.setRightImageButton(com.sylevo.reslib.R.drawable.chaodanback, this);
 			} else {
 				this.setLeftImageButton(com.sylevo.reslib.R.drawable.title_btn_back, backListener);
@@ -457,7 +457,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 			}
 		} else {
 			this.setLeftImageButton(com.sylevo.reslib.R.drawable.title_btn_back, backListener);
-			layout.titleMenu.setVisibility(View.GONE);
+			layout.titleLinear.setVisibility(View.GONE);
 		}
 	}
 
@@ -634,7 +634,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 				Animation tempAnimation =
 						AnimationUtils.loadAnimation(NumLotteryActivity.this.context,
 								com.sylevo.reslib.R.anim.shuzicai_shangla);
-				layout.logoView.startAnimation(tempAnimation);
+				layout.beforeIcon.startAnimation(tempAnimation);
 			}
 
 			@Override
@@ -680,7 +680,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 				Animation tempAnimation =
 						AnimationUtils.loadAnimation(NumLotteryActivity.this.context,
 								com.sylevo.reslib.R.anim.shuzicai_xiala);
-				layout.logoView.startAnimation(tempAnimation);
+				layout.beforeIcon.startAnimation(tempAnimation);
 			}
 
 			@Override
@@ -697,7 +697,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 
 	/** 遗漏值最大的号码标红，其余恢复默认色 */
 	@SuppressLint("ResourceAsColor")
-	public void historyProcess(ArrayList<SelectableBall> resultsListDate) {
+	public void highlightLatest(ArrayList<SelectableBall> resultsListDate) {
 		// max starts at -1, so an empty list, or one with no miss value above -1, leaves every
 		// ball in the default colour. Every ball that ties for the maximum turns red.
 		int max = -1;
@@ -719,7 +719,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 	}
 
 	public final void playLogoSpin() {
-		ImageView view = layout.logoView;
+		ImageView view = layout.beforeIcon;
 		PropertyAnimator.of(view, "scaleX", 0.0F, 1.0F).duration(1000L).start();
 		PropertyAnimator.of(view, "scaleY", 0.0F, 1.0F).duration(1000L).start();
 		PropertyAnimator.of(view, "rotation", 0.0F, 720.0F).duration(1000L).start();
@@ -727,7 +727,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 
 	public void pulseBetView() {
 		// 以中心为缩放点
-		View titleView = layout.titleView;
+		View titleView = layout.titleText;
 		ViewPivotCompat.setPivotX(titleView, titleView.getWidth() / 2.0F);
 		ViewPivotCompat.setPivotY(titleView, titleView.getHeight() / 2.0F);
 
@@ -837,12 +837,12 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 		// The issue request is sent right away, the record request asks for 20 entries, and the
 		// detail request goes through the cache only when withDetail is true.
 		dataManager.sendRequestNow(getClassName(),
-				LotteryRecordUtil.buildIssueRequest(getNetworkHandler(), getAppPreferences(), lotteryId2));
+				LotteryRecordUtil.buildIssueRequest(getNetworkHandler(), getPreferences(), lotteryId2));
 		dataManager.sendRequest(getClassName(),
-				LotteryRecordUtil.buildRecordRequest(getNetworkHandler(), getAppPreferences(), lotteryId2, (byte) 20));
+				LotteryRecordUtil.buildRecordRequest(getNetworkHandler(), getPreferences(), lotteryId2, (byte) 20));
 		if (withDetail) {
 			dataManager.sendCachedRequest(getClassName(),
-					LotteryRecordUtil.buildDetailRequest(getNetworkHandler(), getAppPreferences(), lotteryId2));
+					LotteryRecordUtil.buildDetailRequest(getNetworkHandler(), getPreferences(), lotteryId2));
 		}
 	}
 
@@ -982,7 +982,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 				onMenuSelected(text);
 			}
 		});
-		layout.menuArrow.setVisibility(View.GONE);
+		layout.lotteryDropdownArrow.setVisibility(View.GONE);
 	}
 
 	public void setupWanfa(String[] normalStrings, String[] sumStrings) {
@@ -1202,7 +1202,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 			@Override
 			public void onShake() {
 				// The shake is handled only while shaking is enabled and the screen is visible.
-				if (isShakeEnable() && isVisibleState()) {
+				if (isShakeEnabled() && isVisibleState()) {
 					logEventWithLabel("event_goucai_yaoyiyao_caizhong", getEventKey(lotteryId));
 					VibrateUtil.vibrate(NumLotteryActivity.this, 100L);
 					NumLotteryActivity.this.onShake();
@@ -1228,7 +1228,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 			missionText = PreferenceUtils.getString2(context, "key_showmission");
 		}
 
-		layout.titleView.setTextSize(18.0F);
+		layout.titleText.setTextSize(18.0F);
 		PreferenceUtils.putString(this, "touzhu_open", "");
 		if (isTrend) {
 			this.scrollHandler.sendEmptyMessage(5);
@@ -1484,7 +1484,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 	}
 
 	/** 摇一摇是否可用 */
-	public boolean isShakeEnable() {
+	public boolean isShakeEnabled() {
 		return shakeEnable;
 	}
 

@@ -46,11 +46,11 @@ public class ConversionRecordAdapter extends DataBoundAdapter<ItemConversionReco
                 // going to their own. Any other combination does nothing. Status and type must be
                 // non-null, or equals throws on tap.
                 if (record.getBonus_status().equals("2") && record.getProduct_type().equals("0")) {
-                    ConversionRecordDetailActivity.startDetail(context, record.getIssue(), record.getProduct_pic(), record.getProduct_name());
+                    ConversionRecordDetailActivity.start(context, record.getIssue(), record.getProduct_pic(), record.getProduct_name());
                 } else if (record.getBonus_status().equals("2") && record.getProduct_type().equals("3")) {
                     TreasureQQActivity.start(v.getContext(), record.getIssue(), record.getProduct_no());
                 } else if (record.getBonus_status().equals("2") && record.getProduct_type().equals("4")) {
-                    v.getContext().startActivity(ExpertCouponActivity.newIntent(v.getContext()));
+                    v.getContext().startActivity(ExpertCouponActivity.createIntent(v.getContext()));
                 }
             }
         });

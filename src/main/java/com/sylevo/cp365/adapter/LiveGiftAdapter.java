@@ -50,7 +50,7 @@ public class LiveGiftAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return DataBoundViewHolder.a(parent, R.layout.live_gift_item_layout);
+        return DataBoundViewHolder.create(parent, R.layout.live_gift_item_layout);
     }
 
     @Override
@@ -61,39 +61,39 @@ public class LiveGiftAdapter extends RecyclerView.Adapter {
         DataBoundViewHolder<LiveGiftItemLayoutBinding> binding = (DataBoundViewHolder<LiveGiftItemLayoutBinding>) holder;
 
         if (highlighted) {
-            binding.b.d.setTextColor(binding.b.d.getContext().getResources().getColor(R.color.color_333333));
-            binding.b.a.setTextColor(binding.b.a.getContext().getResources().getColor(R.color.color_888888));
+            binding.binding.giftItemName.setTextColor(binding.binding.giftItemName.getContext().getResources().getColor(R.color.color_333333));
+            binding.binding.giftItemGold.setTextColor(binding.binding.giftItemGold.getContext().getResources().getColor(R.color.color_888888));
         } else {
-            binding.b.d.setTextColor(binding.b.d.getContext().getResources().getColor(R.color.color_333333));
-            binding.b.a.setTextColor(binding.b.a.getContext().getResources().getColor(R.color.color_888888));
+            binding.binding.giftItemName.setTextColor(binding.binding.giftItemName.getContext().getResources().getColor(R.color.color_333333));
+            binding.binding.giftItemGold.setTextColor(binding.binding.giftItemGold.getContext().getResources().getColor(R.color.color_888888));
         }
 
-        binding.b.d.setText(bean.getGIFT_NAME());
-        binding.b.a.setText(bean.getGIFT_PRICE()+"金豆");
+        binding.binding.giftItemName.setText(bean.getGIFT_NAME());
+        binding.binding.giftItemGold.setText(bean.getGIFT_PRICE()+"金豆");
         // Glide ties the load to this adapter's context rather than to the row's view.
         Glide.with(context)
                 .load(bean.getGIFT_LOGO_LOCATION())
                 .placeholder(R.drawable.ic_head_default)
-                .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.b.b);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.binding.giftItemIv);
 
         // Only a TYPE of exactly "4" shows this view; any other value, including null, hides it.
         if("4".equals(bean.getTYPE())){
-            binding.b.e.setVisibility(View.VISIBLE);
+            binding.binding.giftLuckyIv.setVisibility(View.VISIBLE);
         }else {
-            binding.b.e.setVisibility(View.GONE);
+            binding.binding.giftLuckyIv.setVisibility(View.GONE);
         }
 
         // Reset to GONE first so a recycled holder never keeps VISIBLE from an earlier GIFT_AUTH
         // "2" row.
-        binding.b.f.setVisibility(View.GONE);
+        binding.binding.giftVipTag.setVisibility(View.GONE);
         if("2".equals(bean.getGIFT_AUTH())){
-            binding.b.f.setVisibility(View.VISIBLE);
+            binding.binding.giftVipTag.setVisibility(View.VISIBLE);
         }
 
         if (bean.isSelected()) {
-            binding.b.c.setBackgroundResource(R.drawable.bg_conversation_gift_select);
+            binding.binding.giftItemLayout.setBackgroundResource(R.drawable.bg_conversation_gift_select);
         } else {
-            binding.b.c.setBackgroundResource(R.color.transparent);
+            binding.binding.giftItemLayout.setBackgroundResource(R.color.transparent);
         }
 
         // position and bean are captured at bind time. onPositionSelected always fires before

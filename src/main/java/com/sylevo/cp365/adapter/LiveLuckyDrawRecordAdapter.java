@@ -22,20 +22,20 @@ public class LiveLuckyDrawRecordAdapter extends DataBoundAdapter<ItemLiveLuckyDr
             // Only a draw_type of exactly "1" picks the first label; every other value, including
             // null, falls to the second.
             if("1".equals(bean.getDraw_type())){
-                holder.b.b.setText("弹幕抽奖："+bean.getAward_name());
+                holder.binding.tvAwardName.setText("弹幕抽奖："+bean.getAward_name());
             }else {
-                holder.b.b.setText("礼物抽奖："+bean.getAward_name());
+                holder.binding.tvAwardName.setText("礼物抽奖："+bean.getAward_name());
             }
-            holder.b.d.setText(bean.getCreate_time());
+            holder.binding.tvTime.setText(bean.getCreate_time());
 
             // A status of exactly "1" selects the first image; anything else selects the second.
             if("1".equals(bean.getStatus())){
-                holder.b.a.setImageResource(R.drawable.expert_live_luckydraw_item_deal);
+                holder.binding.ivStatus.setImageResource(R.drawable.expert_live_luckydraw_item_deal);
             }else {
-                holder.b.a.setImageResource(R.drawable.expert_live_luckydraw_item_undeal);
+                holder.binding.ivStatus.setImageResource(R.drawable.expert_live_luckydraw_item_undeal);
             }
 
-            holder.b.c.setOnClickListener(v -> {
+            holder.binding.tvDeal.setOnClickListener(v -> {
 
             });
         }catch (Exception e){

@@ -62,7 +62,7 @@ public class PlanSpreadAdapter extends DataBoundAdapter<ItemPlanSpreadBinding> {
         if ("1".equals(detailBean.getShowType())) {
             holder.binding.proportionView.setVisibility(View.VISIBLE);
             holder.binding.list.setVisibility(View.GONE);
-            final List<ProportionView.ProportionItem> proportionItems = new ArrayList<>();
+            final ArrayList<ProportionView.ProportionItem> proportionItems = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 final MatchSpreadData.DataBean.PlayTypeDetailBean.DetailArrayBean detailArrayBean = list.get(i);
                 // The label is the percent text followed by the name. The slice weight is the

@@ -190,15 +190,15 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
         // The header is inflated against its parent, while the other rows are inflated from the
         // activity with no parent.
         if (viewType == com.sylevo.caibo.R.layout.item_post_head) {
-            return DataBoundViewHolder.fromParent(parent, viewType);
+            return DataBoundViewHolder.create(parent, viewType);
         }
         if (viewType == com.sylevo.caibo.R.layout.item_hot_post_content) {
-            return DataBoundViewHolder.fromContext(activityRef.get(), null, viewType);
+            return DataBoundViewHolder.create(activityRef.get(), null, viewType);
         }
         if (viewType == com.sylevo.caibo.R.layout.footer_comment_info_detail) {
-            return DataBoundViewHolder.fromContext(activityRef.get(), null, viewType);
+            return DataBoundViewHolder.create(activityRef.get(), null, viewType);
         }
-        return DataBoundViewHolder.fromContext(activityRef.get(), null, viewType);
+        return DataBoundViewHolder.create(activityRef.get(), null, viewType);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class LiveSharePopupWindow_ViewBinding<T extends LiveSharePopupWindow> im
       @Override
       public void doClick(View v) {
         // castParam throws if the clicked view is not a TextView, as onClick(TextView) requires.
-        target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0));
+        target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0, TextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.live_share_circle_tv, "field 'tv_friendcircle' and method 'onClick'");
@@ -53,7 +53,7 @@ public class LiveSharePopupWindow_ViewBinding<T extends LiveSharePopupWindow> im
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0));
+        target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0, TextView.class));
       }
     });
     target.rl_bottom = Utils.findRequiredViewAsType(source, R.id.live_share_bottom, "field 'rl_bottom'", LinearLayout.class);
@@ -63,7 +63,7 @@ public class LiveSharePopupWindow_ViewBinding<T extends LiveSharePopupWindow> im
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onShareClick(Utils.castParam(v, "doClick", 0, "onShareClick", 0));
+        target.onShareClick(Utils.castParam(v, "doClick", 0, "onShareClick", 0, TextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.live_share_qq_tv, "field 'live_share_qq_tv' and method 'onShareClick'");
@@ -72,7 +72,7 @@ public class LiveSharePopupWindow_ViewBinding<T extends LiveSharePopupWindow> im
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onShareClick(Utils.castParam(v, "doClick", 0, "onShareClick", 0));
+        target.onShareClick(Utils.castParam(v, "doClick", 0, "onShareClick", 0, TextView.class));
       }
     });
     // Click-only view: the target has no field for it, so copyView is the only reference kept.
@@ -81,7 +81,7 @@ public class LiveSharePopupWindow_ViewBinding<T extends LiveSharePopupWindow> im
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onShareClick(Utils.castParam(v, "doClick", 0, "onShareClick", 0));
+        target.onShareClick(Utils.castParam(v, "doClick", 0, "onShareClick", 0, TextView.class));
       }
     });
   }

@@ -46,7 +46,7 @@ public class ShareAgentPopwindow_ViewBinding<T extends ShareAgentPopwindow> impl
       public void doClick(View v) {
         // castParam throws if share_tv_1 to share_tv_3 is not a TextView, because onClick takes a
         // TextView.
-        target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0));
+        target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0, TextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.share_tv_2, "method 'onClick'");
@@ -54,7 +54,7 @@ public class ShareAgentPopwindow_ViewBinding<T extends ShareAgentPopwindow> impl
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0));
+        target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0, TextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.share_tv_3, "method 'onClick'");
@@ -62,7 +62,7 @@ public class ShareAgentPopwindow_ViewBinding<T extends ShareAgentPopwindow> impl
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0));
+        target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0, TextView.class));
       }
     });
   }

@@ -83,7 +83,7 @@ public class PopPayOkView extends CenterPopupView {
         payOkAdapter.setOnItemClickListener(data -> {
             String trackName = "";
             if (1 == data.getType()) { //跳转红包列表
-                getContext().startActivity(ExpertCouponActivity.newIntent(getContext()));
+                getContext().startActivity(ExpertCouponActivity.createIntent(getContext()));
                 trackName = "红包";
             } else if (2 == data.getType()) { //跳转已购套餐
                 getContext().startActivity(new Intent(getContext(), BoughtPackageListActivity.class));
