@@ -351,8 +351,8 @@ public class CaiboActivity extends BaseActivity {
                     PreferenceUtils.writeObject2(CaiboActivity.this, tabInfoOneBean, "key_tab_info_two");
                     // Slot two's directory is emptied before the copy, so no images from an older
                     // style remain.
-                    FileUtils.deleteDir(ImageUtils.getTabImageDir("two").getAbsolutePath());
-                    FileUtils.copyDir(ImageUtils.getTabImageDir("one").getAbsolutePath(), ImageUtils.getTabImageDir("two").getAbsolutePath());
+                    FileUtils.deleteDir(ImageUtils.getTabCacheDir("two").getAbsolutePath());
+                    FileUtils.copyDir(ImageUtils.getTabCacheDir("one").getAbsolutePath(), ImageUtils.getTabCacheDir("two").getAbsolutePath());
                 }
             }
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Observer<Void>() {
@@ -381,12 +381,12 @@ public class CaiboActivity extends BaseActivity {
                 PreferenceUtils.putString(CaiboActivity.this, "key_tab_info_3_title", data.getData().getTitle2());
                 TabInfoData.DataBean tabInfoOneBean = (TabInfoData.DataBean) PreferenceUtils.readObject(CaiboActivity.this, new TabInfoData.DataBean(), "key_tab_info_one");
 
-                File file = new File(ImageUtils.getTabImageDir("one").getAbsolutePath());
+                File file = new File(ImageUtils.getTabCacheDir("one").getAbsolutePath());
                 // The ten images are downloaded again if the key changed, or if slot one's
                 // directory is missing or empty.
                 if (!data.getData().getKey().equals(tabInfoOneBean.getKey()) || !file.exists() || file.listFiles().length == 0) {
                     // 清除缓存
-                    FileUtils.deleteDir(ImageUtils.getTabImageDir("one").getAbsolutePath());
+                    FileUtils.deleteDir(ImageUtils.getTabCacheDir("one").getAbsolutePath());
                     int[] a = new int[1];
                     List<String> images = new ArrayList<>();
                     TabInfoData.DataBean dataBean = data.getData();

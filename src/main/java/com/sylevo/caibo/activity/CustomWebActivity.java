@@ -948,7 +948,7 @@ public class CustomWebActivity extends BaseActivity {
                         Uri uri = Uri.parse(url2);
                         String playId = uri.getQueryParameter("playid"),
                                 type = uri.getQueryParameter("type");
-                        MatchAnalysisActivity.start(CustomWebActivity.this, NumberParser.parseIntSafe(type, 1), playId);
+                        MatchAnalysisActivity.start(CustomWebActivity.this, NumberParser.parseIntOrDefault(type, 1), playId);
                         return true;
                     }else if(url2.startsWith("http://www.postcontent.com")) {
                         String postId = Uri.parse(url2).getQueryParameter("postid");

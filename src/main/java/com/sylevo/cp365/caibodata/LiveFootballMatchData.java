@@ -63,7 +63,7 @@ public class LiveFootballMatchData {
         private String same_sp_change;
         private String win;
         private String zcw_match_status;
-        private int video_type;
+        private String video_type;
 
         public String getColor() {
             return color;
@@ -201,7 +201,7 @@ public class LiveFootballMatchData {
             return same_sp_change;
         }
 
-        public int getVideo_type() {
+        public String getVideo_type() {
             return video_type;
         }
 

@@ -375,7 +375,7 @@ public class PopSameOddsView extends BottomPopupView {
                     outerView.matchId, outerView.playId, type == 0 ? data.getLeague_all() : data.getLeague_id(), mCompanyId, country, company);
             PopupManager.with(outerView.activity)
                     .asCustom(subView)
-                    .showWithTag("popSameOddsView" + TimerUtil.timestamp());
+                    .showWithTag("popSameOddsView" + TimerUtil.timestampSuffix());
             CaiboApp.getInstance().trackHdEvent("same_odds_item_count");
         }
 
@@ -430,7 +430,7 @@ public class PopSameOddsView extends BottomPopupView {
                     .atLocation(location)
                     .popupAnimation(PopupPosition.Bottom)
                     .asCustom(mCompanyView)
-                    .showWithTag("same_odds_company" + TimerUtil.timestamp());
+                    .showWithTag("same_odds_company" + TimerUtil.timestampSuffix());
         }
     }
 
