@@ -10,7 +10,7 @@ import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import app.util4.DialogUtils;
 
@@ -59,14 +59,14 @@ public class UserUtil {
     public static void checkFree(final String planId, final String lotteryid, final String type) {
         if (!"1".equals(type) && !"2".equals(type)) {
             //免费查看
-            if (AppHelper.isSupportedLottery(lotteryid)) {
+            if (ExpertUtils.isSupportedLottery(lotteryid)) {
                 CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), planId, lotteryid, false));
             } else {
                 CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newVipPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), planId, lotteryid, false));
             }
         } else {
             // The lookup uses the user name, which is empty when logged out.
-            CaiboApp.getInstance().getApiClient().getFreeCount(getUserName(), planId, (FreeAgintOrderFreeCountData data) -> {
+            CaiboApp.getInstance().getApiClient().getFreeAgintOrderFreeCountCallback(getUserName(), planId, (FreeAgintOrderFreeCountData data) -> {
                 // Only "0000" with a count of exactly "0" offers the VIP center; any other count
                 // offers a retry of the unlock.
                 if ("0000".equals(data.getCode())) {
@@ -76,7 +76,7 @@ public class UserUtil {
                         DialogUtils.showCustomChoiceDialog(CaiboApp.getInstance().getCurrentActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(), new RetryPlanListener(planId, lotteryid, type), new VipCenterFallbackListener());
                     }
                 } else if ("0721".equals(data.getCode())) {
-                    if (AppHelper.isSupportedLottery(lotteryid)) {
+                    if (ExpertUtils.isSupportedLottery(lotteryid)) {
                         CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), planId, lotteryid, false));
                     } else {
                         CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newVipPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), planId, lotteryid, false));
@@ -112,9 +112,9 @@ public class UserUtil {
      * The second argument goes to isSupportedLottery and the intents as the lottery id.
      */
     public static void unlockAndOpenDetail(String plandId, String matchid, String type) {
-        CaiboApp.getInstance().getApiClient().unlockFreePlan(getUserName(), plandId, (BaseStatus status) -> {
+        CaiboApp.getInstance().getApiClient().useFreeAgintOrderFreeCountCallback(getUserName(), plandId, (BaseStatus status) -> {
             if ("0000".equals(status.getCode())) {
-                if (AppHelper.isSupportedLottery(matchid)) {
+                if (ExpertUtils.isSupportedLottery(matchid)) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), plandId, matchid, false));
                 } else {
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newVipPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), plandId, matchid, false));

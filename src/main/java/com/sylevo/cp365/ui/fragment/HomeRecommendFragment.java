@@ -46,7 +46,7 @@ import com.valrovo.expert.databinding.ItemBallRecommendExpertBinding;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 import app.util2.ShieldSettings;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -190,7 +190,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      */
     private void checkOrderUnlock(RecommendedProgramListData.BallPlanEntity.DataBean dataBean) {
         String orderId = dataBean.getER_AGINT_ORDER_ID();
-        mAppClient.fetchOrderSurplus(this, getUserName(), orderId, freeAgintOrderFreeCountData -> {
+        mAppClient.getFreeAgintOrderFreeCountBound(this, getUserName(), orderId, freeAgintOrderFreeCountData -> {
             if ("0000".equals(freeAgintOrderFreeCountData.getCode())) {
                 // A remaining count of "0" offers only closing the dialog or buying VIP. Any other
                 // count offers spending one unlock or buying VIP.
@@ -211,7 +211,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             } else if ("0721".equals(freeAgintOrderFreeCountData.getCode())) {
                 // Supported lottery codes open the number-scheme detail; every other code opens
                 // the ball plan detail.
-                if (AppHelper.isSupportedLottery(dataBean.getLabelClassCode())) {
+                if (ExpertUtils.isSupportedLottery(dataBean.getLabelClassCode())) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLabelClassCode(), false));
                 } else {
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLabelClassCode()));
@@ -293,9 +293,9 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      */
     private void checkOrderStatus(RecommendedProgramListData.BallPlanEntity.DataBean dataBean) {
         String orderId = dataBean.getER_AGINT_ORDER_ID();
-        mAppClient.fetchOrderStatus(this, getUserName(), orderId, freeOrderStateData -> {
+        mAppClient.useFreeAgintOrderFreeCountBound(this, getUserName(), orderId, freeOrderStateData -> {
             if ("0000".equals(freeOrderStateData.getCode())) {
-                if (AppHelper.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
+                if (ExpertUtils.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLOTTEY_CLASS_CODE(), false));
                 } else {
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLOTTEY_CLASS_CODE()));
@@ -554,13 +554,13 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 CaiboApp.getInstance().trackHdEventWithLabel("ball_home_recommend_expert_detail",rankTitle);
                 // Opening an expert needs a login. Class "001" opens the betting detail; every
                 // other class opens the figure detail.
-                if (AppHelper.isNotLoggedIn(v.getContext())) {
+                if (ExpertUtils.isNotLoggedIn(v.getContext())) {
                     Navigator.goLogin(getActivity());
                 } else {
                     if ("001".equals(expert.getExpertClassCode())) {
-                        AppHelper.startBallBettingDetail(v.getContext(), expert.getExpertName(), "", expert.getLotteryClassCode());
+                        ExpertUtils.startBallBettingDetail(v.getContext(), expert.getExpertName(), "", expert.getLotteryClassCode());
                     } else {
-                        AppHelper.startFigureDetail(v.getContext(), expert.getExpertName(), "", expert.getLotteryClassCode());
+                        ExpertUtils.startFigureDetail(v.getContext(), expert.getExpertName(), "", expert.getLotteryClassCode());
                     }
                 }
             });
@@ -628,7 +628,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
      * Plan list for tab code "3", 20 per page, handled the same way as loadPlans.
      */
     public final void loadFirstPlans(boolean isRefresh, String code) {
-        expertDisposable = ExpertApiClient.getInstance().getMorePlanListWithCode("1", "1", getUserName(), page
+        expertDisposable = ExpertApiClient.getInstance().getMorePlanListByType("1", "1", getUserName(), page
                 , 20
                 , "1", code).subscribeOn(Schedulers.io())
                 .compose(this.<RecommendedProgramListData>bindToLifecycle())
@@ -955,7 +955,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                         Navigator.goLogin(getContext());
                     }
                 } else {
-                    if (AppHelper.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
+                    if (ExpertUtils.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
                         startActivity(SchemeDetailNumberActivity.createVipIntent(getContext(), dataBean.getER_AGINT_ORDER_ID(), dataBean.getLOTTEY_CLASS_CODE(), false));
                     } else {
                         startActivity(BallPlanDetailActivity.newPlanDetailIntent(getContext(), dataBean.getER_AGINT_ORDER_ID(), dataBean.getLOTTEY_CLASS_CODE()));

@@ -23,7 +23,7 @@ import com.sylevo.reslib.R;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public class RankFragment extends BaseVisiableFragment {
                 channelType = "popularity_ranking";
                 break;
         }
-        mAppClient.getHdChannelList(this, getUserName(), channelType,
+        mAppClient.findHdChannelDetailBound(this, getUserName(), channelType,
                 data -> {
                     // Tabs are built only for code "0000" with at least one channel. Otherwise the
                     // tab strip stays empty and no expert load starts.
@@ -268,7 +268,7 @@ public class RankFragment extends BaseVisiableFragment {
     }
 
     private void loadExperts() {
-        mAppClient.getRankExpertList(this, rankType, channelParams, data -> {
+        mAppClient.getDcExpertBankListBound(this, rankType, channelParams, data -> {
                     // A non-empty success replaces the list. Any other result empties it and
                     // resets the three header slots to a placeholder name and the default head
                     // image.
@@ -400,16 +400,16 @@ public class RankFragment extends BaseVisiableFragment {
      * detail, and any other class opens the figure detail.
      */
     public final void openExpert(final ExpertListData.DataBean dataBean) {
-        if (AppHelper.isNotLoggedIn(getActivity())) {
+        if (ExpertUtils.isNotLoggedIn(getActivity())) {
 
-            AppHelper.invokeGoLogin(getActivity());
+            ExpertUtils.invokeGoLogin(getActivity());
         } else {
 
 
             if ("001".equals(dataBean.getExpert_class_code())) {
-                AppHelper.startBallBettingDetail(getActivity(), dataBean.getExperts_name(), "",dataBean.getLotteryClassCode());
+                ExpertUtils.startBallBettingDetail(getActivity(), dataBean.getExperts_name(), "",dataBean.getLotteryClassCode());
             } else {
-                AppHelper.startFigureDetail(getActivity(), dataBean.getExperts_name(), "", dataBean.getLotteryClassCode());
+                ExpertUtils.startFigureDetail(getActivity(), dataBean.getExperts_name(), "", dataBean.getLotteryClassCode());
             }
         }
     }
