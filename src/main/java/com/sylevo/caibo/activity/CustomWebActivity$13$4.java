@@ -1,6 +1,7 @@
 package com.sylevo.caibo.activity;
 
 import android.webkit.ValueCallback;
+import android.webkit.WebViewClient;
 
 import app.util3.Logger;
 
@@ -8,10 +9,10 @@ import app.util3.Logger;
  * Only logs the returned string; nothing else uses the value.
  */
 class CustomWebActivity$13$4 implements ValueCallback<String>{
-    public CustomWebActivity$13$4(CustomWebActivity$13 owner) {
+    public CustomWebActivity$13$4(WebViewClient owner) {
         this.owner=owner;
     }
-    final CustomWebActivity$13 owner;
+    final WebViewClient owner;
     @Override
     public void onReceiveValue(String value) {
         Logger.log("...." + value);

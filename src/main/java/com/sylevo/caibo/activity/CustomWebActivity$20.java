@@ -25,7 +25,7 @@ class CustomWebActivity$20 implements PermissionCallback {
         Logger.log("permission onFinish");
         // Dialog 9 opens only if write-storage permission is held when the request flow ends.
         if(PermissionUtil.hasPermission(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
-            CustomWebActivity.showStyledDialogOf(activity, 9);
+            activity.showStyledDialog(9);
         }
     }
 

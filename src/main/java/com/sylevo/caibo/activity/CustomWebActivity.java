@@ -476,7 +476,7 @@ public class CustomWebActivity extends BaseActivity {
             this.swipeEnabled = false;
             this.swipeRefreshLayout.setEnabled(false);
         }
-       initWebLoad();
+       onStartLoad();
        setupWebView(webView,url);
         if (!this.swipeEnabled)
             this.swipeRefreshLayout.setEnabled(false);
@@ -603,14 +603,14 @@ public class CustomWebActivity extends BaseActivity {
                         } else if ("113".equals(split2[1])) {
                             startActivity(GCBigLotteryActivity.createIntent(context, "", false, true));
                         } else if ("002".equals(split2[1])) {
-                            startActivity(FuCai3DActivity.createIntent(context, "", false, true));
+                            startActivity(FuCai3DActivity.newIntent(context, "", false, true));
                         }else if ("108".equals(split2[1])) {
                             startActivity(PaiLieThreeActivity.createIntent(context, "", false, true));
                         }
                         return true;
                     } else if (url2.startsWith("http://bonus")) {
                         String[] split3 = url2.split("\\?");
-                        startActivity(BounsCalActivity.createIntent(CustomWebActivity.this, split3[1]));
+                        startActivity(BounsCalActivity.newIntent(CustomWebActivity.this, split3[1]));
                         return true;
                     } else if (url2.startsWith("http://reloadthispage")) {
                         webView.reload();
@@ -1216,7 +1216,7 @@ public class CustomWebActivity extends BaseActivity {
         return null;
     }
 
-    private void showStyledDialog(int maxNum) {
+    public void showStyledDialog(int maxNum) {
         DialogHelper.show(CustomWebActivity.this,
                 new ImagePickerConfig.Builder(new PickerImageLoader())
                 .toolbarColor(getResources().getColor(com.sylevo.reslib.R.color.white))

@@ -96,7 +96,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
         String html = spanBuilder.colorText("#333333", (int) (DensityUtil.spToPx(15) / DensityUtil.getDensity()), part1)
                 + spanBuilder.colorText("#FCA23D", (int) (DensityUtil.spToPx(18) / DensityUtil.getDensity()), part2)
                 + spanBuilder.colorText("#333333", (int) (DensityUtil.spToPx(15) / DensityUtil.getDensity()), part3);
-        return spanBuilder.toStyledText(html);
+        return spanBuilder.build(html);
     }
 
     /**

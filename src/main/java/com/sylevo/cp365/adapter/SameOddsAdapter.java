@@ -80,7 +80,7 @@ public class SameOddsAdapter extends CommonGroupAdapter<SameOddsData.DataSubBean
 
         // Clicks in the inner list are forwarded with this child's bean and its group and child
         // positions.
-        subAdapter.setListener((infoType, matchType, matchCount) -> {
+        subAdapter.setOnOddsClickListener((infoType, matchType, matchCount) -> {
             if (listener != null) {
                 listener.onChildClick(infoType, matchType, matchCount, dataSubBean, groupPosition, childPosition);
             }

@@ -369,7 +369,7 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                     // "1" plays inline, and any other value does nothing.
                     if (!TextUtils.isEmpty(dataEntity.getVideo_urls())) {
                         if ("0".equals(dataEntity.getIsInner())) {
-                            CustomWebActivity.start(v.getContext(), dataEntity.getVideo_urls(), "示例应用");
+                            CustomWebActivity.startWithUrlTitle(v.getContext(), dataEntity.getVideo_urls(), "示例应用");
                         } else if ("1".equals(dataEntity.getIsInner())) {
                             // Only one inline player is tracked at a time. Starting a different
                             // row first hides the previous player and restores its thumbnail
@@ -459,12 +459,12 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                                 if (listener != null) {
                                     listener.onWebItemClick();
                                 }
-                                v.getContext().startActivity(CustomWebActivity.newIntent(v.getContext(), dataEntity.getShow_url()));
+                                v.getContext().startActivity(CustomWebActivity.createUrlIntent(v.getContext(), dataEntity.getShow_url()));
                             } else {
                                 if (listener != null) {
                                     listener.onDetailItemClick();
                                 }
-                                v.getContext().startActivity(CrazyInfoDetailsActivity.newIntent(v.getContext(), dataEntity.getPost_id()));
+                                v.getContext().startActivity(CrazyInfoDetailsActivity.createIntent(v.getContext(), dataEntity.getPost_id()));
                             }
                         }
                     }

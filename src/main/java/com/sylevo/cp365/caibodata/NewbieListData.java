@@ -1,21 +1,33 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class NewbieListData {
 
     private String code;
-    private String data;
+    private List<DataBean> data;
+    private String title;
+    private String message;
     private String fee;
 
     public String getCode() {
         return code;
     }
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public String getFee() {
         return fee;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public static class DataBean {

@@ -4,6 +4,7 @@ public class SaveUserWithOpenIdData {
 
     private String code;
     private DataBean data;
+    private String message;
 
     public String getCode() {
         return code;
@@ -11,6 +12,10 @@ public class SaveUserWithOpenIdData {
 
     public DataBean getData() {
         return data;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public static class DataBean {

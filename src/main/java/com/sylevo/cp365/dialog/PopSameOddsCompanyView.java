@@ -21,6 +21,8 @@ public class PopSameOddsCompanyView extends PartShadowPopupView {
     public PopSameOddsCompanyBinding binding;
     public SameOddsData.DataBean data;
     public PopSameOddsCompanyView.OnCompanySelectListener clickListener;
+    /** The height measured before the popup is shown at its row. */
+    public int viewMeasuredHeight;
 
     public interface OnCompanySelectListener {
         /**
@@ -32,6 +34,10 @@ public class PopSameOddsCompanyView extends PartShadowPopupView {
 
     public void setClickListener(PopSameOddsCompanyView.OnCompanySelectListener clickListener) {
         this.clickListener = clickListener;
+    }
+
+    public void setViewMeasuredHeight(int viewMeasuredHeight) {
+        this.viewMeasuredHeight = viewMeasuredHeight;
     }
 
     public void setData() {

@@ -7,6 +7,7 @@ public class PayDiscountTypeData {
     private String code;
     private List<DataBean> data;
     private DataBean2 data2;
+    private String message;
 
     public String getCode() {
         return code;
@@ -18,6 +19,10 @@ public class PayDiscountTypeData {
 
     public DataBean2 getData2() {
         return data2;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public static class DataBean {

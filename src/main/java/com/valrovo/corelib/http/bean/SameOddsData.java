@@ -46,7 +46,7 @@ public class SameOddsData {
         private String vipLookCo;
         private String amount;
         private List<DataBean> dataList;
-        private ForecastInfoBean forecastInfo;
+        private ForecastBean forecastInfo;
 
         public String getActivityMsg() {
             return activityMsg;
@@ -64,7 +64,7 @@ public class SameOddsData {
             return dataList;
         }
 
-        public ForecastInfoBean getForecastInfo() {
+        public ForecastBean getForecastInfo() {
             return forecastInfo;
         }
 
@@ -86,14 +86,6 @@ public class SameOddsData {
 
         public String getVipType() {
             return vipType;
-        }
-
-        public static class ForecastInfoBean {
-            private String name;
-
-            public String getName() {
-                return name;
-            }
         }
     }
 
