@@ -125,6 +125,10 @@ public class ImageLoader {
 		loadImage(context, url, imageView, defaultRes, errorRes);
 	}
 
+	public static void loadAvatar(Context context, String url, final ImageView imageView, int defaultRes, int errorRes) {
+		loadImage(context, url, imageView, defaultRes, errorRes);
+	}
+
 	public static void loadThumbnail(Context context, String url, final ImageView imageView, int defaultRes, int errorRes) {
 		app.util4.ImageUtils.loadThumbnail(context, url, imageView, defaultRes, errorRes);
 	}
