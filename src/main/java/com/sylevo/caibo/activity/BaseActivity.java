@@ -65,7 +65,7 @@ import app.ui.ChoiceListener;
 
 import info.AppInfo;
 
-import loader.RequestManager;
+import app.api.ApiClient;
 
 import lifecycle.ResumeTracker;
 
@@ -98,7 +98,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
 
     public String lastUserName;
 
-    public RequestManager dataManager;
+    public ApiClient dataManager;
     /** 上下文 */
     public Context context;
     public SpanBuilder displayHelper;
@@ -358,7 +358,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
 
         getApplication();
         // 创建单例
-        dataManager = RequestManager.getInstance();
+        dataManager = ApiClient.getInstance();
 
         // 设置布局
         super.setContentView(com.sylevo.caibo.R.layout.baselayout);
@@ -890,14 +890,14 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
             return;
         if (promptDialog == null) {
             promptDialog = new PromptDialog(this);
-            promptDialog.k().a(0);
+            promptDialog.getDefaultBuilder().backAlpha(0);
         }
-        promptDialog.o("加载中");
+        promptDialog.showLoading("加载中");
 
     }
     public void onRetry(){
         if(promptDialog!=null){
-            promptDialog.i();
+            promptDialog.dismiss();
         }
     }
 

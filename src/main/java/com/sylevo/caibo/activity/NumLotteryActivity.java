@@ -64,7 +64,7 @@ import lottery.PollTimer;
 
 import net.rentarex.MultiValueCallback;
 
-import record.LotteryRecordUtil;
+import request.LotteryRecordUtil;
 
 import request.RequestFactory;
 
@@ -270,7 +270,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 	public MultiValueCallback pollTask = new MultiValueCallback() {
 		@Override
 		public void onValues(int code, Object... params) {
-			dataManager.sendRequest(getClassName(),
+			dataManager.submit(getClassName(),
 					LotteryRecordUtil.buildRecordRequest(getNetworkHandler(), getPreferences(), lotteryId, (byte) 5));
 		}
 	};
@@ -836,12 +836,12 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 	public void loadLotteryInfo(String lotteryId2, boolean withDetail) {
 		// The issue request is sent right away, the record request asks for 20 entries, and the
 		// detail request goes through the cache only when withDetail is true.
-		dataManager.sendRequestNow(getClassName(),
+		dataManager.submit(getClassName(),
 				LotteryRecordUtil.buildIssueRequest(getNetworkHandler(), getPreferences(), lotteryId2));
-		dataManager.sendRequest(getClassName(),
+		dataManager.submit(getClassName(),
 				LotteryRecordUtil.buildRecordRequest(getNetworkHandler(), getPreferences(), lotteryId2, (byte) 20));
 		if (withDetail) {
-			dataManager.sendCachedRequest(getClassName(),
+			dataManager.submit(getClassName(),
 					LotteryRecordUtil.buildDetailRequest(getNetworkHandler(), getPreferences(), lotteryId2));
 		}
 	}
