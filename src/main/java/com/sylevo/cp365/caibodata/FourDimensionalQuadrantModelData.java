@@ -1,5 +1,8 @@
 package com.sylevo.cp365.caibodata;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 
 public class FourDimensionalQuadrantModelData {
@@ -88,7 +91,7 @@ public class FourDimensionalQuadrantModelData {
             return hostLossMaxTimeColor;
         }
 
-        public static class GoalFumbleBean {
+        public static class GoalFumbleBean implements Parcelable {
 
             private String guest_goin;
             private String guest_lost;
@@ -134,6 +137,46 @@ public class FourDimensionalQuadrantModelData {
 
             public String getTime() {
                 return time;
+            }
+
+            public static final Creator<GoalFumbleBean> CREATOR = new Creator<GoalFumbleBean>() {
+                @Override
+                public GoalFumbleBean createFromParcel(Parcel in) {
+                    GoalFumbleBean bean = new GoalFumbleBean();
+                    bean.guest_goin = in.readString();
+                    bean.guest_lost = in.readString();
+                    bean.guestGoalColor = in.readString();
+                    bean.guestLossColor = in.readString();
+                    bean.host_goin = in.readString();
+                    bean.host_lost = in.readString();
+                    bean.hostGoalColor = in.readString();
+                    bean.hostLossColor = in.readString();
+                    bean.time = in.readString();
+                    return bean;
+                }
+
+                @Override
+                public GoalFumbleBean[] newArray(int size) {
+                    return new GoalFumbleBean[size];
+                }
+            };
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(guest_goin);
+                dest.writeString(guest_lost);
+                dest.writeString(guestGoalColor);
+                dest.writeString(guestLossColor);
+                dest.writeString(host_goin);
+                dest.writeString(host_lost);
+                dest.writeString(hostGoalColor);
+                dest.writeString(hostLossColor);
+                dest.writeString(time);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.caibodata;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class LoginDeviceBean {
@@ -15,7 +16,7 @@ public class LoginDeviceBean {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String id;
         private String img;

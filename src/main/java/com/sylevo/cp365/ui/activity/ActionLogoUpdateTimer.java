@@ -27,8 +27,8 @@ public class ActionLogoUpdateTimer extends CountDownTimer {
         NewbieListParams params = new NewbieListParams();
         params.setPageIndex(8);
         // The basketball data and its action must exist at finish time, or this throws.
-        params.setDateText(MatchAnalysisActivity.getBasketballData(activity).getAction().getHost_logo());
-        params.setMatchType(MatchAnalysisActivity.getBasketballData(activity).getAction().getGuest_logo());
+        params.setDateText(activity.basketballData.getAction().getHost_logo());
+        params.setMatchType(activity.basketballData.getAction().getGuest_logo());
         EventBus.getDefault().post(params);
     }
 }

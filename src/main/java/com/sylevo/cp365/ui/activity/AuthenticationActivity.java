@@ -75,15 +75,15 @@ public class AuthenticationActivity extends BaseActivity {
         // Bind state and phone come from the user info first, then from stored preferences. If
         // both are empty they stay null and the phone counts as unbound.
         String dfaultBindMobileEncry =  PreferenceUtils.getStringWithDefault(this, "isbindmobile_str", "");
-        if (!TextUtils.isEmpty(UserHolder.getUserInfo().isBindMobile)) {
-            bindMobileState = UserHolder.getUserInfo().isBindMobile;
+        if (!TextUtils.isEmpty(app.getUserInfo().isBindMobile)) {
+            bindMobileState = app.getUserInfo().isBindMobile;
         } else if(!TextUtils.isEmpty(dfaultBindMobileEncry)) {
             bindMobileState = dfaultBindMobileEncry;
         }
         isMobileBound = "1".equals(bindMobileState);
 
         String defaultPhoneNumEncry = PreferenceUtils.getStringWithDefault(this, "mobilephonenum", "");
-        String originalPhone = UserHolder.getUserInfo().mobile;
+        String originalPhone = app.getUserInfo().mobile;
         if (!TextUtils.isEmpty(originalPhone)) {
             mobileNumber = originalPhone;
         } else if(!TextUtils.isEmpty(defaultPhoneNumEncry)) {

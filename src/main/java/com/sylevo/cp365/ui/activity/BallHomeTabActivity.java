@@ -823,7 +823,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * otherwise an adNative from an earlier call, if any, is reused.
      */
     public final void loadSplashAd(String codeId, String cacheKey) {
-        if (!PrefsUtils.getBoolean3(this, "share_pre_vip_statue", false)) {
+        if (!PrefsUtils.getBoolean(this, "share_pre_vip_statue", false)) {
             if (TTAdHelper.getAdManager() != null) {
                 adNative = TTAdHelper.getAdManager().createAdNative(this);
             }
@@ -865,7 +865,7 @@ public class BallHomeTabActivity extends BaseActivity {
                     Logger.log("后台返回请求开屏1成功");
                     fullScreenAd = ttFullScreenVideoAd;
                     if (fullScreenAd != null) {
-                        PrefsUtils.putString2(BallHomeTabActivity.this, cacheKey, CurrentDate.getCurrentDateText());
+                        PrefsUtils.putString(BallHomeTabActivity.this, cacheKey, CurrentDate.getCurrentDateText());
                         fullScreenAd.showFullScreenVideoAd(BallHomeTabActivity.this, TTAdConstant.RitScenes.HOME_OPEN_BONUS, null);
                     }
                 }

@@ -424,7 +424,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                     .this, otherOrder.getER_AGINT_ORDER_ID(), otherOrder.getLOTTEY_CLASS_CODE(), false));
                         } else {
                             if ("1".equals(otherOrder.getVipMissOut())) {
-                                if (!PrefsUtils.getBoolean3(BallPlanDetailActivity.this, "no_show_vip", false)) {
+                                if (!PrefsUtils.getBoolean(BallPlanDetailActivity.this, "no_show_vip", false)) {
                                     unlockVipOrder(getUserName(), otherOrder);
                                 } else
                                     startActivity(newPlanDetailIntent(BallPlanDetailActivity.this, otherOrder.getER_AGINT_ORDER_ID(), otherOrder.getLOTTEY_CLASS_CODE()));
@@ -1341,10 +1341,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         // part is drawn at 20sp and the ".x" part at 13sp.
                         if (priceStr.endsWith(".0")) {
                             String str = priceStr.split("\\.")[0];
-                            priceDescTv.setText(spanHelper.build(
-                                    spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), "到手")
-                                            + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
-                                            + spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
+                            priceDescTv.setText(eventTracker.build(
+                                    eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "到手")
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
+                                            + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));
                             // cutPriceText keeps the final price exactly as displayed: the integer
                             // string here and "15.8" style in the other branch. It is reset to ""
@@ -1355,11 +1355,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             cutPriceText = priceStr;
                             String[] split = priceStr.split("\\.");
                             String str = split[0];
-                            priceDescTv.setText(spanHelper.build(
-                                    spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), "到手")
-                                            + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
-                                            + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(13), "." + split[1])
-                                            + spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
+                            priceDescTv.setText(eventTracker.build(
+                                    eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "到手")
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(13), "." + split[1])
+                                            + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));
                         }
                         // The coupon's expiry drives the "优惠剩余" timer on the buy button. It only
@@ -1371,18 +1371,18 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         // the first dot into a large integer part and a small fractional part,
                         // e.g. "9.9" becomes "9" and ".9".
                         if (!planInfo.getVipPric().contains(".")) {
-                            priceDescTv.setText(spanHelper.build(
-                                    spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), "VIP")
-                                            + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(20), planInfo.getVipPric())
-                                            + spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
+                            priceDescTv.setText(eventTracker.build(
+                                    eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "VIP")
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), planInfo.getVipPric())
+                                            + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));
                         } else {
                             String[] split = planInfo.getVipPric().split("\\.");
-                            priceDescTv.setText(spanHelper.build(
-                                    spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), "VIP")
-                                            + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(20), split[0])
-                                            + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(13), "." + split[1])
-                                            + spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
+                            priceDescTv.setText(eventTracker.build(
+                                    eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "VIP")
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), split[0])
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(13), "." + split[1])
+                                            + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));
                         }
                     }
@@ -1390,18 +1390,18 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 } else {
 
                     if (!planInfo.getVipPric().contains(".")) {
-                        priceDescTv.setText(spanHelper.build(
-                                spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), "VIP")
-                                        + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(20), planInfo.getVipPric())
-                                        + spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
+                        priceDescTv.setText(eventTracker.build(
+                                eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "VIP")
+                                        + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), planInfo.getVipPric())
+                                        + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                         ));
                     } else {
                         String[] split = planInfo.getVipPric().split("\\.");
-                        priceDescTv.setText(spanHelper.build(
-                                spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), "VIP")
-                                        + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(20), split[0])
-                                        + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(13), "." + split[1])
-                                        + spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
+                        priceDescTv.setText(eventTracker.build(
+                                eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "VIP")
+                                        + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), split[0])
+                                        + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(13), "." + split[1])
+                                        + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                         ));
                     }
 
@@ -1427,20 +1427,20 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         if (priceStr.endsWith(".0")) {
                             String str = priceStr.split("\\.")[0];
                             cutPriceText = str;
-                            priceDescTv.setText(spanHelper.build(
-                                    spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), "新人")
-                                            + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
-                                            + spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
+                            priceDescTv.setText(eventTracker.build(
+                                    eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "新人")
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
+                                            + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));
                         } else {
                             cutPriceText = priceStr;
                             String[] split = priceStr.split("\\.");
                             String str = split[0];
-                            priceDescTv.setText(spanHelper.build(
-                                    spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), "新人")
-                                            + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
-                                            + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(13), "." + split[1])
-                                            + spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
+                            priceDescTv.setText(eventTracker.build(
+                                    eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "新人")
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(13), "." + split[1])
+                                            + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));
                         }
 
@@ -1452,7 +1452,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         priceElideTv.setText(planInfo.getDiscountPrice() + getString(R.string.str_unit));
 
                     } else {
-                        priceDescTv.setText(spanHelper.build("需支付:" + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(20), planInfo.getDiscountPrice()) + spanHelper.colorSpan("#ffFE7732", DensityUtil.sp(14), "球币")));
+                        priceDescTv.setText(eventTracker.build("需支付:" + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), planInfo.getDiscountPrice()) + eventTracker.colorSpan("#ffFE7732", DensityUtil.sp(14), "球币")));
                     }
 
                 } else if (canUseCoupons.size() > 0) {
@@ -1471,20 +1471,20 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         if (priceStr.endsWith(".0")) {
                             String str = priceStr.split("\\.")[0];
                             cutPriceText = str;
-                            priceDescTv.setText(spanHelper.build(
-                                    spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), "到手")
-                                            + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
-                                            + spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
+                            priceDescTv.setText(eventTracker.build(
+                                    eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "到手")
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
+                                            + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));
                         } else {
                             cutPriceText = priceStr;
                             String[] split = priceStr.split("\\.");
                             String str = split[0];
-                            priceDescTv.setText(spanHelper.build(
-                                    spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), "到手")
-                                            + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
-                                            + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(13), "." + split[1])
-                                            + spanHelper.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
+                            priceDescTv.setText(eventTracker.build(
+                                    eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "到手")
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(13), "." + split[1])
+                                            + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));
                         }
 
@@ -1496,12 +1496,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         startPromoCountDown(item.getOverdueTime());
 
                     } else {
-                        priceDescTv.setText(spanHelper.build("需支付:" + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(20), planInfo.getDiscountPrice()) + spanHelper.colorSpan("#ffFE7732", DensityUtil.sp(14), "球币")));
+                        priceDescTv.setText(eventTracker.build("需支付:" + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), planInfo.getDiscountPrice()) + eventTracker.colorSpan("#ffFE7732", DensityUtil.sp(14), "球币")));
                     }
 
 
                 } else {
-                    priceDescTv.setText(spanHelper.build("需支付:" + spanHelper.emphasisSpan("#ffFE7732", DensityUtil.sp(20), planInfo.getDiscountPrice()) + spanHelper.colorSpan("#ffFE7732", DensityUtil.sp(14), "球币")));
+                    priceDescTv.setText(eventTracker.build("需支付:" + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), planInfo.getDiscountPrice()) + eventTracker.colorSpan("#ffFE7732", DensityUtil.sp(14), "球币")));
                 }
             }
 
@@ -1521,7 +1521,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 if ("1".equals(planInfo.getNew_user_coupon())) {
 
                     priceElideTv.setVisibility(View.GONE);
-                    priceDescTv.setText(spanHelper.build("需支付:" + spanHelper.colorSpan("#FE7732", DensityUtil.sp(14), "0") + getString(R.string.str_unit)));
+                    priceDescTv.setText(eventTracker.build("需支付:" + eventTracker.colorSpan("#FE7732", DensityUtil.sp(14), "0") + getString(R.string.str_unit)));
                 }
                 rightButtonTv.setText("立即购买");
 
@@ -1536,12 +1536,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 priceElideTv.setVisibility(View.VISIBLE);
                 priceElideTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 priceElideTv.setText(planInfo.getDiscountPrice() + getString(R.string.str_unit));
-                priceDescTv.setText(spanHelper.build("VIP价:" + spanHelper.colorSpan("#FE7732", DensityUtil.sp(14), planInfo.getVipPric()) + getString(R.string.str_unit)));
+                priceDescTv.setText(eventTracker.build("VIP价:" + eventTracker.colorSpan("#FE7732", DensityUtil.sp(14), planInfo.getVipPric()) + getString(R.string.str_unit)));
             } else {
                 priceElideTv.setVisibility(View.GONE);
-                priceDescTv.setText(spanHelper.build("需支付:" + spanHelper.colorSpan("#FE7732", DensityUtil.sp(14), planInfo.getDiscountPrice())
+                priceDescTv.setText(eventTracker.build("需支付:" + eventTracker.colorSpan("#FE7732", DensityUtil.sp(14), planInfo.getDiscountPrice())
                         + getString(R.string.str_unit) + "\n"
-                        + spanHelper.colorSpan("#333333", DensityUtil.sp(12), "最多可砍至免费")));
+                        + eventTracker.colorSpan("#333333", DensityUtil.sp(12), "最多可砍至免费")));
             }
             if (isSetMealUsable()) {
                 rightButtonTv.setText("套餐卡解锁");
@@ -1550,7 +1550,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 if ("1".equals(planInfo.getNew_user_coupon())) {
 
                     priceElideTv.setVisibility(View.GONE);
-                    priceDescTv.setText(spanHelper.build("需支付:" + spanHelper.colorSpan("#FE7732", DensityUtil.sp(14), "0") + getString(R.string.str_unit)));
+                    priceDescTv.setText(eventTracker.build("需支付:" + eventTracker.colorSpan("#FE7732", DensityUtil.sp(14), "0") + getString(R.string.str_unit)));
                 }
                 rightButtonTv.setText("立即购买");
             }
@@ -1562,7 +1562,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             priceElideTv.setVisibility(View.VISIBLE);
             priceElideTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             priceElideTv.setText(planInfo.getDiscountPrice() + getString(R.string.str_unit));
-            priceDescTv.setText(spanHelper.build("已砍到:" + spanHelper.colorSpan("#FE7732", DensityUtil.sp(14), planInfo.getMore_price()) + getString(R.string.str_unit)));
+            priceDescTv.setText(eventTracker.build("已砍到:" + eventTracker.colorSpan("#FE7732", DensityUtil.sp(14), planInfo.getMore_price()) + getString(R.string.str_unit)));
             if (isSetMealUsable()) {
                 rightButtonTv.setText("套餐卡解锁");
             } else rightButtonTv.setText("立即购买");
@@ -1886,9 +1886,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 // otherwise.
                 String rqs = "29".equals(content.getPlayTypeCode()) ? content.getRqs() : ("27".equals(content
                         .getPlayTypeCode()) || "01".equals(content.getPlayTypeCode())) ? content.getRqs() : "";
-                basketBinding.awayNameTv.setText(spanHelper.build(spanHelper.colorSpan("#333333", DensityUtil.sp(15), content.getAwayName()) + spanHelper.colorSpan
+                basketBinding.awayNameTv.setText(eventTracker.build(eventTracker.colorSpan("#333333", DensityUtil.sp(15), content.getAwayName()) + eventTracker.colorSpan
                         ("#999999", DensityUtil.sp(11), "(客)")));
-                basketBinding.hostNameTv.setText(spanHelper.build(spanHelper.colorSpan("#333333", DensityUtil.sp(15), content.getHomeName()) + spanHelper.colorSpan
+                basketBinding.hostNameTv.setText(eventTracker.build(eventTracker.colorSpan("#333333", DensityUtil.sp(15), content.getHomeName()) + eventTracker.colorSpan
                         ("#999999", DensityUtil.sp(11), "(主)")));
                 basketBinding.rqsTv.setText(rqs);
                 basketBinding.playTypeNameTv.setText(content.getPlayTypeCodeName());
@@ -2986,7 +2986,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
         // The left button falls back to online payment at the VIP or normal price. The right
         // button spends a subscription use.
-        DialogUtils.showConfirmDialog(BallPlanDetailActivity.this, "确认使用作者订阅解锁吗?", msg, "在线支付",
+        DialogUtils.showPairedChoiceDialog(BallPlanDetailActivity.this, "确认使用作者订阅解锁吗?", msg, "在线支付",
                 "作者订阅解锁", dialog -> buyPlan(isVipUser()),
                 dialog -> {
                     payUseSubscribe(planData.getPlanInfo().getErAgintOrderId(), subscribeMapBean.getSubscribeId());
@@ -3025,7 +3025,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             // The dialog shows the count left after this unlock. Example: setMealNum "3" gives
             // "解锁后还剩2次". A non-numeric count parses as 0 and is never offered, because
             // isSetMealUsable needs a count above 0.
-            DialogUtils.showConfirmDialog(BallPlanDetailActivity.this, "确认使用套餐卡解锁吗?", "解锁后还剩" + (AppHelper.parseIntSafe(setMealNum) - 1) + "次", "在线支付",
+            DialogUtils.showPairedChoiceDialog(BallPlanDetailActivity.this, "确认使用套餐卡解锁吗?", "解锁后还剩" + (AppHelper.parseIntSafe(setMealNum) - 1) + "次", "在线支付",
                     "套餐卡解锁", dialog -> buyPlan(isVipUser()),
                     dialog -> {
                         buySetMealPlan();

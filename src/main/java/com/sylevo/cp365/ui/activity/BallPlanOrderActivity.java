@@ -199,16 +199,16 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
                 rightButtonLayout.setBackgroundColor(0xff00b331);
 
                 if (isVipUser()) {
-                    priceDescView.setText(spanBuilder.build(
-                            "VIP  " + spanBuilder.colored("#ffce160e", PixelUtils.sp(20), planDetail.getVipAmount()) + spanBuilder.sized("#ffce160e", PixelUtils.sp(14), "球币")));
+                    priceDescView.setText(eventTracker.build(
+                            "VIP  " + eventTracker.colored("#ffce160e", PixelUtils.sp(20), planDetail.getVipAmount()) + eventTracker.colorText("#ffce160e", PixelUtils.sp(14), "球币")));
                 } else {
-                    priceDescView.setText(spanBuilder.build(
-                            spanBuilder.colored("#ffce160e", PixelUtils.sp(20), planDetail.getAmount()) + spanBuilder.sized("#ffce160e", PixelUtils.sp(14), "球币")));
+                    priceDescView.setText(eventTracker.build(
+                            eventTracker.colored("#ffce160e", PixelUtils.sp(20), planDetail.getAmount()) + eventTracker.colorText("#ffce160e", PixelUtils.sp(14), "球币")));
                 }
             } else if ("2".equals(planDetail.getIssueStatus())) {
                 rightButton.setText("立即购买");
                 rightButtonLayout.setBackgroundColor(0xffcccccc);
-                priceDescView.setText(spanBuilder.build(spanBuilder.sized("#ff333333", PixelUtils.sp(12), planDetail.getNoMatchDesc())));
+                priceDescView.setText(eventTracker.build(eventTracker.colorText("#ff333333", PixelUtils.sp(12), planDetail.getNoMatchDesc())));
                 explainLayout.setVisibility(View.GONE);
                 explainIcon.setVisibility(View.GONE);
             }

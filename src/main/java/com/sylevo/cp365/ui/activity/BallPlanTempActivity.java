@@ -183,13 +183,13 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
     private void loadDetail(int where) {
         // Only where == 2 (pull-to-refresh) skips the loading dialog. Every other value shows it.
         if (2 != where) {
-            showLoadingDialog(getString(com.sylevo.reslib.R.string.str_please_wait));
+            showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
         }
         RemoteApi.getTempOrderDetail(getUserName(), orderId, result -> {
             // Both the success and the error callbacks end the pull-to-refresh and close the
             // dialog, so neither stays on screen when a request fails.
             binding.ptrFrameLayout.refreshComplete();
-            closeLoadingDialog();
+            dismissPrompt();
             if ("0".equals(result.getCode())) {
                 serverTime = result.getTime();
                 // The adapter gets the server time and texts before setDetailData. That call ends
@@ -206,7 +206,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
             }
         }, throwable -> {
             binding.ptrFrameLayout.refreshComplete();
-            closeLoadingDialog();
+            dismissPrompt();
         });
     }
 
@@ -241,13 +241,13 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
                 bottomRightLayout.setBackgroundColor(Color.LTGRAY);
                 // VIP users see vipAmount, with the normal amount shown struck through beside it.
                 if (isVip()) {
-                    priceDescTv.setText(TextSpanUtils.buildSpan("VIP " + TextSpanUtils.coloredSpan("#ffFE7732", DensityUtil.sp(20), detailData.getVipAmount()) + TextSpanUtils.unitSpan("#ffFE7732", DensityUtil.sp(14), "球币")));
+                    priceDescTv.setText(eventTracker.build("VIP " + eventTracker.colorText("#ffFE7732", DensityUtil.sp(20), detailData.getVipAmount()) + eventTracker.colorText("#ffFE7732", DensityUtil.sp(14), "球币")));
                     // 原价
                     priceElideTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     priceElideTv.setText(detailData.getAmount() + getString(com.sylevo.reslib.R.string.str_unit));
                     priceElideTv.setVisibility(View.VISIBLE);
                 } else {
-                    priceDescTv.setText(TextSpanUtils.buildSpan(TextSpanUtils.coloredSpan("#ffFE7732", DensityUtil.sp(20), detailData.getAmount()) + TextSpanUtils.unitSpan("#ffFE7732", DensityUtil.sp(14), "球币")));
+                    priceDescTv.setText(eventTracker.build(eventTracker.colorText("#ffFE7732", DensityUtil.sp(20), detailData.getAmount()) + eventTracker.colorText("#ffFE7732", DensityUtil.sp(14), "球币")));
                 }
                 explainLayout.setVisibility(View.GONE);
                 explainIv.setVisibility(View.GONE);
@@ -256,13 +256,13 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
                 bottomRightLayout.setBackgroundColor(0xFF00B331);
 
                 if (isVip()) {
-                    priceDescTv.setText(TextSpanUtils.buildSpan("VIP " + TextSpanUtils.coloredSpan("#ffFE7732", DensityUtil.sp(20), detailData.getVipAmount()) + TextSpanUtils.unitSpan("#ffFE7732", DensityUtil.sp(14), "球币")));
+                    priceDescTv.setText(eventTracker.build("VIP " + eventTracker.colorText("#ffFE7732", DensityUtil.sp(20), detailData.getVipAmount()) + eventTracker.colorText("#ffFE7732", DensityUtil.sp(14), "球币")));
                     // 原价
                     priceElideTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     priceElideTv.setText(detailData.getAmount() + getString(com.sylevo.reslib.R.string.str_unit));
                     priceElideTv.setVisibility(View.VISIBLE);
                 } else {
-                    priceDescTv.setText(TextSpanUtils.buildSpan(TextSpanUtils.coloredSpan("#ffFE7732", DensityUtil.sp(20), detailData.getAmount()) + TextSpanUtils.unitSpan("#ffFE7732", DensityUtil.sp(14), "球币")));
+                    priceDescTv.setText(eventTracker.build(eventTracker.colorText("#ffFE7732", DensityUtil.sp(20), detailData.getAmount()) + eventTracker.colorText("#ffFE7732", DensityUtil.sp(14), "球币")));
                 }
             }
         }

@@ -384,7 +384,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
             // calls submitAuthInfo.
             if (nickNameEdit.isEnabled() && !TextUtils.isEmpty(nickNameEdit.getText().toString())
                     && !nickNameEdit.getText().toString().equals(nicknameText.getText().toString())) {
-                DialogUtils.showConfirmDialog(CompleteInfoActivity.this,
+                DialogUtils.showCancelConfirmDialog(CompleteInfoActivity.this,
                         "昵称只可修改一次，确认修改？",
                         dialog -> dialog.dismiss(),
                         dialog -> {
@@ -763,7 +763,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                         CompleteInfoActivity.this.finish();
 
                     } else if ("0240".equals(updateUserData.getCode())) {
-                        VipDialogHelper.show(CompleteInfoActivity.this, updateUserData.getMsg());
+                        VipDialogHelper.showWaitDialog(CompleteInfoActivity.this, updateUserData.getMsg());
                     } else {
                         showToast(updateUserData.getMsg());
                     }

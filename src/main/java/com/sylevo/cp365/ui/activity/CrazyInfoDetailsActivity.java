@@ -392,7 +392,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
         // the slot keeps its layout visibility. VIP users get the slot hidden.
         if("1".equals(PreferenceUtils.getString2(this, "key_chuanshj_top"))) {
             //判断是否是vip
-            boolean isSharePreVip = PrefsUtils.getBoolean3(this, "share_pre_vip_statue", false);
+            boolean isSharePreVip = PrefsUtils.getBoolean(this, "share_pre_vip_statue", false);
             if (!isSharePreVip) {
                 //初始化sdk
                 if (TTAdHelper.getAdManager() != null) {

@@ -294,7 +294,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                 .build();
 
         // No ad when the ad manager is not initialised or the stored vip flag is true.
-        if (TTAdHelper.getAdManager() != null && !PrefsUtils.getBoolean3(this, "share_pre_vip_statue", false)) {
+        if (TTAdHelper.getAdManager() != null && !PrefsUtils.getBoolean(this, "share_pre_vip_statue", false)) {
             adNative = TTAdHelper.getAdManager().createAdNative(this);
             adNative.loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override

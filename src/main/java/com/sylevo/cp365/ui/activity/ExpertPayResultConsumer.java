@@ -53,7 +53,7 @@ public class ExpertPayResultConsumer implements Consumer<BaseModel> {
             // The first 1016 reply asks whether payment went through, and "是" resubmits once with
             // retry set. A repeated 1016 shows the server message.
             if (!retry) {
-                DialogUtils.showConfirmDialog(activity, "提示", "是否支付成功？", "否", "是", dialogInterface -> dialogInterface.dismiss(), dialogInterface -> {
+                DialogUtils.showPairedChoiceDialog(activity, "提示", "是否支付成功？", "否", "是", dialogInterface -> dialogInterface.dismiss(), dialogInterface -> {
                     TakeDetailActivity.payForSubscriptionFrom(activity, true);
                 });
             } else {

@@ -26,9 +26,9 @@ public class FollowConsumer implements Consumer<BaseStatus> {
             activity.binding.collectIcon.setImageResource(R.drawable.match_collected_icon);
             // This flips the stored flag instead of setting it to true, so the flag must be false
             // before this call.
-            MatchAnalysisActivity.setFollowed(activity, !MatchAnalysisActivity.isFollowedStatic(activity));
+            activity.isFollowed = !activity.isFollowed;
             // "1" in the event marks a follow, and the class name tags where it came from.
-            EventBus.getDefault().post(new FocusChangeEvent("1", MatchAnalysisActivity.getPlayId(activity), MatchAnalysisActivity.class.getSimpleName()));
+            EventBus.getDefault().post(new FocusChangeEvent("1", activity.playId, MatchAnalysisActivity.class.getSimpleName()));
             AttentionHelper.onFollowSuccess(activity);
         } else
             activity.showToast(baseStatus.getMessage());

@@ -92,7 +92,7 @@ public class HaveGettenActivity extends BaseActivity {
                             if (newData != null) {
                                 // A page shorter than pageSize ends paging. For example, 13 rows
                                 // when 20 were asked for stops further load-more calls.
-                                pagingController.setNoMoreData(newData.size() < pageSize);
+                                pagingController.hideFooter(newData.size() < pageSize);
                                 orders.addAll(newData);
 
                                 page++;
@@ -110,7 +110,7 @@ public class HaveGettenActivity extends BaseActivity {
                     // On error, a load-more marks the footer as failed, while a refresh only ends
                     // the pull indicator.
                     if (!refresh) {
-                        pagingController.setLoadFailed();
+                        pagingController.showRetry();
                     } else {
                         binding.ptrFrameLayout.refreshComplete();
                     }

@@ -39,12 +39,12 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
             String valueS = split[0]+"元";
             // Each amount is passed to formatFont with white and 17dp converted to pixels. The
             // joined sentence is then rendered through fromHtml.
-            String valueE = HtmlTextUtils.formatFont("#FFFFFF",DensityUtil.dp2px(17),valueS);
+            String valueE = eventTracker.colorText("#FFFFFF",DensityUtil.dp2px(17),valueS);
             String desc1 = start+valueE+"现金，\n好友可领";
             String value2S = split[1]+"元";
-            String value2E = HtmlTextUtils.formatFont("#FFFFFF",DensityUtil.dp2px(17),value2S);
+            String value2E = eventTracker.colorText("#FFFFFF",DensityUtil.dp2px(17),value2S);
             String desc21 = desc1+value2E+"大礼包";
-            binding.inviteDescTv.setText(HtmlTextUtils.fromHtml(desc21));
+            binding.inviteDescTv.setText(eventTracker.fromHtml(desc21));
         }
 
 

@@ -240,7 +240,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
                             adapter.notifyDataSetChanged();
 
                             // A page shorter than the page size means there is nothing more to load
-                            loadMoreHelper.finishLoading(knowledgeListBean.getResult().size() < 20);
+                            loadMoreHelper.hideFooter(knowledgeListBean.getResult().size() < 20);
                         } else {
                             showToast(knowledgeListBean.getResultDesc());
                         }

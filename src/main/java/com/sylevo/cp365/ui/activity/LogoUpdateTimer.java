@@ -27,8 +27,8 @@ public class LogoUpdateTimer extends CountDownTimer {
         NewbieListParams params = new NewbieListParams();
         params.setPageIndex(8);
         // dateText carries the home logo and matchType carries the guest logo.
-        params.setDateText(MatchAnalysisActivity.getHomeLogo(activity));
-        params.setMatchType(MatchAnalysisActivity.getGuestLogo(activity));
+        params.setDateText(activity.hostLogoUrl);
+        params.setMatchType(activity.guestLogoUrl);
         EventBus.getDefault().post(params);
     }
 }

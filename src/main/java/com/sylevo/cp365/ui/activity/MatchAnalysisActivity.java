@@ -403,10 +403,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     playCartoonLive(basketballData.getLiveUrl().getCartoonLiveUrl());
                 }
             }
-            logEventWithLabel("match_detail_top_animatorlive_" + matchType, pageLabel);
+            recordEventWithValue("match_detail_top_animatorlive_" + matchType, userRole);
         });
         binding.liveButton.setOnClickListener(v -> {
-            logEventWithLabel("match_detail_shipinzhibo_" + matchType, pageLabel);
+            recordEventWithValue("match_detail_shipinzhibo_" + matchType, userRole);
             if (liveSources.size() > 0) {
                 // A single source of live type 3 plays directly. Otherwise the channel picker
                 // opens, but only if it has been built.
@@ -424,23 +424,23 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.reportButton.setVisibility(View.VISIBLE);
         //反馈
         binding.reportButton.setOnClickListener(v -> {
-            logEvent("match_analysis_title_feedback");
-            DialogUtils.showCancelConfirmDialog(MatchAnalysisActivity.this, "\u786e\u5b9a\u4e3e\u62a5\uff1f", null, new ReportConfirmListener(MatchAnalysisActivity.this));
+            recordEvent("match_analysis_title_feedback");
+            DialogUtils.showCancelConfirmDialog(MatchAnalysisActivity.this, "\u786e\u5b9a\u4e3e\u62a5\uff1f", null, new ReportCallback(MatchAnalysisActivity.this));
         });
 
         //收藏
         binding.followButton.setOnClickListener(v -> {
-            logFocusEvent("match_detail_focus_" + matchType, pageLabel);
+            recordEventWithValue("match_detail_focus_" + matchType, userRole);
             // Users who are not logged in are sent to login instead of following.
             if (BaseActivity.isLogin()) {
                 // isFollowed reflects the latest refresh.
                 if (isFollowed) {
-                    footballApi.unfollowMatch(getUserID(), playId, String.valueOf(matchType))
+                    appClient.unfollowMatch(getUserID(), playId, String.valueOf(matchType))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new UnfollowConsumer(MatchAnalysisActivity.this), new ToastErrorHandler());
                 } else {
-                    footballApi.followMatch(getUserID(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread())
+                    appClient.followMatch(getUserID(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(new FollowConsumer(MatchAnalysisActivity.this), new ToastErrorHandler());
                 }
@@ -540,7 +540,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         });
 
         binding.danmakuSendText.setOnClickListener(v -> {
-            logEvent("match_detail_send_danmu_" + matchType);
+            recordEvent("match_detail_send_danmu_" + matchType);
             String trim = binding.danmakuInput.getText().toString();
             // Empty input only shows a toast. Otherwise the text is passed on as a LabelValue, the
             // box is cleared and the keyboard closed.
@@ -554,12 +554,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         });
 
         binding.danmakuCloseButton.setOnClickListener(v -> {
-            logEventWithLabel("match_detail_danmu_" + matchType, "\u5173");
+            recordEventWithValue("match_detail_danmu_" + matchType, "\u5173");
             hideDanmakuButtons();
         });
 
         binding.danmakuOpenButton.setOnClickListener(v -> {
-            logEventWithLabel("match_detail_danmu_" + matchType, "\u5f00");
+            recordEventWithValue("match_detail_danmu_" + matchType, "\u5f00");
             danmakuHidden = false;
             binding.danmakuCloseButton.setVisibility(View.VISIBLE);
             binding.danmakuSettingButton.setVisibility(View.VISIBLE);
@@ -579,7 +579,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         t5.a_2.a(binding.homePraiseButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             if (BaseActivity.isLogin()) {
                 if (matchType == 1) {
-                    logEvent("matchanalysis_football_team_praise");
+                    recordEvent("matchanalysis_football_team_praise");
                     //0是主队，1是客队
                     clickPraise("0");
                     // The +1 animation plays only while the status is "0". clickPraise sets it to
@@ -589,7 +589,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         animateVote(0, binding.homePraisePlus);
                     }
                 } else {
-                    logEvent("matchanalysis_basketball_team_praise");
+                    recordEvent("matchanalysis_basketball_team_praise");
                     //1是主队，0是客队
                     clickPraise("1");
                     // For basketball the home-side button sends "1", and the animation depends on
@@ -605,13 +605,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         t5.a_2.a(binding.guestPraiseButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             if (BaseActivity.isLogin()) {
                 if (matchType == 1) {
-                    logEvent("matchanalysis_football_team_praise");
+                    recordEvent("matchanalysis_football_team_praise");
                     clickPraise("1");
                     if ("0".equals(matchData.getAwayClickStatus())) {
                         animateVote(1, binding.guestPraisePlus);
                     }
                 } else {
-                    logEvent("matchanalysis_basketball_team_praise");
+                    recordEvent("matchanalysis_basketball_team_praise");
                     clickPraise("0");
                     if ("0".equals(basketballData.getHomeClickStatus())) {
                         animateVote(1, binding.guestPraisePlus);
@@ -745,7 +745,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         channelSources.get(i).setSelect(true);
                     }
                 }
-                logEventWithLabel("match_analysis_change_live", uniqueBean.getChatRoomName());
+                recordEventWithValue("match_analysis_change_live", uniqueBean.getChatRoomName());
                 selectSource(uniqueBean, 1);
             });
         }
@@ -799,10 +799,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
 
     private void initData() {
-        showPrompt();
+        showLoadingPrompt();
         // Match info is loaded first and the tab list second. Building the pages needs values from
         // the first response (names, league, status, season), so the two calls are nested.
-        footballApi.fetchMatchInfo(this, String.valueOf(matchType), playId, getUserName(), new Consumer<MatchDetailData>() {
+        appClient.fetchMatchInfo(this, String.valueOf(matchType), playId, getUserName(), new Consumer<MatchDetailData>() {
             @Override
             public void accept(MatchDetailData matchDetailData) throws Exception {
                 if ("0000".equalsIgnoreCase(matchDetailData.getCode())) {
@@ -840,11 +840,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         binding.hostRank.setText(matchType == 1 ? weatherBean.getHostRankNum() : weatherBean.getGuestRankNum());
                         binding.guestRank.setText(matchType == 1 ? weatherBean.getGuestRankNum() : weatherBean.getHostRankNum());
                         binding.hostRank.setOnClickListener(v -> {
-                            logEvent("match_top_rank");
+                            recordEvent("match_top_rank");
                             LeagueDataDetailActivity.startLeagueWithRound(MatchAnalysisActivity.this, leagueName, leagueId, matchType == 1 ? "1" : "2", leagueName, season, subLeagueId);
                         });
                         binding.guestRank.setOnClickListener(v -> {
-                            logEvent("match_top_rank");
+                            recordEvent("match_top_rank");
                             LeagueDataDetailActivity.startLeagueWithRound(MatchAnalysisActivity.this, leagueName, leagueId, matchType == 1 ? "1" : "2", leagueName, season, subLeagueId);
                         });
                     } else {
@@ -862,7 +862,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
                     // The tab request takes the sport as matchType minus one: 0 for football, 1
                     // for basketball. clickPraise uses the same mapping.
-                    footballApi.fetchTabList(MatchAnalysisActivity.this, String.valueOf(matchType - 1), playId, getUserName(), new Consumer<MatchShowTabData>() {
+                    appClient.fetchTabList(MatchAnalysisActivity.this, String.valueOf(matchType - 1), playId, getUserName(), new Consumer<MatchShowTabData>() {
                         @Override
                         public void accept(MatchShowTabData matchTitleData) throws Exception {
                             if ("0000".equals(matchTitleData.getCode())) {
@@ -1111,8 +1111,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                     } catch (Exception e) {
                                     }
                                 }
-                                binding.tabLayout.addOnTabSelectedListener(new MatchTabSelectedListener(MatchAnalysisActivity.this));
-                                binding.viewPager.addOnPageChangeListener(new MatchPageChangeListener(MatchAnalysisActivity.this));
+                                binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(MatchAnalysisActivity.this));
+                                binding.viewPager.addOnPageChangeListener(new PageChangeListener(MatchAnalysisActivity.this));
                                 if (matchType == 1) {
                                     // setCurrentItem(0) on a pager already at 0 reports no page
                                     // change. For that reason the default first tab is logged here
@@ -1120,14 +1120,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                     if (defaultIndex == 0 && binding.tabLayout.getTabCount() > 0) {
                                         firstTabClick = false;
                                         TextView tvTabName = (TextView) ((RelativeLayout) binding.tabLayout.getTabAt(0).getCustomView()).findViewById(com.sylevo.caibo.R.id.tv);
-                                        logEventWithLabel("matchanalysis_tab_click_" + matchType, tvTabName.getText().toString().trim() + "\uff08\u9ed8\u8ba4\uff09");
+                                        recordEventWithValue("matchanalysis_tab_click_" + matchType, tvTabName.getText().toString().trim() + "\uff08\u9ed8\u8ba4\uff09");
                                     }
                                     selectTab(defaultIndex);
                                 } else if (matchType == 2) {
                                     if (defaultIndex == 0 && binding.tabLayout.getTabCount() > 0) {
                                         firstTabClick = false;
                                         TextView tvTabName = (TextView) ((RelativeLayout) binding.tabLayout.getTabAt(0).getCustomView()).findViewById(com.sylevo.caibo.R.id.tv);
-                                        logEventWithLabel("matchanalysis_tab_click_" + matchType, tvTabName.getText().toString().trim() + "\uff08\u9ed8\u8ba4\uff09");
+                                        recordEventWithValue("matchanalysis_tab_click_" + matchType, tvTabName.getText().toString().trim() + "\uff08\u9ed8\u8ba4\uff09");
                                     }
                                     selectTab(defaultIndex);
                                 }
@@ -1489,7 +1489,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     public void closeLive() {
-        logEvent("match_detail_close_" + matchType);
+        recordEvent("match_detail_close_" + matchType);
         releaseDanmaku();
 
         if (binding.webView.getVisibility() == View.VISIBLE) {
@@ -1502,7 +1502,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * an open video, and only when neither is showing does the screen finish.
      */
     public final void closeMatchDetail() {
-        logEvent("match_detail_close_" + matchType);
+        recordEvent("match_detail_close_" + matchType);
         releaseDanmaku();
         if (binding.webView.getVisibility() == View.VISIBLE) {
             resetLiveLayout();
@@ -1542,14 +1542,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     public final void refreshMatchData() {
         if (1 == matchType) {
-            footballApi.fetchMatchDetailInfo(this, playId, getUserName(), matchDetailData -> {
+            appClient.fetchMatchDetailInfo(this, playId, getUserName(), matchDetailData -> {
                 logout();
                 if ("0000".equalsIgnoreCase(matchDetailData.getCode()) && matchDetailData.getData() != null) {
                     // The hint dialog is shown at most once per screen, and not at all when the
                     // saved hint string already contains this playId.
                     if (showOppositeHint && "1".equals(matchDetailData.getData().getTurn())) {
                         showOppositeHint = false;
-                        String show_match_opposite_hint = PrefsUtils.getString(MatchAnalysisActivity.this, "show_match_opposite_hint", "");
+                        String show_match_opposite_hint = PrefsUtils.getStringWithDefault(MatchAnalysisActivity.this, "show_match_opposite_hint", "");
                         if (TextUtils.isEmpty(show_match_opposite_hint) || (!TextUtils.isEmpty(show_match_opposite_hint) && !show_match_opposite_hint.contains(playId))) {
                             HintDialog.show(this
                                     , playId, o -> {
@@ -1800,7 +1800,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             });
         } else if (2 == matchType) {
             // 篮球
-            footballApi.fetchBasketballDetail(this, getUserName(), playId, missue, new Consumer<MatchAnalysisBasketballData>() {
+            appClient.fetchBasketballDetail(this, getUserName(), playId, missue, new Consumer<MatchAnalysisBasketballData>() {
                 @Override
                 public void accept(final MatchAnalysisBasketballData data) throws Exception {
                     logout();
@@ -1819,10 +1819,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     homeClickCount = NumberParser.parseIntOrDefault(basketballData.getAwayClickCount(), 0);
                     awayClickCount = NumberParser.parseIntOrDefault(basketballData.getHomeClickCount(), 0);
 
-                    new BasketballLogoUpdateTimer(MatchAnalysisActivity.this, 2000L, 1000L).start();
+                    new ActionLogoUpdateTimer(MatchAnalysisActivity.this, 2000L, 1000L).start();
                     if (showOppositeHint && "1".equals(basketballData.getAction().getTurn())) {
                         showOppositeHint = false;
-                        String show_match_opposite_hint = PrefsUtils.getString(MatchAnalysisActivity.this, "show_match_opposite_hint", "");
+                        String show_match_opposite_hint = PrefsUtils.getStringWithDefault(MatchAnalysisActivity.this, "show_match_opposite_hint", "");
                         if (TextUtils.isEmpty(show_match_opposite_hint) || (!TextUtils.isEmpty(show_match_opposite_hint) && !show_match_opposite_hint.contains(playId))) {
                             HintDialog.show(MatchAnalysisActivity.this
                                     , playId, o -> {
@@ -2317,13 +2317,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             setDanmakuOn();
             binding.videoContainer.setVisibility(View.GONE);
             playCartoonLive(source.getAnimationUrl());
-            logEventWithLabel("match_detail_top_animatorlive_" + matchType, pageLabel);
+            recordEventWithValue("match_detail_top_animatorlive_" + matchType, userRole);
         }
 
     }
 
     public final void playCustomWeb(String url) {
-        CustomWebActivity.start(this, url, "\u76f4\u64ad");
+        CustomWebActivity.startWithUrlTitle(this, url, "\u76f4\u64ad");
     }
 
     public final void playLiveUrl(String playUrl, int type, String copyrightText) {
@@ -2485,7 +2485,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (BaseActivity.isLogin()) {
             // Uses limitFreeView, which is only set when the tab setup found the matching tab.
             // When the user is not logged in, nothing happens.
-            footballApi.fetchFreeStatus(this, getUserName(), playId, data -> {
+            appClient.fetchFreeStatus(this, getUserName(), playId, data -> {
                 if ("0000".equals(data.getCode())) {
                     //免费观看
                     limitFreeView.setVisibility(View.GONE);
@@ -2501,7 +2501,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     public final void checkLimitFree() {
         if (BaseActivity.isLogin()) {
-            footballApi.fetchFreeStatus(this, getUserName(), playId, data -> {
+            appClient.fetchFreeStatus(this, getUserName(), playId, data -> {
                 if ("0000".equals(data.getCode())) {
                     limitFreeView.setVisibility(View.GONE);
                     EventBus.getDefault().post(new IndexValue(1));
@@ -2522,7 +2522,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     public final void reportLiveWatch() {
-        footballApi.submitLiveWatch(getUserID(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        appClient.submitLiveWatch(getUserID(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle()).subscribe(status -> {
                 }, new ToastErrorHandler(this));
     }
@@ -2732,7 +2732,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * "0" or "1". An isLook of "1" is passed on as IndexValue(1) regardless of the badge.
      */
     public final void loadLimitFreeStatus() {
-        footballApi.fetchLookStatus(this, getUserName(), playId, dataIsLook -> {
+        appClient.fetchLookStatus(this, getUserName(), playId, dataIsLook -> {
             if ("0000".equals(dataIsLook.getCode())) {
                 if ("1".equals(dataIsLook.getIsLook())) {
                     EventBus.getDefault().post(new IndexValue(1));
@@ -2753,7 +2753,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * "0000" reply; other replies show the server message.
      */
     public final void clickPraise(String homeOrGuest) {
-        footballApi.submitPraise(this, getUserName(), playId, homeOrGuest, String.valueOf(matchType - 1), data -> {
+        appClient.submitPraise(this, getUserName(), playId, homeOrGuest, String.valueOf(matchType - 1), data -> {
             if ("0000".equals(data.getCode())) {
                 Logger.log("\u70b9\u8d5e\u5b8c\u6210" + data.getCode());
                 if (matchType == 1) {
@@ -2781,7 +2781,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * page 0, passes on a SameOddsEvent(2) carrying this playId and shows the paid dialog.
      */
     public void requestPlanPurchase() {
-        footballApi.fetchShareReward(this, getUserName(), playId, data -> {
+        appClient.fetchShareReward(this, getUserName(), playId, data -> {
             showToast(data.getMessage());
             if ("0000".equals(data.getCode())) {
                 if (recommendFragment != null) {
@@ -2881,6 +2881,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     public SnsChatInput getChatInput() {
         return binding.chatInput;
+    }
+
+    public LinearLayout getLiveContainer() {
+        return binding.liveContainer;
+    }
+
+    public View getTitleLayout() {
+        return binding.titleLayout;
     }
 
     @Override
@@ -3013,7 +3021,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     public void onEvent(LevelValue levelValue) {
         if (1 == levelValue.getLevel()) {
             if (BaseActivity.isLogin()) {
-                footballApi.fetchLookStatus(this, getUserName(), playId, dataIsLook -> {
+                appClient.fetchLookStatus(this, getUserName(), playId, dataIsLook -> {
                     if ("0000".equals(dataIsLook.getCode())) {
                         if ("1".equals(dataIsLook.getIsLook())) {
                             limitFreeView.setVisibility(View.GONE);
@@ -3250,7 +3258,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         playCartoonLive(basketballData.getLiveUrl().getCartoonLiveUrl());
                     }
                 }
-                logEventWithLabel("match_detail_top_animatorlive_" + matchType, pageLabel);
+                recordEventWithValue("match_detail_top_animatorlive_" + matchType, userRole);
             } else if ("\u52a8\u753b\u76f4\u64ad\u505c\u6b62".equalsIgnoreCase(event)) {
                 closeLive();
             }

@@ -72,7 +72,7 @@ public class MyBalanceActivity extends BaseActivity implements View.OnClickListe
     }
 
     public final void loadBalance() {
-        MyNewsApi
+        appClient
                 .queryAccount(CaiboApp.getInstance().getCurrentAccount().userName)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

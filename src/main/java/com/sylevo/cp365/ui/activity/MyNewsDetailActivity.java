@@ -97,7 +97,7 @@ public class MyNewsDetailActivity extends BaseActivity implements View.OnClickLi
 
     public final void loadNews() {
         showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
-        MyNewsApi
+        appClient
                 .getMyNewsDetail(getUserName(), messageId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())

@@ -111,9 +111,9 @@ public class NewbieRedPackageActivity extends BaseActivity {
     private void initView() {
         binding.giftAmountText.setText(
                 eventTracker.fromHtml(
-                        eventTracker.fontText("#FFFFFF", DensityUtil.toPx(21), "新人专享")+
-                        eventTracker.fontText("#EE2130", DensityUtil.toPx(30), amount)+
-                        eventTracker.fontText("#FFFFFF", DensityUtil.toPx(21), "元礼包")));
+                        eventTracker.colorText("#FFFFFF", DensityUtil.toPx(21), "新人专享")+
+                        eventTracker.colorText("#EE2130", DensityUtil.toPx(30), amount)+
+                        eventTracker.colorText("#FFFFFF", DensityUtil.toPx(21), "元礼包")));
         binding.giftAmountText.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/newbie_font.ttf"));
         binding.ruleView.setOnClickListener(view->{
             recordEvent("new_red_package_rules");
@@ -285,8 +285,8 @@ public class NewbieRedPackageActivity extends BaseActivity {
                 holder.binding.amountText.setText("免费\n红包");
             } else {
                 holder.binding.amountText.setText(
-                        eventTracker.fromHtml(eventTracker.fontText("#FFFFFF", DensityUtil.toPx(18), "¥\n") +
-                        eventTracker.fontText("#FFFFFF", DensityUtil.toPx(35), bean.getAmount().replace("￥", ""))));
+                        eventTracker.fromHtml(eventTracker.colorText("#FFFFFF", DensityUtil.toPx(18), "¥\n") +
+                        eventTracker.colorText("#FFFFFF", DensityUtil.toPx(35), bean.getAmount().replace("￥", ""))));
             }
             holder.binding.descText.setText(bean.getText());
         }
@@ -318,8 +318,8 @@ public class NewbieRedPackageActivity extends BaseActivity {
                 holder.binding.amountText.setText("免费\n红包");
             } else {
                 holder.binding.amountText.setText(eventTracker.fromHtml(
-                        eventTracker.fontText("#FFFFFF", DensityUtil.toPx(18), "¥\n")+
-                        eventTracker.fontText("#FFFFFF", DensityUtil.toPx(35), bean.getAmount().replace("￥", ""))));
+                        eventTracker.colorText("#FFFFFF", DensityUtil.toPx(18), "¥\n")+
+                        eventTracker.colorText("#FFFFFF", DensityUtil.toPx(35), bean.getAmount().replace("￥", ""))));
             }
             holder.binding.descText.setText(bean.getText());
         }

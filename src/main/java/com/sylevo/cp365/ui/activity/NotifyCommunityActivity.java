@@ -79,7 +79,7 @@ public class NotifyCommunityActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMoreEnd() {
+            public void onReload() {
 
             }
         }, binding.recyclerView, adapter);
@@ -127,9 +127,9 @@ public class NotifyCommunityActivity extends BaseActivity {
                         // gives 17, which is below 20, so the footer is hidden.
                         int count = (newNotices == null ? 0 : newNotices.size()) +
                                 bean.getData().getOldNoticeList().size();
-                        loadMoreHelper.setLoading(count < pageSize);
+                        loadMoreHelper.loading = count < pageSize;
                         if (count < pageSize) {
-                            loadMoreHelper.hideFooter();
+                            loadMoreHelper.hideFooter(true);
                         }
                     }
                     loading = false;

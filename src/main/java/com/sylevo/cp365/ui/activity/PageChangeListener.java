@@ -41,36 +41,36 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // The live container is hidden first, so only a PredictFragment page shows it.
         activity.getLiveContainer().setVisibility(View.GONE);
-        if (MatchAnalysisActivity.getFragments(activity).get(position) instanceof PredictFragment) {
+        if (activity.fragments.get(position) instanceof PredictFragment) {
             activity.getLiveContainer().setVisibility(View.VISIBLE);
         }
         // Match type 1 logs under the football event; any other value logs under basketball.
-        if (MatchAnalysisActivity.getMatchType(activity) == 1) {
-            activity.recordUmengEventWithValue("match_football_tab", (String) MatchAnalysisActivity.getTabNames(activity).get(position));
+        if (activity.matchType == 1) {
+            activity.recordUmengEventWithValue("match_football_tab", (String) activity.tabNames.get(position));
         } else {
-            activity.recordUmengEventWithValue("match_basketball_tab", (String) MatchAnalysisActivity.getTabNames(activity).get(position));
+            activity.recordUmengEventWithValue("match_basketball_tab", (String) activity.tabNames.get(position));
         }
         activity.getTitleLayout().setVisibility(View.GONE);
         // The title layout is shown only for a VIPContentFragment page.
-        if (MatchAnalysisActivity.getFragments(activity).get(position) instanceof VIPContentFragment) {
+        if (activity.fragments.get(position) instanceof VIPContentFragment) {
             activity.getTitleLayout().setVisibility(View.VISIBLE);
         }
         activity.binding.bottomMaskView.setVisibility(View.GONE);
         // These pages hide the header and make the pager fill its parent.
-        if (MatchAnalysisActivity.getFragments(activity).get(position) instanceof MatchOddsFragment ||
-                MatchAnalysisActivity.getFragments(activity).get(position) instanceof VIPContentFragment ||
-                MatchAnalysisActivity.getFragments(activity).get(position) instanceof RaceDetailRecommendFragment ||
-                MatchAnalysisActivity.getFragments(activity).get(position) instanceof RaceDetailRecommendFragment ||
-                MatchAnalysisActivity.getFragments(activity).get(position) instanceof PredictFragment) {
+        if (activity.fragments.get(position) instanceof MatchOddsFragment ||
+                activity.fragments.get(position) instanceof VIPContentFragment ||
+                activity.fragments.get(position) instanceof RaceDetailRecommendFragment ||
+                activity.fragments.get(position) instanceof RaceDetailRecommendFragment ||
+                activity.fragments.get(position) instanceof PredictFragment) {
             activity.binding.headerContainer.setVisibility(View.GONE);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             activity.binding.viewPager.setLayoutParams(params);
-        } else if (MatchAnalysisActivity.getFragments(activity).get(position) instanceof SnsFragment) {
-            MatchAnalysisActivity.getSnsFragment(activity).updateChatInputVisibility();
+        } else if (activity.fragments.get(position) instanceof SnsFragment) {
+            activity.snsFragment.updateChatInputVisibility();
             int[] location = new int[2];
             activity.binding.viewPager.getLocationOnScreen(location);
             // Stores the pager's top screen position.
-            MatchAnalysisActivity.setScrollY(activity, location[1]);
+            activity.viewPagerTop = location[1];
             int[] location2 = new int[2];
             activity.binding.bottomAnchor.getLocationOnScreen(location2);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) activity.binding.viewPager.getLayoutParams();
@@ -79,35 +79,35 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
             ViewGroup.LayoutParams headerParams = activity.binding.headerContainer.getLayoutParams();
             headerParams.height = 0;
             // Danmaku is hidden and released while the chat page is showing.
-            MatchAnalysisActivity.setDanmakuHidden(activity, true);
-            MatchAnalysisActivity.releaseDanmakuOf(activity);
+            activity.danmakuHidden = true;
+            activity.releaseDanmaku();
             // The reward dialog keeps appearing until the private-agreement preference is true.
             if (!PreferenceUtils.getBoolean2(activity, "key_is_agree_private", false)) {
-                DialogUtils.showRewardDialog(activity, MatchAnalysisActivity.getMatchType(activity));
+                DialogUtils.showRewardDialog(activity, activity.matchType);
             }
         } else {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             activity.binding.viewPager.setLayoutParams(params);
             // For any match status other than "2", the header is hidden and given a height of 107
             // dp.
-            if (!"2".equals(MatchAnalysisActivity.getMatchStatus2(activity))) {
+            if (!"2".equals(activity.matchStatus)) {
                 activity.binding.headerContainer.setVisibility(View.GONE);
                 activity.binding.headerContainer.getLayoutParams().height = DensityUtil.dip2px(107);
                 // Danmaku is restored only when the live source view is visible, danmaku was
                 // hidden, and live is not ready.
-                if (!MatchAnalysisActivity.isLiveReady(activity) &&
-                        MatchAnalysisActivity.isDanmakuHidden(activity) &&
+                if (!activity.danmakuFlag &&
+                        activity.danmakuHidden &&
                         activity.binding.liveSourceView.getVisibility() == View.VISIBLE) {
-                    MatchAnalysisActivity.setLiveReady(activity, false);
-                    MatchAnalysisActivity.setDanmakuHidden(activity, false);
-                    MatchAnalysisActivity.setDanmakuView(activity, (DanmakuView) activity.findViewById(R.id.dv));
-                    MatchAnalysisActivity.applyDanmakuSettings(activity, true);
+                    activity.danmakuFlag = false;
+                    activity.danmakuHidden = false;
+                    activity.danmakuView = (DanmakuView) activity.findViewById(R.id.dv);
+                    activity.setupDanmaku(true);
                 }
             }
         }
         // Every page change closes the chat input, if the chat fragment exists.
-        if (MatchAnalysisActivity.getSnsFragment(activity) != null) {
-            MatchAnalysisActivity.getSnsFragment(activity).closeChatInput();
+        if (activity.snsFragment != null) {
+            activity.snsFragment.closeChatInput();
         }
     }
 

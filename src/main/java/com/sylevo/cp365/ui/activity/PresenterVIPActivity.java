@@ -203,7 +203,7 @@ public class PresenterVIPActivity extends BaseActivity {
                                 shareContent = activityData.getResult().getUserTrialCartInfo().getShare();
                                 hint1Text.setText(activityData.getResult().getUserTrialCartInfo().getCartName());
                                 StringUtils.setHighlightText(hint2Text, activityData.getResult().getUserTrialCartInfo().getCartContent(), 12, "#9A7238", 12, "#EF4947");
-                                hint3Text.setText(eventTracker.fromHtml(eventTracker.buildColorSizeHtml("#FABD94", DensityUtil.dpToPx(12), "¥") + activityData.getResult().getUserTrialCartInfo().getPrice()));
+                                hint3Text.setText(eventTracker.fromHtml(eventTracker.colorText("#FABD94", DensityUtil.dpToPx(12), "¥") + activityData.getResult().getUserTrialCartInfo().getPrice()));
                                 hint4Text.setText("原价¥" + activityData.getResult().getUserTrialCartInfo().getOld_price());
                                 // setFlags replaces all paint flags, so anti-aliasing is set again
                                 // alongside the strike-through.

@@ -130,11 +130,11 @@ public class PrivacySettingActivity extends BaseActivity {
 
     public void showRevokeDialog() {
         new ConfirmDialog.ConfirmBuilder(this)
-                .setType(97)
+                .setVisibilityFlags(97)
                 .setTitle("隐私政策授权撤销")
                 .setMessage("尊敬的用户您好，您正在撤销隐私政策同意授权，如您确认撤销，在点击【确认撤销】后我们会停止对您提供APP的相关服务并退出登录，撤销同意后若再次需要使用APP，您重新同意授权即可。")
-                .setNegativeButton("取消", dialog -> dialog.dismiss())
-                .setPositiveButton("确认撤销", dialog -> {
+                .setLeftButton("取消", dialog -> dialog.dismiss())
+                .setConfirmButton("确认撤销", dialog -> {
                     dialog.dismiss();
                     // Logged-in users go through the server revoke. Otherwise only the local
                     // consent flags are cleared.

@@ -76,12 +76,12 @@ public class RedpacketRecordActivity extends BaseActivity {
         adapter = new RecordAdapter(records);
         loadMoreHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {
             @Override
-            public void loadMore() {
+            public void onLoadMore() {
                 loadRecords(false);
             }
 
             @Override
-            public void onLoadFinished() {
+            public void onReload() {
 
             }
         }, recordRecyclerView, adapter);
@@ -126,7 +126,7 @@ public class RedpacketRecordActivity extends BaseActivity {
                                        // Fewer than 20 items means the last page; for example, 12
                                        // items stops paging. Exactly 20 allows one more request,
                                        // which may return nothing.
-                                       loadMoreHelper.setNoMoreData(redpacketRecordBean.getResult().getData().size() < 20);
+                                       loadMoreHelper.hideFooter(redpacketRecordBean.getResult().getData().size() < 20);
                                    }
                                }
                            },

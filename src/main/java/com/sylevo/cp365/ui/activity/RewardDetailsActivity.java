@@ -43,7 +43,7 @@ public class RewardDetailsActivity extends BaseActivity {
                 // of "120" followed by the gold string shows "120" at 30sp, then two spaces and
                 // the gold string at 14sp.
                 String numberStr = amountStr.substring(0, amountStr.length() - symbolStr.length());
-                binding.amountTv.setText(HtmlTextUtil.toStyledText(HtmlTextUtil.wrapFont("#121212", DensityUtil.spToPx(30), numberStr) + HtmlTextUtil.wrapFont("#121212", DensityUtil.spToPx(14), "  " + symbolStr)));
+                binding.amountTv.setText(eventTracker.build(eventTracker.colorText("#121212", DensityUtil.spToPx(30), numberStr) + eventTracker.colorText("#121212", DensityUtil.spToPx(14), "  " + symbolStr)));
             }else{
                 binding.amountTv.setText(amountStr);
             }

@@ -57,7 +57,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
     private void initData() {
         RemoteApi.loadOddsLabels(this, getUserName(),
                 data -> {
-                    hideLoadingPrompt();
+                    dismissPrompt();
                     // A code other than "0" only hides the prompt and leaves tabs and VIP views
                     // untouched.
                     if ("0".equals(data.getCode())) {
@@ -241,7 +241,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
         RemoteApi
                 .loadVipInfo(getUserName(),
                         data -> {
-                            hideLoadingPrompt();
+                            dismissPrompt();
                             // This updates only the VIP area. It runs on every resume and refresh
                             // event, so it also runs right after onCreate, alongside initData.
                             if ("0".equals(data.getCode())) {

@@ -1138,17 +1138,17 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 bottomPriceElideTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG
                         | Paint.ANTI_ALIAS_FLAG);
                 bottomPriceElideTv.setText(resultBean.getPlanInfo().getDiscountPrice() + getString(R.string.str_unit));
-                bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+                bottomPriceDescTv.setText(eventTracker.fromHtml(
                         "VIP价：" +
-                                HtmlTextUtil.fontText("#DB1111",
+                                eventTracker.colorText("#DB1111",
                                         DensityUtil.dpToPx(14),
                                         resultBean.getVip_pric())
                                 + getString(R.string.str_unit)));
             } else {
                 bottomPriceElideTv.setVisibility(View.GONE);
-                bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+                bottomPriceDescTv.setText(eventTracker.fromHtml(
                         "需支付：" +
-                                HtmlTextUtil.fontText("#DB1111",
+                                eventTracker.colorText("#DB1111",
                                         DensityUtil.dpToPx(14),
                                         resultBean.getPlanInfo().getDiscountPrice())
                                 + getString(R.string.str_unit))
@@ -1161,9 +1161,9 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 // package card applies.
                 if ("1".equals(resultBean.getNew_user_coupon())) { //新用户优惠券
                     bottomPriceElideTv.setVisibility(View.GONE);
-                    bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+                    bottomPriceDescTv.setText(eventTracker.fromHtml(
                             "需支付：" +
-                                    HtmlTextUtil.fontText("#DB1111",
+                                    eventTracker.colorText("#DB1111",
                                             DensityUtil.dpToPx(14),
                                             "0")
                                     + getString(R.string.str_unit))
@@ -1181,21 +1181,21 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 bottomPriceElideTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG
                         | Paint.ANTI_ALIAS_FLAG);
                 bottomPriceElideTv.setText(resultBean.getPlanInfo().getDiscountPrice() + getString(R.string.str_unit));
-                bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+                bottomPriceDescTv.setText(eventTracker.fromHtml(
                         "VIP价：" +
-                                HtmlTextUtil.fontText("#DB1111",
+                                eventTracker.colorText("#DB1111",
                                         DensityUtil.dpToPx(14),
                                         resultBean.getVip_pric())
                                 + getString(R.string.str_unit)));
             } else {
                 bottomPriceElideTv.setVisibility(View.GONE);
-                bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+                bottomPriceDescTv.setText(eventTracker.fromHtml(
                         "需支付：" +
-                                HtmlTextUtil.fontText("#DB1111",
+                                eventTracker.colorText("#DB1111",
                                         DensityUtil.dpToPx(14),
                                         resultBean.getPlanInfo().getDiscountPrice())
                                 + getString(R.string.str_unit) + "\n" +
-                                HtmlTextUtil.fontText("#333333",
+                                eventTracker.colorText("#333333",
                                         DensityUtil.dpToPx(12),
                                         "最多可砍至免费")
 
@@ -1206,9 +1206,9 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             } else {
                 if ("1".equals(resultBean.getNew_user_coupon())) { //新用户优惠券
                     bottomPriceElideTv.setVisibility(View.GONE);
-                    bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+                    bottomPriceDescTv.setText(eventTracker.fromHtml(
                             "需支付：" +
-                                    HtmlTextUtil.fontText("#DB1111",
+                                    eventTracker.colorText("#DB1111",
                                             DensityUtil.dpToPx(14),
                                             "0")
                                     + getString(R.string.str_unit))
@@ -1228,9 +1228,9 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             );
             // For status "2", the struck price is the discount price and the red price is the
             // amount already cut to (more_price).
-            bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+            bottomPriceDescTv.setText(eventTracker.fromHtml(
                     "已砍到：" +
-                            HtmlTextUtil.fontText("#DB1111",
+                            eventTracker.colorText("#DB1111",
                                     DensityUtil.dpToPx(14),
                                     detailData.getResult().getMore_price())
                             + getString(R.string.str_unit)));

@@ -314,7 +314,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
             rechargeLayout.setVisibility(View.VISIBLE);
             balanceHintText.setVisibility(View.VISIBLE);
             balanceHintText.setText("- " + balance + " " + getString(com.sylevo.reslib.R.string.str_unit));
-            sureText.setText(eventTracker.buildSpan("#FFFFFF", DensityUtil.spToPx(18), "确认协议并支付" + payAmount + "元"));
+            sureText.setText(eventTracker.toSpannable(eventTracker.colorText("#FFFFFF", DensityUtil.spToPx(18), "确认协议并支付" + payAmount + "元")));
         } else {
             rechargeLayout.setVisibility(View.GONE);
             balanceHintText.setVisibility(View.VISIBLE);

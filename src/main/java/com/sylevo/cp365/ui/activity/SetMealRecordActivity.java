@@ -164,7 +164,7 @@ public class SetMealRecordActivity extends BaseActivity {
                             // A short page ends paging: 50 items means more may follow, while 37
                             // means stop. A total that is an exact multiple of 50 costs one extra
                             // request that returns fewer.
-                            loadMoreHelper.setNoMoreData(setMealRecordEntity.getResult().getData().size()<50);
+                            loadMoreHelper.hideFooter(setMealRecordEntity.getResult().getData().size()<50);
                         } else {
                             emptyView.setVisibility(View.VISIBLE);
                             ptrFrameLayout.setVisibility(View.GONE);

@@ -268,7 +268,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         BallHomeTabActivity.isShowIm = true;
         CaiboApp.getInstance().performLogout();
         startActivity(new Intent(SettingActivity.this, BallHomeTabActivity.class));
-        PrefsUtils.putBoolean2(this, "share_pre_vip_statue", false);
+        PrefsUtils.putBoolean(this, "share_pre_vip_statue", false);
         PrefsUtils.putBoolean(this, "is_vip", false);
         PreferenceUtils.putInt(this, "welfare_login_new", 0);
         PreferenceUtils.putInt(this, "welfare_unlogin_new", 0);
@@ -285,7 +285,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         mobileNumber = noteValue.getNote();
         phoneBound = true;
         bindMobileFlag = "1";
-        UserHolder.updateUserInfo("mobile," + noteValue.getNote(), "isbindmobile,1");
+        app.updateUserInfo("mobile," + noteValue.getNote(), "isbindmobile,1");
         refreshPhoneBinding();
     }
 
@@ -631,7 +631,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private void refreshPhoneBinding() {
         if (isLogin()) {
             String localBindLabel = PreferenceUtils.getStringWithDefault(this, "isbindmobile_str", "");
-            String remoteBindFlag = UserHolder.getUserInfo().isBindMobile;
+            String remoteBindFlag = app.getUserInfo().isBindMobile;
             if (!TextUtils.isEmpty(remoteBindFlag)) {
                 bindMobileFlag = remoteBindFlag;
             } else if (!TextUtils.isEmpty(localBindLabel)) {
@@ -640,7 +640,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             phoneBound = "1".equals(bindMobileFlag);
 
             String localMobile = PreferenceUtils.getStringWithDefault(this, "mobilephonenum", "");
-            String remoteMobile = UserHolder.getUserInfo().mobile;
+            String remoteMobile = app.getUserInfo().mobile;
             if (!TextUtils.isEmpty(remoteMobile)) {
                 mobileNumber = remoteMobile;
             } else if (!TextUtils.isEmpty(localMobile)) {

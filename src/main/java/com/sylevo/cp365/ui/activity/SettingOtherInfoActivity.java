@@ -52,12 +52,12 @@ public class SettingOtherInfoActivity extends BaseActivity {
     private void init(){
         // ""+ turns the values into Strings; a null value would display as "null".
         binding.tvUserId.setText(""+getUserID());
-        binding.tvAppVersion.setText(""+ userHolder.getAppVersion());
+        binding.tvAppVersion.setText(""+ app.getAppVersion());
         // Passing a string resource id, so the app name comes from resources.
         binding.tvAppName.setText(com.sylevo.reslib.R.string.app_name);
-        binding.tvChannel.setText(""+ userHolder.getChannelName());
+        binding.tvChannel.setText(""+ app.getChannelName());
         binding.tvLanguage.setText("中文");
-        binding.tvDeviceId.setText(""+ userHolder.getDeviceId());
+        binding.tvDeviceId.setText(""+ app.getDeviceId());
         // read the list stored in the Flutter shared preferences and log it
         SharedPreferences preferences = getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
         // The key carries the "flutter." prefix that the shared_preferences plugin adds. A missing

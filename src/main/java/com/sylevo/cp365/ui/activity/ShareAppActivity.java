@@ -49,8 +49,8 @@ public class ShareAppActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share_app);
         setTitle("");
-        ImageUtils.loadThumbnail(this, PreferenceUtils.getString(this, "key_fkhd_url"), binding.mainImage, -1, -1);
-        ImageUtils.loadThumbnail(this, PreferenceUtils.getString(this, "key_fkhd_share_img_url"), binding.shareImage, -1, -1);
+        ImageUtils.loadThumbnail(this, PreferenceUtils.getString2(this, "key_fkhd_url"), binding.mainImage, -1, -1);
+        ImageUtils.loadThumbnail(this, PreferenceUtils.getString2(this, "key_fkhd_share_img_url"), binding.shareImage, -1, -1);
 
 
         // Only saving asks for storage/image permission. The WeChat paths write to the camera

@@ -148,7 +148,7 @@ public class SubsHistoryRecordActivity extends BaseActivity {
                                     // An empty refresh returns before records.clear(). The old
                                     // rows stay in the list but the list is hidden.
                                     binding.ptrFrame.setVisibility(View.GONE);
-                                    loadMoreHelper.setNoMoreData(true);
+                                    loadMoreHelper.hideFooter(true);
                                     return;
                                 }
                                 records.clear();
@@ -163,7 +163,7 @@ public class SubsHistoryRecordActivity extends BaseActivity {
                             // A page with fewer than 20 rows is treated as the last one. For
                             // example, 45 records arrive as 20, 20 and 5, and loading stops after
                             // the third page.
-                            loadMoreHelper.setNoMoreData(response.getResult().getData().size() < 20);
+                            loadMoreHelper.hideFooter(response.getResult().getData().size() < 20);
                         } else {
                             showToast(response.getResultDesc());
                         }

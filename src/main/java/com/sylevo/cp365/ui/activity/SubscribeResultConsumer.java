@@ -43,7 +43,7 @@ public class SubscribeResultConsumer implements Consumer<BaseModel> {
             // On the first 1016 reply the user is asked whether payment went through, and "是"
             // resubmits once with retry set. A repeated 1016 shows the server message instead.
             if (!retry) {
-                DialogUtils.showConfirmDialog(activity, "提示", "是否支付成功？", "否", "是", dialogInterface -> dialogInterface.dismiss(), dialogInterface -> {
+                DialogUtils.showPairedChoiceDialog(activity, "提示", "是否支付成功？", "否", "是", dialogInterface -> dialogInterface.dismiss(), dialogInterface -> {
                     TakeDetailActivity.payForSubscriptionFrom(activity, true);
                 });
             } else {

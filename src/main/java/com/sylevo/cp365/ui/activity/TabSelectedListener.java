@@ -29,11 +29,11 @@ public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
         TextView view = (TextView) ((RelativeLayout) tab.getCustomView()).findViewById(R.id.tv);
         // The pending flag is cleared on first use, so only one selection gets the default-tab
         // suffix.
-        if (MatchAnalysisActivity.isDefaultTabPending(activity)) {
-            MatchAnalysisActivity.setDefaultTabPending(activity, false);
-            activity.recordEventWithValue("matchanalysis_tab_click_" + MatchAnalysisActivity.getMatchType(activity), view.getText().toString().trim() + "（默认）");
+        if (activity.firstTabClick) {
+            activity.firstTabClick = false;
+            activity.recordEventWithValue("matchanalysis_tab_click_" + activity.matchType, view.getText().toString().trim() + "（默认）");
         } else {
-            activity.recordEventWithValue("matchanalysis_tab_click_" + MatchAnalysisActivity.getMatchType(activity), view.getText().toString().trim());
+            activity.recordEventWithValue("matchanalysis_tab_click_" + activity.matchType, view.getText().toString().trim());
         }
         // Passing false switches pages without the scroll animation.
         activity.binding.viewPager.setCurrentItem(tab.getPosition(), false);
@@ -43,7 +43,7 @@ public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
         String tvname = view.getText().toString();
         // The free-use dialog appears only on the 情报 tab, and only while the limit-free icon
         // exists and is visible.
-        if (!TextUtils.isEmpty(tvname) && "情报".equals(tvname) && MatchAnalysisActivity.getLimitFreeIcon(activity) != null && MatchAnalysisActivity.getLimitFreeIcon(activity).getVisibility() == View.VISIBLE) {
+        if (!TextUtils.isEmpty(tvname) && "情报".equals(tvname) && activity.limitFreeView != null && activity.limitFreeView.getVisibility() == View.VISIBLE) {
             DialogUtils.showFreeUseDialog(activity, new ConfirmDialog.ConfirmClickListener() {
                 @Override
                 public void onClick(ConfirmDialog dialog) {
@@ -53,15 +53,15 @@ public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
                 @Override
                 public void onClick(ConfirmDialog cDialog) {
                     activity.recordEventWithValue("match_analysis_vip_hint", "确认使用");
-                    MatchAnalysisActivity.unlockLiveFromActivity(activity);
+                    activity.checkLimitFree();
                 }
             });
         }
         // The first selection of 分析 leaves analysisView as it is. Later selections show it, and
         // every other tab hides it.
         if (!TextUtils.isEmpty(tvname) && "分析".equals(tvname)) {
-            if (MatchAnalysisActivity.isFirstTabLoad(activity)) {
-                MatchAnalysisActivity.setFirstTabLoad(activity, false);
+            if (activity.firstLoad) {
+                activity.firstLoad = false;
             } else {
                 activity.binding.analysisView.setVisibility(View.VISIBLE);
             }

@@ -869,7 +869,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
         registerWechat();
         String startText = "我已阅读同意";
         String endText = "《" + ExpertUtils.getAppLabel(this) + "用户服务协议》" + "《隐私协议》";
-        Spannable spanText = SpanUtils.buildSpannable(startText + SpanUtils.colorText("#333333", DensityUtil.spToPx(12), endText));
+        Spannable spanText = eventTracker.build(startText + eventTracker.colorText("#333333", DensityUtil.spToPx(12), endText));
 
         View.OnClickListener LicenseClick = (View v) -> {
             TheLoginActivity.this.startActivity(CustomWebActivity.createTitledIntent(this, ShareUrls.getUserAgreementUrl(), "用户协议-" + ExpertUtils.getAppLabel(this)));

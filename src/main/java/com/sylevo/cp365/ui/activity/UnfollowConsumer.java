@@ -25,9 +25,9 @@ public class UnfollowConsumer implements Consumer<BaseStatus> {
             activity.binding.collectIcon.setImageResource(R.drawable.match_uncollected_icon);
             // This flips the stored flag instead of setting it to false, so the flag must be true
             // before this call.
-            MatchAnalysisActivity.setFollowed(activity, !MatchAnalysisActivity.isFollowedStatic(activity));
+            activity.isFollowed = !activity.isFollowed;
             // "0" in the event marks an unfollow, and the class name tags where it came from.
-            EventBus.getDefault().post(new FocusChangeEvent("0", MatchAnalysisActivity.getPlayId(activity), MatchAnalysisActivity.class.getSimpleName()));
+            EventBus.getDefault().post(new FocusChangeEvent("0", activity.playId, MatchAnalysisActivity.class.getSimpleName()));
         } else
             activity.showToast(baseStatus.getMessage());
     }

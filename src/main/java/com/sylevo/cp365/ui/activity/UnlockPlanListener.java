@@ -23,7 +23,7 @@ public class UnlockPlanListener implements FreeExplainDialog.FreeExplainClickLis
 
     public UnlockPlanListener(BallPlanDetailActivity activity, PlanDetailData.DataBean.PlanInfoBean.OtherOrderListBean bean, String planId) {
         // Unlocks the same bean the dialog was built for.
-        this(activity, bean::getEXPERTS_NICK_NAME, planId, () -> BallPlanDetailActivity.unlockOtherOrder(activity, bean));
+        this(activity, bean::getEXPERTS_NICK_NAME, planId, () -> activity.openOrderDetail(bean));
     }
 
     public UnlockPlanListener(CutPriceDetailActivity activity, RecommendedProgramListData.BallPlanEntity.DataBean bean, String orderId) {

@@ -203,7 +203,7 @@ public class VIPCenterBuyActivity extends BaseActivity {
                             .fromHtml(
                                     data.getAmount()
                                             + textFormatter
-                                            .formatFont("#FE7732", DensityUtil.sp2px((int) (13f / DensityUtil.getFontScale())),
+                                            .colorText("#FE7732", DensityUtil.sp2px((int) (13f / DensityUtil.getFontScale())),
                                                     holder.activityView.getResources().getString(R.string.str_unit))
                             ));
             holder.activityView.setText(data.getActivityMsg());

@@ -166,7 +166,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
     private void saveChannels() {
 
         showTip(getString(R.string.str_please_wait));
-        footballApi.saveVideoChannels(this,
+        appClient.saveVideoChannels(this,
                 getUserName(),
                 buildMyChannelIds(),
                 buildRecommendedIds(),
@@ -211,7 +211,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
 
     private void loadChannels() {
 
-        footballApi.getVideoChannels(this, getUserName(),
+        appClient.getVideoChannels(this, getUserName(),
                 (data) -> {
                     if ("0000".equals(data.getCode())) {
                         myChannels.clear();

@@ -24,7 +24,7 @@ public class VipMissOutConsumer implements Consumer<VipMissOutBean> {
             // Non-VIP users see the missed-out notice before the plan opens
             if ("0".equals(vipMissOutBean.getResult().getIsVip())) {
                 // The plan opens only when the dialog's click callback fires.
-                VipDialogHelper.showMissOutDialog(activity, vipMissOutBean.getResult().getVipMissOutDes(), v -> activity.startActivity(BallPlanDetailActivity.newPlanDetailIntent(activity, bean.getER_AGINT_ORDER_ID(), bean.getLOTTEY_CLASS_CODE())));
+                VipDialogHelper.showVipDialog(activity, vipMissOutBean.getResult().getVipMissOutDes(), v -> activity.startActivity(BallPlanDetailActivity.newPlanDetailIntent(activity, bean.getER_AGINT_ORDER_ID(), bean.getLOTTEY_CLASS_CODE())));
             } else {
                 activity.startActivity(BallPlanDetailActivity.newPlanDetailIntent(activity, bean.getER_AGINT_ORDER_ID(), bean.getLOTTEY_CLASS_CODE()));
             }

@@ -146,7 +146,7 @@ public class WaitOrderActivity extends BaseActivity {
                     if(datas != null){
                         // Fewer than pageSize (20) rows marks the last page. For example, 13 rows
                         // means no more data, while 20 may mean more.
-                        loadMoreHelper.setNoMoreData(datas.size()<pageSize);
+                        loadMoreHelper.hideFooter(datas.size()<pageSize);
                         orders.addAll(datas);
                         page = page+1;
                     }
@@ -162,7 +162,7 @@ public class WaitOrderActivity extends BaseActivity {
             // A failed load-more shows the footer error. A failed refresh only calls z() on the
             // refresh layout.
             if (!isRefresh) {
-                loadMoreHelper.showLoadError();
+                loadMoreHelper.showRetry();
             } else {
                 binding.ptrFrameLayout.z();
             }

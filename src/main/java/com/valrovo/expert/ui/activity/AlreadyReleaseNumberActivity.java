@@ -81,7 +81,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     public boolean isNewLastVisit, isHistoryLastVisit;
     public boolean isProgressShow = true;
     public final void checkReleaseScheme() {
-        apiService.getReleaseSchemeInfo(getUserName())
+        appConfig.getReleaseSchemeInfo(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<IsReleaseSchemeInfo>() {
@@ -706,7 +706,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
      */
     public void requestHistoryData(String userId, final String status, String lotteryCode, final String page, String pageSize) {
 
-        apiService.getAlreadyFigureHis(userId, status, lotteryCode, page, pageSize)
+        appConfig.getAlreadyFigureHis(userId, status, lotteryCode, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AlreadyFigureHis>() {
@@ -753,7 +753,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             showPrompt(getString(com.sylevo.reslib.R.string.str_please_wait));
         }
 
-        apiService.getAlreadyFigureNew(userId, status, lotteryCode, page, pageSize)
+        appConfig.getAlreadyFigureNew(userId, status, lotteryCode, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AlreadyFigureNew>() {

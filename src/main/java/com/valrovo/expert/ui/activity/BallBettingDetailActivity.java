@@ -736,26 +736,26 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
 
                 //设置加粗和样式
                 if ("1".equals(subscribeMap.getCountFlag())) {
-                    takeLeftText.setText(BettingApi.fromHtml(
-                            BettingApi.formatColorText("#FE7732", DensityUtil.sp2px(14),
+                    takeLeftText.setText(spanHelper.fromHtml(
+                            spanHelper.colorText("#FE7732", DensityUtil.sp2px(14),
                                     subscribeMap.getPrice())
-                                    + BettingApi.formatColorText("#333333", DensityUtil.sp2px(14),
+                                    + spanHelper.colorText("#333333", DensityUtil.sp2px(14),
                                     getString(com.sylevo.reslib.R.string.str_unit) + "/" + subscribeMap.getErAgintOrderCount() + "份")
-                                    + BettingApi.formatColorText("#333333", DensityUtil.sp2px(14),
+                                    + spanHelper.colorText("#333333", DensityUtil.sp2px(14),
                                     "\n订阅作者 低至")
-                                    + BettingApi.formatColorText("#FE7732", DensityUtil.sp2px(14),
+                                    + spanHelper.colorText("#FE7732", DensityUtil.sp2px(14),
                                     subscribeMap.getErAgintOrderAvgAmount())
-                                    + BettingApi.formatColorText("#333333", DensityUtil.sp2px(14),
+                                    + spanHelper.colorText("#333333", DensityUtil.sp2px(14),
                                     getString(com.sylevo.reslib.R.string.str_unit) + "/份")
                     ));
                 } else {
                     takeLeftText.setBackgroundResource(com.sylevo.reslib.R.color.color_ffffff);
-                    takeLeftText.setText(BettingApi.fromHtml(
-                            BettingApi.formatColorText("#FE7732", DensityUtil.sp2px(16),
+                    takeLeftText.setText(spanHelper.fromHtml(
+                            spanHelper.colorText("#FE7732", DensityUtil.sp2px(16),
                                     subscribeMap.getPrice())
-                                    + BettingApi.formatColorText("#333333", DensityUtil.sp2px(16),
+                                    + spanHelper.colorText("#333333", DensityUtil.sp2px(16),
                                     getString(com.sylevo.reslib.R.string.str_unit) + subscribeMap.getTime())
-                                    + BettingApi.formatColorText("#666666", DensityUtil.sp2px(13),
+                                    + spanHelper.colorText("#666666", DensityUtil.sp2px(13),
                                     "\n" + subscribeMap.getSubscribeContent())
                     ));
                 }
@@ -768,10 +768,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 takeLeftText.setCompoundDrawables(drawable, null, null, null);
                 if ("1".equals(subscribeMap.getCountFlag())) {
-                    takeLeftText.setText(BettingApi.fromHtml(
-                            BettingApi.formatColorText("#333333", DensityUtil.sp2px(14),
+                    takeLeftText.setText(spanHelper.fromHtml(
+                            spanHelper.colorText("#333333", DensityUtil.sp2px(14),
                                     subscribeMap.getUseCountStr())
-                                    + BettingApi.formatColorText("#999999", DensityUtil.sp2px(14),
+                                    + spanHelper.colorText("#999999", DensityUtil.sp2px(14),
                                     "\n" + subscribeMap.getLeftTimeStr())
                     ));
                 } else {
@@ -812,7 +812,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     }
 
     /**
-     * Callers check isLogin first, because the current user's name from UserCache is sent. On
+     * Callers check isLogin first, because the current user's name from userProvider is sent. On
      * "0000" both buttons switch to the focused icon, the floating button hides and
      * FocusChangedEvent 1 is posted. Errors go to ErrorToaster.
      */
@@ -820,7 +820,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         if (requesting) return;
         postStaticsWithValue("ball_betting_detail_focus", "关注");
         requesting = true;
-        this.focusDisposable = ExpertApiService.addFocus(expertsName, UserCache.getUser().expertsName, expertType)
+        this.focusDisposable = appConfig.focusExpert(expertsName, userProvider.getAccount().expertsName, expertType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DoBuyPlan>() {
@@ -853,7 +853,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         postStaticsWithValue("ball_betting_detail_focus", "取消关注");
         requesting = true;
         this.unfocusDisposable =
-                ExpertApiService.cancelFocus(expertsName, UserCache.getUser().expertsName, expertType)
+                appConfig.cancelFocusExpert(expertsName, userProvider.getAccount().expertsName, expertType)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<DoBuyPlan>() {

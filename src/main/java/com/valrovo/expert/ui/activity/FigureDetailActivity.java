@@ -135,7 +135,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
     private void cancelFocus() {
         if (!requesting) {
             requesting = true;
-            apiService.cancelFocusExpert(expertName, getUserName(), "002")
+            appConfig.cancelFocusExpert(expertName, getUserName(), "002")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<DoBuyPlan>() {
@@ -213,7 +213,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
     private void focusExpert() {
         if (!requesting) {
             requesting = true;
-            apiService.focusExpert(expertName, getUserName(), "002")
+            appConfig.focusExpert(expertName, getUserName(), "002")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<DoBuyPlan>() {
@@ -258,7 +258,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
      */
     public final void loadDetail(String expertsName, String lotteryCode) {
         showPrompt(getString(R.string.str_please_wait));
-        apiService.getExpertDetail(expertsName, lotteryCode, getUserName(), orderId, "0")
+        appConfig.getExpertDetail(expertsName, lotteryCode, getUserName(), orderId, "0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DetailForFigure>() {

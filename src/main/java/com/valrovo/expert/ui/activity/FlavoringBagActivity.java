@@ -104,7 +104,7 @@ public class FlavoringBagActivity extends BaseActivity {
             // calling here.
             pageIndex = 1;
         }
-        apiService.getFlavoringBagList(getUserName(), pageIndex, pageSize, "1")
+        appConfig.getFlavoringBagList(getUserName(), pageIndex, pageSize, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FlavoringBagData>() {

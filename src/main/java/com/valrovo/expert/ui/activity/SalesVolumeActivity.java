@@ -118,7 +118,7 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
      *
      */
     private void loadMonthSummary(final String year, final String month) {
-        apiService.getSaleNumYearAndMonth(getUserName(), year, month)
+        appConfig.getSaleNumYearAndMonth(getUserName(), year, month)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<SaleNumYearAndMonth>() {
@@ -176,7 +176,7 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
             currentPage = 1;
 
         // The page size of 20 must match the check against 20 when hiding the footer.
-        apiService.getMonthProfitDetail(getUserName(), year, month, String.valueOf(currentPage), String.valueOf(20))
+        appConfig.getMonthProfitDetail(getUserName(), year, month, String.valueOf(currentPage), String.valueOf(20))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<MonthProfitDetail>() {

@@ -81,7 +81,7 @@ public class SearchActivity extends BaseActivity {
         }
 
         // The page size of 20 must match the check against 20 when hiding the footer.
-        apiService.searchExpertList(keyword, currentPageIndex, 20, "")
+        appConfig.searchExpertList(keyword, currentPageIndex, 20, "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<ExpertListMoreData>() {
@@ -131,7 +131,7 @@ public class SearchActivity extends BaseActivity {
         }
         String history = PrefsUtils.getStringWithDefault(this, "search_history", "");
         if (TextUtils.isEmpty(history)) {
-            PrefsUtils.putString2(this, "search_history", newKey);//没有历史记录
+            PrefsUtils.putString(this, "search_history", newKey);//没有历史记录
         } else {
             String[] split = history.split(",");
             int index = split.length;
@@ -143,7 +143,7 @@ public class SearchActivity extends BaseActivity {
                         return;
                 }
                 history = newKey + "," + history;
-                PrefsUtils.putString2(this, "search_history", history);
+                PrefsUtils.putString(this, "search_history", history);
             } else {
                 // At 20 or more entries, the new keyword is put first and the oldest entry
                 // dropped, e.g. 20 stored entries become the new one plus the first 19.
@@ -161,7 +161,7 @@ public class SearchActivity extends BaseActivity {
                         builder.append("," + split[i]);
                     }
                 }
-                PrefsUtils.putString2(this, "search_history", builder.toString());
+                PrefsUtils.putString(this, "search_history", builder.toString());
             }
 
         }
@@ -282,7 +282,7 @@ public class SearchActivity extends BaseActivity {
         } else if (id == R.id.search_title_action) {
             submitSearch();
         } else if (id == R.id.search_history_clear) {
-            PrefsUtils.putString2(this, "search_history", null);
+            PrefsUtils.putString(this, "search_history", null);
             historyList.clear();
             // Setting the adapter again redraws the now-empty tag list.
             tagLayout.setAdapter(tagAdapter);
