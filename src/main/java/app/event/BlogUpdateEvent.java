@@ -3,18 +3,18 @@ package app.event;
 public class BlogUpdateEvent {
     private String blogId;
     private boolean praised;
-    private String praiseCount;
-    private String commentCount;
+    private int praiseCount;
+    private int commentCount;
     private String forwardCount;
-    private String isPraised;
+    private int isPraised;
     private int hotCommentPraiseCount;
-    private String hotCommentIsPraised;
+    private int hotCommentIsPraised;
 
     public String getBlogId() {
         return blogId;
     }
 
-    public String getCommentCount() {
+    public int getCommentCount() {
         return commentCount;
     }
 
@@ -22,7 +22,7 @@ public class BlogUpdateEvent {
         return forwardCount;
     }
 
-    public String getHotCommentIsPraised() {
+    public int getHotCommentIsPraised() {
         return hotCommentIsPraised;
     }
 
@@ -30,11 +30,11 @@ public class BlogUpdateEvent {
         return hotCommentPraiseCount;
     }
 
-    public String getIsPraised() {
+    public int getIsPraised() {
         return isPraised;
     }
 
-    public String getPraiseCount() {
+    public int getPraiseCount() {
         return praiseCount;
     }
 

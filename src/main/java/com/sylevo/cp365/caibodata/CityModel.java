@@ -1,6 +1,6 @@
 package com.sylevo.cp365.caibodata;
 
-public class CityModel {
+public class CityModel implements Comparable<CityModel> {
 
     private String areaCode;
     private String cityName;
@@ -22,5 +22,13 @@ public class CityModel {
 
     public String getNameSort() {
         return nameSort;
+    }
+
+    /**
+     * Orders by the grouping key, so rows of one key stand together.
+     */
+    @Override
+    public int compareTo(CityModel other) {
+        return nameSort.compareTo(other.nameSort);
     }
 }

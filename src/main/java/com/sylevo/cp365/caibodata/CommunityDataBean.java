@@ -1,5 +1,10 @@
 package com.sylevo.cp365.caibodata;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+
 import java.util.List;
 
 public class CommunityDataBean {
@@ -25,7 +30,7 @@ public class CommunityDataBean {
         return message;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Parcelable {
 
         private String awayName;
         private String blogId;
@@ -288,6 +293,31 @@ public class CommunityDataBean {
 
         public void setPraiseCount(int praiseCount) {
             this.praiseCount = praiseCount;
+        }
+
+        /**
+         * A post travels between screens in its JSON form, the form the server sends it in.
+         */
+        public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+            @Override
+            public DataBean createFromParcel(Parcel in) {
+                return new Gson().fromJson(in.readString(), DataBean.class);
+            }
+
+            @Override
+            public DataBean[] newArray(int size) {
+                return new DataBean[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(new Gson().toJson(this));
         }
 
         public static class CardDetailBean {

@@ -85,7 +85,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_detail);
         setTitle("账户明细");
-        setToolbarTitleColor(Color.parseColor("#333333"));
+        setTitleTextColor(Color.parseColor("#333333"));
         getToolbar().setElevation(0);
 
         dateTextView = (TextView) findViewById(R.id.select_date_tv);

@@ -84,14 +84,14 @@ public class AddGroupPayActivity extends BaseRechargeActivity implements Recharg
      */
     private void init() {
 
-        // When the balance is short, the whole balance is shown as deducted and rechargeAmount is
+        // When the balance is short, the whole balance is shown as deducted and amount is
         // what the external payment must cover.
-        if (isBalanceShort(selectedPayInfo.getPrice(), balance)) {
-            rechargeAmount = calcRechargeAmount(selectedPayInfo.getPrice(), balance);
+        if (isGreaterThan(selectedPayInfo.getPrice(), validFee)) {
+            amount = diffFormatted(selectedPayInfo.getPrice(), validFee);
 
             binding.rechargeLayout.setVisibility(View.VISIBLE);
-            binding.deductText.setText("- " + balance + " " + getString(com.sylevo.reslib.R.string.str_unit));
-            binding.payText.setText("确认协议并支付 " + rechargeAmount + " 元");
+            binding.deductText.setText("- " + validFee + " " + getString(com.sylevo.reslib.R.string.str_unit));
+            binding.payText.setText("确认协议并支付 " + amount + " 元");
         } else {
             binding.rechargeLayout.setVisibility(View.GONE);
 
@@ -99,7 +99,7 @@ public class AddGroupPayActivity extends BaseRechargeActivity implements Recharg
             binding.payText.setText("确认协议并支付");
         }
 
-        binding.balanceText.setText("(可用" + balance + "球币)");
+        binding.balanceText.setText("(可用" + validFee + "球币)");
     }
 
     @Override
@@ -190,7 +190,7 @@ public class AddGroupPayActivity extends BaseRechargeActivity implements Recharg
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideLoading() {
 
         logout();
     }
@@ -267,12 +267,12 @@ public class AddGroupPayActivity extends BaseRechargeActivity implements Recharg
                 return;
             }
 
-            if (isBalanceShort(selectedPayInfo.getPrice(), balance)) {
+            if (isGreaterThan(selectedPayInfo.getPrice(), validFee)) {
                 if (presenter.getSelectedWay() != null) {
                     // Mark the join before leaving for the payment app, so it is submitted on
                     // return.
                     pendingPay = true;
-                    presenter.setChannel(rechargeAmount);
+                    presenter.setChannel(amount);
                     presenter.startPayment();
                 } else {
                     showToast("请选择充值方式");

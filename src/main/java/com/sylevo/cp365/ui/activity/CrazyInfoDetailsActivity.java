@@ -241,7 +241,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
 
             @Override
             public void onItemClick(GameCommentListData.DataBean.EvaluationBean item) {
-                GameAppraisalDetailsActivity.launch(CrazyInfoDetailsActivity.this, String.valueOf(item.getId()), postId);
+                GameAppraisalDetailsActivity.start(CrazyInfoDetailsActivity.this, String.valueOf(item.getId()), postId);
                 return;
             }
         });

@@ -122,7 +122,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                     if (curPosition >= 0) {
                         finish();
                         overridePendingTransition(com.sylevo.reslib.R.anim.video_push_bottom_in, com.sylevo.reslib.R.anim.push_bottom_out);
-                        VideoActivity.startWithVideo(
+                        VideoActivity.startWithPage(
                                 this,
                                 kind,
                                 videos.get(curPosition).getID(),
@@ -136,7 +136,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                     if (curPosition < videos.size()) {
                         finish();
                         overridePendingTransition(com.sylevo.reslib.R.anim.push_bottom_in, com.sylevo.reslib.R.anim.video_push_bottom_out);
-                        VideoActivity.startWithVideo(
+                        VideoActivity.startWithPage(
                                 this,
                                 kind,
                                 videos.get(curPosition).getID(),
@@ -156,7 +156,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                         overridePendingTransition(com.sylevo.reslib.R.anim.video_push_bottom_in, com.sylevo.reslib.R.anim.push_bottom_out);
                         // Entries are "blogId,videoId", so index 1 (video id) is passed before
                         // index 0 (blog id).
-                        VideoActivity.startCommunityVideo(this,type,otherId,"-9",videoIds[curIndex].split(",")[1],videoIds[curIndex].split(",")[0]);
+                        VideoActivity.startByType(this,type,otherId,"-9",videoIds[curIndex].split(",")[1],videoIds[curIndex].split(",")[0]);
                     } else {
                         showToast("没有更多短视频啦~");
                     }
@@ -166,7 +166,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                     if (curIndex < videoIds.length&&curIndex>0) {
                         finish();
                         overridePendingTransition(com.sylevo.reslib.R.anim.push_bottom_in, com.sylevo.reslib.R.anim.video_push_bottom_out);
-                        VideoActivity.startCommunityVideo(this,type,otherId,"-9",videoIds[curIndex].split(",")[1],videoIds[curIndex].split(",")[0]);
+                        VideoActivity.startByType(this,type,otherId,"-9",videoIds[curIndex].split(",")[1],videoIds[curIndex].split(",")[0]);
                     } else {
                         showToast("没有更多短视频啦~");
                     }
@@ -179,7 +179,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                     if (curPosition >= 0) {
                         finish();
                         overridePendingTransition(com.sylevo.reslib.R.anim.video_push_bottom_in, com.sylevo.reslib.R.anim.push_bottom_out);
-                        VideoActivity.startWithList(
+                        VideoActivity.startFromList(
                                 this,
                                 kind,
                                 list,
@@ -192,7 +192,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                     if (curPosition < list.size()) {
                         finish();
                         overridePendingTransition(com.sylevo.reslib.R.anim.push_bottom_in, com.sylevo.reslib.R.anim.video_push_bottom_out);
-                        VideoActivity.startWithList(
+                        VideoActivity.startFromList(
                                 this,
                                 kind,
                                 list,
@@ -261,7 +261,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
      */
     public final void resetPlayState() {
         CaiboApp.getInstance().reservedString = null;
-        VideoActivity.playIndex = 0;
+        VideoActivity.sCount = 0;
     }
 
     @Override

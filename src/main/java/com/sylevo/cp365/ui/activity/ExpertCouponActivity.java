@@ -77,7 +77,7 @@ public class ExpertCouponActivity extends BaseActivity {
         }
 
         @Override
-        public void onRefresh() {
+        public void onReload() {
             loadCoupons(true);
         }
     };
@@ -208,7 +208,7 @@ public class ExpertCouponActivity extends BaseActivity {
         ptrFrame.setPtrHandler(new RefreshHandler() {
             @Override
             public void onRefresh(PtrFrameLayout que) {
-                loadMoreListener.onRefresh();
+                loadMoreListener.onReload();
             }
         });
         helpText.setOnClickListener(new View.OnClickListener() {

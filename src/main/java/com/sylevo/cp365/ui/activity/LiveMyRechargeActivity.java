@@ -357,7 +357,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
 
 
     @Override
-    public void hideLoading2() {
+    public void hideLoading() {
         logout();
     }
 

@@ -173,7 +173,7 @@ public class MyNewsDetailActivity extends BaseActivity implements View.OnClickLi
             case "4":
                 // Logged-in users go to tab 2. Others go to tab 4 or tab 3, depending on the home
                 // "mine" setting.
-                if (checkLoginState()) {
+                if (isLogin()) {
                     openHomeTab(2);
                 } else {
                     if (AppHelper.getInstance().isHomeMineEnabled(this)) {

@@ -211,13 +211,13 @@ public class PublishPostActivity extends BaseActivity
 
         binding.publishEdit.addListener(new PublishEditTextView.TextChangeListener() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int lengthBefore,
+            public void onBeforeTextChange(CharSequence charSequence, int start, int lengthBefore,
                     int lengthAfter, int before, int count) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int lengthBefore,
+            public void onTextChange(CharSequence charSequence, int start, int lengthBefore,
                     int lengthAfter, int before, int count) {
                 // The count reported by the listener drives both the counter and the publish
                 // button state.

@@ -76,7 +76,7 @@ public class SetMealRecordActivity extends BaseActivity {
 
         setContentView(R.layout.activity_set_meal_record);
         setTitle("使用记录");
-        setHeaderTitleColor(Color.parseColor("#333333"));
+        setTitleTextColor(Color.parseColor("#333333"));
 
         recordRecyclerView = (RecyclerView) findViewById(R.id.record_recyclerView);
         ptrFrameLayout = (PtrFrameLayout) findViewById(R.id.record_ptrFrameLayout);

@@ -5,7 +5,7 @@ import app.share.BottomItemPopup;
 /**
  * Runs for the single "封号" menu entry.
  */
-public class ShareDismissListener implements BottomItemPopup.BottomItemListener {
+public class ShareDismissListener implements BottomItemPopup.ShareListener {
     public final PersonalActivity activity;
 
     public ShareDismissListener(PersonalActivity activity) {

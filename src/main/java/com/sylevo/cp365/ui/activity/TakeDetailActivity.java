@@ -414,7 +414,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideLoading() {
         logout();
     }
 

@@ -369,7 +369,7 @@ public class TopicActivity extends BaseActivity {
             }
         }
         if (position != -1) {
-            posts.get(position).setIsPraised(event.isPraised());
+            posts.get(position).setIsPraised(event.getIsPraised());
             posts.get(position).setPraiseCount(event.getPraiseCount());
             posts.get(position).setCommentCount(event.getCommentCount());
             posts.get(position).setForwardCount(event.getForwardCount());

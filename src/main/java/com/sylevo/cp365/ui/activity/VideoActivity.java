@@ -947,7 +947,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         finish();
                         overridePendingTransition(R.anim.video_push_bottom_in, R.anim.push_bottom_out);
                         if (shouldShowAd()) {
-                            DrawFeedActivity.startFromExpert(this, kind, expertName, videoList.get(curPosition).getID(), curPosition, currentPage);
+                            DrawFeedActivity.launchForExpert(this, kind, expertName, videoList.get(curPosition).getID(), curPosition, currentPage);
                         } else {
                             startFromExpert(this, kind, expertName, videoList.get(curPosition).getID(), curPosition, currentPage);
                         }
@@ -989,7 +989,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         finish();
                         overridePendingTransition(R.anim.push_bottom_in, R.anim.video_push_bottom_out);
                         if (shouldShowAd()) {
-                            DrawFeedActivity.startFromExpert(this, kind, expertName, videoList.get(curPosition).getID(), curPosition, currentPage);
+                            DrawFeedActivity.launchForExpert(this, kind, expertName, videoList.get(curPosition).getID(), curPosition, currentPage);
                         } else {
                             startFromExpert(this, kind, expertName, videoList.get(curPosition).getID(), curPosition, currentPage);
                         }
@@ -1036,7 +1036,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         if (shouldShowAd()) {
                             // Entries split into blogId at [0] and videoId at [1]. The next screen
                             // is opened as "-9" so it reuses the stored list.
-                            DrawFeedActivity.startByType(this, type, otherId, "-9", playList[playListIndex].split(",")[1], playList[playListIndex].split(",")[0]);
+                            DrawFeedActivity.launch(this, type, otherId, "-9", playList[playListIndex].split(",")[1], playList[playListIndex].split(",")[0]);
                         } else {
                             startByType(this, type, otherId, "-9", playList[playListIndex].split(",")[1], playList[playListIndex].split(",")[0]);
                         }
@@ -1051,7 +1051,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         finish();
                         overridePendingTransition(R.anim.push_bottom_in, R.anim.video_push_bottom_out);
                         if (shouldShowAd()) {
-                            DrawFeedActivity.startByType(this, type, otherId, "-9", playList[playListIndex].split(",")[1], playList[playListIndex].split(",")[0]);
+                            DrawFeedActivity.launch(this, type, otherId, "-9", playList[playListIndex].split(",")[1], playList[playListIndex].split(",")[0]);
                         } else {
                             startByType(this, type, otherId, "-9", playList[playListIndex].split(",")[1], playList[playListIndex].split(",")[0]);
                         }
@@ -1066,7 +1066,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         finish();
                         overridePendingTransition(R.anim.video_push_bottom_in, R.anim.push_bottom_out);
                         if (shouldShowAd()) {
-                            DrawFeedActivity.startFromList(this, kind, videoVOS, curPosition);
+                            DrawFeedActivity.launchWithList(this, kind, videoVOS, curPosition);
                         } else {
                             startFromList(this, kind, videoVOS, curPosition);
                         }
@@ -1081,7 +1081,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         finish();
                         overridePendingTransition(R.anim.push_bottom_in, R.anim.video_push_bottom_out);
                         if (shouldShowAd()) {
-                            DrawFeedActivity.startFromList(this, kind, videoVOS, curPosition);
+                            DrawFeedActivity.launchWithList(this, kind, videoVOS, curPosition);
                         } else {
                             startFromList(this, kind, videoVOS, curPosition);
                         }
@@ -1103,7 +1103,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                                     finish();
                                     overridePendingTransition(R.anim.push_bottom_in, R.anim.video_push_bottom_out);
                                     if (shouldShowAd()) {
-                                        DrawFeedActivity.startFromList(VideoActivity.this, kind, videoVOS, nextPosition);
+                                        DrawFeedActivity.launchWithList(VideoActivity.this, kind, videoVOS, nextPosition);
                                     } else {
                                         startFromList(VideoActivity.this, kind, videoVOS, nextPosition);
                                     }

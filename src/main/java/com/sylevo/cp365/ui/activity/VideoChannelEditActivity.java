@@ -132,7 +132,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
 
                     }
                 })
-                .apply();
+                .setupCrazyVideoUnsigned();
         hiddenLayout.addView(view);
         channelIds = buildMyChannelIds();
     }

@@ -33,12 +33,30 @@ public class ChatGroupPriceListData {
     }
 
     public static class PriceListBean {
+        private String amount;
+        private String amountStr;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getAmountStr() {
+            return amountStr;
+        }
+    }
+
+    public static class PriceMsgBean {
+        private List<PriceListBean> priceList;
+
+        public List<PriceListBean> getPriceList() {
+            return priceList;
+        }
     }
 
     public static class TypeListBean {
         private String typeName;
         private String groupType;
-        private String priceMsg;
+        private List<PriceMsgBean> priceMsg;
         private String payFlag;
 
         public String getGroupType() {
@@ -49,7 +67,7 @@ public class ChatGroupPriceListData {
             return payFlag;
         }
 
-        public String getPriceMsg() {
+        public List<PriceMsgBean> getPriceMsg() {
             return priceMsg;
         }
 

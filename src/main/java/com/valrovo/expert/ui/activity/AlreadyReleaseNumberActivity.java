@@ -445,7 +445,6 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
         });
     }
 
-    @Override
     public void initData() {
         titleTV.setText(com.sylevo.reslib.R.string.str_already_released_title);
 
@@ -462,7 +461,6 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
         });
     }
 
-    @Override
     public void initView() {
         titleTV = (TextView) findViewById(R.id.title_name_tv);
         noHistoryText = (TextView) findViewById(R.id.tv_no_history_number);

@@ -540,7 +540,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
             RadioButton checkRadio = findViewById(checkedId);
             this.recordEventWithLabel("expert_tab", checkRadio.getText().toString());
             if (checkedId == com.valrovo.expert.R.id.rb_act_figure_detail_double) {
-                postStats("ball_betting_detail_expert_tab", "");
+                postStaticsWithValue("ball_betting_detail_expert_tab", "");
                 lotteryClassCode = "001";
                 if (figure != null) {
                     showKeepRed(figure.getResult().getKeep_red_shuangSeQiu());
@@ -582,7 +582,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                     recommendListView.setVisibility(View.GONE);
                 }
             } else if (checkedId == com.valrovo.expert.R.id.rb_act_figure_detail_big) {
-                postStats("ball_betting_detail_expert_tab", "大");
+                postStaticsWithValue("ball_betting_detail_expert_tab", "大");
                 lotteryClassCode = "113";
                 if (figure != null) {
                     showKeepRed(figure.getResult().getKeep_red_daLeTou());
@@ -616,7 +616,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                     recommendListView.setVisibility(View.GONE);
                 }
             } else if (checkedId == com.valrovo.expert.R.id.rb_act_figure_detail_3d) {
-                postStats("ball_betting_detail_expert_tab", "3D");
+                postStaticsWithValue("ball_betting_detail_expert_tab", "3D");
                 lotteryClassCode = "002";
                 if (figure != null) {
                     showKeepRed(figure.getResult().getKeep_red_3D());
@@ -652,7 +652,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                     recommendListView.setVisibility(View.GONE);
                 }
             } else if (checkedId == com.valrovo.expert.R.id.rb_act_figure_detail_three) {
-                postStats("ball_betting_detail_expert_tab", "排列");
+                postStaticsWithValue("ball_betting_detail_expert_tab", "排列");
                 lotteryClassCode = "108";
                 if (figure != null) {
                     showKeepRed(figure.getResult().getKeep_red_PaiLie3());

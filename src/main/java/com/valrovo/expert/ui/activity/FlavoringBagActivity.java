@@ -289,7 +289,7 @@ public class FlavoringBagActivity extends BaseActivity {
                         return;
                     }
                     v.getContext().startActivity(
-                            FlavoringBagDetailActivity.newIntent(v.getContext(),
+                            FlavoringBagDetailActivity.buildIntent(v.getContext(),
                                     item.getSauce_id()));
                 }
             });
