@@ -588,10 +588,10 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
      * the profile.
      */
     public final void submitAuthInfo() {
-        trueName = StringUtils.clean(trueNameEdit.getText().toString());
+        trueName = StringUtils.normalize(trueNameEdit.getText().toString());
         // The ID is lower-cased before it is validated and sent, so a trailing "X" goes out as
         // "x".
-        idNumber = StringUtils.clean(idNumberEdit.getText().toString().toLowerCase());
+        idNumber = StringUtils.normalize(idNumberEdit.getText().toString().toLowerCase());
 
         if (!isAuthenticated && !TextUtils.isEmpty(trueName) && !TextUtils.isEmpty(idNumber)) {
             if (this.validateAuthInfo(trueName, idNumber)) {
@@ -698,7 +698,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
 
         if (resultFile.exists()) {
             headImage.setVisibility(View.INVISIBLE);
-            CaiboApp.getInstance().getApiClient().uploadImage(filePath, new UploadCallback() {
+            CaiboApp.getInstance().getApiClient().uploadPic(filePath, new UploadCallback() {
                 @Override
                 public void onLoading(long current, long total) {
 
@@ -738,7 +738,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
      */
     public final void saveProfile() {
         if (!TextUtils.isEmpty(headUrl)) {
-            CaiboApp.getInstance().getApiClient().updateHeadImage(headUrl, getUserId())
+            CaiboApp.getInstance().getApiClient().updateUserNew(headUrl, getUserId())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UpdateUserData>() {
                 @Override
                 public void accept(UpdateUserData updateUserData) {
@@ -782,7 +782,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
      * gets stored.
      */
     public final void updateNickname() {
-        CaiboApp.getInstance().getApiClient().modifyNickName(getUserName(), nickNameEdit.getText().toString()).subscribeOn(Schedulers.io())
+        CaiboApp.getInstance().getApiClient().modifyUserNickName(getUserName(), nickNameEdit.getText().toString()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ModifyUserNickData>() {
             @Override
             public void accept(ModifyUserNickData modifyUserNickData) throws Exception {

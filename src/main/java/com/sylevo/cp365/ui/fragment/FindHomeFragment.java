@@ -38,7 +38,7 @@ import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.data.AdData;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -151,7 +151,7 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
 
     private void loadBanner() {
         // 轮播广告
-        ExpertApiClient.getInstance().getAdData("13", PreferenceUtils.getStringWithDefault(getActivity(), "key_bannerlocation","")).subscribeOn(Schedulers.io())
+        ExpertApiClient.getInstance().getCarouselImages("13", PreferenceUtils.getStringWithDefault(getActivity(), "key_bannerlocation","")).subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AdData>() {
@@ -194,7 +194,7 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
     private void loadChannels() {
         // Success, a rejected response and an error all end in setupTabs, so the pager always gets
         // its adapter. If the response is not accepted, channelList keeps its earlier contents.
-        mAppClient.getInfoChannelList(this, getUserName(), info -> {
+        mAppClient.findUserInfoChannelDetailListBound(this, getUserName(), info -> {
             if ("0000".equals(info.getCode()) && info.getData() != null && info.getData().getShow() != null) {
                 channelList.clear();
                 channelList.addAll(info.getData().getShow());
@@ -258,7 +258,7 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
     }
 
     public final void loadCastrateHint() {
-        mAppClient.getCastrateHint().subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CastrateHintBean>() {
+        mAppClient.getNewVersion().subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CastrateHintBean>() {
             @Override
             public void accept(CastrateHintBean castrateHintBean) throws Exception {
                 // The hint is shown only when is_show is "1". This code never hides it again
@@ -327,7 +327,7 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
         // Every entry requires login. Without it, the user is sent to login and nothing is logged
         // or opened.
         if (view.getId() == R.id.go_edit_iv) {
-            if (AppHelper.isNotLoggedIn(getActivity())) {
+            if (ExpertUtils.isNotLoggedIn(getActivity())) {
                 Navigator.goLogin(getActivity());
                 return;
             }
@@ -337,13 +337,13 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
             // Set right after launching so the editor slides in from the bottom.
             getActivity().overridePendingTransition(com.sylevo.reslib.R.anim.push_bottom_in, com.sylevo.reslib.R.anim.push_bottom_out);
         } else if (view.getId() == R.id.knowlege_view) {
-            if (AppHelper.isNotLoggedIn(getActivity())) {
+            if (ExpertUtils.isNotLoggedIn(getActivity())) {
                 Navigator.goLogin(getActivity());
                 return;
             }
             KnowledgeListActivity.start(getActivity());
         } else if (view.getId() == R.id.result_info_view) {
-            if (AppHelper.isNotLoggedIn(getActivity())) {
+            if (ExpertUtils.isNotLoggedIn(getActivity())) {
                 Navigator.goLogin(getActivity());
                 return;
             }
@@ -353,14 +353,14 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
             // The statistic is sent only after the screen has been started.
             doMobClick("home_find_result");
         } else if (view.getId() == R.id.calculator_view) {
-            if (AppHelper.isNotLoggedIn(getActivity())) {
+            if (ExpertUtils.isNotLoggedIn(getActivity())) {
                 Navigator.goLogin(getActivity());
                 return;
             }
             startActivity(BounsCalActivity.newIntent(getActivity(), "001"));
             doMobClick("home_find_calculator");
         } else if (view.getId() == R.id.data_view) {
-            if (AppHelper.isNotLoggedIn(getActivity())) {
+            if (ExpertUtils.isNotLoggedIn(getActivity())) {
                 Navigator.goLogin(getActivity());
                 return;
             }
