@@ -10,9 +10,14 @@ public class BaseModel {
     public static class ResultBean {
         private String code;
         private String message;
+        private String desc;
 
         public String getCode() {
             return code;
+        }
+
+        public String getDesc() {
+            return desc;
         }
 
         public String getMessage() {

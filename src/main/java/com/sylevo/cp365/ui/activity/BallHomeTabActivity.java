@@ -812,7 +812,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * are accepted.
      */
     public final void dismissAdCache() {
-        StatsReporter.getInstance(this).init();
+        StatsReporter.getInstance(this).init(this);
     }
 
     public final void initBeforeContent() {
@@ -1189,7 +1189,7 @@ public class BallHomeTabActivity extends BaseActivity {
                         showWelfareDialog(false, 1);
                         dismissAdCache();
                         recordEventWithValue("ballhometab_private_dialog","同意");
-                        StatsReporter.instance.init();
+                        StatsReporter.instance.init(this);
                         registerPushIfAgreed();
                     }
             );
@@ -1646,7 +1646,7 @@ public class BallHomeTabActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Only channels listed by the stats reporter get their recharge amounts reported.
-                    for (String channel : StatsReporter.reportChannels) {
+                    for (String channel : StatsReporter.sourceCodes) {
                         if (channel.equals(CaiboApp.getInstance().getChannelCode())) {
                             appClient.userRechargeCountBound(this, getUserName(), feeBean -> {
                                 if ("0000".equals(feeBean.getCode()) && feeBean.getData() != null) {
@@ -1762,7 +1762,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * Records a one-key login, binds the agent name, then runs the nickname flow.
      */
     public final void onOneKeyLogin(String userName, String userId, String nickName, String logType) {
-        StatsReporter.getInstance(CaiboApp.getInstance().getApplicationContext()).reportLogin("onekey");
+        StatsReporter.getInstance(CaiboApp.getInstance().getApplicationContext()).reportRegister("onekey");
         reportAgentName(userName);
         checkNicknameAndLogin(userName, userId, logType);
     }
@@ -1807,7 +1807,7 @@ public class BallHomeTabActivity extends BaseActivity {
             if (columnEvent.getColumn() == View.GONE) {
                 showWelfareDialog(false, 1);
             } else if (columnEvent.getColumn() == View.VISIBLE) {
-                ImageUtils.loadGifInto(R.drawable.tab_redpackage_icon, binding.redPacketIcon, 1, new ImageUtils.MarkerType() {
+                ImageUtils.loadGifInto(R.drawable.tab_redpackage_icon, binding.redPacketIcon, 1, new ImageUtils.GifLoadListener() {
                 });
             }
         } else {
@@ -1899,7 +1899,7 @@ public class BallHomeTabActivity extends BaseActivity {
                 onOneKeyLogin(userInfo.user_name, userInfo.id, userInfo.nick_name, "");
             }
             if (!TextUtils.isEmpty(TheLoginActivity.pendingRedirectUrl)) {
-                startActivity(CustomWebActivity.newIntent(this,
+                startActivity(CustomWebActivity.createUrlIntent(this,
                         TheLoginActivity.pendingRedirectUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                 TheLoginActivity.pendingRedirectUrl = "";
             } else {

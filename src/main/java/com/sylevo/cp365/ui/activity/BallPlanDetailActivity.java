@@ -899,8 +899,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     }
 
     @Override
-    public void reloadAll() {
-        super.reloadAll();
+    public void onRefreshEvent() {
+        super.onRefreshEvent();
         loadPlanDetail();
         loadComments(true);
     }
@@ -3076,7 +3076,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 .subscribe(new Consumer<PayUseSubscribeBean>() {
                     @Override
                     public void accept(PayUseSubscribeBean planData) throws Exception {
-                        closeLoading();
+                        dismissPrompt();
                         ToastUtil2.show(BallPlanDetailActivity.this, planData.getResultDesc());
                         // Only a "0000" code with a result body reloads the plan. Any reply's
                         // description is shown as a toast regardless.

@@ -489,7 +489,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
      */
     public final void updateSubmitButton() {
         // The submit button is enabled only while both phone and code are non-empty.
-        if (!StringUtils.isEmpty(phoneInput.getText()) && !StringUtils.isEmpty(codeInput.getText())) {
+        if (!StringUtils.isEmpty(phoneInput.getText().toString()) && !StringUtils.isEmpty(codeInput.getText().toString())) {
             submitButton.setEnabled(true);
         } else {
             submitButton.setEnabled(false);

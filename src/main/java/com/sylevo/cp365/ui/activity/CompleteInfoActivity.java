@@ -126,8 +126,8 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
         }
 
         @Override
-        public void sendResult(int arg0, int arg1, int arg2, Object obj) {
-            super.sendResult(arg0, arg1, arg2, obj);
+        public void deliver(int arg0, int arg1, int arg2, Object obj) {
+            super.deliver(arg0, arg1, arg2, obj);
 
         }
     };
@@ -167,7 +167,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
      * fields stay locked.
      */
     private void populateViews() {
-        layout.headerBar.setVisibility(View.GONE);
+        layout.titleBar.setVisibility(View.GONE);
         ImageUtils.loadImage(this, midImageUrl, headImage, com.sylevo.reslib.R.drawable.user_img_bg, -1);
         nicknameText.setText(getNickName());
         // An empty editable nickname shows the grey placeholder. The nickname row can be tapped
@@ -440,7 +440,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
     }
 
     public static void trackCompleteRewardEvent(CompleteInfoActivity completeInfoActivity, String event) {
-        completeInfoActivity.logEventSimple(event);
+        completeInfoActivity.trackEvent(event);
     }
 
     public static void callSaveProfile(CompleteInfoActivity completeInfoActivity) {
@@ -457,11 +457,11 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
     }
 
     public static void trackCancelPhotoEvent(CompleteInfoActivity completeInfoActivity, String str) {
-        completeInfoActivity.logEventSimple(str);
+        completeInfoActivity.trackEvent(str);
     }
 
     public static void trackGalleryEvent(CompleteInfoActivity completeInfoActivity, String str) {
-        completeInfoActivity.logEventSimple(str);
+        completeInfoActivity.trackEvent(str);
     }
 
     public static void callPickImage(CompleteInfoActivity completeInfoActivity) {
@@ -559,7 +559,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                 photoDialog.dismiss();
                 // The dialog is dismissed before asking for permission. The gallery opens only
                 // once permission is granted.
-                PermissionRequester.requestPermission(CompleteInfoActivity.this, new PermissionRequester.PermissionCallback() {
+                PermissionRequester.requestStorageOrImagePermission(CompleteInfoActivity.this, new PermissionRequester.PermissionCallback() {
                     @Override
                     public void onFail() {
                         showToast("授予权限后才能修改");
@@ -725,7 +725,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
             }, new ToastErrorHandler(this) {
                 @Override
                 public void accept(Throwable e) {
-                    dismissDialogs();
+                    dismissDialog();
                     headImage.setVisibility(View.VISIBLE);
                 }
             });
@@ -758,7 +758,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                             AccountManager am = new AccountManager(getApplicationContext());
                             ContentValues cv1 = new ContentValues();
                             cv1.put("mid_image", getHeadUrl(CompleteInfoActivity.this));
-                            am.update(getUserId(), cv1);
+                            am.updateAccount(getUserId(), cv1);
                         }
                         CompleteInfoActivity.this.finish();
 
@@ -797,7 +797,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                     AccountManager am = new AccountManager(getApplicationContext());
                     ContentValues cv1 = new ContentValues();
                     cv1.put("nick_name_new", nickNameEdit.getText().toString());
-                    am.update(getUserId(), cv1);
+                    am.updateAccount(getUserId(), cv1);
                     callSubmitAuthInfo(CompleteInfoActivity.this);
                 } else if ("0240".equals(modifyUserNickData.getCode())) {
                     return;

@@ -292,7 +292,7 @@ public class CutPriceDetailActivity extends BaseActivity {
      * nothing, and a non-"0000" code or null data shows resultDesc.
      */
     public final void loadCutPriceInfo() {
-        showLoading(getString(com.sylevo.reslib.R.string.str_please_wait));
+        showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
         ExpertApiClient.getInstance().getOrderCutInfo(getUserName(), cutId, orderId)
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CutPriceInfoBean>() {
@@ -354,7 +354,7 @@ public class CutPriceDetailActivity extends BaseActivity {
                         // Both calls run before the null check, so the refresh and footer state
                         // end even when data is null.
                         ptrFrameLayout.z();
-                        pageHelper.setLoadComplete(true);
+                        pageHelper.hideFooter(true);
 
                         if (data == null) return;
                         if ("0000".equals(data.getResultCode()) && data.getResult() != null && data.getResult().getData() != null) {
@@ -372,7 +372,7 @@ public class CutPriceDetailActivity extends BaseActivity {
      * Confirming the prompt runs shareCut.
      */
     public final void showShareDialog() {
-        createTipDialog(true, "分享好友", "", "分享好友后\n自己可在分享页面砍一刀", dialog -> shareCut()).show();
+        showSetmealDialog(true, "分享好友", "", "分享好友后\n自己可在分享页面砍一刀", dialog -> shareCut()).show();
     }
 
     /**

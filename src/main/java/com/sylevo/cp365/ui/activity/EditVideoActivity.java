@@ -447,7 +447,7 @@ public class EditVideoActivity extends BaseActivity {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 // Large videos are compressed into the cache directory before upload
-                if (NumberParser.parseNumber(videoSize, 0) > 20000) {
+                if (NumberParser.parseLongOrDefault(videoSize, 0) > 20000) {
                     // The output name is fixed as tmp.mp4, so each compression overwrites the
                     // previous one.
                     String outputDir = CaiboApp.getInstance().getCacheDir().getPath();

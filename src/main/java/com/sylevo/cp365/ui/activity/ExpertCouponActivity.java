@@ -331,7 +331,7 @@ public class ExpertCouponActivity extends BaseActivity {
                 .subscribe(data -> {
                     if (data != null && "0000".equals(data.getResultCode())) {
                         if(data.getResult() != null && !TextUtils.isEmpty(data.getResult().getAmount())) {
-                            deadlineTxt.setText(eventTracker.formatHtml("有" + eventTracker.colorText("#ff3333", DensityUtil.dpToPx(12), data.getResult().getAmount()) + "个红包即将过期"));
+                            deadlineTxt.setText(eventTracker.build("有" + eventTracker.colorText("#ff3333", DensityUtil.dpToPx(12), data.getResult().getAmount()) + "个红包即将过期"));
                         }
                     }
                 }, new ErrorToaster(this));
@@ -437,7 +437,7 @@ public class ExpertCouponActivity extends BaseActivity {
 
             // Free coupons show the styled "免费" text in place of the amount and hide the unit.
             if ("1".equals(bean.getIsFree())) {
-                holder.binding.moneyTv.setText(textStyler.toSpanned(textStyler.fontText(1 == couponType ? "#666666" : "#875E2B", DensityUtil.dpToPx(25), "免费")));
+                holder.binding.moneyTv.setText(textStyler.toSpanned(textStyler.colorText(1 == couponType ? "#666666" : "#875E2B", DensityUtil.dpToPx(25), "免费")));
                 holder.binding.titleTv.setText(bean.getTitle());
                 holder.binding.unitTv.setVisibility(View.GONE);
             } else {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.v1.ss.R;
@@ -89,8 +90,8 @@ public class ExpertNbActivity extends BaseActivity {
     public int tabIndex = 0;
 
     @Override
-    public void loadInitialData() {
-        super.loadInitialData();
+    public void onRefreshEvent() {
+        super.onRefreshEvent();
         loadData(true);
     }
 
@@ -98,6 +99,7 @@ public class ExpertNbActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_expert_nb);
+        ButterKnife.bind(this);
         getSupportActionBar().f(false);
         Bundle bundle = getIntent().getExtras();
         if(bundle != null){
@@ -158,7 +160,7 @@ public class ExpertNbActivity extends BaseActivity {
 
         });
         mRecyclerView.setAdapter(adapter);
-        initPtrFrameLayout(mPtrFrameLayout);
+        initPullToRefresh(mPtrFrameLayout);
         // Pull-to-refresh always reloads from page 1 and replaces the list.
         mPtrFrameLayout.setPtrHandler(new h.a.a.a.a.a_2() {
             @Override
@@ -223,7 +225,7 @@ public class ExpertNbActivity extends BaseActivity {
         }
         request = ExpertApi.getInstance().getRankList(classCode, rankType, String.valueOf(page), String.valueOf(20),getUserName())
                 .b(i.b.d0.a_2.b())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(i.b.u.c.a_2.a())
                 .a(new i.b.y.d_2<RankListData>() {
                     @Override
@@ -260,7 +262,7 @@ public class ExpertNbActivity extends BaseActivity {
         ExpertApi.getInstance().cancelFollow(name, getUserName(), classCode)
                 .b(i.b.d0.a_2.b())
                 .a(i.b.u.c.a_2.a())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(new i.b.y.d_2<DoBuyPlan>() {
                     @Override
                     public void a(DoBuyPlan result) {
@@ -278,7 +280,7 @@ public class ExpertNbActivity extends BaseActivity {
     public final void addAttention(String name, String classCode, int position) {
         ExpertApi.getInstance().addFollow(name, getUserName(), classCode)
                 .b(i.b.d0.a_2.b())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(i.b.u.c.a_2.a())
                 .a(new i.b.y.d_2<DoBuyPlan>() {
                     @Override

@@ -266,7 +266,7 @@ public class HistoryPlanListActivity extends BaseActivity {
             public void onReload() {
             }
         }, recyclerView, adapter);
-        initPtrFrameLayout(refreshLayout);
+        initPullToRefresh(refreshLayout);
         refreshLayout.setPtrHandler(new RefreshHandler() {
             @Override
             public void onRefresh(PtrFrameLayout frame) {

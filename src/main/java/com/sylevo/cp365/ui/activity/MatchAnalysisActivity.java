@@ -469,13 +469,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         pushShock = PreferenceUtils.getBoolean2(MatchAnalysisActivity.this, "push_switch_shock", true);
         binding.hostTeamLayout.setOnClickListener(v -> {
             if (matchType == 1 && matchData != null) {
-                Intent intent = CustomWebActivity.newIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(matchData.getHostTeamMsgUrl()), "1");
+                Intent intent = CustomWebActivity.createBackIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(matchData.getHostTeamMsgUrl()), "1");
                 startActivity(intent);
             } else if (matchType == 2 && basketballData != null) {
                 // For basketball the host-side layout displays the guest team, so tapping it opens
                 // the guest team page; the guest layout below does the reverse. Football maps host
                 // to host.
-                Intent intent = CustomWebActivity.newIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(basketballData.getGuestTeamMsgUrl()), "1");
+                Intent intent = CustomWebActivity.createBackIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(basketballData.getGuestTeamMsgUrl()), "1");
                 startActivity(intent);
             }
         });
@@ -483,10 +483,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.guestTeamLayout.setOnClickListener(v -> {
 
             if (matchType == 1 && matchData != null) {
-                Intent intent = CustomWebActivity.newIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(matchData.getGuestTeamMsgUrl()), "1");
+                Intent intent = CustomWebActivity.createBackIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(matchData.getGuestTeamMsgUrl()), "1");
                 startActivity(intent);
             } else if (matchType == 2 && basketballData != null) {
-                Intent intent = CustomWebActivity.newIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(basketballData.getHostTeamMsgUrl()), "1");
+                Intent intent = CustomWebActivity.createBackIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(basketballData.getHostTeamMsgUrl()), "1");
                 startActivity(intent);
             }
         });

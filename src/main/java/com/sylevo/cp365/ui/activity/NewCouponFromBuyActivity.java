@@ -119,7 +119,7 @@ public class NewCouponFromBuyActivity extends BaseActivity {
                             && "0000".equals(data.getResultCode())
                             && data.getResult() != null
                             && !TextUtils.isEmpty(data.getResult().getAmount())) {
-                        deadlineNumText.setText(eventTracker.buildSpanText(
+                        deadlineNumText.setText(eventTracker.build(
                                 "有" + eventTracker.colorSpan("#ff3333", DensityUtil.toPx(12), data.getResult().getAmount())
                                         + "个红包即将过期"));
                     }

@@ -321,8 +321,8 @@ public class NewForgetPassWordActivity extends BaseActivity implements View.OnCl
 
     private void refreshSubmitState() {
         boolean rst = !StringUtils.isEmpty(phoneET.getPhoneText())
-                && !StringUtils.isEmpty(passET.getText())
-                && !StringUtils.isEmpty(codeET.getText());
+                && !StringUtils.isEmpty(passET.getText().toString())
+                && !StringUtils.isEmpty(codeET.getText().toString());
         register.setEnabled(rst);
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.sylevo.caibo.databinding.ActivityPostNormalBinding;
 import com.sylevo.caibo.databinding.ItemPublishPicBinding;
 import com.sylevo.cp365.caibodata.CardOddsBean;
-import com.sylevo.cp365.caibodata.NurseUploadData;
+import com.sylevo.cp365.caibodata.UploadPicData;
 import com.sylevo.cp365.caibodata.PublishPostMatchResultData;
 import com.sylevo.cp365.customview.ConfirmDialog;
 import com.sylevo.cp365.customview.ItemMatchResultView;
@@ -545,9 +545,9 @@ public class PublishPostActivity extends BaseActivity
         Observable.fromIterable(picPaths)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap(new Function<String, Observable<NurseUploadData>>() {
+                .flatMap(new Function<String, Observable<UploadPicData>>() {
                     @Override
-                    public Observable<NurseUploadData> apply(String s) {
+                    public Observable<UploadPicData> apply(String s) {
                         return appClient.uploadPic(s, new UploadCallback() {
                             @Override
                             public void onSuccess(Call call, Response response) {
@@ -566,7 +566,7 @@ public class PublishPostActivity extends BaseActivity
                         });
                     }
                 })
-                .subscribe(new Observer<NurseUploadData>() {
+                .subscribe(new Observer<UploadPicData>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         // Clears URLs from any earlier attempt so a second publish press does not
@@ -575,7 +575,7 @@ public class PublishPostActivity extends BaseActivity
                     }
 
                     @Override
-                    public void onNext(NurseUploadData data) {
+                    public void onNext(UploadPicData data) {
                         picUrls.add(data.getUrl());
                     }
 

@@ -85,7 +85,7 @@ public class RedpacketRecordActivity extends BaseActivity {
 
             }
         }, recordRecyclerView, adapter);
-        initPtrFrameLayout(refreshLayout);
+        initPullToRefresh(refreshLayout);
         refreshLayout.setPtrHandler(new RefreshHandler() {
             @Override
             public void onRefresh(PtrFrameLayout frame) {

@@ -551,14 +551,14 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 SchemeDetailNumberActivity.this, getUserName(), oderId, bean -> {
                     if ("0000".equals(bean.getCode())) {
                         if ("0".equals(bean.getData().getSurplusCount())) {
-                            DialogUtils.showLimitFreeDialog(
+                            DialogUtils.showCustomChoiceDialog(
                                     SchemeDetailNumberActivity.this, 2,
                                     bean.getData().getTitle(),
                                     bean.getData().getSurplusCount(),
                                     new LimitFreeCloseListener(SchemeDetailNumberActivity.this, model, oderId),
                                     new LimitFreeOpenVipListener(SchemeDetailNumberActivity.this, model, oderId));
                         } else {
-                            DialogUtils.showLimitFreeDialog(
+                            DialogUtils.showCustomChoiceDialog(
                                     SchemeDetailNumberActivity.this, 1,
                                     bean.getData().getTitle(),
                                     bean.getData().getSurplusCount(),

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callback.AlertCallback;
 import app.error.ToastErrorHandler;
 
 import com.sylevo.caibo.R;
@@ -203,9 +204,9 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
             price,
             "稍后可前往【我的】-【已购套餐】查看");
         // Closing the success popup also closes this screen.
-        payOkView.setOnPopDismissListener(new PopPayOkView.OnPopDismissListener() {
+        payOkView.setOnPopDismissListener(new PopPayOkView.DismissListener() {
             @Override
-            public void dismiss() {
+            public void onDismiss() {
                 finish();
             }
         });
@@ -259,7 +260,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
 
         rechargeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         rechargeAdapter = new RechargePresenter(this, appClient);
-        rechargeAdapter.attach();
+        rechargeAdapter.loadSystemTime();
         rechargeAdapter.loadPayWays(0);
         rechargeRecyclerView.setAdapter(rechargeAdapter.getSportsAdapter());
 
@@ -282,7 +283,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
     public void onResume() {
         super.onResume();
         if (rechargeAdapter != null) {
-            rechargeAdapter.attach();
+            rechargeAdapter.loadSystemTime();
         }
         // Coming back from an outside payment, payPending fires once, places the order and rereads
         // the balance. It is skipped when the selected way has code 138, and only applies while
@@ -360,9 +361,9 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
     }
 
     public final void confirmPayment() {
-        showSetmealDialog(false, "取消", "确认", "是否确认支付" + price + getString(com.sylevo.reslib.R.string.str_unit) + "？", new SetmealDialogAction() {
+        showSetmealDialog(false, "取消", "确认", "是否确认支付" + price + getString(com.sylevo.reslib.R.string.str_unit) + "？", new AlertCallback() {
             @Override
-            public void onSelected(int result) {
+            public void onResult(int result) {
                 // Result 1 is the confirm button. Any other result does nothing.
                 if (1 == result) {
                     payOrder(false);
@@ -510,14 +511,14 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
      */
     public final void showPayResultDialog() {
         DialogUtils.showOptionalTitleDialog(SetMealBuyActivity.this, "提示", "是否支付成功？", "否",
-                "是", new ConfirmDialog.IDialogClickListener() {
+                "是", new ConfirmDialog.ConfirmClickListener() {
                     @Override
-                    public void OnDialogClick(ConfirmDialog dialog) {
+                    public void onClick(ConfirmDialog dialog) {
                         dialog.dismiss();
                     }
-                }, new ConfirmDialog.IDialogClickListener() {
+                }, new ConfirmDialog.ConfirmClickListener() {
                     @Override
-                    public void OnDialogClick(ConfirmDialog dialog) {
+                    public void onClick(ConfirmDialog dialog) {
                         payOrder(false);
                     }
 
@@ -593,14 +594,14 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
                 // manual true, so a second failure shows the server message instead of asking
                 // again.
                 if (!manual) {
-                    PayResultDialog.showPayResult(activity, "", "请确认是否已完成支付？", "未支付", "支付完成", new ConfirmDialog.IDialogClickListener() {
+                    PayResultDialog.showPayResult(activity, "", "请确认是否已完成支付？", "未支付", "支付完成", new ConfirmDialog.ConfirmClickListener() {
                         @Override
-                        public void OnDialogClick(ConfirmDialog dialog) {
+                        public void onClick(ConfirmDialog dialog) {
                             dialog.dismiss();
                         }
-                    }, new ConfirmDialog.IDialogClickListener() {
+                    }, new ConfirmDialog.ConfirmClickListener() {
                         @Override
-                        public void OnDialogClick(ConfirmDialog dialog) {
+                        public void onClick(ConfirmDialog dialog) {
                             activity.payOrder(true);
                         }
 

@@ -205,10 +205,10 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
         // Prices are requested from inside the discount callback, so discount is settled before
         // the first option is selected.
         loadDiscountInfo();
-        rechargePresenter.initData();
+        rechargePresenter.loadSystemTime();
         rechargeRecycler.setLayoutManager(new LinearLayoutManager(this));
-        rechargeRecycler.setAdapter(rechargePresenter.getAdapter());
-        rechargePresenter.loadRechargeWays(4);
+        rechargeRecycler.setAdapter(rechargePresenter.getSportsAdapter());
+        rechargePresenter.loadPayWays(4);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
                         if ("0000".equals(baseMode.getResultCode()) && baseMode.getResult() != null) {
                             loadUserBalance();
                             nameText.setText(baseMode.getResult().getEXPERTS_NICK_NAME());
-                            ImageUtils.loadHeadImage(headImage.getContext(), baseMode.getResult().getHEAD_PORTRAIT(),
+                            ImageUtils.loadImage(headImage.getContext(), baseMode.getResult().getHEAD_PORTRAIT(),
                                     headImage, com.sylevo.reslib.R.drawable.user_img_bg, com.sylevo.reslib.R.drawable.user_img_bg);
 
                             ImageUtils.loadImage(labelImage.getContext(), baseMode.getResult().getLABELPIC(),

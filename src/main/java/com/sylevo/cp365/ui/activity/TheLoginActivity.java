@@ -107,7 +107,7 @@ import errors.ParamMap;
 import errors.ChainedException;
 
 public class TheLoginActivity extends BaseActivity implements View.OnClickListener {
-    public static String forWebUrl = "";
+    public static String pendingRedirectUrl = "";
     public static String showPermissionKey = "showPermision";
     public ImageView closeIcon;
     public RadioGroup titleGroup;
@@ -499,9 +499,9 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
 
                 finish();
 
-                if (!TextUtils.isEmpty(forWebUrl)) {
-                    startActivity(CustomWebActivity.createUrlIntent(this, forWebUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
-                    forWebUrl = "";
+                if (!TextUtils.isEmpty(pendingRedirectUrl)) {
+                    startActivity(CustomWebActivity.createUrlIntent(this, pendingRedirectUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                    pendingRedirectUrl = "";
                 } else {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new IndexDialogClosedEvent());
                 }

@@ -3,6 +3,27 @@ package com.valrovo.corelib.http.bean;
 import java.util.List;
 
 public class PlanOrderDetailData {
+    private String code;
+    private String msg;
+    private String time;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
     public static class DataBean {
         private String amount;
         private String issueId;
@@ -19,10 +40,16 @@ public class PlanOrderDetailData {
         private String headPortrait;
         private String planLabel;
         private String expertsNickName;
+        private String overCloseTimeDesc1;
         private String overCloseTimeDesc2;
+        private String buyBonusDesc;
 
         public String getAmount() {
             return amount;
+        }
+
+        public String getBuyBonusDesc() {
+            return buyBonusDesc;
         }
 
         public String getBuyStatus() {
@@ -63,6 +90,10 @@ public class PlanOrderDetailData {
 
         public String getNoMatchDesc() {
             return noMatchDesc;
+        }
+
+        public String getOverCloseTimeDesc1() {
+            return overCloseTimeDesc1;
         }
 
         public String getOverCloseTimeDesc2() {

@@ -238,7 +238,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
                         if (data != null && "0000".equals(data.getResultCode())
                                 && data.getResult() != null && !TextUtils.isEmpty(data.getResult().getAmount())) {
                             deadlineNumView.setText(spanHelper.build("有"
-                                    + spanHelper.color("#ff3333", DensityUtil.dp(11), data.getResult().getAmount())
+                                    + spanHelper.colorText("#ff3333", DensityUtil.dp(11), data.getResult().getAmount())
                                     + "个红包即将过期"));
                         }
                     }
@@ -302,11 +302,11 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
                 // For types "1", "8" and "14" the amount reads 免费, and any 元 in info_desc is
                 // replaced with the unit string.
                 if ("1".equals(couponInfo.getCoupon_type()) || "8".equals(couponInfo.getCoupon_type()) || "14".equals(couponInfo.getCoupon_type())) {
-                    holder.binding.amountView.setText(spanHelper.build(spanHelper.color("#ff3333", DensityUtil.dp(25), "免费")));
+                    holder.binding.amountView.setText(spanHelper.build(spanHelper.colorText("#ff3333", DensityUtil.dp(25), "免费")));
                     holder.binding.useConditionView.setText(couponInfo.getInfo_desc().replace("元", holder.binding.useConditionView.getResources().getString(com.sylevo.reslib.R.string.str_unit)));
                 } else {
-                    holder.binding.amountView.setText(spanHelper.build(spanHelper.color("#ff3333", DensityUtil.dp(30), couponInfo.getType_amount_desc()) +
-                            spanHelper.color("#ff3333", DensityUtil.dp(17), holder.binding.amountView.getResources().getString(com.sylevo.reslib.R.string.str_unit))));
+                    holder.binding.amountView.setText(spanHelper.build(spanHelper.colorText("#ff3333", DensityUtil.dp(30), couponInfo.getType_amount_desc()) +
+                            spanHelper.colorText("#ff3333", DensityUtil.dp(17), holder.binding.amountView.getResources().getString(com.sylevo.reslib.R.string.str_unit))));
                     // For example, a start amount of "10" gives 满10<unit>可用.
                     holder.binding.useConditionView.setText("满" + couponInfo.getStart_amount_desc() + holder.binding.useConditionView.getResources().getString(com.sylevo.reslib.R.string.str_unit) + "可用");
                 }

@@ -384,8 +384,8 @@ public class PlanBettingListActivity extends BaseActivity {
                     if ("210".equals(item.getLotteryClassCode()) || "204".equals(item.getLotteryClassCode()) || "2".equals(match.getItmeType1())) {
                         //篮球：主客队名换位置
                         holder.planLabelOneView.setImageResource(com.sylevo.reslib.R.drawable.icon_basketball_plan_label);
-                        holder.awayNameOneView.setText(spanHelper.toStyled(spanHelper.styleText("#666666", DensityUtil.dpToPx(15), match.getHomeName()) + spanHelper.styleText("#999999", DensityUtil.dpToPx(11), "(主)")));
-                        holder.homeNameOneView.setText(spanHelper.toStyled(spanHelper.styleText("#666666", DensityUtil.dpToPx(15), match.getAwayName()) + spanHelper.styleText("#999999", DensityUtil.dpToPx(11), "(客)")));
+                        holder.awayNameOneView.setText(spanHelper.toSpanned(spanHelper.styleText("#666666", DensityUtil.dpToPx(15), match.getHomeName()) + spanHelper.styleText("#999999", DensityUtil.dpToPx(11), "(主)")));
+                        holder.homeNameOneView.setText(spanHelper.toSpanned(spanHelper.styleText("#666666", DensityUtil.dpToPx(15), match.getAwayName()) + spanHelper.styleText("#999999", DensityUtil.dpToPx(11), "(客)")));
                     } else {
                         holder.planLabelOneView.setImageResource(com.sylevo.reslib.R.drawable.icon_football_plan_label);
                         holder.homeNameOneView.setText(match.getHomeName());
@@ -408,32 +408,32 @@ public class PlanBettingListActivity extends BaseActivity {
             // An empty price, or one that parses to 0, shows "免费" regardless of subscribeMode, buy
             // status or login.
             if (TextUtils.isEmpty(item.getDiscountPrice()) || 0 == ExpertUtils.parseDoubleSafe(item.getDiscountPrice())) {
-                holder.rightPriceView.setText(spanHelper.toStyled(spanHelper.styleText("#E11D23", DensityUtil.dpToPx(14), "免费")));
+                holder.rightPriceView.setText(spanHelper.toSpanned(spanHelper.styleText("#E11D23", DensityUtil.dpToPx(14), "免费")));
             } else {
                 // A null subscribeMode or vipFlag matches none of these string checks. That case
                 // falls through to the buy status and then to the discount price.
                 if ("2".equals(subscribeMode) || "3".equals(subscribeMode)) {
-                    holder.rightPriceView.setText(spanHelper.toStyled(spanHelper.styleText("#333333", DensityUtil.dpToPx(12), "查看")));
+                    holder.rightPriceView.setText(spanHelper.toSpanned(spanHelper.styleText("#333333", DensityUtil.dpToPx(12), "查看")));
                 } else {
                     // A buy_status of "1" shows "查看" in place of any price.
                     if ("1".equals(item.getBuy_status())) {
-                        holder.rightPriceView.setText(spanHelper.toStyled(spanHelper.styleText("#333333", DensityUtil.dpToPx(12), "查看")));
+                        holder.rightPriceView.setText(spanHelper.toSpanned(spanHelper.styleText("#333333", DensityUtil.dpToPx(12), "查看")));
                     } else {
                         if (ExpertUtils.isLoggedIn(holder.itemView.getContext())) {
                             if (ExpertUtils.isLoggedIn(holder.itemView.getContext()) && "0".equals(vipFlag) && holder.refundHintView.getVisibility() == View.VISIBLE) {
-                                holder.rightPriceView.setText(spanHelper.toStyled(spanHelper.styleText("#E11D23", DensityUtil.dpToPx(14), item.getDiscountPrice() + holder.rightPriceView.getResources().getString(com.sylevo.reslib.R.string.str_unit))));
+                                holder.rightPriceView.setText(spanHelper.toSpanned(spanHelper.styleText("#E11D23", DensityUtil.dpToPx(14), item.getDiscountPrice() + holder.rightPriceView.getResources().getString(com.sylevo.reslib.R.string.str_unit))));
                             } else {
                                 // With login, vipFlag "1" shows the VIP price. Every other case,
                                 // including a null vipFlag, shows the discount price.
                                 if ("1".equals(vipFlag)) {
-                                    holder.rightPriceView.setText(spanHelper.toStyled(spanHelper.styleText("#E11D23", DensityUtil.dpToPx(14), item.getVip_pric() + holder.rightPriceView.getResources().getString(com.sylevo.reslib.R.string.str_unit))));
+                                    holder.rightPriceView.setText(spanHelper.toSpanned(spanHelper.styleText("#E11D23", DensityUtil.dpToPx(14), item.getVip_pric() + holder.rightPriceView.getResources().getString(com.sylevo.reslib.R.string.str_unit))));
                                 } else {
-                                    holder.rightPriceView.setText(spanHelper.toStyled(spanHelper.styleText("#E11D23", DensityUtil.dpToPx(14), item.getDiscountPrice() + holder.rightPriceView.getResources().getString(com.sylevo.reslib.R.string.str_unit))));
+                                    holder.rightPriceView.setText(spanHelper.toSpanned(spanHelper.styleText("#E11D23", DensityUtil.dpToPx(14), item.getDiscountPrice() + holder.rightPriceView.getResources().getString(com.sylevo.reslib.R.string.str_unit))));
                                 }
                             }
                         } else {
                             // A logged-out user always sees the discount price.
-                            holder.rightPriceView.setText(spanHelper.toStyled(spanHelper.styleText("#E11D23", DensityUtil.dpToPx(14), item.getDiscountPrice() + holder.rightPriceView.getResources().getString(com.sylevo.reslib.R.string.str_unit))));
+                            holder.rightPriceView.setText(spanHelper.toSpanned(spanHelper.styleText("#E11D23", DensityUtil.dpToPx(14), item.getDiscountPrice() + holder.rightPriceView.getResources().getString(com.sylevo.reslib.R.string.str_unit))));
                         }
                     }
                 }
