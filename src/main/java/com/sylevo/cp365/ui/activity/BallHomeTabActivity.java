@@ -169,7 +169,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * is logged in, then clears it.
      */
     public static boolean loginRedirectPending;
-    public static boolean reservedFlag;
+    public static boolean hasShownWelcome;
     /**
      * Static, so only the first onResume in the process skips loadActivityAd. Later instances load
      * the ad on every resume.

@@ -653,7 +653,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onCheckedChanged(boolean isChecked) {
                         Logger.debug("是否勾选协议:" + isChecked);
-                        sendCrazyState("thelogin_check_prootcal", isChecked ? "勾选" : "取消勾选");
+                        recordEventWithValue("thelogin_check_prootcal", isChecked ? "勾选" : "取消勾选");
 
                     }
                 })

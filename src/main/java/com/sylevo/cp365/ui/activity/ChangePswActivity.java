@@ -95,17 +95,17 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity im
     }
 
     @Override
-    public void onResult(int key_flag, Message msg) {
+    public void onRequestUpdate(int key_flag, Message msg) {
 
     }
 
     @Override
-    public void onResultWithFlag(int key_flag, Message msg, boolean isCache) {
+    public void onRequestFailed(int key_flag, Message msg, boolean isCache) {
 
     }
 
     @Override
-    public void onError2(int key_flag, Message msg) {
+    public void onRequestSuccess(int key_flag, Message msg) {
         // Only flag 1105 is handled. Status 1 closes the screen, status 2 clears the inputs only
         // after a submit, and any other status does nothing.
         if (key_flag == 1105) {
@@ -202,7 +202,7 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity im
         }
         // Set just before the request so that a status-2 reply clears the fields.
         submitting = true;
-        dataManager.addRequest(getClassName(), LotteryRecordUtil.createChangePasswordRequest(getNetworkHandler(), getPreferences(), oldPassword.getText().toString().trim(), newPassword.getText().toString().trim()));
+        dataManager.submit(getActivityName(), LotteryRecordUtil.createChangePasswordRequest(getRequestHandler(), getAppInfo(), oldPassword.getText().toString().trim(), newPassword.getText().toString().trim()));
     }
     /**
      * 密码规范

@@ -191,7 +191,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
             trueNameLayout.setEnabled(true);
             idLayout.setEnabled(true);
         } else {
-            ApiClient.getInstance().requestVerifyInfo(getNickName(), "", getNetworkHandler(), "1");
+            ApiClient.getInstance().requestVerifyInfo(getNickName(), "", getRequestHandler(), "1");
 
             trueNameHint.setVisibility(View.GONE);
             idNumberHint.setVisibility(View.GONE);
@@ -253,15 +253,15 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
 
 
     @Override
-    public void onResult(int category, Message msg) {
+    public void onRequestUpdate(int category, Message msg) {
     }
 
     @Override
-    public void onResultWithFlag(int category, Message msg, boolean isBaseData) {
+    public void onRequestFailed(int category, Message msg, boolean isBaseData) {
     }
 
     @Override
-    public void onError2(int category, Message msg) {
+    public void onRequestSuccess(int category, Message msg) {
         // Category 118 fills in the masked name and ID. The table must contain code, true_name,
         // user_id_card and nick_name, because each value is read with toString() before code is
         // checked.

@@ -29,7 +29,7 @@ public class DoBuyActivity extends BaseActivity implements UserInfoSource {
      */
     public static boolean backPressed = false;
 
-    public static Intent createIntent(Context context, BuyModel bean) {
+    public static Intent newIntent(Context context, BuyModel bean) {
         Intent intent = new Intent(context, DoBuyActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("plan_bean", bean);

@@ -152,7 +152,7 @@ public class LeagueDataEditActivity extends BaseActivity implements View.OnClick
         return sb.toString();
     }
 
-    public static void startLeagueDataEdit(Context mContext, int leagueType) {
+    public static void start(Context mContext, int leagueType) {
         Intent intent = new Intent(mContext, LeagueDataEditActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("type", leagueType);

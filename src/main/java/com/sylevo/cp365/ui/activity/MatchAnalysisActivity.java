@@ -1519,7 +1519,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             for (MatchAnalysisDetailData.LiveSourceListAndroidBean bean : liveSources) {
                 bean.setSelect(false);
             }
-            selectChannelView.refreshList();
+            selectChannelView.refreshAdapter();
 
             AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) binding.appBarLayout.getChildAt(0).getLayoutParams();
             // Restores the collapsing behaviour that playback switched off with scroll flags of 0.
@@ -2001,7 +2001,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         liveSources.clear();
                         liveSources.addAll(liveSourceMsg.getLiveSourceListAndroid());
                         if (selectChannelView != null) {
-                            selectChannelView.refreshList();
+                            selectChannelView.refreshAdapter();
                         }
                     } else {
                         liveSources.addAll(liveSourceMsg.getLiveSourceListAndroid());
@@ -2780,12 +2780,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * The server message is shown for every reply. A "0000" reply reloads the recommend list from
      * page 0, passes on a SameOddsEvent(2) carrying this playId and shows the paid dialog.
      */
-    public void requestPlanPurchase() {
+    public void unlockRecommend() {
         appClient.fetchShareReward(this, getUserName(), playId, data -> {
             showToast(data.getMessage());
             if ("0000".equals(data.getCode())) {
                 if (recommendFragment != null) {
-                    recommendFragment.refreshPage(0);
+                    recommendFragment.refreshPlans();
                 }
                 SameOddsEvent sameOddsEvent = new SameOddsEvent(2);
                 sameOddsEvent.setMatchId(playId);
@@ -2831,7 +2831,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         }
     }
 
-    public boolean isAppBarExpanded() {
+    public boolean isHeaderExpanded() {
         return isExpanded;
     }
 
@@ -2923,15 +2923,15 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         } else {
             // The pending flag is cleared before the request, so a second resume can't submit it
             // again.
-            if (recommendFragment != null && recommendFragment.isPendingPurchase()) {
-                recommendFragment.setPendingPurchase(false);
-                requestPlanPurchase();
+            if (recommendFragment != null && recommendFragment.isPaySucceeded()) {
+                recommendFragment.setPaySucceeded(false);
+                unlockRecommend();
             }
             if (oddsFragment != null) {
-                oddsFragment.refreshData();
+                oddsFragment.resumeSameOddsPopup();
             }
             if (vipContentFragment != null) {
-                vipContentFragment.refreshData();
+                vipContentFragment.resumePopups();
             }
             if (sameOddsView != null) {
                 sameOddsView.onResume();
@@ -2942,7 +2942,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             }
 
             if (modelDataFragment != null) {
-                modelDataFragment.refreshData();
+                modelDataFragment.resumePopups();
             }
         }
     }

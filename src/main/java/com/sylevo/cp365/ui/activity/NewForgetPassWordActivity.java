@@ -229,7 +229,7 @@ public class NewForgetPassWordActivity extends BaseActivity implements View.OnCl
         // The area code is sent without its plus sign, e.g. "+86" becomes "86".
         String areaCode = areacode.getText().toString().trim().replace("+", "");
         VerifyCodeView verifyCodeView = new VerifyCodeView(this);
-        verifyCodeView.setup(getUserName(), 1, tel, areaCode);
+        verifyCodeView.loadCaptcha(getUserName(), 1, tel, areaCode);
         // The tag gets a time suffix so each request shows under its own tag.
         PopupManager.with(this).content(verifyCodeView).show("pay" + TimerUtil.timestampSuffix());
     }

@@ -265,7 +265,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void clearSessionAndExit() {
-        BallHomeTabActivity.reservedFlag = true;
+        BallHomeTabActivity.hasShownWelcome = true;
         CaiboApp.getInstance().performLogout();
         startActivity(new Intent(SettingActivity.this, BallHomeTabActivity.class));
         PrefsUtils.putBoolean(this, "share_pre_vip_statue", false);
