@@ -60,6 +60,11 @@ import app.util4.ImageUtils;
 import app.util4.NumberParser;
 import app.util4.PickerImageLoader;
 
+import rx.RxViewClicks;
+
+import picker.DialogHelper;
+import picker.ImagePickerConfig;
+
 public class PublishPostActivity extends BaseActivity
         implements ItemMatchResultView.OddsSelectListener {
 
@@ -167,7 +172,7 @@ public class PublishPostActivity extends BaseActivity
                 break;
         }
 
-        t5.a_2.a(binding.publishBtn)
+        RxViewClicks.clicks(binding.publishBtn)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(click -> {
                     // A second guard on top of the one-second throttleFirst. The submitting flag
@@ -277,19 +282,19 @@ public class PublishPostActivity extends BaseActivity
     }
 
     private void openPicker(int count) {
-        f9.c_2.b(PublishPostActivity.this,
-                new f9.a_2.b_2(new PickerImageLoader())
-                        .u(
+        DialogHelper.show(PublishPostActivity.this,
+                new ImagePickerConfig.Builder(new PickerImageLoader())
+                        .toolbarColor(
                                 getResources().getColor(R.color.white))
-                        .v(getResources().getColor(
+                        .statusBarColor(getResources().getColor(
                                 R.color.white))
-                        .w(
+                        .titleColor(
                                 getResources().getColor(R.color.black))
-                        .x(getResources().getColor(
+                        .statusBarTextColor(getResources().getColor(
                                 R.color.black))
-                        .s(count)
-                        .t(requestCodePickPic)
-                        .r());
+                        .maxNum(count)
+                        .requestCode(requestCodePickPic)
+                        .build());
     }
 
     @Override

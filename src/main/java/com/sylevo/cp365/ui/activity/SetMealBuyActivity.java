@@ -23,6 +23,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.caibodata.PayOkData;
 import com.sylevo.cp365.caipiaodata.RechargeControl;
 import com.sylevo.cp365.customview.ConfirmDialog;
+import app.callback.AlertCallback;
 import com.sylevo.cp365.dialog.PopPayOkView;
 import com.valrovo.expert.data.ChargeHintData;
 import com.valrovo.expert.data.SetMealByIdEntity;
