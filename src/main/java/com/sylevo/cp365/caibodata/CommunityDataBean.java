@@ -287,6 +287,10 @@ public class CommunityDataBean {
             this.forwardCount = forwardCount;
         }
 
+        public void setIsAttentioned(int isAttentioned) {
+            this.isAttentioned = isAttentioned;
+        }
+
         public void setIsPraised(int isPraised) {
             this.isPraised = isPraised;
         }

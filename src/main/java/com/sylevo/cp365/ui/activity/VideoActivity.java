@@ -27,6 +27,7 @@ import app.event.MarkerPapa;
 import app.event.TimeValue;
 
 import app.error.ApiConfig;
+import app.error.ThrowingConsumer;
 import app.error.DownloadCallback;
 
 import kotlin.Unit;
