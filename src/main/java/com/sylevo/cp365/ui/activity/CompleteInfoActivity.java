@@ -126,8 +126,8 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
         }
 
         @Override
-        public void sendResult(int arg0, int arg1, int arg2, Object obj) {
-            super.sendResult(arg0, arg1, arg2, obj);
+        public void deliver(int arg0, int arg1, int arg2, Object obj) {
+            super.deliver(arg0, arg1, arg2, obj);
 
         }
     };
@@ -167,7 +167,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
      * fields stay locked.
      */
     private void populateViews() {
-        layout.headerBar.setVisibility(View.GONE);
+        layout.titleBar.setVisibility(View.GONE);
         ImageUtils.loadImage(this, midImageUrl, headImage, com.sylevo.reslib.R.drawable.user_img_bg, -1);
         nicknameText.setText(getNickName());
         // An empty editable nickname shows the grey placeholder. The nickname row can be tapped
@@ -191,7 +191,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
             trueNameLayout.setEnabled(true);
             idLayout.setEnabled(true);
         } else {
-            ApiClient.getInstance().requestVerifyInfo(getNickName(), "", getNetworkHandler(), "1");
+            ApiClient.getInstance().requestVerifyInfo(getNickName(), "", getRequestHandler(), "1");
 
             trueNameHint.setVisibility(View.GONE);
             idNumberHint.setVisibility(View.GONE);
@@ -253,15 +253,15 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
 
 
     @Override
-    public void onResult(int category, Message msg) {
+    public void onRequestUpdate(int category, Message msg) {
     }
 
     @Override
-    public void onResultWithFlag(int category, Message msg, boolean isBaseData) {
+    public void onRequestFailed(int category, Message msg, boolean isBaseData) {
     }
 
     @Override
-    public void onError2(int category, Message msg) {
+    public void onRequestSuccess(int category, Message msg) {
         // Category 118 fills in the masked name and ID. The table must contain code, true_name,
         // user_id_card and nick_name, because each value is read with toString() before code is
         // checked.
@@ -384,7 +384,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
             // calls submitAuthInfo.
             if (nickNameEdit.isEnabled() && !TextUtils.isEmpty(nickNameEdit.getText().toString())
                     && !nickNameEdit.getText().toString().equals(nicknameText.getText().toString())) {
-                DialogUtils.showConfirmDialog(CompleteInfoActivity.this,
+                DialogUtils.showCancelConfirmDialog(CompleteInfoActivity.this,
                         "昵称只可修改一次，确认修改？",
                         dialog -> dialog.dismiss(),
                         dialog -> {
@@ -440,7 +440,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
     }
 
     public static void trackCompleteRewardEvent(CompleteInfoActivity completeInfoActivity, String event) {
-        completeInfoActivity.logEventSimple(event);
+        completeInfoActivity.trackEvent(event);
     }
 
     public static void callSaveProfile(CompleteInfoActivity completeInfoActivity) {
@@ -457,11 +457,11 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
     }
 
     public static void trackCancelPhotoEvent(CompleteInfoActivity completeInfoActivity, String str) {
-        completeInfoActivity.logEventSimple(str);
+        completeInfoActivity.trackEvent(str);
     }
 
     public static void trackGalleryEvent(CompleteInfoActivity completeInfoActivity, String str) {
-        completeInfoActivity.logEventSimple(str);
+        completeInfoActivity.trackEvent(str);
     }
 
     public static void callPickImage(CompleteInfoActivity completeInfoActivity) {
@@ -559,7 +559,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                 photoDialog.dismiss();
                 // The dialog is dismissed before asking for permission. The gallery opens only
                 // once permission is granted.
-                PermissionRequester.requestPermission(CompleteInfoActivity.this, new PermissionRequester.PermissionCallback() {
+                PermissionRequester.requestStorageOrImagePermission(CompleteInfoActivity.this, new PermissionRequester.PermissionCallback() {
                     @Override
                     public void onFail() {
                         showToast("授予权限后才能修改");
@@ -725,7 +725,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
             }, new ToastErrorHandler(this) {
                 @Override
                 public void accept(Throwable e) {
-                    dismissDialogs();
+                    dismissDialog();
                     headImage.setVisibility(View.VISIBLE);
                 }
             });
@@ -758,12 +758,12 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                             AccountManager am = new AccountManager(getApplicationContext());
                             ContentValues cv1 = new ContentValues();
                             cv1.put("mid_image", getHeadUrl(CompleteInfoActivity.this));
-                            am.update(getUserId(), cv1);
+                            am.updateAccount(getUserId(), cv1);
                         }
                         CompleteInfoActivity.this.finish();
 
                     } else if ("0240".equals(updateUserData.getCode())) {
-                        VipDialogHelper.show(CompleteInfoActivity.this, updateUserData.getMsg());
+                        VipDialogHelper.showWaitDialog(CompleteInfoActivity.this, updateUserData.getMsg());
                     } else {
                         showToast(updateUserData.getMsg());
                     }
@@ -797,7 +797,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                     AccountManager am = new AccountManager(getApplicationContext());
                     ContentValues cv1 = new ContentValues();
                     cv1.put("nick_name_new", nickNameEdit.getText().toString());
-                    am.update(getUserId(), cv1);
+                    am.updateAccount(getUserId(), cv1);
                     callSubmitAuthInfo(CompleteInfoActivity.this);
                 } else if ("0240".equals(modifyUserNickData.getCode())) {
                     return;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.v1.ss.R;
@@ -95,8 +96,8 @@ public class ExpertNbActivity extends BaseActivity {
     public int tabIndex = 0;
 
     @Override
-    public void loadInitialData() {
-        super.loadInitialData();
+    public void onRefreshEvent() {
+        super.onRefreshEvent();
         loadData(true);
     }
 
@@ -104,6 +105,7 @@ public class ExpertNbActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_expert_nb);
+        ButterKnife.bind(this);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         Bundle bundle = getIntent().getExtras();
         if(bundle != null){
@@ -164,7 +166,7 @@ public class ExpertNbActivity extends BaseActivity {
 
         });
         mRecyclerView.setAdapter(adapter);
-        initPtrFrameLayout(mPtrFrameLayout);
+        initPullToRefresh(mPtrFrameLayout);
         // Pull-to-refresh always reloads from page 1 and replaces the list.
         mPtrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
@@ -229,7 +231,7 @@ public class ExpertNbActivity extends BaseActivity {
         }
         request = ExpertApi.getInstance().getRankList(classCode, rankType, String.valueOf(page), String.valueOf(20),getUserName())
                 .subscribeOn(Schedulers.io())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RankListData>() {
                     @Override
@@ -266,7 +268,7 @@ public class ExpertNbActivity extends BaseActivity {
         ExpertApi.getInstance().cancelFollow(name, getUserName(), classCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<DoBuyPlan>() {
                     @Override
                     public void accept(DoBuyPlan result) {
@@ -284,7 +286,7 @@ public class ExpertNbActivity extends BaseActivity {
     public final void addAttention(String name, String classCode, int position) {
         ExpertApi.getInstance().addFollow(name, getUserName(), classCode)
                 .subscribeOn(Schedulers.io())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DoBuyPlan>() {
                     @Override

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callback.AlertCallback;
 import app.error.ToastErrorHandler;
 
 import com.sylevo.caibo.R;
@@ -260,7 +261,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
 
         rechargeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         rechargeAdapter = new RechargePresenter(this, appClient);
-        rechargeAdapter.attach();
+        rechargeAdapter.loadSystemTime();
         rechargeAdapter.loadPayWays(0);
         rechargeRecyclerView.setAdapter(rechargeAdapter.getSportsAdapter());
 
@@ -283,7 +284,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
     public void onResume() {
         super.onResume();
         if (rechargeAdapter != null) {
-            rechargeAdapter.attach();
+            rechargeAdapter.loadSystemTime();
         }
         // Coming back from an outside payment, payPending fires once, places the order and rereads
         // the balance. It is skipped when the selected way has code 138, and only applies while
@@ -315,7 +316,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
             rechargeLayout.setVisibility(View.VISIBLE);
             balanceHintText.setVisibility(View.VISIBLE);
             balanceHintText.setText("- " + balance + " " + getString(com.sylevo.reslib.R.string.str_unit));
-            sureText.setText(eventTracker.buildSpan("#FFFFFF", DensityUtil.spToPx(18), "确认协议并支付" + payAmount + "元"));
+            sureText.setText(eventTracker.toSpannable(eventTracker.colorText("#FFFFFF", DensityUtil.spToPx(18), "确认协议并支付" + payAmount + "元")));
         } else {
             rechargeLayout.setVisibility(View.GONE);
             balanceHintText.setVisibility(View.VISIBLE);

@@ -115,7 +115,7 @@ import errors.ChainedException;
 import rx.RxViewClicks;
 
 public class TheLoginActivity extends BaseActivity implements View.OnClickListener {
-    public static String forWebUrl = "";
+    public static String pendingRedirectUrl = "";
     public static String showPermissionKey = "showPermision";
     public ImageView closeIcon;
     public RadioGroup titleGroup;
@@ -507,9 +507,9 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
 
                 finish();
 
-                if (!TextUtils.isEmpty(forWebUrl)) {
-                    startActivity(CustomWebActivity.createUrlIntent(this, forWebUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
-                    forWebUrl = "";
+                if (!TextUtils.isEmpty(pendingRedirectUrl)) {
+                    startActivity(CustomWebActivity.createUrlIntent(this, pendingRedirectUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                    pendingRedirectUrl = "";
                 } else {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new IndexDialogClosedEvent());
                 }
@@ -877,7 +877,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
         registerWechat();
         String startText = "我已阅读同意";
         String endText = "《" + ExpertUtils.getAppLabel(this) + "用户服务协议》" + "《隐私协议》";
-        Spannable spanText = SpanUtils.buildSpannable(startText + SpanUtils.colorText("#333333", DensityUtil.spToPx(12), endText));
+        Spannable spanText = eventTracker.build(startText + eventTracker.colorText("#333333", DensityUtil.spToPx(12), endText));
 
         View.OnClickListener LicenseClick = (View v) -> {
             TheLoginActivity.this.startActivity(CustomWebActivity.createTitledIntent(this, ShareUrls.getUserAgreementUrl(), "用户协议-" + ExpertUtils.getAppLabel(this)));

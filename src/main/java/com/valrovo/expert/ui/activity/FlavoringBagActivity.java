@@ -104,7 +104,7 @@ public class FlavoringBagActivity extends BaseActivity {
             // calling here.
             pageIndex = 1;
         }
-        apiService.getFlavoringBagList(getUserName(), pageIndex, pageSize, "1")
+        appConfig.getFlavoringBagList(getUserName(), pageIndex, pageSize, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FlavoringBagData>() {
@@ -289,7 +289,7 @@ public class FlavoringBagActivity extends BaseActivity {
                         return;
                     }
                     v.getContext().startActivity(
-                            FlavoringBagDetailActivity.newIntent(v.getContext(),
+                            FlavoringBagDetailActivity.buildIntent(v.getContext(),
                                     item.getSauce_id()));
                 }
             });
