@@ -23,7 +23,8 @@ import app.room.RoomInfo;
 import bean.StartPicResult;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import model.MatchInfo;
+import model.KaijiangMatch;
+import model.Match;
 import notice.RechargeNotice;
 
 /**
@@ -98,10 +99,10 @@ public class ApiClient {
                 params("lotteryId", lotteryId, "pageNum", String.valueOf(page), "pageSize", String.valueOf(size)), LotteryList.class);
     }
 
-    /** Match results of one type ("4" football, "2" Beidan) for a date or issue. */
+    /** Match results of one type ("4" football: Match, "2" Beidan: KaijiangMatch) for a date or issue. */
     public int requestKaijiangResult(UiHandler handler, String type, String issue) {
-        return request(handler, 786, 3000, "requestKaijiangResult", params("type", type, "issue", issue),
-                new TypeToken<ArrayList<MatchInfo>>() { }.getType());
+        return request(handler, 786, 3000, "requestKaijiangResult", params("type", type, "issue", issue), "2".equals(type)
+                ? new TypeToken<ArrayList<KaijiangMatch>>() { }.getType() : new TypeToken<ArrayList<Match>>() { }.getType());
     }
 
     public int getKaijiangResults(UiHandler handler, String type, String issue) {

@@ -2,7 +2,6 @@ package app.http;
 
 import java.io.InputStream;
 
-import app.net.RequestContext;
 
 /**
  * 下载回调
@@ -17,7 +16,7 @@ public interface ResponseCallback {
 	 * @param body
 	 *            响应字节数据
 	 */
-	public void handleBytes(int requestId, byte[] body, RequestContext request);
+	public void handleBytes(int requestId, byte[] body, HttpRequest request);
 
 	/**
 	 * 处理响应流数据
@@ -28,11 +27,11 @@ public interface ResponseCallback {
 	 *            响应字节数据
 	 */
 	public void handleStream(int requestId, InputStream stream, long length,
-			RequestContext request);
+			HttpRequest request);
 
 	/**
 	 * Unlike handleBytes, this callback also carries a status code with the body, keyed by the
 	 * same request id.
 	 */
-	public void handleRange(int requestId, int code, byte[] body, RequestContext request);
+	public void handleRange(int requestId, int code, byte[] body, HttpRequest request);
 }

@@ -11,7 +11,7 @@ import java.net.URLEncoder;
 import java.util.List;
 import java.util.Locale;
 
-import app.channel.ChannelSource;
+import ea.ExpertUtils;
 
 public class AppUtils {
 
@@ -60,23 +60,23 @@ public class AppUtils {
         // 1 never retries the primary. A null result is not cached, so the next call recomputes.
         switch(cacheType) {
             default:
-                channel = ChannelSource.getPrimaryChannel(context);
+                channel = ExpertUtils.getChannel(context);
                 if(channel != null) {
                     ChannelCache.setCacheType(context, 2);
                 }else {
-                    channel = ChannelSource.getFallbackChannel(context);
+                    channel = ApkChannelUtil.getChannel(context);
                     ChannelCache.setCacheType(context, 1);
                 }
                 break;
             case 2:
-                channel = ChannelSource.getPrimaryChannel(context);
+                channel = ExpertUtils.getChannel(context);
                 if(channel == null) {
-                    channel = ChannelSource.getFallbackChannel(context);
+                    channel = ApkChannelUtil.getChannel(context);
                     ChannelCache.setCacheType(context, 1);
                 }
                 break;
             case 1:
-                channel = ChannelSource.getFallbackChannel(context);
+                channel = ApkChannelUtil.getChannel(context);
                 break;
         }
         return channel;

@@ -50,6 +50,18 @@ public class ActivityStack {
     }
 
     /**
+     * Whether an activity of this class is on the stack (created and not yet destroyed).
+     */
+    public static boolean isOnStack(Class<?> cls) {
+        for (Activity activity : activities) {
+            if (activity.getClass() == cls) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * The activity added last, or null when none is left.
      */
     public static Activity getTopActivity() {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import checks.Preconditions;
+import androidx.core.util.Preconditions;
 
 public class FragmentUtils {
     /**

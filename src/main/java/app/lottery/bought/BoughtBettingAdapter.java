@@ -13,7 +13,7 @@ import com.sylevo.reslib.R;
 import com.valrovo.expert.data.BoughtBettingInfo;
 
 import app.image.ImageLoader;
-import app.util2.StarRatingHelper;
+import ea.ExpertUtils;
 import app.lottery.LotteryNames;
 
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public class BoughtBettingAdapter extends BaseAdapter {
             // bound, not of any particular row. An empty or null STAR becomes 0. A non-numeric
             // STAR makes parseInt throw NumberFormatException out of getView.
             star = Integer.parseInt((!TextUtils.isEmpty(bettingItem.getSTAR()) ? bettingItem.getSTAR() : "0"));
-            StarRatingHelper.setStar(ViewHolder.getSchemeText(holder), context, star);
+            ExpertUtils.setStars(String.valueOf(star), ViewHolder.getSchemeText(holder));
             // Loads the expert's head portrait. user_img_bg is used both as the placeholder and as
             // the image shown when loading fails.
             ImageLoader.loadImage(context, bettingItem.getHEAD_PORTRAIT(), ViewHolder.getIcon(holder), R.drawable.user_img_bg, R.drawable.user_img_bg);
@@ -245,7 +245,7 @@ public class BoughtBettingAdapter extends BaseAdapter {
             } else
                 ViewHolder.getVIcon(holder).setVisibility(figureItem.getSOURCE().equals("0") ? View.VISIBLE : View.GONE);
             star = Integer.parseInt((!TextUtils.isEmpty(figureItem.getSTAR()) ? figureItem.getSTAR() : "0"));
-            StarRatingHelper.setStar(ViewHolder.getSchemeText(holder), context, star);
+            ExpertUtils.setStars(String.valueOf(star), ViewHolder.getSchemeText(holder));
             ImageLoader.loadImage(context, figureItem.getHEAD_PORTRAIT(), ViewHolder.getIcon(holder), R.drawable.user_img_bg, R.drawable.user_img_bg);
         } else if (asiaItem != null) {
 
@@ -303,7 +303,7 @@ public class BoughtBettingAdapter extends BaseAdapter {
             } else
                 ViewHolder.getVIcon(holder).setVisibility("0".equals(asiaItem.getSOURCE()) ? View.VISIBLE : View.GONE);
             star = Integer.parseInt((!TextUtils.isEmpty(asiaItem.getSTAR()) ? asiaItem.getSTAR() : "0"));
-            StarRatingHelper.setStar(ViewHolder.getSchemeText(holder), context, star);
+            ExpertUtils.setStars(String.valueOf(star), ViewHolder.getSchemeText(holder));
             ImageLoader.loadImage(context, asiaItem.getHEAD_PORTRAIT(), ViewHolder.getIcon(holder), R.drawable.user_img_bg, R.drawable.user_img_bg);
 
         }

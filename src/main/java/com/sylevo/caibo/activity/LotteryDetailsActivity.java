@@ -28,7 +28,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.db.LotteryDetails;
 import com.sylevo.caibo.db.Tweet;
-import com.sylevo.common.wxapi.Constants;
+import com.sylevo.common.wxapi.MyConstants;
 import com.sylevo.common.wxapi.WeixinUtil;
 import com.zentarex.common.ScreenShot;
 
@@ -1050,7 +1050,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
      * lotteries and for ids 300 and 301, so for any other lottery weixinUtil stays null.
      */
     public final void initWxApi() {
-        wxApi = WXAPIFactory.createWXAPI(this, Constants.APP_ID);
+        wxApi = WXAPIFactory.createWXAPI(this, MyConstants.WeChat_APP_ID);
         weixinUtil = new WeixinUtil(LotteryDetailsActivity.this, wxApi);
     }
 

@@ -10,7 +10,7 @@ import com.sylevo.cp365.service.SaveInvitedPhoneNumService;
 
 import app.core.model.event.SmsSentEvent;
 import app.core.model.event.SmsSentPhoneEvent;
-import app.base.common.util.ToastHelper;
+import app.util2.ToastUtil2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -26,7 +26,7 @@ public class SMSSentResultReceiver extends BroadcastReceiver {
         // and saves nothing.
         switch (getResultCode()) {
             case Activity.RESULT_OK:
-                ToastHelper.show(context,"短信发送成功");
+                ToastUtil2.show(context,"短信发送成功");
                 String sentPhone = intent.getStringExtra("phone");
                 // Defaults to 0 when the "type" extra is absent. The value is passed unchanged to
                 // the save service.
@@ -50,7 +50,7 @@ public class SMSSentResultReceiver extends BroadcastReceiver {
             case SmsManager.RESULT_ERROR_LIMIT_EXCEEDED:
             case SmsManager.RESULT_ERROR_FDN_CHECK_FAILURE:
                 //短信发送失败
-                ToastHelper.show(context,"短信发送失败");
+                ToastUtil2.show(context,"短信发送失败");
         }
     }
 }

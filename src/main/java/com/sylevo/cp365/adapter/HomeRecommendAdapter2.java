@@ -410,7 +410,7 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
                     viewHolder.rightPrice.setText(spanBuilder.build(spanBuilder.addColoredSpan("#957160", DensityUtil.spToPx(11),
                             "查看")));
                 } else {
-                    ButtonStateHelper.applyButtonState("0", dataBean.getIsWenDan(), "1", viewHolder.rightPrice, viewHolder.freePrice, specialMode, "1".equals(dataBean.getIs_user_vip()), prompt,
+                    ButtonStateHelper.setPriceState("0", dataBean.getIsWenDan(), "1", viewHolder.rightPrice, viewHolder.freePrice, specialMode, "1".equals(dataBean.getIs_user_vip()), prompt,
                             dataBean.getPRICE(), dataBean.getVip_price(), spanBuilder, coupons, otherCoupons);
                 }
             }

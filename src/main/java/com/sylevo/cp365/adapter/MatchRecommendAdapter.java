@@ -388,7 +388,7 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
                 if ("1".equals(s.getBuyStatus())) {
                     h.rightPriceText.setText(spanHelper.toSpanned(spanHelper.colorText("#957160", DensityUtil.px2sp(11), "查看")));
                 } else {
-                    ButtonStateHelper.bindPriceText("0", s.getIsWenDan(), "1", h.rightPriceText, h.freePriceText, showFlag, "1".equals(s.getIsVip()), sourceTag, s.getPrize(), s.getVipPrice(), spanHelper, coupons, extraCoupons);
+                    ButtonStateHelper.setPriceState("0", s.getIsWenDan(), "1", h.rightPriceText, h.freePriceText, showFlag, "1".equals(s.getIsVip()), sourceTag, s.getPrize(), s.getVipPrice(), spanHelper, coupons, extraCoupons);
                 }
 
             }

@@ -23,7 +23,7 @@ import java.util.List;
 import app.util4.NumberParser;
 
 import app.util4.DensityUtil;
-import uiutil.ScoreFormatter;
+import app.codec.SpanBuilder;
 
 /**
  * Adapter for past head-to-head rows. type below 100 shows host and guest as given. type 100 and
@@ -35,7 +35,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.FightValue
     public List<HistoryBattleListData.DataBean.DataListBean> dataList = new ArrayList<>();
     public int type;
     public String teamId;
-    public ScoreFormatter formatter;
+    public SpanBuilder formatter;
     public boolean hideMatchAnalysis = false;
 
     public ZhanJiAdapter(int type, String teamId) {
@@ -218,7 +218,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.FightValue
     public void setData(List<HistoryBattleListData.DataBean.DataListBean> dataList) {
         this.dataList.clear();
         this.dataList.addAll(dataList);
-        formatter = new ScoreFormatter();
+        formatter = new SpanBuilder();
     }
 
     public void setTeamId(String teamId) {

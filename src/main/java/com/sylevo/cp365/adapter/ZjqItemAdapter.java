@@ -13,7 +13,7 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.List;
 
-import imaging.BlurUtils;
+import app.util2.BlurHelper;
 
 /**
  * Adapter for recommendation tiles. Width can be fixed, and odds are covered by a blurred mask
@@ -94,7 +94,7 @@ public class ZjqItemAdapter extends DataBoundAdapter<ItemPlanZjqBinding> {
                     Bitmap bitmap = holder.binding.oddsMaskTv.getDrawingCache();
                     // The blur is skipped if blurView was hidden before this draw.
                     if (holder.binding.blurView.getVisibility() == View.VISIBLE) {
-                        BlurUtils.blurBackground(holder.binding.blurView.getContext(), bitmap, holder.binding.blurView);
+                        BlurHelper.blurView(holder.binding.blurView.getContext(), bitmap, holder.binding.blurView);
                     }
 
                     // true lets the current frame draw.

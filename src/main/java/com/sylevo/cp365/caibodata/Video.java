@@ -17,4 +17,16 @@ public class Video {
     public int getSize() {
         return size;
     }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public void setDuration(int duration) {
+        this.duration = duration;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
 }

@@ -45,7 +45,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import tools.DisplayUtil;
 import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
@@ -364,7 +363,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
             ImageView view = new ImageView(getContext());
             RecyclerView.LayoutParams layoutParams = new
                     RecyclerView.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            layoutParams.setMargins(DisplayUtil.dp2px(6), 0, 0, 0);
+            layoutParams.setMargins(DensityUtil.dp2px(6), 0, 0, 0);
             view.setLayoutParams(layoutParams);
             return new RecyclerView.ViewHolder(view) {
             };

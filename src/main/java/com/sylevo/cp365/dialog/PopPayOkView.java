@@ -1,6 +1,6 @@
 package com.sylevo.cp365.dialog;
 
-import display.ScreenUtils;
+import app.util4.DensityUtil;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -58,7 +58,7 @@ public class PopPayOkView extends CenterPopupView {
     @Override
     public int getMaxWidth() {
         // A maxWidth of 0 means none was set, so the popup falls back to the full screen width.
-        return popupInfo.maxWidth == 0 ? ScreenUtils.getScreenWidth(getContext()) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? DensityUtil.getScreenWidth() : popupInfo.maxWidth;
     }
 
     @Override

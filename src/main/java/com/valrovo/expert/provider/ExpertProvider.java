@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.expert.ExpertDbHelper;
-import app.expert.QueryBuilder;
+import database.SelectionBuilder;
 
 import java.util.Optional;
 
@@ -136,17 +136,17 @@ public class ExpertProvider extends ContentProvider {
     /**
      * A URI that matches neither pattern returns a builder with no table set.
      */
-    public final QueryBuilder buildQuery(Uri uri) {
-        QueryBuilder builder = new QueryBuilder();
+    public final SelectionBuilder buildQuery(Uri uri) {
+        SelectionBuilder builder = new SelectionBuilder();
         int match = uriMatcher.match(uri);
         switch (match) {
             case 100: {
-                builder.from("accounts");
+                builder.table("accounts");
             }
             break;
             case 101: {
                 String expertsName = AccountUris.expertsNameOf(uri);
-                builder.from("accounts")
+                builder.table("accounts")
                         .where("expertsName =? ", new String[]{expertsName});
             }
             break;

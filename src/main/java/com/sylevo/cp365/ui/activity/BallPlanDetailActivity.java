@@ -104,7 +104,7 @@ import app.util4.NumberParser;
 import app.util4.ImageUtils;
 import app.util4.ButtonStateHelper;
 
-import imaging.BlurUtils;
+import app.util2.BlurHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -705,7 +705,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             binding.detailAttentionIvTop.setVisibility(View.GONE);
                             showToast("关注成功");
                             isFocusing = false;
-                            AttentionHelper.onFocusChanged(this);
+                            AttentionHelper.onFollowSuccess(BallPlanDetailActivity.this);
                             EventBus.getDefault().post(new FocusChangedEvent(1, expertName));
                         }
                     }, new ErrorToaster(BallPlanDetailActivity.this));
@@ -2462,11 +2462,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 // draw. The play name is blurred as well only when it spans two
                                 // lines, i.e. contains "\n".
                                 if (blurItem.getVisibility() == View.VISIBLE) {
-                                    BlurUtils.blur(blurItem.getContext(), bitmap, blurItem);
+                                    BlurHelper.blurView(blurItem.getContext(), bitmap, blurItem);
                                     if (content.getPlayTypeCodeName().contains("\n")) {
                                         planNameTv.buildDrawingCache();
                                         Bitmap bitmap_1 = planNameTv.getDrawingCache();
-                                        BlurUtils.blur(blurName.getContext(), bitmap_1, blurName);
+                                        BlurHelper.blurView(blurName.getContext(), bitmap_1, blurName);
 
                                     }
 
@@ -3054,7 +3054,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 // swallowed so a bad snapshot cannot crash the list.
                 if (blurView.getVisibility() == View.VISIBLE) {
                     try {
-                        BlurUtils.blur(blurView.getContext(), vi, blurView);
+                        BlurHelper.blurView(blurView.getContext(), vi, blurView);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

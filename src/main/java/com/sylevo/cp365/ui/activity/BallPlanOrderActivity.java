@@ -60,7 +60,7 @@ import refresh.RefreshHandler;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.util3.Logger;
-import tools.PixelUtils;
+import app.util4.DensityUtil;
 
 import popup.PopupManager;
 
@@ -200,15 +200,15 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
 
                 if (isVipUser()) {
                     priceDescView.setText(spanBuilder.build(
-                            "VIP  " + spanBuilder.colored("#ffce160e", PixelUtils.sp(20), planDetail.getVipAmount()) + spanBuilder.sized("#ffce160e", PixelUtils.sp(14), "球币")));
+                            "VIP  " + spanBuilder.colored("#ffce160e", DensityUtil.sp(20), planDetail.getVipAmount()) + spanBuilder.sized("#ffce160e", DensityUtil.sp(14), "球币")));
                 } else {
                     priceDescView.setText(spanBuilder.build(
-                            spanBuilder.colored("#ffce160e", PixelUtils.sp(20), planDetail.getAmount()) + spanBuilder.sized("#ffce160e", PixelUtils.sp(14), "球币")));
+                            spanBuilder.colored("#ffce160e", DensityUtil.sp(20), planDetail.getAmount()) + spanBuilder.sized("#ffce160e", DensityUtil.sp(14), "球币")));
                 }
             } else if ("2".equals(planDetail.getIssueStatus())) {
                 rightButton.setText("立即购买");
                 rightButtonLayout.setBackgroundColor(0xffcccccc);
-                priceDescView.setText(spanBuilder.build(spanBuilder.sized("#ff333333", PixelUtils.sp(12), planDetail.getNoMatchDesc())));
+                priceDescView.setText(spanBuilder.build(spanBuilder.sized("#ff333333", DensityUtil.sp(12), planDetail.getNoMatchDesc())));
                 explainLayout.setVisibility(View.GONE);
                 explainIcon.setVisibility(View.GONE);
             }
@@ -516,27 +516,27 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
         vipGuideView = findViewById(R.id.vip_guide_view);
         vipGuideLeftText = findViewById(R.id.vip_guide_left_tv);
         subHintView = findViewById(R.id.sub_hint);
-        subHintView.setTextSize(11.0F / PixelUtils.getScale());
-        vipGuideLeftText.setTextSize(12.0F / PixelUtils.getScale());
+        subHintView.setTextSize(11.0F / DensityUtil.getScale());
+        vipGuideLeftText.setTextSize(12.0F / DensityUtil.getScale());
         vipGuideRightText = findViewById(R.id.vip_guide_right_tv);
-        vipGuideRightText.setTextSize(12.0F / PixelUtils.getScale());
+        vipGuideRightText.setTextSize(12.0F / DensityUtil.getScale());
         payHintView = findViewById(R.id.detail_pay_hint);
         explainIcon = findViewById(R.id.explain);
         priceDescView = findViewById(R.id.bottom_price_desc_tv);
-        priceDescView.setTextSize(14.0F / PixelUtils.getScale());
+        priceDescView.setTextSize(14.0F / DensityUtil.getScale());
         priceElideView = findViewById(R.id.bottom_price_elide_tv);
         leftButton = findViewById(R.id.bottom_sb_left_tv);
         rightButton = findViewById(R.id.bottom_sb_right_tv);
         rightTimeView = findViewById(R.id.bottom_sb_right_time);
         rightButtonLayout = findViewById(R.id.bottom_sb_right_rl);
-        rightButton.setTextSize(16.0F / PixelUtils.getScale());
-        rightTimeView.setTextSize(12.0F / PixelUtils.getScale());
+        rightButton.setTextSize(16.0F / DensityUtil.getScale());
+        rightTimeView.setTextSize(12.0F / DensityUtil.getScale());
 
         activityBottomLayout = findViewById(R.id.bottom_layout_activity);
         activityBottomLayout.setVisibility(View.GONE);
 
         explainLayout = findViewById(R.id.explain_rl);
-        explainLayout.setPadding(0, 0, PixelUtils.dp(5), 0);
+        explainLayout.setPadding(0, 0, DensityUtil.dp(5), 0);
 
         leftButton.setOnClickListener(this);
         rightButtonLayout.setOnClickListener(this);

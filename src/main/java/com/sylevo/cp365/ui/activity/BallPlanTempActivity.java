@@ -66,10 +66,10 @@ import app.util4.NumberParser;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.util4.DensityUtil;
-import util.LogUtil;
+import app.util3.Logger;
 import common.PlanPrefs;
 
-import image.ImageLoadHelper;
+import app.util4.ImageUtils;
 
 import popup.PopupManager;
 
@@ -283,7 +283,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
-                    LogUtil.log("倒计时走了：" + aLong);
+                    Logger.log("倒计时走了：" + aLong);
 
                     long maxDeadDiffTime = CurrentDate.parseToMillis(serverTime, "yyyy-MM-dd HH:mm:ss");
                     boolean hasUse = false;
@@ -431,8 +431,8 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
         isAttention = "1".equals(detailData.getExpertsMap().getIsAttention());
 
 
-        ImageLoadHelper.loadImage(this, detailData.getExpertsMap().getHeadImage(), binding.headIv, com.sylevo.reslib.R.drawable.user_img_bg, com.sylevo.reslib.R.drawable.user_img_bg);
-        ImageLoadHelper.loadImage(this, detailData.getExpertsMap().getHeadImage(), binding.headIvTop, com.sylevo.reslib.R.drawable.user_img_bg, com.sylevo.reslib.R.drawable.user_img_bg);
+        ImageUtils.loadImage(this, detailData.getExpertsMap().getHeadImage(), binding.headIv, com.sylevo.reslib.R.drawable.user_img_bg, com.sylevo.reslib.R.drawable.user_img_bg);
+        ImageUtils.loadImage(this, detailData.getExpertsMap().getHeadImage(), binding.headIvTop, com.sylevo.reslib.R.drawable.user_img_bg, com.sylevo.reslib.R.drawable.user_img_bg);
         // For the viewer's own plan, the headwear URL from local prefs overwrites the one sent by
         // the server.
         if (CaiboApp.getInstance().getUserName().equals(detailData.getExpertsMap().getExpertsName())) {
@@ -444,7 +444,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
         // The avatar is 45 dp when a headwear frame is shown and 50 dp without one.
         if (!TextUtils.isEmpty(detailData.getHeadwearUrl())) {
             this.binding.headwearIv.setVisibility(View.VISIBLE);
-            ImageLoadHelper.loadImage(this, detailData.getHeadwearUrl(), binding.headwearIv, -1, -1);
+            ImageUtils.loadImage(this, detailData.getHeadwearUrl(), binding.headwearIv, -1, -1);
             layoutParams.width = DensityUtil.dp(45);
             layoutParams.height = DensityUtil.dp(45);
         } else {

@@ -434,7 +434,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                             focusRequesting = false;
                             // Only following notifies other screens and posts FocusChangedEvent.
                             // Unfollowing updates this screen only.
-                            AttentionHelper.notifyFocusChanged(CommentDetailActivity.this);
+                            AttentionHelper.onFollowSuccess(CommentDetailActivity.this);
                             EventBus.getDefault().post(new FocusChangedEvent(1, expertName));
                         }
 

@@ -27,10 +27,10 @@ import lib.common.base.util.decoration.SpaceItemDecoration;
 import lib.common.expert.databinding.NbByTimeItemBinding;
 import lib.common.expert.adapter.BaseRecyclerAdapter;
 import lib.common.expert.adapter.BaseViewHolder;
-import lib.common.expert.network.ErrorConsumer;
+import app.ad.ErrorToaster;
 import lib.common.expert.network.ExpertApi;
 import lib.common.expert.helper.AppConfig;
-import lib.common.expert.helper.FollowTipHelper;
+import app.util2.AttentionHelper;
 import app.codec.SpanBuilder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -253,7 +253,7 @@ public class ExpertNbActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                     }
-                }, new ErrorConsumer(this));
+                }, new ErrorToaster(this));
     }
 
     public final void cancelAttention(String name, String classCode, int position) {
@@ -272,7 +272,7 @@ public class ExpertNbActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                     }
-                }, new ErrorConsumer(this));
+                }, new ErrorToaster(this));
     }
 
     public final void addAttention(String name, String classCode, int position) {
@@ -288,10 +288,10 @@ public class ExpertNbActivity extends BaseActivity {
                             dataList.get(position).setIsAttention("1");
                             adapter.notifyDataSetChanged();
                             // The follow tip is shown only after a successful follow.
-                            FollowTipHelper.show(ExpertNbActivity.this);
+                            AttentionHelper.onFollowSuccess(ExpertNbActivity.this);
                         }
                     }
-                }, new ErrorConsumer(this));
+                }, new ErrorToaster(this));
     }
 
     /**

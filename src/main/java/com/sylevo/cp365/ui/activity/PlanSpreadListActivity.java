@@ -33,7 +33,7 @@ import app.api2.RemoteApi;
 
 import errors.ParamMap;
 
-import util.BusRegistry;
+import app.util4.ActivityStack;
 import app.util3.Logger;
 
 import ui.listener.AppBarStateListener;
@@ -68,7 +68,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 		super.onCreate(savedInstanceState);
 		binding = DataBindingUtil.setContentView(this, com.sylevo.caibo.R.layout.activity_plan_spread_list);
 		// Registration is paired with unregister in onDestroy.
-		BusRegistry.register(this, getClass());
+		ActivityStack.push(this, getClass());
 
 		ImmersionBar.l0(PlanSpreadListActivity.this).D();
 
@@ -156,7 +156,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		BusRegistry.unregister(this);
+		ActivityStack.pop(this);
 	}
 
 	private void logVerticalOffset(int verticalOffset) {

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
-import com.valrovo.expert.provider.AccountProvider;
+import com.valrovo.expert.provider.AccountCache;
 
 import permission.PermissionCallback;
 import permission.PermissionItem;
@@ -130,8 +130,8 @@ public class RoastActivity extends BaseActivity {
         String imei = CaiboApp.getInstance().getImei();
         String model = Build.MODEL;
         StringBuffer postStr = new StringBuffer();
-        postStr.append("nickname=").append(AccountProvider.getInstance(getApplicationContext()).getAccount().expertsNickName)
-                .append("&avatar=").append(AccountProvider.getInstance(getApplicationContext()).getAccount().headPortrait).append("&openid=")
+        postStr.append("nickname=").append(AccountCache.getInstance(getApplicationContext()).getAccount().expertsNickName)
+                .append("&avatar=").append(AccountCache.getInstance(getApplicationContext()).getAccount().headPortrait).append("&openid=")
                 .append(getUserName()).append("&clientVersion=").append("3.0.7").append("&clientInfo=").append(model).append("&imei=").append(imei);
         String suppportUrl = PreferenceUtils.getStringWithDefault(this, "key_feedback_url", "https://support.qq.com/embed/phone/YOUR_PRODUCT_ID");
         // The body is sent as a POST to the URL stored under "key_feedback_url", or to the

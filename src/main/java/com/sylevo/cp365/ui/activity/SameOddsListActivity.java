@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.api2.RemoteApi;
 
-import utils.ActivityRecorder;
+import app.util4.ActivityStack;
 import app.util4.DensityUtil;
 import app.util3.Logger;
 
@@ -305,7 +305,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_same_odds);
-        ActivityRecorder.record(this, this.getClass());
+        ActivityStack.push(this, this.getClass());
         ImmersionBar.with(this).init();
         binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override

@@ -1528,7 +1528,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                         isRequesting = false;
                         ToastUtil2.show(SchemeDetailNumberActivity.this,
                                 getResources().getString(R.string.str_focus_success));
-                        AttentionHelper.onFocusSuccess(SchemeDetailNumberActivity.this);
+                        AttentionHelper.onFollowSuccess(SchemeDetailNumberActivity.this);
                     } else {
                         isRequesting = false;
                         showToast(doBuyPlan.getResultDesc());

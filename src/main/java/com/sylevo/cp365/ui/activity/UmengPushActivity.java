@@ -10,7 +10,7 @@ import com.umeng.message.UmengNotifyClick;
 import com.umeng.message.entity.UMessage;
 import com.sylevo.caibo.CaiboActivity;
 
-import common.ActivityStackHelper;
+import app.util4.ActivityStack;
 import app.util3.Logger;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,7 +48,7 @@ public class UmengPushActivity extends Activity {
     };
 
     public final void openMainScreen() {
-        if (!ActivityStackHelper.isOnStack(BallHomeTabActivity.class)) {
+        if (!ActivityStack.isOnStack(BallHomeTabActivity.class)) {
             Intent intent = new Intent(this, CaiboActivity.class);
             startActivity(intent);
         } else {

@@ -18,7 +18,7 @@ import ea.ExpertUtils;
 
 import app.util4.NumberParser;
 
-import common.ActivityStackHelper;
+import app.util4.ActivityStack;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -245,7 +245,7 @@ public class UmengSkipActivity extends UmengNotifyClickActivity {
     }
 
     public final void openHome() {
-        if (!ActivityStackHelper.isOnStack(BallHomeTabActivity.class)) {
+        if (!ActivityStack.isOnStack(BallHomeTabActivity.class)) {
             Intent intent = new Intent(this, CaiboActivity.class);
             startActivity(intent);
         } else {

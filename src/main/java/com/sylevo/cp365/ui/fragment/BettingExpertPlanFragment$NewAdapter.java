@@ -283,7 +283,7 @@ import app.codec.SpanBuilder;
                         holder.rightPriceTv.setText(spanBuilder.build(spanBuilder.coloredText("#333333", DensityUtil.toTextSize(11), "查看")));
                     } else {
                         //其他付费的情况，按下面情况处理
-                        ButtonStateHelper.bindPriceButton("0", data.getIsWenDan(), "1", holder.rightPriceTv, holder.rightPriceFree, vipEnabled, "1".equals(statusFlag), couponText, data.getDiscountPrice(), data.getVip_pric(), spanBuilder, availableCouponList, usedCouponList);
+                        ButtonStateHelper.setPriceState("0", data.getIsWenDan(), "1", holder.rightPriceTv, holder.rightPriceFree, vipEnabled, "1".equals(statusFlag), couponText, data.getDiscountPrice(), data.getVip_pric(), spanBuilder, availableCouponList, usedCouponList);
                     }
                 }
             }

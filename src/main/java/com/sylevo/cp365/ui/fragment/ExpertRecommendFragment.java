@@ -62,7 +62,7 @@ import app.api2.RemoteApi;
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 
-import statistics.StatisticsBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ea.ExpertUtils;
 import app.util2.PrefsUtils;
@@ -220,7 +220,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                         Navigator.goLogin(getContext());
                     }
                 } else {
-                    StatisticsBus.getInstance().post(new StaticsData("ball_betting_detail_expert_zaishou", "0"));
+                    EventBus.getDefault().post(new StaticsData("ball_betting_detail_expert_zaishou", "0"));
                     // With vipMissOut "1" the VIP prompt request is made, unless the stored
                     // "no_show_vip" flag is true. In that case the detail opens at once.
                     if ("1".equals(planBean.getVipMissOut())){

@@ -257,7 +257,7 @@ public class FlutterMatchFragment extends AbsFlutterFragment {
                                 }
 
                             }else if (call.method.equals("doMatchAtten")) {
-                                AttentionHelper.handleMatchAttention(getActivity());
+                                AttentionHelper.onFollowSuccess(getActivity());
 
                             } else if (call.method.equals("goNewUser")) {
                                 if (isLogin()) {

@@ -282,7 +282,7 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
                             showToast("关注成功");
                             refreshLayout.setVisibility(View.VISIBLE);
                             masterView.setVisibility(View.GONE);
-                            AttentionHelper.refreshAttention(getActivity());
+                            AttentionHelper.onFollowSuccess(getActivity());
                             loadAttentionExperts(false);
                         } else {
                             showToast(subAttentionBean.getResultDesc());

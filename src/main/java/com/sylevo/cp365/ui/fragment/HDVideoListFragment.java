@@ -62,7 +62,7 @@ import refresh.RefreshHandler;
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
 
-import util.ActivityUtils;
+import app.util4.ActivityStack;
 import app.util4.DensityUtil;
 import app.util3.Logger;
 
@@ -669,7 +669,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                         CaiboApp.getInstance().trackHdEventWithLabel("home_video_open_" + videoType, "直播");
                         // When a live activity of this kind is already running, an event is posted
                         // to it before the new room is started.
-                        if (ActivityUtils.isActivityRunning(LiveObsActivity.class)) {
+                        if (ActivityStack.isOnStack(LiveObsActivity.class)) {
 
                             EventBus.getDefault().post(new OffsetHolder(1));
 

@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 import ui.listener.ItemRemoveListener;
 import ui.listener.KeyValueListener;
 
-import util.MatchTextUtil;
+import app.codec.StringUtils;
 
 import refresh.RefreshHandler;
 
@@ -180,7 +180,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
                                         // "未开赛" and "完" becomes "已完场". Any other value stays as
                                         // the server sent it.
                                         if (!(oldList.get(j) == null || TextUtils.isEmpty(oldList.get(j).getStatus()))) {
-                                            if (MatchTextUtil.isInProgress(oldList.get(j).getStatus())) {
+                                            if (StringUtils.isNumber(oldList.get(j).getStatus())) {
                                                 matchList.get(i).setMatch_status_str("进行中 " + oldList.get(j).getStatus());
                                             } else if ("未".equalsIgnoreCase(oldList.get(j).getStatus())) {
                                                 matchList.get(i).setMatch_status_str("未开赛");

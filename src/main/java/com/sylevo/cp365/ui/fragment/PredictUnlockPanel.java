@@ -214,7 +214,7 @@ public class PredictUnlockPanel {
                         // therefore normally skipped, and bindPriceOptions installs the buy
                         // listener later.
                         if (!TextUtils.isEmpty(price)) {
-                            ButtonStateHelper.showPrice("1", "0", "1", payAmountText,
+                            ButtonStateHelper.setPriceState("1", "0", "1", payAmountText,
                                     rightPriceFreeText, hasNewUserCoupon, false,
                                     needPayMoney, price, discountPrice, new SpanBuilder(), newUserCoupons, canUseCoupons);
                             payForPredictionText.setOnClickListener(v -> {
@@ -798,7 +798,7 @@ public class PredictUnlockPanel {
         price = resultBean.getPrice();
         discountPrice = resultBean.getDiscountPrice();
         if (!TextUtils.isEmpty(price)) {
-            ButtonStateHelper.showPrice("1", "0", "1", payAmountText, rightPriceFreeText, hasNewUserCoupon, buyByVip, needPayMoney, price, discountPrice, new SpanBuilder(), newUserCoupons, canUseCoupons);
+            ButtonStateHelper.setPriceState("1", "0", "1", payAmountText, rightPriceFreeText, hasNewUserCoupon, buyByVip, needPayMoney, price, discountPrice, new SpanBuilder(), newUserCoupons, canUseCoupons);
             payForPredictionText.setOnClickListener(v -> {
                 if (isLoggedIn()) {
                     CaiboApp.getInstance().trackHdEventWithLabel("match_detail_predict_unlock", price + "球币");

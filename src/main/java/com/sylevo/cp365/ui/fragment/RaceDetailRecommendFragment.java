@@ -36,7 +36,7 @@ import app.loadmore.LoadMoreFooterLite;
 import app.api2.RemoteApi;
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
-import json.JsonBuilder;
+import org.json.JSONObject;
 import org.greenrobot.eventbus.EventBus;
 import popup.PopupManager;
 import app.util3.TimerUtil;
@@ -319,7 +319,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
             doClickType("match_plan_list_spread_already", clickType);
             if (isLogin()) {
                 try {
-                    JsonBuilder json = new JsonBuilder();
+                    JSONObject json = new JSONObject();
                     json.put("titleTag", "1");
                     FlutterCommonActivity.start(getActivity(), 0, json.toString());
                 } catch (Exception e) {
@@ -332,7 +332,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
             doClickType("match_plan_list_spread_already", clickType);
             if (isLogin()) {
                 try {
-                    JsonBuilder json = new JsonBuilder();
+                    JSONObject json = new JSONObject();
                     json.put("titleTag", "1");
                     FlutterCommonActivity.start(getActivity(), 0, json.toString());
                 } catch (Exception e) {

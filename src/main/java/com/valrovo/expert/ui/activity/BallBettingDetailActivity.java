@@ -833,7 +833,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                        binding.floatFocusBtn.setVisibility(View.GONE);
                                        showToast("关注成功");
                                        requesting = false;
-                                       AttentionHelper.onFocused(BallBettingDetailActivity.this);
+                                       AttentionHelper.onFollowSuccess(BallBettingDetailActivity.this);
                                        EventBus.getDefault().post(new FocusChangedEvent(1, expertsName));
                                    }
                                }

@@ -227,7 +227,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                                 focused = true;
                                 attentionView.setText("已关注");
                                 requesting = false;
-                                AttentionHelper.onExpertFocused(FigureDetailActivity.this);
+                                AttentionHelper.onFollowSuccess(FigureDetailActivity.this);
                                 ToastUtil2.show(FigureDetailActivity.this, FigureDetailActivity.this.getResources().getString(R.string.str_focus_success));
                             }
                         }

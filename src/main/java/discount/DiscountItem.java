@@ -1,0 +1,23 @@
+package discount;
+
+/**
+ * One recharge discount offered on the recharge screen: its code, its name and the least amount
+ * (whole yuan) a recharge needs for it.
+ */
+public class DiscountItem {
+    private String code;
+    private String name;
+    private String minRecharge;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getMinRecharge() {
+        return minRecharge;
+    }
+}
