@@ -20,15 +20,15 @@ public class PayResultDialog {
         // builder either way.
         int style = TextUtils.isEmpty(title) ? 35 : 33;
         ConfirmDialog.ConfirmBuilder builder = new ConfirmDialog.ConfirmBuilder(activity);
-        builder.setStyle(style).setTitle(title)
-                .setContent(content)
+        builder.setVisibilityFlags(style).setTitle(title)
+                .setMessage(content)
                 .setLeftButton(leftTxt, parent -> {
                     // The left button does not dismiss the dialog itself, so closing is up to
                     // leftCallback, which must be non-null.
                     CaiboApp.getInstance().trackHdEventWithLabel("dialog_pay_result_1", "未支付_" + matchId);
                     leftCallback.onClick(parent);
                 })
-                .setRightButton(rightTxt, parent -> {
+                .setConfirmButton(rightTxt, parent -> {
                     CaiboApp.getInstance().trackHdEventWithLabel("dialog_pay_result_1", "支付完成_" + matchId);
                     // The right button dismisses before the callback runs; rightCallback must be
                     // non-null.

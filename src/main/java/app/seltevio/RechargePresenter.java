@@ -205,7 +205,7 @@ public class RechargePresenter {
         // Work runs on the io scheduler and results arrive on the main thread. On error systemTime
         // keeps its prior value, "" at first.
         this.client.sendSessionRequest(currentUserName()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> {
-            this.systemTime = NewAccountSkimInfo.parse(response.code, response.data).mSystemTime;
+            this.systemTime = NewAccountSkimInfo.parse(response.stream, response.code).mSystemTime;
         }, throwable -> {});
     }
 
@@ -232,7 +232,7 @@ public class RechargePresenter {
     }
 
     public boolean isPrivacyAgreed() {
-        return PreferenceUtils.getBoolean(CaiboApp.getInstance().getApplicationContext(), "key_is_agree_private_two", false);
+        return PreferenceUtils.getBoolean2(CaiboApp.getInstance().getApplicationContext(), "key_is_agree_private_two", false);
     }
 
     public void recordEventRemote(String eventName, String value) {

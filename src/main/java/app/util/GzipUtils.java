@@ -3,6 +3,8 @@ package app.util;
 import java.io.ByteArrayOutputStream;
 import java.util.zip.GZIPOutputStream;
 
+import app.util3.Logger;
+
 /**
  * gzip
  */
@@ -26,7 +28,7 @@ public class GzipUtils {
             gzip.finish();
             bytesDestData = bos.toByteArray();
         } catch (Exception e) {
-            LogUtil.logError(e.getMessage());
+            Logger.error(e.getMessage());
         } finally {
             try {
                 if (gzip != null) {
@@ -34,7 +36,7 @@ public class GzipUtils {
                 }
                 bos.close();
             } catch (Exception e) {
-                LogUtil.logError(e.getMessage());
+                Logger.error(e.getMessage());
             }
 
         }

@@ -103,11 +103,11 @@ public class DialogUtils {
         // opens the privacy page, so the listener names do not follow the order of the titles.
         spannable.setSpan(new LinkSpan(listener2), 132, 138, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-        new CardConfirmDialog.CardDialogBuilder(activity).setVisibilityFlags(33)
+        new CardConfirmDialog.CardDialogBuilder(activity).setFlags(33)
                 .setTitle("个人信息保护指引")
                 .setMessage(spannable)
                 .setLeftButton("不同意", disagree)
-                .setConfirmButton("同意", dialog -> {
+                .setRightButton("同意", dialog -> {
                     // The state is set before agree runs, so code in that callback already sees
                     // agreement state 1. The disagree path leaves the state untouched.
                     dialog.dismiss();
@@ -120,7 +120,7 @@ public class DialogUtils {
     /**
      * The popup is built from the view's own context and anchored to that same view.
      */
-    public static void showAnchoredMenu(View view, String label, BottomItemPopup.BottomItemListener listener) {
+    public static void showAnchoredMenu(View view, String label, BottomItemPopup.ShareListener listener) {
         new BottomItemPopup(view.getContext(), label, listener).show(view);
     }
 

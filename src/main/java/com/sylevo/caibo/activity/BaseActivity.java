@@ -279,7 +279,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
      * after it returns true.
      */
     public boolean isAgreePrivacy() {
-        return PreferenceUtils.getBoolean(this, "key_is_agree_private",
+        return PreferenceUtils.getBoolean2(this, "key_is_agree_private",
                 false);
     }
 
@@ -483,7 +483,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     }
 
     public boolean isFirstShowGestureLockDialog() {
-        return PreferenceUtils.getBoolean(context, "key_firstshowgesturelockdialog", true);
+        return PreferenceUtils.getBoolean2(context, "key_firstshowgesturelockdialog", true);
     }
 
     /** 上报启动事件 */

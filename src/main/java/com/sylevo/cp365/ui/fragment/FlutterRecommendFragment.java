@@ -518,7 +518,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
     public void onEvnet(RecommendScrollEvent recommendScrollEvent) {
         // This runs once per install. The flag is set before the delayed push, so a push that
         // fails, for example because the sink is still null, is never retried.
-        if (!PreferenceUtils.getBoolean(getContext(), "key_recommend_scroll", false)) {
+        if (!PreferenceUtils.getBoolean2(getContext(), "key_recommend_scroll", false)) {
             PreferenceUtils.putBoolean(getContext(), "key_recommend_scroll", true);
             TimerUtil.runAfter(800, new IdListener() {
                 @Override
