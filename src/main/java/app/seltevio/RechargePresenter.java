@@ -205,7 +205,7 @@ public class RechargePresenter {
         // Work runs on the io scheduler and results arrive on the main thread. On error systemTime
         // keeps its prior value, "" at first.
         this.client.sendSessionRequest(currentUserName()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> {
-            this.systemTime = NewAccountSkimInfo.parse(response.code, response.data).mSystemTime;
+            this.systemTime = NewAccountSkimInfo.parse(response.stream, response.code).mSystemTime;
         }, throwable -> {});
     }
 
