@@ -475,7 +475,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
     public final UCrop applyCropOptions(@NonNull UCrop uCrop) {
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-        options.d(100);
+        options.setCompressionQuality(100);
 
         options.setAllowedGestures(1, 0, 3);
 
