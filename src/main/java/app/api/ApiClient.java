@@ -12,6 +12,7 @@ import com.sylevo.caibo.db.LotteryDetails;
 import com.sylevo.caibo.db.LotteryHall;
 import com.sylevo.caibo.db.LotteryList;
 import com.sylevo.caibo.db.UpdateVersonInfo;
+import com.sylevo.caipiao.data.HeartBeatResponse;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import model.MatchInfo;
 import notice.RechargeNotice;
+import request.ApiResponse;
 
 /**
  * The lottery screens' requests. Each goes through the app's encrypted request pipeline
@@ -70,6 +72,27 @@ public class ApiClient {
         return code;
     }
 
+    /**
+     * Sends a request of LotteryRecordUtil for a page (the caller's class name), which keeps it open
+     * under its code until the reply arrives (CaiboApp.getRequest, finishRequest).
+     */
+    public int submit(String page, ApiResponse request) {
+        synchronized (CaiboApp.class) {
+            SparseArray<ApiResponse> open = CaiboApp.requests.get(page);
+            if (open == null) {
+                open = new SparseArray<>();
+                CaiboApp.requests.put(page, open);
+            }
+            open.put(request.code, request);
+        }
+        return request(request.handler, request.code, 3000, request.function, request.params, request.replyType);
+    }
+
+    /** The login heart beat, which renews the session id. */
+    public int sendHeartBeat(UiHandler handler, String userId) {
+        return request(handler, 1103, -1, "sendHeartBeat", params("userId", userId), HeartBeatResponse.class);
+    }
+
     public static HashMap<String, String> params(String... keysAndValues) {
         HashMap<String, String> map = new HashMap<>();
         for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
@@ -112,18 +135,18 @@ public class ApiClient {
         return request(handler, 848, 3000, "requestNotice", params(), RechargeNotice.class);
     }
 
-    public int requestLotteryHalls(UiHandler handler) {
-        return request(handler, 352, 3000, "requestLotteryHalls", params(),
+    public short requestLotteryHalls(UiHandler handler) {
+        return (short) request(handler, 352, 3000, "requestLotteryHalls", params(),
                 new TypeToken<Vector<LotteryHall>>() { }.getType());
     }
 
     /** The draw detail of one issue. */
-    public int requestLotteryNotice(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
-        return request(handler, 353, 3000, "requestLotteryNotice", params("lotteryId", lotteryId, "issue", issue, "type", type,
+    public short requestLotteryNotice(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
+        return (short) request(handler, 353, 3000, "requestLotteryNotice", params("lotteryId", lotteryId, "issue", issue, "type", type,
                 "pageSize", String.valueOf(pageSize), "pageNum", String.valueOf(page), "title", title), LotteryDetails.class);
     }
 
-    public int requestIssueDetail(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
+    public short requestIssueDetail(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
         return requestLotteryNotice(handler, lotteryId, issue, type, pageSize, page, title);
     }
 

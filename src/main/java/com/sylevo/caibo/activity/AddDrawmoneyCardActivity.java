@@ -19,7 +19,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.db.BangDing_YanZhengList;
 import com.sylevo.caibo.db.ChinaCity;
 
-import protocol.LotteryRecordUtil;
+import request.LotteryRecordUtil;
 
 import result.ApiResult;
 
@@ -213,7 +213,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
     }
 
     public final void requestBankInfo(String cardTypeValue) {
-        dataManager.query(getClassName(), LotteryRecordUtil.queryBindInfo(getNetworkHandler(), getPreferences(), cardTypeValue, "-", "-"));
+        dataManager.submit(getClassName(), LotteryRecordUtil.queryBindInfo(getNetworkHandler(), getPreferences(), cardTypeValue, "-", "-"));
         onProgressShown(this, null);
     }
 

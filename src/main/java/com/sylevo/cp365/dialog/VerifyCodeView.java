@@ -64,14 +64,14 @@ public class VerifyCodeView extends BottomPopupView {
         if (2 == currentMode) {
             RemoteApi.requestVerifyCodeForNewUser(phone, "1002", position, randomId, data -> {
                 if ("0".equals(data.getCode())) {
-                    binding.captchaView.l();
+                    binding.captchaView.passed();
                     if (!TextUtils.isEmpty(data.getMsg())) {
                         showToast(data.getMsg());
                     } else {
                         showToast("\u83b7\u53d6\u6210\u529f");
                     }
                     // The one-second delay keeps the toast visible before the popup closes.
-                    TimerUtil.delay(1000L, new FirstDismissCallback(this));
+                    TimerUtil.runAfter(1000L, new FirstDismissCallback(this));
                     return;
                 }
                 // Any code other than "0" loads a new captcha using the stored phone and mode, not
@@ -90,13 +90,13 @@ public class VerifyCodeView extends BottomPopupView {
         RemoteApi.requestVerifyCode(currentMode == 0 ? phone : "", regCode, currentMode == 0 ? "4" : "999",
                 phonecode.trim().replace("+", ""), position, randomId, data -> {
                     if ("0".equals(data.getCode())) {
-                        binding.captchaView.l();
+                        binding.captchaView.passed();
                         if (!TextUtils.isEmpty(data.getMsg())) {
                             showToast(data.getMsg());
                         } else {
                             showToast("\u83b7\u53d6\u6210\u529f");
                         }
-                        TimerUtil.delay(1000L, new SecondDismissCallback(this));
+                        TimerUtil.runAfter(1000L, new SecondDismissCallback(this));
                         return;
                     }
                     loadCaptcha(this.phone, mode, regCode, phonecode);
