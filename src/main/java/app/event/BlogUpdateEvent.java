@@ -2,19 +2,18 @@ package app.event;
 
 public class BlogUpdateEvent {
     private String blogId;
-    private boolean praised;
-    private String praiseCount;
-    private String commentCount;
+    private int praiseCount;
+    private int commentCount;
     private String forwardCount;
-    private String isPraised;
+    private int isPraised;
     private int hotCommentPraiseCount;
-    private String hotCommentIsPraised;
+    private int hotCommentIsPraised;
 
     public String getBlogId() {
         return blogId;
     }
 
-    public String getCommentCount() {
+    public int getCommentCount() {
         return commentCount;
     }
 
@@ -22,7 +21,7 @@ public class BlogUpdateEvent {
         return forwardCount;
     }
 
-    public String getHotCommentIsPraised() {
+    public int getHotCommentIsPraised() {
         return hotCommentIsPraised;
     }
 
@@ -30,15 +29,11 @@ public class BlogUpdateEvent {
         return hotCommentPraiseCount;
     }
 
-    public String getIsPraised() {
+    public int getIsPraised() {
         return isPraised;
     }
 
-    public String getPraiseCount() {
+    public int getPraiseCount() {
         return praiseCount;
-    }
-
-    public boolean isPraised() {
-        return praised;
     }
 }

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.caibodata;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class GoldFlow {
@@ -10,7 +11,7 @@ public class GoldFlow {
         return integralList;
     }
 
-    public static class IntegralListBean {
+    public static class IntegralListBean implements Serializable {
 
         private String create_time;
         private String goal_amount;

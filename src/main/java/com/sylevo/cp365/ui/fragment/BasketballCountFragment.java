@@ -462,9 +462,9 @@ public class BasketballCountFragment extends BaseFragment {
             linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             binding.liveLayout.recyclerView.setLayoutManager(linearLayoutManager);
             binding.liveLayout.recyclerView.setAdapter(matchLiveAdapter);
-            matchLiveAdapter.setListener(new MatchLiveAdapter.MatchLiveListener() {
+            matchLiveAdapter.setListener(new MatchLiveAdapter.OnLiveItemClickListener() {
                 @Override
-                public void clickItem(int position) {
+                public void onItemClicked(int position) {
 
                     // Flag 0 toggles the animated live mode, flag 1 opens a stream or web page,
                     // and flag 2 opens highlights. Other flags only trigger the redraw below.
@@ -506,7 +506,7 @@ public class BasketballCountFragment extends BaseFragment {
         // Only jump types 1 (in-app web page) and 2 (external VIEW intent) do anything. Other
         // values are ignored.
         if (1 == matchLiveBean.getJump_type()) {//打开webview 跳app内h5
-            CustomWebActivity.start(getActivity(), matchLiveBean.getVideo_url(), "直播");
+            CustomWebActivity.startWithUrlTitle(getActivity(), matchLiveBean.getVideo_url(), "直播");
         } else if (2 == matchLiveBean.getJump_type()) {//跳外部浏览器解析
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(matchLiveBean.getVideo_url()));

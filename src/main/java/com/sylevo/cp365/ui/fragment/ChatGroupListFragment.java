@@ -184,7 +184,7 @@ public class ChatGroupListFragment extends BaseVisiableFragment {
                 adapter.notifyDataSetChanged();
                 // Fewer than 20 rows marks the last page. For example, 20 rows keeps load-more on
                 // and 7 rows turns it off.
-                loadMoreHelper.setNoMoreData(data.getData().size() >= 20 ? false : true);
+                loadMoreHelper.hideFooter(data.getData().size() >= 20 ? false : true);
 
             }
         }, error -> {

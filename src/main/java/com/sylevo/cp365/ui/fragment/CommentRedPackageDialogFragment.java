@@ -109,8 +109,8 @@ public class CommentRedPackageDialogFragment extends DialogFragment implements V
         if (disposable != null) disposable.dispose();
         if (secondDisposable != null) secondDisposable.dispose();
         showing = false;
-        // IndexDialogClosedEvent is posted only once BallHomeTabActivity.mHasShowWelcom is set.
-        if (BallHomeTabActivity.mHasShowWelcom) {
+        // IndexDialogClosedEvent is posted only once BallHomeTabActivity.reservedFlag is set.
+        if (BallHomeTabActivity.reservedFlag) {
             EventBus.getDefault().post(new IndexDialogClosedEvent());
         }
         EventBus.getDefault().unregister(this);
@@ -173,7 +173,7 @@ public class CommentRedPackageDialogFragment extends DialogFragment implements V
             if (!isLogin()) {
                 Navigator.goLogin(getContext(), true);
             } else {
-                startActivity(ExpertCouponActivity.newIntent(getActivity()));
+                startActivity(ExpertCouponActivity.createIntent(getActivity()));
             }
 
         } else if (v.getId() == R.id.close_iv) {

@@ -169,8 +169,8 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
         // The ad event is posted only while the "share_pre_vip_statue" flag is false (its
         // default). It is also skipped when the text stored under "show_tab_ad_1" equals today's
         // date text. A missing value never matches, so the event is posted.
-        if (!PrefsUtils.getBoolean3(getContext(), "share_pre_vip_statue", false)) {
-            if (!(CurrentDate.getCurrentDateText().equals(PrefsUtils.getString3(getContext(), "show_tab_ad_1")))) {
+        if (!PrefsUtils.getBoolean(getContext(), "share_pre_vip_statue", false)) {
+            if (!(CurrentDate.getCurrentDateText().equals(PrefsUtils.getString(getContext(), "show_tab_ad_1")))) {
                 EventBus.getDefault().post(new AdShowEvent("YOUR_AD_SLOT_ID", "show_tab_ad_1"));
             }
         }

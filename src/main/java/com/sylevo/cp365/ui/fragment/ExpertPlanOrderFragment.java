@@ -196,7 +196,7 @@ public class ExpertPlanOrderFragment extends BaseVisiableFragment {
 
         // The preference defaults to true, so the close hint shows until the user taps it once.
         // After that, false is stored and the hint stays hidden on later launches.
-        boolean planListShow = PreferenceUtils.getBoolean(getActivity(), "key_table_plan_list_show", true);
+        boolean planListShow = PreferenceUtils.getBoolean2(getActivity(), "key_table_plan_list_show", true);
         if (planListShow) {
             headerBinding.popClose.setVisibility(View.VISIBLE);
             headerBinding.popClose.setOnClickListener(view1 -> {

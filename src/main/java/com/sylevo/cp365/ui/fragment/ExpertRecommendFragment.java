@@ -89,9 +89,9 @@ public class ExpertRecommendFragment extends BaseFragment {
      */
     private ArrayList<String> expertNames = new ArrayList<>();
     private FragmentExpertRecommendBinding binding;
-    private BettingExpertPlanFragment.NewAdapter newPlanAdapter;
-    private BettingExpertPlanFragment.HistoryAdapter historyAdapter;
-    private BettingExpertPlanFragment.HistoryTableAdapter historyTableAdapter;
+    private BettingExpertPlanFragment$NewAdapter newPlanAdapter;
+    private BettingExpertPlanFragment$HistoryAdapter historyAdapter;
+    private BettingExpertPlanFragment$HistoryTableAdapter historyTableAdapter;
     private LoadMoreFooter                                pageLoader;
     private BallPlanDetailActivity.CommentAdapter         commentAdapter;
     private HeaderViewRecyclerAdapter headerAdapter;
@@ -205,8 +205,8 @@ public class ExpertRecommendFragment extends BaseFragment {
         // The outer list shows only history rows through headerAdapter. All other content sits in
         // one extra view appended after those rows.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
-        newPlanAdapter = new BettingExpertPlanFragment.NewAdapter(newPlans);
-        newPlanAdapter.setBuyListener(new BettingExpertPlanFragment.NewAdapter.OnPlanSelectListener() {
+        newPlanAdapter = new BettingExpertPlanFragment$NewAdapter(newPlans);
+        newPlanAdapter.setBuyListener(new BettingExpertPlanFragment$NewAdapter.OnPlanSelectListener() {
             @Override
             public void onPlanSelected(ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean planBean) {
 
@@ -224,7 +224,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                     // With vipMissOut "1" the VIP prompt request is made, unless the stored
                     // "no_show_vip" flag is true. In that case the detail opens at once.
                     if ("1".equals(planBean.getVipMissOut())){
-                        boolean isShow = PrefsUtils.getBoolean3(getActivity(),"no_show_vip",false);
+                        boolean isShow = PrefsUtils.getBoolean(getActivity(),"no_show_vip",false);
                         if(isShow){
                             ExpertUtils.startBallPlanDetail(getContext(), planBean.getErAgintOrderId(), planBean.getLotteryClassCode());
                         }else{
@@ -240,9 +240,9 @@ public class ExpertRecommendFragment extends BaseFragment {
 
         // Opens the detail with the order id and code the adapter hands over, not the fragment's
         // own fields. A logged-out user is sent to login instead.
-        historyAdapter = new BettingExpertPlanFragment.HistoryAdapter(historyPlans, new BettingExpertPlanFragment.HistoryAdapter.OnPlanSelectListener() {
+        historyAdapter = new BettingExpertPlanFragment$HistoryAdapter(historyPlans, new BettingExpertPlanFragment$HistoryAdapter.OnPlanClickListener() {
             @Override
-            public void onPlanSelected(ExpertDetailData.DataBean.PlanMapBean.HistoryPlanListBean historyBean, String orderId1, String lotteryClassCode1) {
+            public void onPlanClick(ExpertDetailData.DataBean.PlanMapBean.HistoryPlanListBean historyBean, String orderId1, String lotteryClassCode1) {
                 doMobClick("event_expertdetail_history");
                 if (!isLogin()) {
                     ExpertUtils.invokeGoLogin(getContext());
@@ -258,9 +258,9 @@ public class ExpertRecommendFragment extends BaseFragment {
 
         // Uses the same historyPlans list as historyAdapter, so swapping adapters needs no copy of
         // the data.
-        historyTableAdapter = new BettingExpertPlanFragment.HistoryTableAdapter(historyPlans, new BettingExpertPlanFragment.HistoryTableAdapter.OnPlanSelectListener() {
+        historyTableAdapter = new BettingExpertPlanFragment$HistoryTableAdapter(historyPlans, new BettingExpertPlanFragment$HistoryTableAdapter.OnOrderClickListener() {
             @Override
-            public void onPlanSelected(String orderId, String lotterCode) {
+            public void onOrderClick(String orderId, String lotterCode) {
                 doMobClick("event_expertdetail_history");
                 if (!isLogin()) {
                     ExpertUtils.invokeGoLogin(getContext());
@@ -575,7 +575,7 @@ public class ExpertRecommendFragment extends BaseFragment {
         }
 
         if (newPlanAdapter != null) {
-            newPlanAdapter.setHint(subscribeMap.getIsSubscribeNew());
+            newPlanAdapter.setCouponCenter(subscribeMap.getIsSubscribeNew());
             newPlanAdapter.setStatusFlag(hdVipMap.getVipStatus());
         }
 

@@ -292,7 +292,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
 
                             binding.tabRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                             ExpertRecommendFragment.TabAdapter tabAdapter = new ExpertRecommendFragment.TabAdapter(tabItemList);
-                            tabAdapter.setOnTabClickListener(position -> {
+                            tabAdapter.setTabClickListener(position -> {
                                 // lotteryCode must change before both reloads, because each of
                                 // them reads it.
                                 lotteryCode = tabNames.get(position);

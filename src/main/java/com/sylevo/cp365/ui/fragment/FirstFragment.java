@@ -172,7 +172,7 @@ public class FirstFragment extends BaseVisiableFragment {
     public final void setupTabs() {
         ArrayList<androidx.fragment.app.Fragment> list = new ArrayList<>();
         ArrayList<String> titles = new ArrayList<>();
-        boolean isRecommend = PreferenceUtils.getBoolean(getContext(), "key_shield_first_recommend", false);
+        boolean isRecommend = PreferenceUtils.getBoolean2(getContext(), "key_shield_first_recommend", false);
         if (!isRecommend) {//屏蔽首页-推荐
             titles.add("推荐");
             list.add(createTabFragment("1"));

@@ -356,7 +356,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
 
                         } else if ("2".equals(refundType)) {
 
-                            startActivity(ExpertCouponActivity.newIntent(getActivity()));
+                            startActivity(ExpertCouponActivity.createIntent(getActivity()));
 
                         } else if ("3".equals(refundType)) {
 

@@ -377,7 +377,7 @@ public class FlutterMatchFragment extends AbsFlutterFragment {
             }
             // The tab ad event is posted only when the VIP flag is false and the stored text for
             // "show_tab_ad_2" differs from today's date text.
-            if (!PrefsUtils.getBoolean3(getContext(), "share_pre_vip_statue", false) && !(CurrentDate.getCurrentDateText().equals(PrefsUtils.getString3(getContext(), "show_tab_ad_2")))) {
+            if (!PrefsUtils.getBoolean(getContext(), "share_pre_vip_statue", false) && !(CurrentDate.getCurrentDateText().equals(PrefsUtils.getString(getContext(), "show_tab_ad_2")))) {
                 EventBus.getDefault().post(new AdShowEvent("YOUR_AD_SLOT_ID", "show_tab_ad_2"));
             }
             if (!PreferenceUtils.getBoolean2(getContext(), "key_show_notifaction3", false)) {

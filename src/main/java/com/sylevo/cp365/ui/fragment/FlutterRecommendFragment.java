@@ -204,7 +204,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
                                     if ("0".equals(String.valueOf(data.get("VIDEO_TYPE")))) {
                                         // The position is split into pages of 20. For example, 45
                                         // becomes index 5 on page 3.
-                                        VideoActivity.startVideo(CaiboApp.getInstance(), "2", "", (String) String.valueOf(data.get("ID")), fposition % 20, fposition / 20 + 1);
+                                        VideoActivity.startFromExpert(CaiboApp.getInstance(), "2", "", (String) String.valueOf(data.get("ID")), fposition % 20, fposition / 20 + 1);
 
                                     } else if ("1".equals(String.valueOf(data.get("VIDEO_TYPE")))) {
                                         VideoProjectActivity.startWithPage(CaiboApp.getInstance(),
@@ -279,7 +279,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
                                 HashMap maps = (HashMap) call.arguments();
                                 String postion = (String) maps.get("postion");
                                 String lyClassCode = (String) maps.get("lyClassCode");
-                                RankActivity.start(CaiboApp.getInstance(), NumberParser.parseIntOrDefault(postion, 0), ShareUrls.identity(lyClassCode));
+                                RankActivity.start(CaiboApp.getInstance(), NumberParser.parseIntOrDefault(postion, 0), ShareUrls.getShareUrl(lyClassCode));
                             } else if (call.method.equals("goZhuanJiaAll")) {
                                 EventBus.getDefault().post(new ExpertListEvent());
                             } else if (call.method.equals("haveLoaded")) {
@@ -518,7 +518,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
     public void onEvnet(RecommendScrollEvent recommendScrollEvent) {
         // This runs once per install. The flag is set before the delayed push, so a push that
         // fails, for example because the sink is still null, is never retried.
-        if (!PreferenceUtils.getBoolean(getContext(), "key_recommend_scroll", false)) {
+        if (!PreferenceUtils.getBoolean2(getContext(), "key_recommend_scroll", false)) {
             PreferenceUtils.putBoolean(getContext(), "key_recommend_scroll", true);
             TimerUtil.runAfter(800, new IdListener() {
                 @Override

@@ -149,7 +149,7 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
                 startActivity(SchemeDetailNumberActivity.createVipIntent(getContext(), dataBean.getER_AGINT_ORDER_ID(), dataBean.getLOTTEY_CLASS_CODE(), false));
             } else {
                 if ("1".equals(dataBean.getVipMissOut())) {// 漏单入口（关注区）
-                    if (!PrefsUtils.getBoolean3(getActivity(), "no_show_vip", false)) {
+                    if (!PrefsUtils.getBoolean(getActivity(), "no_show_vip", false)) {
                         checkVipMissOut(getUserName(), dataBean);
                         // The VIP check opens the detail screen itself, so return here or the
                         // screen would open twice.

@@ -186,7 +186,7 @@ public class FollowNbFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onLoadMoreEnd() {
+            public void onReload() {
             }
         }, recyclerView, adapter);
 

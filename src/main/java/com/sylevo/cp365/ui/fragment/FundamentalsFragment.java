@@ -1470,16 +1470,16 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                 binding.includeShiliPk.guestGoalProgress.setProgress((int) ((s6 * 100) / (s5 + s6)));
 
                 // The count is wrapped in 9sp #333333 html before "个" is appended.
-                binding.includeShiliPk.hostGoalText.setText(mFontUtil.getHtmlText(mFontUtil.getColorSizeHtml("#333333", DensityUtil.spToPx(9), hostBean.getCjjq()) + "个"));
-                binding.includeShiliPk.guestGoalText.setText(mFontUtil.getHtmlText(mFontUtil.getColorSizeHtml("#333333", DensityUtil.spToPx(9), guestBean.getCjjq()) + "个"));
+                binding.includeShiliPk.hostGoalText.setText(mFontUtil.build(mFontUtil.colorText("#333333", DensityUtil.spToPx(9), hostBean.getCjjq()) + "个"));
+                binding.includeShiliPk.guestGoalText.setText(mFontUtil.build(mFontUtil.colorText("#333333", DensityUtil.spToPx(9), guestBean.getCjjq()) + "个"));
 
                 float s7 = NumberParser.parseFloatSafe(totalBean.getHostSq(), 0);
                 float s8 = NumberParser.parseFloatSafe(totalBean.getGuestSq(), 0);
                 binding.includeShiliPk.hostConcedeProgress.setProgress((int) ((s7 * 100) / (s7 + s8)));
                 binding.includeShiliPk.guestConcedeProgress.setProgress((int) ((s8 * 100) / (s7 + s8)));
 
-                binding.includeShiliPk.hostConcedeText.setText(mFontUtil.getHtmlText(mFontUtil.getColorSizeHtml("#333333", DensityUtil.spToPx(9), hostBean.getCjsq()) + "个"));
-                binding.includeShiliPk.guestConcedeText.setText(mFontUtil.getHtmlText(mFontUtil.getColorSizeHtml("#333333", DensityUtil.spToPx(9), guestBean.getCjsq()) + "个"));
+                binding.includeShiliPk.hostConcedeText.setText(mFontUtil.build(mFontUtil.colorText("#333333", DensityUtil.spToPx(9), hostBean.getCjsq()) + "个"));
+                binding.includeShiliPk.guestConcedeText.setText(mFontUtil.build(mFontUtil.colorText("#333333", DensityUtil.spToPx(9), guestBean.getCjsq()) + "个"));
 
             } else {
                 binding.includeShiliPk.strengthLayout.setVisibility(View.GONE);

@@ -109,7 +109,7 @@ public class GameListFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMoreEnd() {
+            public void onReload() {
 
             }
         }, binding.recyclerView, gameAdapter);

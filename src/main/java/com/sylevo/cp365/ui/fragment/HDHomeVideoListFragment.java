@@ -151,7 +151,7 @@ public class HDHomeVideoListFragment extends BaseVisiableFragment {
         });
         binding.liveButton.setOnClickListener(v -> {
             doMobClick("ball_home_video_publish", "直播");
-            ReleaseLiveActivity.start(getActivity());
+            ReleaseLiveActivity.checkPermissionsAndStart(getActivity());
         });
 
     }

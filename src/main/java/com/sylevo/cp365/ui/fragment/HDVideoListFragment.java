@@ -686,7 +686,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                             // Positions are split into pages of 20, matching pageSize. For
                             // example, position 45 with page 1 opens offset 5 on page 3. The
                             // ranking placeholder, when present, is counted in the position.
-                            VideoActivity.startVideo(activity, videoType, expertName, bean.getID(), position % 20, page + position / 20);
+                            VideoActivity.startFromExpert(activity, videoType, expertName, bean.getID(), position % 20, page + position / 20);
                         } else if ("1".equals(bean.getVIDEO_TYPE())) {
                             CaiboApp.getInstance().trackHdEventWithLabel("home_video_open_" + videoType, "视频方案");
                             // The person list opens a single plan by ID. Other lists pass the

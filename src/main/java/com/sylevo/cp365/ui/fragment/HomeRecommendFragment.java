@@ -942,7 +942,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         recommendAdapter = new HomeRecommendAdapter(recommendList);
         recommendAdapter.setContext(getActivity());
         recommendAdapter.setSource(2);
-        recommendAdapter.setOnItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
+        recommendAdapter.setItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 RecommendedProgramListData.BallPlanEntity.DataBean dataBean = recommendList.get(position);

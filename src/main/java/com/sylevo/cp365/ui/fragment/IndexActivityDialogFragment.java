@@ -196,7 +196,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
         }
         sVisible = false;
         // The closed event is posted only after the home screen has shown its welcome.
-        if (BallHomeTabActivity.hasShownWelcome) {
+        if (BallHomeTabActivity.reservedFlag) {
             EventBus.getDefault().post(new IndexDialogClosedEvent());
         }
         EventBus.getDefault().unregister(this);
@@ -257,7 +257,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
         } else {
             ImageUtils.loadBitmapAsync(getActivity(), contentUrl, new ImageUtils.BitmapCallback() {
                 @Override
-                public void onBitmapLoaded(Bitmap bitmap) {
+                public void onBitmap(Bitmap bitmap) {
                     parentIv.setImageBitmap(bitmap);
                     loadingIv.setVisibility(View.GONE);
                 }

@@ -107,7 +107,7 @@ public class LeaguePredictionFragment extends BaseFragment {
             }
 
             @Override
-            public void onFooterClick() {
+            public void onReload() {
 
             }
         }, binding.recyclerView, adapter);

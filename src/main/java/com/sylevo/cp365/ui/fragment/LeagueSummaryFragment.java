@@ -149,7 +149,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
         @Override
         public void bindItem(DataBoundViewHolder<ItemTabMatchBinding> holder, int position) {
             ExpertRecommendFragment.TabItem item = tabList.get(position);
-            holder.binding.tabTv.setText(item.getName());
+            holder.binding.tabTv.setText(item.getLabel());
             holder.binding.tabTv.setBackgroundResource(com.sylevo.reslib.R.drawable.dotonepix);
             if (type == 0) {
                 holder.binding.tabTv.setTextSize(13.0F);
@@ -317,7 +317,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
                     // The VIP prompt is skipped once the user has set "no_show_vip"; in that case
                     // the detail opens directly.
                     if ("1".equals(data.getVipMissOut()) && isLogin()) {//只有登录才弹框
-                        boolean isNoShowVip = PrefsUtils.getBoolean3(getActivity(), "no_show_vip", false);
+                        boolean isNoShowVip = PrefsUtils.getBoolean(getActivity(), "no_show_vip", false);
                         if (!isNoShowVip) {
                             checkVipMissOut(getUserName(), data);
                         } else {

@@ -57,11 +57,11 @@ public class LiveAnchorInfoFragment extends BaseVisiableFragment {
         binding.nameText.setText(GlobalConfig.getSessionId());
         loadImage(binding.avatarImage, GlobalConfig.getToken());
 
-        String notice = mFontUtil.getColorText("#9a9a9a", DensityUtil.dpToPx(14), "公告：")+
+        String notice = mFontUtil.colorText("#9a9a9a", DensityUtil.dpToPx(14), "公告：")+
                 GlobalConfig.getMemberId();
         binding.noticeText.setText(mFontUtil.fromHtml(notice));
 
-        String instroduction = mFontUtil.getColorText("#9a9a9a", DensityUtil.dpToPx(14), "介绍：")+
+        String instroduction = mFontUtil.colorText("#9a9a9a", DensityUtil.dpToPx(14), "介绍：")+
                 GlobalConfig.getRoomId();
         binding.introduceText.setText(mFontUtil.fromHtml(instroduction));
 

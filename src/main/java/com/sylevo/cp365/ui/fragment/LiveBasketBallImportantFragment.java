@@ -297,7 +297,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
     }
 
     @Override
-    public void onMatchRemoved(int position) {
+    public void onItemRemove(int position) {
         DefaultFlags.flagThree = 0;
         // After removing from matches, the adapter is rebuilt from matches to keep both lists in
         // the same order. flagThree is reset first, and it is sent as a request parameter when

@@ -167,7 +167,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
             }
 
             @Override
-            public void onRefresh() {
+            public void onReload() {
                 loadMatches(true);
             }
         }, binding.recyclerView, adapter);
@@ -215,7 +215,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                             adapter.addData(matchData.getData());
                             adapter.notifyDataSetChanged();
                             // A page shorter than 20 is treated as the last page.
-                            pagingHelper.setNoMoreData(matchData.getData().size() < 20);
+                            pagingHelper.hideFooter(matchData.getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
                         }
@@ -225,7 +225,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
             // pull-to-refresh.
             binding.loadingView.setVisibility(View.GONE);
             if (!refresh) {
-                pagingHelper.showLoadFailed();
+                pagingHelper.showRetry();
             } else {
                 binding.ptrFrameLayout.z();
             }

@@ -351,7 +351,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
     }
 
     @Override
-    public void removeItem(int position) {
+    public void onItemRemove(int position) {
         // Zeroes the shared flag that every later list request sends, then rebuilds the adapter
         // from matches so both lists stay in step.
         DefaultFlags.flagTwo = 0;

@@ -127,8 +127,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
     private void startPolling() {
         // The same preference value, 60 seconds by default, sets both the first delay and the
         // period.
-        Observable.interval(PreferenceUtils.getInt(getActivity(), "key_football_list", 60),
-                        PreferenceUtils.getInt(getActivity(), "key_football_list", 60), TimeUnit.SECONDS)
+        Observable.interval(PreferenceUtils.getInt2(getActivity(), "key_football_list", 60),
+                        PreferenceUtils.getInt2(getActivity(), "key_football_list", 60), TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
@@ -469,7 +469,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
      * keeping the two lists aligned.
      */
     @Override
-    public void onItemRemoved(int position) {
+    public void onItemRemove(int position) {
         DefaultFlags.matchFlag = 0;
         matches.remove(position);
         adapter.clearData();

@@ -236,7 +236,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                             mAdapter.notifyDataSetChanged();
                             // A short page marks the end. For example, 13 items means no more
                             // data. Exactly 20 items allows one more request.
-                            loadMoreHelper.setNoMoreData(data.getData().size() < 20);
+                            loadMoreHelper.hideFooter(data.getData().size() < 20);
                         } else {
                             binding.emptyLayout.setVisibility(View.VISIBLE);
                         }

@@ -408,17 +408,17 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         newsAdapter = new WorldCupNewsAdapter(getActivity(), bannerList);
         newsAdapter.setListener(new WorldCupNewsAdapter.NewsItemActionListener() {
             @Override
-            public void onNewsClick() {
+            public void onDetailItemClick() {
                 doClickType("home_match_news_0", tabName);
             }
 
             @Override
-            public void onAdClick() {
+            public void onWebItemClick() {
                 doClickType("home_match_ad_0", tabName);
             }
 
             @Override
-            public void onAdClose(int position) {
+            public void onAdItemClick(int position) {
                 doClickType("home_match_ad_close_0", tabName);
                 // The closed banner is removed from bannerList at the position reported by the
                 // adapter, and then the list is redrawn.
@@ -435,7 +435,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             }
 
             @Override
-            public void onLoadEnd() {
+            public void onReload() {
 
             }
         }, binding.recyclerView, adapterWrapper);

@@ -293,7 +293,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
             }
 
             @Override
-            public void onRefresh() {
+            public void onReload() {
                 loadMatches(true);
             }
         }, binding.recyclerView, adapter);
@@ -449,7 +449,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
     }
 
     @Override
-    public void removeItem(int p) {
+    public void onItemRemove(int p) {
         // After a removal, loads for tab status 0 send flagOne as their fourth argument.
         DefaultFlags.flagOne = 1;
         matchList.remove(p);

@@ -151,7 +151,7 @@ public class LiveFragment extends BaseVisiableFragment {
         // the current tab.
         if (tabFragments.size() == 0) {
             footballFragment = LiveFootBallFragment.newInstance(0);
-            footballFragment.setOnTabChangeListener(index -> {
+            footballFragment.setChannelSelectListener(index -> {
                 currentTabIndex = index;
                 if (!AppHelper.getInstance().isHomeMineEnabled(getActivity())) {
                     if (index == 0) {

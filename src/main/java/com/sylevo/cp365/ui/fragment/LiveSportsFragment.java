@@ -237,7 +237,7 @@ public class LiveSportsFragment extends BaseVisiableFragment {
             footballFragment = LiveFootBallFragment.newInstance(0);
             // The icon is updated only when isHomeMineEnabled is false, matching the visibility
             // set in onViewCreated.
-            footballFragment.setOnFilterStateListener(footballFilterState -> {
+            footballFragment.setChannelSelectListener(footballFilterState -> {
                 LiveSportsFragment.this.footballFilterState = footballFilterState;
                 if (!AppHelper.getInstance().isHomeMineEnabled(getActivity())) {
                     if (2 == footballFilterState) {
@@ -249,7 +249,7 @@ public class LiveSportsFragment extends BaseVisiableFragment {
 
             });
             basketballFragment = LiveFootBallFragment.newInstance(1);
-            basketballFragment.setOnFilterStateListener(basketballFilterState -> {
+            basketballFragment.setChannelSelectListener(basketballFilterState -> {
                 LiveSportsFragment.this.basketballFilterState = basketballFilterState;
 
                 if (!AppHelper.getInstance().isHomeMineEnabled(getActivity())) {

@@ -163,7 +163,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
         binding.riceText.setOnClickListener(v -> {
             if (isLogin()) {
                 doClickType("matchanalysis_guess_get_rice_"+source);
-                CustomWebActivity.start(getContext(), ApiConfig.moduleUrl + "mhssrice/center.html?" + "?hdapp=hd&" + "username=" + getUserName()
+                CustomWebActivity.startWithTitle(getContext(), ApiConfig.moduleUrl + "mhssrice/center.html?" + "?hdapp=hd&" + "username=" + getUserName()
                         + "&userName=" + getUserName() + "&userid=" + getUserID()
                         + "&userId=" + getUserID() + "&newversion=" + "android_12.3" + "&source=" + 213, "", false, "");
             } else {
@@ -220,13 +220,13 @@ public class MatchGuessFragment extends BaseVisiableFragment {
 
             view.findViewById(R.id.get_rice).setOnClickListener(v -> {
                 doClickType("matchanalysis_guess_popu_get_rice_"+source);
-                CustomWebActivity.start(getContext(), ApiConfig.moduleUrl + "mhssrice/center.html?" + "?hdapp=hd&" + "username=" + getUserName()
+                CustomWebActivity.startWithTitle(getContext(), ApiConfig.moduleUrl + "mhssrice/center.html?" + "?hdapp=hd&" + "username=" + getUserName()
                         + "&userName=" + getUserName() + "&userid=" + getUserID()
                         + "&userId=" + getUserID() + "&newversion=" + "android_12.3" + "&source=" + 213, "", false, "");
             });
             moneyRice.setOnClickListener(v -> {
                 doClickType("matchanalysis_guess_popu_rice_"+source);
-                CustomWebActivity.start(getContext(), ApiConfig.moduleUrl + "mhssrice/center.html?" + "?hdapp=hd&" + "username=" + getUserName()
+                CustomWebActivity.startWithTitle(getContext(), ApiConfig.moduleUrl + "mhssrice/center.html?" + "?hdapp=hd&" + "username=" + getUserName()
                         + "&userName=" + getUserName() + "&userid=" + getUserID()
                         + "&userId=" + getUserID() + "&newversion=" + "android_12.3" + "&source=" + 213, "", false, "");
             });

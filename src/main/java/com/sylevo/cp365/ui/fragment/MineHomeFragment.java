@@ -613,7 +613,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     public void share() {
         if (checkLoggedIn()) {
             new ShareUtil.Builder(getActivity()).setTitle(shareTitle).setShareUrl(shareUrl).setContent(shareContent).setUserName(getUserName())
-                    .setCopyUrl(shareCopyUrl).setShareBitMap(BitmapFactory.decodeResource(getActivity().getResources(), CommonUtils.getShareIconRes()))
+                    .setCopyUrl(shareCopyUrl).setShareBitMap(BitmapFactory.decodeResource(getActivity().getResources(), CommonUtils.getLauncherIcon()))
                     .create().show(settingIv);
         } else {
             goLogin();
@@ -649,7 +649,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     public void openRedPacket() {
         CaiboApp.getInstance().trackHdEventWithRole("home_mine_red_packet", 0);
         if (checkLoggedIn()) {
-            startActivity(ExpertCouponActivity.newIntent(getActivity()));
+            startActivity(ExpertCouponActivity.createIntent(getActivity()));
         } else {
             goLogin();
         }

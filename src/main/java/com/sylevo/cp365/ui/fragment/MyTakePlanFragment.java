@@ -121,7 +121,7 @@ public class MyTakePlanFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         adapter = new HomeRecommendAdapter(planList);
-        adapter.setOnItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
+        adapter.setItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int i) {
                 // Position i indexes planList directly, which holds only while the adapter is
@@ -220,7 +220,7 @@ public class MyTakePlanFragment extends BaseFragment {
                             // A page shorter than the 20 requested means there are no more pages.
                             // With 13 items on page 3, load-more stops. With exactly 20, one more
                             // request is made and may come back empty.
-                            loadMoreHelper.setNoMore(data.getResult().getData().size() < 20 ? true : false);
+                            loadMoreHelper.hideFooter(data.getResult().getData().size() < 20 ? true : false);
                         } else {
                             // A code other than "0000" leaves pageIndex and the list unchanged, so
                             // the same page is asked for next time.

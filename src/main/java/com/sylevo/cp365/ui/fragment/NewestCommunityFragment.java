@@ -550,7 +550,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             }
         }
         if (position != -1) {
-            communityList.get(position).setIsPraised(event.isPraised());
+            communityList.get(position).setIsPraised(event.getIsPraised());
             communityList.get(position).setPraiseCount(event.getPraiseCount());
             communityList.get(position).setCommentCount(event.getCommentCount());
             communityList.get(position).setForwardCount(event.getForwardCount());

@@ -77,7 +77,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
      */
     public void pauseAdapter() {
         if (newsAdapter != null) {
-            newsAdapter.resetVideoViews();
+            newsAdapter.resetViews();
             CustomControlManager.getInstance().release();
         }
     }

@@ -132,7 +132,7 @@ public class PersonalFansFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadFinished() {
+            public void onReload() {
 
             }
         }, binding.recyclerView, adapter);

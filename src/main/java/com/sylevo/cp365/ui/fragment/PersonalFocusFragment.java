@@ -139,7 +139,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
             }
 
             @Override
-            public void onLoadFinished() {
+            public void onReload() {
 
             }
         }, binding.recyclerView, adapter);

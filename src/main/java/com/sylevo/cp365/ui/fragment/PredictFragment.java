@@ -330,12 +330,12 @@ public class PredictFragment extends BaseVisiableFragment {
                         // This uses the same split-price layout as bindPurchaseButtons, without
                         // the VIP prefix. For example, "6.8" becomes "6" large, then ".8" and "球币"
                         // small.
-                        this.payAmountText.setText(this.mFontUtil.fromHtml(this.mFontUtil.fontNumber("#ce160e", DensityUtil.sp2px(20), strArrSplit[0])
-                                + this.mFontUtil.fontNumber("#ce160e", DensityUtil.sp2px(13), "." + strArrSplit[1])
-                                + this.mFontUtil.fontText("#ce160e", DensityUtil.sp2px(13), "球币")));
+                        this.payAmountText.setText(this.mFontUtil.fromHtml(this.mFontUtil.colorText("#ce160e", DensityUtil.sp2px(20), strArrSplit[0])
+                                + this.mFontUtil.colorText("#ce160e", DensityUtil.sp2px(13), "." + strArrSplit[1])
+                                + this.mFontUtil.colorText("#ce160e", DensityUtil.sp2px(13), "球币")));
                     } else {
-                        this.payAmountText.setText(this.mFontUtil.fromHtml(this.mFontUtil.fontNumber("#ce160e", DensityUtil.sp2px(20), this.price)
-                                + this.mFontUtil.fontText("#ce160e", DensityUtil.sp2px(13), "球币")));
+                        this.payAmountText.setText(this.mFontUtil.fromHtml(this.mFontUtil.colorText("#ce160e", DensityUtil.sp2px(20), this.price)
+                                + this.mFontUtil.colorText("#ce160e", DensityUtil.sp2px(13), "球币")));
                     }
                     this.payForPredictionText.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -354,7 +354,7 @@ public class PredictFragment extends BaseVisiableFragment {
                                 // tips dialog is skipped and buying starts at once. Otherwise the
                                 // tips dialog is shown and buying continues from its button. A
                                 // plan with no tips text also buys straight away.
-                                String strF = PrefsUtils.getString(PredictFragment.this.getContext(), "show_big_hint", "");
+                                String strF = PrefsUtils.getStringWithDefault(PredictFragment.this.getContext(), "show_big_hint", "");
                                 if (!TextUtils.isEmpty(strF) && strF.contains(planId)) {
                                     PredictFragment.this.buyPlan();
                                     return;
@@ -386,7 +386,7 @@ public class PredictFragment extends BaseVisiableFragment {
                 this.payForVipLayout.setVisibility(View.GONE);
                 this.payForPredictionLayout.setVisibility(View.VISIBLE);
                 this.bottomShowImage.setImageResource(R.drawable.app_vip_center_icon_year);
-                this.payAmountText.setText(this.mFontUtil.fromHtml(this.mFontUtil.fontText("#333333", DensityUtil.sp2px(13), "尊敬的年会员，可免费解锁")));
+                this.payAmountText.setText(this.mFontUtil.fromHtml(this.mFontUtil.colorText("#333333", DensityUtil.sp2px(13), "尊敬的年会员，可免费解锁")));
                 loadFreePlanDetail(planId);
                 this.payForPredictionText.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -446,9 +446,9 @@ public class PredictFragment extends BaseVisiableFragment {
                     }
                 }
             });
-            this.payAmountText.setText(this.mFontUtil.fromHtml(this.mFontUtil.fontText("#333333", DensityUtil.sp2px(13), "会员解锁：今日剩余")
-                    + this.mFontUtil.fontText("#ce160e", DensityUtil.sp2px(13), this.remainingCount)
-                    + this.mFontUtil.fontText("#333333", DensityUtil.sp2px(13), "次")));
+            this.payAmountText.setText(this.mFontUtil.fromHtml(this.mFontUtil.colorText("#333333", DensityUtil.sp2px(13), "会员解锁：今日剩余")
+                    + this.mFontUtil.colorText("#ce160e", DensityUtil.sp2px(13), this.remainingCount)
+                    + this.mFontUtil.colorText("#333333", DensityUtil.sp2px(13), "次")));
             this.payForPredictionText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -470,7 +470,7 @@ public class PredictFragment extends BaseVisiableFragment {
                         PredictFragment.this.showUnlockConfirm(planId);
                         return;
                     }
-                    String strF = PrefsUtils.getString(PredictFragment.this.getContext(), "show_big_hint", "");
+                    String strF = PrefsUtils.getStringWithDefault(PredictFragment.this.getContext(), "show_big_hint", "");
                     if (!TextUtils.isEmpty(strF) && strF.contains(planId)) {
                         PredictFragment.this.showUnlockConfirm(planId);
                     } else {
@@ -955,14 +955,14 @@ public class PredictFragment extends BaseVisiableFragment {
         if (!TextUtils.isEmpty(this.price)) {
             if (this.price.contains(".")) {
                 String[] strArrSplit = this.price.split("\\.");
-                this.payAmountText.setText(this.mFontUtil.fromHtml((this.buyByVip ? this.mFontUtil.fontText("#ce160e", DensityUtil.sp2px(13), "VIP价 ") : "")
-                        + this.mFontUtil.fontNumber("#ce160e", DensityUtil.sp2px(20), strArrSplit[0])
-                        + this.mFontUtil.fontNumber("#ce160e", DensityUtil.sp2px(13), "." + strArrSplit[1])
-                        + this.mFontUtil.fontText("#ce160e", DensityUtil.sp2px(13), "球币")));
+                this.payAmountText.setText(this.mFontUtil.fromHtml((this.buyByVip ? this.mFontUtil.colorText("#ce160e", DensityUtil.sp2px(13), "VIP价 ") : "")
+                        + this.mFontUtil.colorText("#ce160e", DensityUtil.sp2px(20), strArrSplit[0])
+                        + this.mFontUtil.colorText("#ce160e", DensityUtil.sp2px(13), "." + strArrSplit[1])
+                        + this.mFontUtil.colorText("#ce160e", DensityUtil.sp2px(13), "球币")));
             } else {
-                this.payAmountText.setText(this.mFontUtil.fromHtml((this.buyByVip ? this.mFontUtil.fontText("#ce160e", DensityUtil.sp2px(13), "VIP价 ") : "")
-                        + this.mFontUtil.fontNumber("#ce160e", DensityUtil.sp2px(20), this.price)
-                        + this.mFontUtil.fontText("#ce160e", DensityUtil.sp2px(13), "球币")));
+                this.payAmountText.setText(this.mFontUtil.fromHtml((this.buyByVip ? this.mFontUtil.colorText("#ce160e", DensityUtil.sp2px(13), "VIP价 ") : "")
+                        + this.mFontUtil.colorText("#ce160e", DensityUtil.sp2px(20), this.price)
+                        + this.mFontUtil.colorText("#ce160e", DensityUtil.sp2px(13), "球币")));
             }
             this.payForPredictionText.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -977,7 +977,7 @@ public class PredictFragment extends BaseVisiableFragment {
                             PredictFragment.this.buyPlan();
                             return;
                         }
-                        String strF = PrefsUtils.getString(PredictFragment.this.getContext(), "show_big_hint", "");
+                        String strF = PrefsUtils.getStringWithDefault(PredictFragment.this.getContext(), "show_big_hint", "");
                         // The key here is orderId, not a planId argument. Every checkBuyStatus
                         // call in this class passes orderId, so both look up the same entry in
                         // "show_big_hint".

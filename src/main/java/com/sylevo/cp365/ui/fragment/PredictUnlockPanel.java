@@ -118,7 +118,7 @@ public class PredictUnlockPanel {
         // This lambda captures the constructor parameters, not the fields. Later changes to
         // predictId, buyByVip or collapsed never reach this entry. The view_more_tv listener in
         // bindView reads the fields at click time instead.
-        binding.moreEntryView.setOnClickListener(v -> PredictionActivity.start(activity, predictId, buyByVip, collapsed));
+        binding.moreEntryView.setOnClickListener(v -> PredictionActivity.launchWithLeague(activity, predictId, buyByVip, collapsed));
         // Falls back to the built-in description text when key_big_data has not been stored.
         String big_data = PlanPrefs.getString(ExpertApiClient.getInstance().getContext(), "key_big_data", "红单大数据锦囊，是经平台数百名作者共同打造的一款大数据分析产品，主要结合平台作者判断思路，历史数万场赛事盘赔走势变化结果推演而成。主要提供胜平负、进球数游戏玩法的分析内容，供您参考，提高命中率！");
         binding.bigDataDescText.setText(big_data);
@@ -410,7 +410,7 @@ public class PredictUnlockPanel {
         payForPredictionLayout = rootLayout.findViewById(com.sylevo.caibo.R.id.pay_for_prediction_ll);
         viewMoreText.setOnClickListener(v -> {
             CaiboApp.getInstance().trackHdEvent("match_detail_predict_more");
-            PredictionActivity.start(activity, predictId, buyByVip, collapsed);
+            PredictionActivity.launchWithLeague(activity, predictId, buyByVip, collapsed);
         });
     }
 

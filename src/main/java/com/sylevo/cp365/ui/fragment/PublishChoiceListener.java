@@ -62,7 +62,7 @@ public class PublishChoiceListener implements BottomPublishPopup.BottomPublishLi
         } else if (3 == viewId) {
             // Choice 3 records the same click label as choice 2 but opens the live release screen.
             fragment.doClickType("first_publich_content", "发布其他视频");
-            ReleaseLiveActivity.launch(fragment.getActivity());
+            ReleaseLiveActivity.checkPermissionsAndStart(fragment.getActivity());
         }
 
     }

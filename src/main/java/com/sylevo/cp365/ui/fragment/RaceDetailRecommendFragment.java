@@ -218,7 +218,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                             if ("1".equals(ballPlanEntity.getVipMissOut()) && isLogin()) {
                                 // The missed-VIP check runs only for logged-in users, when the
                                 // plan flags vipMissOut "1" and no_show_vip is not set.
-                                Boolean vipmissFlag = PrefsUtils.getBoolean3(getActivity(), "no_show_vip", false);
+                                Boolean vipmissFlag = PrefsUtils.getBoolean(getActivity(), "no_show_vip", false);
                                 if (!vipmissFlag) {
                                     checkVipMissOut(getUserName(), ballPlanEntity);
                                 } else {

@@ -148,7 +148,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
                     }
 
                     @Override
-                    public void onRetry() {
+                    public void onReload() {
 
                     }
                 }, binding.loadMoreRecyclerView, rankAdapter);
@@ -177,7 +177,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
                     }
 
                     @Override
-                    public void onRetry() {
+                    public void onReload() {
 
                     }
                 }, binding.loadMoreRecyclerView, rankAdapter);

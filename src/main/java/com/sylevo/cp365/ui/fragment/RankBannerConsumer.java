@@ -59,7 +59,7 @@ public class RankBannerConsumer implements Consumer<HdRankingInfoTopOneData> {
                             defaultType = 0;
                             break;
                     }
-                    method.invoke(null, fragment.getContext(), defaultType, ShareUrls.identity(topOne.getData().getLottery_class_code()));
+                    method.invoke(null, fragment.getContext(), defaultType, ShareUrls.getShareUrl(topOne.getData().getLottery_class_code()));
                 } catch (Exception e) {
                 }
             });

@@ -103,7 +103,7 @@ public class RecordPredictFragment extends BaseVisiableFragment {
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(pagerAdapter);
         binding.predictionTabLayout.setupWithViewPager(binding.viewPager);
-        binding.predictionTabLayout.setCurrentTab(0, false);
+        binding.predictionTabLayout.selectTab(0, false);
     }
 
     private void handleArguments(Bundle args) {

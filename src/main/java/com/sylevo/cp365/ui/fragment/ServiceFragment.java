@@ -78,19 +78,19 @@ public class ServiceFragment extends BaseVisiableFragment implements View.OnClic
         super.onViewCreated(view, savedInstanceState);
         // Every shield flag defaults to false, so an entry stays visible unless its preference is
         // stored as true. Hidden entries are GONE and cannot be tapped.
-        if (PreferenceUtils.getBoolean(getContext(), "shield_server_compass", false))
+        if (PreferenceUtils.getBoolean2(getContext(), "shield_server_compass", false))
             binding.layoutData.setVisibility(View.GONE);
-        if (PreferenceUtils.getBoolean(getContext(), "shield_server_combo", false))
+        if (PreferenceUtils.getBoolean2(getContext(), "shield_server_combo", false))
             binding.layoutCard.setVisibility(View.GONE);
-        if (PreferenceUtils.getBoolean(getContext(), "shield_server_vip", false))
+        if (PreferenceUtils.getBoolean2(getContext(), "shield_server_vip", false))
             binding.layoutVip.setVisibility(View.GONE);
-        if (PreferenceUtils.getBoolean(getContext(), "shield_server_experts", false))
+        if (PreferenceUtils.getBoolean2(getContext(), "shield_server_experts", false))
             binding.layoutExpert.setVisibility(View.GONE);
-        if (PreferenceUtils.getBoolean(getContext(), "shield_server_god", false))
+        if (PreferenceUtils.getBoolean2(getContext(), "shield_server_god", false))
             binding.layoutTeach.setVisibility(View.GONE);
-        if (PreferenceUtils.getBoolean(getContext(), "shield_server_lottery", false))
+        if (PreferenceUtils.getBoolean2(getContext(), "shield_server_lottery", false))
             binding.layoutInfo.setVisibility(View.GONE);
-        if (PreferenceUtils.getBoolean(getContext(), "shield_server_bonus", false))
+        if (PreferenceUtils.getBoolean2(getContext(), "shield_server_bonus", false))
             binding.layoutCalculate.setVisibility(View.GONE);
         // Listeners are attached to all seven entries, including any hidden above.
         binding.layoutData.setOnClickListener(this);

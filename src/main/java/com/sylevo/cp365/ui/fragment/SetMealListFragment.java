@@ -236,7 +236,7 @@ public class SetMealListFragment extends BaseFragment {
                             // A page shorter than the requested 20 marks the end. For example, 20
                             // rows keep loading enabled and 13 rows stop it. When the last page
                             // holds exactly 20, one more request is needed to find the end.
-                            loader.setNoMoreData(normalSetMealEntity.getResult().getData().size() < 20);
+                            loader.hideFooter(normalSetMealEntity.getResult().getData().size() < 20);
                         } else {
                             showToast(normalSetMealEntity.getResultDesc());
                         }

@@ -191,14 +191,14 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
     }
 
     /**
-     * Maps a channel id to its page. "1" gives a web page at API_URL + "forward.jsp?type=1", "2"
+     * Maps a channel id to its page. "1" gives a web page at apiUrl + "forward.jsp?type=1", "2"
      * gives the video list, and any other id, null included, gives an EmptyFragment, so every
      * channel has a page.
      */
     private Fragment createChannelFragment(String id) {
         Fragment fragment = EmptyFragment.newInstance();
         if ("1".equals(id)) {
-            fragment = CustomWebFragment.newInstance(ApiConfig.API_URL + "forward.jsp?type=1");
+            fragment = CustomWebFragment.newInstance(ApiConfig.apiUrl + "forward.jsp?type=1");
         } else if ("2".equals(id)) {
             fragment = new HDHomeVideoListFragment();
         }
@@ -323,7 +323,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                                 });
                             }
                         } else if (3 == index) {
-                            ReleaseLiveActivity.start(getActivity());
+                            ReleaseLiveActivity.checkPermissionsAndStart(getActivity());
                         }
                     }
 

@@ -667,7 +667,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
             //红包次数
             CaiboApp.getInstance().trackHdEventWithRole("home_mine_red_packet", 0);
             if (isLoggedInUser()) {
-                startActivity(ExpertCouponActivity.newIntent(getActivity()));
+                startActivity(ExpertCouponActivity.createIntent(getActivity()));
             } else {
                 goLogin();
             }

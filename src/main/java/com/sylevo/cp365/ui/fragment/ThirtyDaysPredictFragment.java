@@ -115,7 +115,7 @@ public class ThirtyDaysPredictFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onRefresh() {
+            public void onReload() {
 
             }
         },binding.recyclerView,adapter);

@@ -635,7 +635,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_vipcenter_buy, null, false);
         footerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.footor_vipcenter_buy, null, false);
 
-        agreementTv.setText(mFontUtil.getHtml("开通即代表同意" + mFontUtil.getFontText("#333333", DensityUtil.dp2px(14), "《用户购买服务协议》")));
+        agreementTv.setText(mFontUtil.build("开通即代表同意" + mFontUtil.colorText("#333333", DensityUtil.dp2px(14), "《用户购买服务协议》")));
         headerBinding.m.setOnClickListener(v -> CustomWebActivity.startWithTitleAndClose(getContext(), "https://www.app-host.example/appxieyi/zqbfhy.shtml", "会员服务协议", false, ""));
         headerBinding.n.setOnClickListener(v -> CustomWebActivity.startWithTitleAndClose(getContext(), "https://www.app-host.example/appxieyi/zqbfhy.shtml", "自动续费服务协议", false, ""));
         footerBinding.e.setOnClickListener(v -> CustomWebActivity.startWithTitleAndClose(getContext(), "https://www.app-host.example/appxieyi/zqbfhy.shtml", "自动续费服务协议", false, ""));

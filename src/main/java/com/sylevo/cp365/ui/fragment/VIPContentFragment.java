@@ -1338,7 +1338,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
                 if (vipCenterBean != null && vipCenterBean.getResult() != null) {
                     // Uses the first price entry. vip_price must be non-empty, or get(0) throws
                     // inside the callback.
-                    vipPriceText.setText(mFontUtil.toSpanned(vipCenterBean.getResult().getVip_price().get(0).getPrice() + mFontUtil.buildFontText("#8B511E", DensityUtil.sp2px(16), getResources().getString(com.sylevo.reslib.R.string.str_unit))));
+                    vipPriceText.setText(mFontUtil.toSpanned(vipCenterBean.getResult().getVip_price().get(0).getPrice() + mFontUtil.colorText("#8B511E", DensityUtil.sp2px(16), getResources().getString(com.sylevo.reslib.R.string.str_unit))));
                     // Replacing the paint flags keeps anti-aliasing and adds the strike-through
                     // for the old price.
                     vipOldPriceText.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -142,7 +142,7 @@ public class WorldCupNewsFragment extends BaseFragment {
                             newsAdapter.notifyDataSetChanged();
                             // Compares the raw page size with 20, so inserted placeholders do not
                             // count. A full page of 20 still allows another request.
-                            loadMoreHelper.setNoMoreData(sportsHomeInfo.getData().size() < 20);
+                            loadMoreHelper.hideFooter(sportsHomeInfo.getData().size() < 20);
                         } else {
                             showToast(sportsHomeInfo.getMessage());
                         }
@@ -276,7 +276,7 @@ public class WorldCupNewsFragment extends BaseFragment {
      */
     public void pauseAdapter() {
         if (newsAdapter != null) {
-            newsAdapter.pausePlayback();
+            newsAdapter.resetViews();
             CustomControlManager.getInstance().release();
         }
     }

@@ -106,7 +106,7 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
             }
 
             @Override
-            public void onRetry() {
+            public void onReload() {
 
             }
         }, recyclerView, videoAdapter);

@@ -174,7 +174,7 @@ public class ZhanbaoFragment1 extends BaseFragment {
         public void onBindViewHolder(VideoViewHolder holder, int position) {
             final WorldCupDetailCollection.LiveInfoBean.VideoJiJinUrlListBean bean = videos.get(position);
             holder.titleView.setText(bean.getVideo_name());
-            ImageUtils.loadRoundedBitmapSync(holder.coverView.getContext(), bean.getVideo_image(), holder.coverView, com.sylevo.reslib.R.drawable.app_img_default, com.sylevo.reslib.R.drawable.app_img_default);
+            ImageUtils.loadTransformedImage(holder.coverView.getContext(), bean.getVideo_image(), holder.coverView, com.sylevo.reslib.R.drawable.app_img_default, com.sylevo.reslib.R.drawable.app_img_default);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

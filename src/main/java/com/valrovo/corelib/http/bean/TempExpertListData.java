@@ -15,7 +15,7 @@ public class TempExpertListData {
     }
 
     public static class ContinueMap {
-        private String recentTrend;
+        private List<String> recentTrend;
         private String totalCount;
         private String hitCount;
         private String noHitCount;
@@ -28,7 +28,7 @@ public class TempExpertListData {
             return noHitCount;
         }
 
-        public String getRecentTrend() {
+        public List<String> getRecentTrend() {
             return recentTrend;
         }
 

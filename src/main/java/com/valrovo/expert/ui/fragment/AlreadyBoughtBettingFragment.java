@@ -139,7 +139,7 @@ public class AlreadyBoughtBettingFragment extends BaseFragment{
             }
 
             @Override
-            public void onRetry() {
+            public void onReload() {
 
             }
         }, binding.recyclerView, adapter);
@@ -261,7 +261,7 @@ public class AlreadyBoughtBettingFragment extends BaseFragment{
                         adapter.notifyDataSetChanged();
                         // A page shorter than pageSize ends paging. For example, with pageSize 20,
                         // a reply with 13 items turns load-more off.
-                        loadMoreHelper.setNoMoreData(info.getResult().getData().size() < pageSize);
+                        loadMoreHelper.hideFooter(info.getResult().getData().size() < pageSize);
                     }
                 },
                         new ErrorToaster(getActivity()));

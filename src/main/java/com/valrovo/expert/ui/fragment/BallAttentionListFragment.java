@@ -239,7 +239,7 @@ public class BallAttentionListFragment extends BaseFragment {
                 // Class code "001" opens the betting detail. Every other code, including null,
                 // opens the figure detail.
                 if ("001".equals(entity.getEXPERTS_CLASS_CODE())) {
-                    view.getContext().startActivity(BallBettingDetailActivity.newIntent(view.getContext(), entity.getEXPERTS_NAME(), "", ""));
+                    view.getContext().startActivity(BallBettingDetailActivity.buildDetailIntent(view.getContext(), entity.getEXPERTS_NAME(), "", ""));
                 } else {
                     view.getContext().startActivity(FigureDetailActivity.newIntent(view.getContext(), entity.getEXPERTS_NAME(), "", ""));
                 }

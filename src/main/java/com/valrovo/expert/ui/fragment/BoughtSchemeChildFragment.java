@@ -254,7 +254,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
         tvWater = rootView.findViewById(R.id.bought_title_tv_water);
 
         // expertsName is passed as the dig argument of every query in this fragment.
-        expertsName = sessionManager.getDigAuditStatus().expertsName;
+        expertsName = sessionManager.getAccount().expertsName;
         bindListViews(rootView);
         emptyImage = (ImageView) rootView.findViewById(R.id.iv_act_bought_nothing);
         haveResultButton = (Button) rootView.findViewById(R.id.btn_havearest);
