@@ -28,8 +28,10 @@ public class LiveFootballMatchData {
     public static class DataBean {
 
         private String color;
+        private String eventId;
         private String flat;
         private String guest_cornr;
+        private String guest_logo;
         private String guest_name;
         private String guest_red;
         private String guest_score;
@@ -39,6 +41,7 @@ public class LiveFootballMatchData {
         private String guest_sp_change;
         private String guest_yellow;
         private String home_cornr;
+        private String home_logo;
         private String home_name;
         private String home_red;
         private String home_score;
@@ -69,8 +72,20 @@ public class LiveFootballMatchData {
             return color;
         }
 
+        public String getEventId() {
+            return eventId;
+        }
+
         public String getFlat() {
             return flat;
+        }
+
+        public String getGuest_logo() {
+            return guest_logo;
+        }
+
+        public String getHome_logo() {
+            return home_logo;
         }
 
         public String getGuest_cornr() {

@@ -213,7 +213,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
             mAppClient.getLiveFootballMatchList(this, "5", "", "0", "", getUserName(), "", page, 20, 0, new ThrowingConsumer<LiveFootballMatchData>() {
                 @Override
                 public void accept(@NonNull LiveFootballMatchData data) {
-                    binding.ptrFrameLayout.finishRefresh();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(data.getCode()) && data.getData() != null) {
                         if (isRefresh) {
                             matches.clear();
@@ -250,7 +250,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                 if (!isRefresh) {
                     loadMoreHelper.showRetry();
                 } else {
-                    binding.ptrFrameLayout.finishRefresh();
+                    binding.ptrFrameLayout.refreshComplete();
                 }
             });
         } else {
@@ -258,7 +258,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
             // adapter.
             binding.loginLayout.setVisibility(View.VISIBLE);
             binding.emptyLayout.setVisibility(View.GONE);
-            binding.ptrFrameLayout.finishRefresh();
+            binding.ptrFrameLayout.refreshComplete();
             binding.contentLayout.setVisibility(View.GONE);
             mAdapter.clearData();
             mAdapter.notifyDataSetChanged();

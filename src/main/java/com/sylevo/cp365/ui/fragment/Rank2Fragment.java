@@ -99,7 +99,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
         if("101".equals(rankType)){
             mAppClient.getFollowedExpertList(this, getUserName(), String.valueOf(page)
                     , data -> {
-                        binding.ptrFrameLayout.finishRefresh();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
                             List<ExpertListData.DataBean> experts = data.getData();
                             if(1==page)
@@ -263,7 +263,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
         if("101".equals(rankType)){
             mAppClient.getFollowedExpertList(this, getUserName(), String.valueOf(page)
                     , data -> {
-                        binding.ptrFrameLayout.finishRefresh();
+                        binding.ptrFrameLayout.refreshComplete();
                         // A page counts as loaded only when the code is "0000" and the data is
                         // non-null and non-empty. Page 1 replaces the list; later pages append. A
                         // page with fewer than 20 items is taken as the last one and hides the
@@ -305,7 +305,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
             mAppClient.getChannelExpertList(this, String.valueOf(page), "20",
                     channel, channelParams
                     , data -> {
-                        binding.ptrFrameLayout.finishRefresh();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
                             List<ExpertListData.DataBean> experts = data.getData();
                             if(1==page)
@@ -333,7 +333,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
             // This request carries no page number, but page is still incremented on success.
             mAppClient.getLeagueRankList(this,rankType,channelParams,channelName
                     , data -> {
-                        binding.ptrFrameLayout.finishRefresh();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
                             List<ExpertListData.DataBean> experts = data.getData();
                             if(1==page)
