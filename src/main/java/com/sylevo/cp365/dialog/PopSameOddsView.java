@@ -53,7 +53,7 @@ import message.SameOddsEvent;
 import com.lxj.xpopup.enums.PopupPosition;
 import popupenum.PopupStatus;
 
-import app.codec.StringUtils;
+import ea.ExpertUtils;
 
 import app.util3.TimerUtil;
 
@@ -126,7 +126,7 @@ public class PopSameOddsView extends BottomPopupView {
 
         // The first load sends an empty company filter. Later loads go through loadData() with
         // companyIds.
-        RemoteApi.getSameOddsList(matchId, playId, leagueId, "", o -> {
+        RemoteApi.getSameOddsData(matchId, playId, leagueId, "", o -> {
             // Only code "0" updates the views. Other codes leave them as they were, while a
             // request error switches to the empty state.
             if ("0".equals(o.getCode())) {
@@ -220,7 +220,7 @@ public class PopSameOddsView extends BottomPopupView {
         // Reset before the vipType check. "-1" and unknown types keep this drawable, "0" to "2"
         // use the month icon and "3" uses the year icon.
         binding.ivUnlockIcon.setImageResource(com.sylevo.reslib.R.drawable.dotonepix);
-        StringUtils.setColorText(binding.tvAmount, data.getAmountContent(), 13, "#333333", 13, "#ce160e");
+        ExpertUtils.setColoredSplitText(binding.tvAmount, data.getAmountContent(), 13, 13, "#333333", "#ce160e");
         if ("0".equals(data.getVipType()) || "1".equals(data.getVipType()) || "2".equals(data.getVipType())) {
             binding.ivUnlockIcon.setImageResource(com.sylevo.reslib.R.drawable.app_vip_center_icon_month);
         } else if ("3".equals(data.getVipType())) {
@@ -308,7 +308,7 @@ public class PopSameOddsView extends BottomPopupView {
             map.put("playId", playId);
             map.put("leagueId", leagueId);
             map.put("buyType", "0");
-            CaiboApp.getInstance().getApiClient().createOrder(map, o -> {
+            CaiboApp.getInstance().getApiClient().payUnionBuyLstbCallback(map, o -> {
                 if ("0000".equals(o.getCode())) {
                     SameOddsEvent event = new SameOddsEvent(1);
                     event.setPlayId(playId);
@@ -440,7 +440,7 @@ public class PopSameOddsView extends BottomPopupView {
      * and request errors leave the list unchanged.
      */
     private void loadData() {
-        RemoteApi.getSameOddsList(matchId, playId, leagueId, companyIds, o -> {
+        RemoteApi.getSameOddsData(matchId, playId, leagueId, companyIds, o -> {
             if ("0".equals(o.getCode())) {
                 dataList.clear();
                 dataList.addAll(o.getData().getDataList());

@@ -180,7 +180,7 @@ public class NewForgetPassWordActivity extends BaseActivity implements View.OnCl
     }
 
     private void submitReset() {
-        final String loginName = StringUtils.stripSpaces(phoneET.getPhoneText());
+        final String loginName = StringUtils.normalize(phoneET.getPhoneText());
         final String pass = passET.getText().toString();
         final String code = codeET.getText().toString();
 
@@ -195,7 +195,7 @@ public class NewForgetPassWordActivity extends BaseActivity implements View.OnCl
         showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
         // logout() runs first on every response, so the token from a successful reset is stored
         // after it.
-        RemoteApi.resetPassword( loginName, code, pass, data -> {
+        RemoteApi.loginWithMobilePassword( loginName, code, pass, data -> {
             logout();
             if ("0".equals(data.getCode())) {
                 showToast("重置成功");
@@ -213,7 +213,7 @@ public class NewForgetPassWordActivity extends BaseActivity implements View.OnCl
     }
 
     private void requestVerifyCode() {
-        final String tel = StringUtils.stripSpaces(phoneET.getPhoneText());
+        final String tel = StringUtils.normalize(phoneET.getPhoneText());
 
         // Only +86 numbers are format-checked: they must start with 1 and be exactly 11 digits.
         // Any other area code passes unchecked.

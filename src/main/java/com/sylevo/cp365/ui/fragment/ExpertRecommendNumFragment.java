@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.error.ApiConfig;
 
 import ea.ExpertUtils;
-import app.util2.SpanTextBuilder;
+import app.codec.SpanBuilder;
 
 import app.util4.NumberParser;
 
@@ -263,7 +263,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
         // Plans are fetched only after a tab response with "0000" and a non-null result. A failed
         // or rejected response leaves no tabs and no plan request. The rank banner below is
         // requested right away and does not depend on this response.
-        lotteryDisposable = ExpertApiClient.getInstance().getShowLabels(expertName)//彩种列表
+        lotteryDisposable = ExpertApiClient.getInstance().getShowLabel(expertName)//彩种列表
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultEntity -> {
@@ -346,7 +346,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
             pageSize = 1;
         }
         //请求
-        recommendDisposable = ExpertApiClient.getInstance().getDetailForFigure("erHdService,getRedPlatExpertInfoNew", expertName, "002",
+        recommendDisposable = ExpertApiClient.getInstance().getDetailForFigureData("erHdService,getRedPlatExpertInfoNew", expertName, "002",
                         getUserName(), orderId, "0", lotteryCode, "0", "", "", String.valueOf(pageNum), pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -380,7 +380,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
         // list.
         if ("0".equals(lotteryCode)) {
             // Asks for page 1 with three items, and those are the only rows this section shows.
-            mAppClient.getAppraiseList(this, "", expertName, "", 1, 3, user -> {
+            mAppClient.getAppraiseListBound(this, "", expertName, "", 1, 3, user -> {
                 if ("0000".equals(user.getCode()) && user.getData() != null && user.getData().size() > 0) {
                     headerBinding.appraiseTitle.setText("用户评价（" + user.getAppraise_co() + "）");
                     headerBinding.appraiseLayout.setVisibility(View.VISIBLE);
@@ -800,7 +800,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
             headerBinding.trendLayout.removeViewAt(0);
         }
         headerBinding.trendLayout.addView(planTrendChartLayout, 0);
-        SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
+        SpanBuilder spanTextBuilder = new SpanBuilder();
         // For example, total 10, red 7 and black 3 produce "近10场走势：7红  3黑".
         headerBinding.trendText.setText(spanTextBuilder.toSpanned(spanTextBuilder.colorText("#333333", DensityUtil.dpToPx(13), "近" + expertBaseInfo.getTotal_num() + "场走势：") + spanTextBuilder.colorText("#F64646", DensityUtil.dpToPx(13), expertBaseInfo.getRed_num() + "红")
                 + spanTextBuilder.colorText("#333333", DensityUtil.dpToPx(13), "  " + expertBaseInfo.getBlack_num() + "黑")

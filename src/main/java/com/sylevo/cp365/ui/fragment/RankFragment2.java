@@ -18,7 +18,7 @@ import com.sylevo.reslib.R;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import app.util2.AppHelper;
+import ea.ExpertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public class RankFragment2 extends BaseVisiableFragment {
 
     private void openFaq() {
         startActivity(CustomWebActivity.createTitledIntent(getActivity(), "http://www.rank-help.example/xieyi/phbgz.shtml",
-                "常见问题-" + AppHelper.getAppLabel(getActivity())));
+                "常见问题-" + ExpertUtils.getAppLabel(getActivity())));
     }
 
 
@@ -166,7 +166,7 @@ public class RankFragment2 extends BaseVisiableFragment {
                 channelType = "league_ranking";
                 break;
         }
-        mAppClient.getHdChannelList(this, getUserName(), channelType,
+        mAppClient.findHdChannelDetailBound(this, getUserName(), channelType,
                 data -> {
                     if ("0000".equals(data.getCode())) {
                         Logger.log(" ---0000  " + data.getData().size());
@@ -216,7 +216,7 @@ public class RankFragment2 extends BaseVisiableFragment {
 
         // Sends the channelParams field together with the given name, so the field must be updated
         // first.
-        mAppClient.getRankExpertListByChannel(this, rankType, channelParams, channelName, data -> {
+        mAppClient.getDcExpertBankListByLeagueBound(this, rankType, channelParams, channelName, data -> {
                     if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
                         List<ExpertListData.DataBean> data1 = data.getData();
                         experts.clear();
