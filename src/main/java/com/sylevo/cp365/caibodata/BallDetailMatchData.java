@@ -5,6 +5,7 @@ import java.util.List;
 public class BallDetailMatchData {
 
     private String code;
+    private LqBean lq;
     private ZqBean zq;
     private List<DataBean> data_list;
 
@@ -14,6 +15,10 @@ public class BallDetailMatchData {
 
     public List<DataBean> getData_list() {
         return data_list;
+    }
+
+    public LqBean getLq() {
+        return lq;
     }
 
     public ZqBean getZq() {
@@ -52,6 +57,117 @@ public class BallDetailMatchData {
     }
 
     public static class LqBean {
+
+        private int all_add_count;
+        private List<HostPlayerListBean> guest_player_list;
+        private String guest_name;
+        private String guest_score_1;
+        private String guest_score_2;
+        private String guest_score_3;
+        private String guest_score_4;
+        private String guest_score_1_add;
+        private String guest_score_2_add;
+        private String guest_score_3_add;
+        private String guest_score_4_add;
+        private List<HostPlayerListBean> host_player_list;
+        private String host_name;
+        private String host_score_1;
+        private String host_score_2;
+        private String host_score_3;
+        private String host_score_4;
+        private String host_score_1_add;
+        private String host_score_2_add;
+        private String host_score_3_add;
+        private String host_score_4_add;
+        private String score_team;
+
+        public int getAll_add_count() {
+            return all_add_count;
+        }
+
+        public List<HostPlayerListBean> getGuest_player_list() {
+            return guest_player_list;
+        }
+
+        public String getGuest_name() {
+            return guest_name;
+        }
+
+        public String getGuest_score_1() {
+            return guest_score_1;
+        }
+
+        public String getGuest_score_2() {
+            return guest_score_2;
+        }
+
+        public String getGuest_score_3() {
+            return guest_score_3;
+        }
+
+        public String getGuest_score_4() {
+            return guest_score_4;
+        }
+
+        public String getGuest_score_1_add() {
+            return guest_score_1_add;
+        }
+
+        public String getGuest_score_2_add() {
+            return guest_score_2_add;
+        }
+
+        public String getGuest_score_3_add() {
+            return guest_score_3_add;
+        }
+
+        public String getGuest_score_4_add() {
+            return guest_score_4_add;
+        }
+
+        public List<HostPlayerListBean> getHost_player_list() {
+            return host_player_list;
+        }
+
+        public String getHost_name() {
+            return host_name;
+        }
+
+        public String getHost_score_1() {
+            return host_score_1;
+        }
+
+        public String getHost_score_2() {
+            return host_score_2;
+        }
+
+        public String getHost_score_3() {
+            return host_score_3;
+        }
+
+        public String getHost_score_4() {
+            return host_score_4;
+        }
+
+        public String getHost_score_1_add() {
+            return host_score_1_add;
+        }
+
+        public String getHost_score_2_add() {
+            return host_score_2_add;
+        }
+
+        public String getHost_score_3_add() {
+            return host_score_3_add;
+        }
+
+        public String getHost_score_4_add() {
+            return host_score_4_add;
+        }
+
+        public String getScore_team() {
+            return score_team;
+        }
 
         public static class HostPlayerListBean {
 

@@ -1,6 +1,29 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class ForcastMainData {
+
+    private List<LeaguePlayBean> guestLeaguePlay;
+    private String guestLeaguePlaySum;
+    private List<LeaguePlayBean> hostLeaguePlay;
+    private String hostLeaguePlaySum;
+
+    public List<LeaguePlayBean> getGuestLeaguePlay() {
+        return guestLeaguePlay;
+    }
+
+    public String getGuestLeaguePlaySum() {
+        return guestLeaguePlaySum;
+    }
+
+    public List<LeaguePlayBean> getHostLeaguePlay() {
+        return hostLeaguePlay;
+    }
+
+    public String getHostLeaguePlaySum() {
+        return hostLeaguePlaySum;
+    }
 
     public static class LeaguePlayBean {
 

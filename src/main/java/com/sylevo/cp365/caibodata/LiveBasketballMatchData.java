@@ -6,6 +6,7 @@ public class LiveBasketballMatchData {
 
     private String code;
     private String count;
+    private String message;
     private List<DataBean> data;
 
     public String getCode() {
@@ -14,6 +15,10 @@ public class LiveBasketballMatchData {
 
     public String getCount() {
         return count;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public List<DataBean> getData() {

@@ -6,6 +6,7 @@ public class LiveFootballMatchData {
 
     private String code;
     private String count;
+    private String message;
     private String is_focus;
     private List<DataBean> data;
 
@@ -15,6 +16,10 @@ public class LiveFootballMatchData {
 
     public String getCount() {
         return count;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public List<DataBean> getData() {

@@ -17,29 +17,15 @@ public class ModelDataBean {
 
     public static class DataBean {
 
-        private List<NotSubscribeListBean> notSubscribeList;
+        private List<SubscribeBean> notSubscribeList;
         private List<SubscribeBean> subscribeList;
 
-        public List<NotSubscribeListBean> getNotSubscribeList() {
+        public List<SubscribeBean> getNotSubscribeList() {
             return notSubscribeList;
         }
 
         public List<SubscribeBean> getSubscribeList() {
             return subscribeList;
-        }
-
-        public static class NotSubscribeListBean {
-
-            private String name;
-            private String skipAllUrl;
-
-            public String getName() {
-                return name;
-            }
-
-            public String getSkipAllUrl() {
-                return skipAllUrl;
-            }
         }
     }
 

@@ -5,9 +5,47 @@ import java.util.List;
 
 public class QingBaoData {
 
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
 
+        private String baoliao;
+        private IntelligenceData intelligence;
+        private ShangtingBean shangting;
+
+        public String getBaoliao() {
+            return baoliao;
+        }
+
+        public IntelligenceData getIntelligence() {
+            return intelligence;
+        }
+
+        public ShangtingBean getShangting() {
+            return shangting;
+        }
+
         public static class ShangtingBean {
+
+            private List<HomeListBean> guestList;
+            private List<HomeListBean> homeList;
+
+            public List<HomeListBean> getGuestList() {
+                return guestList;
+            }
+
+            public List<HomeListBean> getHomeList() {
+                return homeList;
+            }
 
             public static class HomeListBean {
 

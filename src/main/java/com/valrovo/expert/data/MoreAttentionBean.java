@@ -1,6 +1,27 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class MoreAttentionBean {
+    private String resultCode;
+    private ResultBean result;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private List<ExpertInfo> data;
+
+        public List<ExpertInfo> getData() {
+            return data;
+        }
+    }
+
     public static class ExpertInfo {
         private boolean chosenState;
         private String EXPERTS_NAME;

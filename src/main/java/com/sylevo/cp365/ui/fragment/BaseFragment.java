@@ -65,6 +65,8 @@ import app.callback.AlertCallback;
 
 import app.di.component.ComponentProvider;
 
+import app.error.ThrowingConsumer;
+
 /**
  * Fragment的基类
  */

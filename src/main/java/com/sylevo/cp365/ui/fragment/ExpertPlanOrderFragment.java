@@ -292,9 +292,9 @@ public class ExpertPlanOrderFragment extends BaseVisiableFragment {
                 SpanBuilder builder = new SpanBuilder();
                 // This builds a line such as "近10期走势：7红  3黑", all at 13dp, with the hit count in
                 // red and the rest in dark gray.
-                String text = builder.wrap("#333333", DensityUtil.dp2px(13), "近" + continueMap.getTotalCount() + "期走势：")
-                        + builder.wrap("#F64646", DensityUtil.dp2px(13), continueMap.getHitCount() + "红")
-                        + builder.wrap("#333333", DensityUtil.dp2px(13), "  " + continueMap.getNoHitCount() + "黑");
+                String text = builder.colorText("#333333", DensityUtil.dp2px(13), "近" + continueMap.getTotalCount() + "期走势：")
+                        + builder.colorText("#F64646", DensityUtil.dp2px(13), continueMap.getHitCount() + "红")
+                        + builder.colorText("#333333", DensityUtil.dp2px(13), "  " + continueMap.getNoHitCount() + "黑");
                 headerBinding.trendHint.setText(builder.build(text));
             } else {
                 headerBinding.trendPlan.setVisibility(View.GONE);

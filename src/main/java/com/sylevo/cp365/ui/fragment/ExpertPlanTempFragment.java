@@ -271,9 +271,9 @@ public class ExpertPlanTempFragment extends BaseVisiableFragment {
             headerBinding.trendPlan.addView(planTrendView, 0);
             SpanBuilder builder = new SpanBuilder();
             // This builds a line such as "近10期走势：7红  3黑", with the hit count in red.
-            String text = builder.wrap("#333333", DensityUtil.dp2px(13), "近" + continueMap.getTotalCount() + "期走势：")
-                    + builder.wrap("#F64646", DensityUtil.dp2px(13), continueMap.getHitCount() + "红")
-                    + builder.wrap("#333333", DensityUtil.dp2px(13), "  " + continueMap.getNoHitCount() + "黑");
+            String text = builder.colorText("#333333", DensityUtil.dp2px(13), "近" + continueMap.getTotalCount() + "期走势：")
+                    + builder.colorText("#F64646", DensityUtil.dp2px(13), continueMap.getHitCount() + "红")
+                    + builder.colorText("#333333", DensityUtil.dp2px(13), "  " + continueMap.getNoHitCount() + "黑");
             headerBinding.trendHint.setText(builder.build(text));
         }
     }

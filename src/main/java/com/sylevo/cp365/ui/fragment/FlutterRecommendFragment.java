@@ -99,6 +99,8 @@ import expert.ExpertUpdateEvent;
 
 import messages.BalanceChangedEvent;
 
+import app.error.ThrowingConsumer;
+
 /**
  * Hosts the Flutter home recommendation page. Dart calls into Android on "homepage/zhuanjiacell",
  * and Android pushes JSON strings back on "homepage/apptoflutter".

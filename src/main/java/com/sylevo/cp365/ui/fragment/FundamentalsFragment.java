@@ -75,6 +75,8 @@ import org.greenrobot.eventbus.EventBus;
 import app.util4.DensityUtil;
 import app.util3.Logger;
 
+import app.error.ThrowingConsumer;
+
 public class FundamentalsFragment extends BaseVisiableFragment {
     public String      hostName, guestName, matchId, leagueId;
     public            String leagueName = "", leagueShortName = "";

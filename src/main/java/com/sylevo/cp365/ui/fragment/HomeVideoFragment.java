@@ -47,6 +47,8 @@ import rx.RxViewClicks;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.error.ThrowingConsumer;
+
 public class HomeVideoFragment extends LazyLoadFragment {
 
 

@@ -81,6 +81,8 @@ import widget.BallView;
 
 import app.image.ImageLoader;
 
+import app.error.ThrowingConsumer;
+
 public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragment implements View.OnClickListener {
 
 

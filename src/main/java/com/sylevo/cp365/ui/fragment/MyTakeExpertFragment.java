@@ -46,6 +46,8 @@ import app.ad.ErrorToaster;
 
 import refresh.RefreshHandler;
 
+import app.error.ThrowingConsumer;
+
 public class MyTakeExpertFragment extends BaseFragment {
 
     private static final String ARG_TYPE = "arg_type";

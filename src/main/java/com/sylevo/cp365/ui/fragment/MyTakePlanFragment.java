@@ -39,6 +39,8 @@ import app.ad.ExpertApiClient;
 
 import refresh.RefreshHandler;
 
+import app.error.ThrowingConsumer;
+
 /**
  * Lists the logged-in user's plans a page at a time, with pull-to-refresh and a load-more footer.
  * Tapping a plan either checks its free-unlock count or opens its detail screen directly.

@@ -63,6 +63,8 @@ import rx.RxViewClicks;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.error.ThrowingConsumer;
+
 public class SnsFragment extends BaseFragment implements View.OnClickListener {
     public String state = "";
     public String playId = "";

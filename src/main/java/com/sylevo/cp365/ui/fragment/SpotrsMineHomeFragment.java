@@ -895,7 +895,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
                             //当前等级的显示
                             if("1".equals(result.getResult().getUser_vip())){
                                 mMineHeadLevelTv.setBackgroundResource(com.sylevo.reslib.R.drawable.icon_mine_head_level);
-                                mMineHeadLevelTv.setText(mTextFormatter.format("v" + mTextFormatter.colorText("#EAC485", DensityUtil.dp2px(9), result.getResult().getGrade())));
+                                mMineHeadLevelTv.setText(mTextFormatter.build("v" + mTextFormatter.colorText("#EAC485", DensityUtil.dp2px(9), result.getResult().getGrade())));
                             }else{
                                 mMineHeadLevelTv.setBackgroundResource(com.sylevo.reslib.R.drawable.icon_mine_vip_shadow);
                                 mMineHeadLevelTv.setText("");
@@ -917,7 +917,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
                 .subscribe(result -> {
                     if (result != null) {
                         if ("0000".equals(result.getResultCode())) {
-                            mTvMoneyPacket.setText(mTextFormatter.format(result.getResult().getUserValidFee()));
+                            mTvMoneyPacket.setText(mTextFormatter.build(result.getResult().getUserValidFee()));
                         } else {
                             showToast(result.getResultDesc());
                         }
