@@ -193,7 +193,7 @@ public class MyTakeExpertFragment extends BaseFragment {
             }
         });
 
-        ptrFrame.i(true);
+        ptrFrame.disableWhenHorizontalMove(true);
 
         subscribeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -291,7 +291,7 @@ public class MyTakeExpertFragment extends BaseFragment {
                 .subscribe(new Consumer<TakeListBean>() {
                                @Override
                                public void accept(TakeListBean resultMarketList) throws Exception {
-                                   ptrFrame.z();
+                                   ptrFrame.refreshComplete();
                                    if (resultMarketList == null) {
                                        return;
                                    }
