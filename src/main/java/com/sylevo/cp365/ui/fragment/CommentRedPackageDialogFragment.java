@@ -109,8 +109,8 @@ public class CommentRedPackageDialogFragment extends DialogFragment implements V
         if (disposable != null) disposable.dispose();
         if (secondDisposable != null) secondDisposable.dispose();
         showing = false;
-        // IndexDialogClosedEvent is posted only once BallHomeTabActivity.reservedFlag is set.
-        if (BallHomeTabActivity.reservedFlag) {
+        // IndexDialogClosedEvent is posted only once BallHomeTabActivity.hasShownWelcome is set.
+        if (BallHomeTabActivity.hasShownWelcome) {
             EventBus.getDefault().post(new IndexDialogClosedEvent());
         }
         EventBus.getDefault().unregister(this);

@@ -139,7 +139,7 @@ public class DataHomeFragment extends BaseVisiableFragment {
                         Navigator.goLogin(getActivity());
                         return;
                     }
-                    LeagueDataEditActivity.startLeagueDataEdit(editButton.getContext(), NumberParser.parseIntTrimmed(leagueId, 1));
+                    LeagueDataEditActivity.start(editButton.getContext(), NumberParser.parseIntTrimmed(leagueId, 1));
                     // The bottom slide animation applies only to a transition just started, so
                     // this must stay directly after start.
                     getActivity().overridePendingTransition(com.sylevo.reslib.R.anim.push_bottom_in, com.sylevo.reslib.R.anim.push_bottom_out);

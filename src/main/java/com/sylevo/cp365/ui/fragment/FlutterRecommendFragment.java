@@ -365,7 +365,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
                                 doClickType("recommond_info_edit");
                                 if (isLogin()) {
                                     // The result arrives under request code 100.
-                                    LeagueDataEditActivity.startForResult(getContext(),100);
+                                    LeagueDataEditActivity.start(getContext(),100);
                                 }else{
                                     Navigator.goLogin(getContext());
                                 }

@@ -196,7 +196,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
         }
         sVisible = false;
         // The closed event is posted only after the home screen has shown its welcome.
-        if (BallHomeTabActivity.reservedFlag) {
+        if (BallHomeTabActivity.hasShownWelcome) {
             EventBus.getDefault().post(new IndexDialogClosedEvent());
         }
         EventBus.getDefault().unregister(this);

@@ -173,7 +173,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
         });
         binding.rulesButton.setOnClickListener(v -> {
             doClickType("matchanalysis_guess_rules_"+source);
-            startActivity(CustomWebActivity.newIntent(getContext(), "http://www.guessing-rules.example/guize_8_1/jcguize.html", getString(com.sylevo.reslib.R.string.guessing_rule)));
+            startActivity(CustomWebActivity.createTitledIntent(getContext(), "http://www.guessing-rules.example/guize_8_1/jcguize.html", getString(com.sylevo.reslib.R.string.guessing_rule)));
         });
     }
 

@@ -279,9 +279,9 @@ public class WelfareDialogFragment extends DialogFragment implements View.OnClic
         if (requestDisposable != null) requestDisposable.dispose();
         if (pendingDisposable != null) pendingDisposable.dispose();
         isShowing = false;
-        // IndexDialogClosedEvent is posted only when BallHomeTabActivity.reservedFlag is set.
+        // IndexDialogClosedEvent is posted only when BallHomeTabActivity.hasShownWelcome is set.
         // isShowing is already cleared at that point.
-        if (BallHomeTabActivity.reservedFlag) {
+        if (BallHomeTabActivity.hasShownWelcome) {
             EventBus.getDefault().post(new IndexDialogClosedEvent());
         }
         EventBus.getDefault().unregister(this);
