@@ -5,10 +5,15 @@ import java.util.List;
 public class ExpertListData {
 
     private String code;
+    private String message;
     private List<DataBean> data;
 
     public String getCode() {
         return code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public List<DataBean> getData() {

@@ -4,6 +4,17 @@ import java.util.List;
 
 public class KnockOutData {
 
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
 
         private String name;

@@ -488,7 +488,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         } else { // 各方案榜单
             // Ranking lists: a null data field leaves the strip as it was, and request failures
             // are dropped without a toast.
-            mAppClient.fetchExpertList(this, rankType, mapTypeCode(selectedTab.getCode()), expertListData -> {
+            mAppClient.getDcExpertBankListBound(this, rankType, mapTypeCode(selectedTab.getCode()), expertListData -> {
                 if (expertListData.getCode().equals("0000")) {
                     if (expertListData.getData() != null) {
                         List<ExpertListData.DataBean> experts = expertListData.getData();

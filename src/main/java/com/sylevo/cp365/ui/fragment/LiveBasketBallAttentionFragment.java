@@ -71,7 +71,7 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
         doClickType("home_match_focus_1", userType);
         String m_id = CaiboApp.getInstance().getCurrentAccount().userId;
         // Value indexes matches, so matches and the adapter must stay in the same order.
-        mAppClient.cancelFocus(m_id, matches.get(value).getPaly_id(), "2")
+        mAppClient.cancleAttentionMatchNew(m_id, matches.get(value).getPaly_id(), "2")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

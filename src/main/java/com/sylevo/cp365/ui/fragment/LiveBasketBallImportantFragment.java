@@ -316,7 +316,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         // click.
         switch (key) {
             case "0":
-                mAppClient.attentionMatchNewWithTime(userId, matches.get(position).getPaly_id(), "2", matches.get(position).getMatch_time(),matches.get(position).getLeague_id())
+                mAppClient.attentionMatchNew(userId, matches.get(position).getPaly_id(), "2", matches.get(position).getMatch_time(),matches.get(position).getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(status -> {

@@ -265,7 +265,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         switch (key) {
             //关注
             case "0":
-                mAppClient.focusMatch(mUserId, matches.get(value).getPaly_id(), "2",
+                mAppClient.attentionMatchNew(mUserId, matches.get(value).getPaly_id(), "2",
                         matches.get(value).getMatch_time(), matches.get(value).getLeague_id()).
                         observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -284,7 +284,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                 break;
             //取消关注
             case "1":
-                mAppClient.cancelFocusMatch(mUserId, matches.get(value).getPaly_id(), "2")
+                mAppClient.cancleAttentionMatchNew(mUserId, matches.get(value).getPaly_id(), "2")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(baseStatus -> {

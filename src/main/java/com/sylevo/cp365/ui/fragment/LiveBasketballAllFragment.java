@@ -370,7 +370,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (key) {
             case "0":
-                mAppClient.attentionMatchNewWithTime(userId, matches.get(value).getPaly_id(), "2", matches.get(value).getMatch_time(),
+                mAppClient.attentionMatchNew(userId, matches.get(value).getPaly_id(), "2", matches.get(value).getMatch_time(),
                         matches.get(value).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe(status -> {
                             if (status != null && status.getCode().equals("0000")) {

@@ -486,7 +486,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (key) {
             case "0":
-                mAppClient.attentionMatchNewWithTime(userId, matches.get(position).getPaly_id(), "1", matches.get(position).getMatch_time(), matches.get(position).getLeague_id())
+                mAppClient.attentionMatchNew(userId, matches.get(position).getPaly_id(), "1", matches.get(position).getMatch_time(), matches.get(position).getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(status -> {

@@ -84,7 +84,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
         doClickType("home_match_focus_0", userType);
         // `value` is a position in `matches`, and the callback below reads `matches.get(value)`
         // again after the request completes.
-        mAppClient.cancelFocusMatch(CaiboApp.getInstance().getCurrentAccount().userId, matches.get(value).getPaly_id(), "1")
+        mAppClient.cancleAttentionMatchNew(CaiboApp.getInstance().getCurrentAccount().userId, matches.get(value).getPaly_id(), "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseStatus>() {
@@ -160,7 +160,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
         });
 
         mAdapter = new LiveFootballWithStickyHeaderAdapter(getActivity());
-        mAdapter.setOnKeyValueListener(this);
+        mAdapter.setKeyValueListener(this);
         mAdapter.setPageListener(new PageListener() {
             @Override
             public void onPageScrolled(int value) {

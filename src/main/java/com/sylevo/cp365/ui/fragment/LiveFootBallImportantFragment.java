@@ -648,7 +648,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             // Here value is an index into matchList. Key "0" follows the match and "1" unfollows
             // it.
             case "0"://添加关注
-                mAppClient.attentionMatchNewWithTime(userId, matchList.get(value).getPaly_id(), "1", matchList.get(value).getMatch_time(), matchList.get(value).getLeague_id())
+                mAppClient.attentionMatchNew(userId, matchList.get(value).getPaly_id(), "1", matchList.get(value).getMatch_time(), matchList.get(value).getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe(status -> {
                             if (status != null && status.getCode().equals("0000")) {

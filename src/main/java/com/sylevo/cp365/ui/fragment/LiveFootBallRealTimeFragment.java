@@ -311,7 +311,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         String uid = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (key) {
             case "0":
-                mAppClient.attentionMatchNewWithTime(uid, matchList.get(p).getPaly_id(), "1", matchList.get(p).getMatch_time(), matchList.get(p).getLeague_id())
+                mAppClient.attentionMatchNew(uid, matchList.get(p).getPaly_id(), "1", matchList.get(p).getMatch_time(), matchList.get(p).getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(item -> {
@@ -329,7 +329,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
                         }, new ToastErrorHandler());
                 break;
             case "1":
-                mAppClient.cancelAttentionMatch(uid, matchList.get(p).getPaly_id(), "1")
+                mAppClient.cancleAttentionMatchNew(uid, matchList.get(p).getPaly_id(), "1")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(item -> {

@@ -118,7 +118,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
                 Navigator.goLogin(getActivity());
                 return;
             }
-            mAppClient.attentionUser(this, getUserName(),
+            mAppClient.userAttentionBound(this, getUserName(),
                     attentionList.get(index).getUserName(), isFollow ? "0" : "1", baseStatus -> {
                         if ("0000".equals(baseStatus.getCode())) {
                             // The row's local flag is flipped only on a "0000" reply; on any other

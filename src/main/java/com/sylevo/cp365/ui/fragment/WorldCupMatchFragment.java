@@ -359,7 +359,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
                     // currentRound must therefore also set roundIndex to the matching position.
                     round = subs.get(subLeagueIndex).getRoundList().get(roundIndex).getRound();
                 }
-                mAppClient.getLeagueMatchList(this, sportType, seasonParam, leagueSeasonMsg.getSeason(), subId, subName, round,
+                mAppClient.getLeagueMatchListBound(this, sportType, seasonParam, leagueSeasonMsg.getSeason(), subId, subName, round,
                         (LeagueMatchListData data) -> {
                             binding.refreshFrame.refreshComplete();
                             // Only code "0000" touches the list. Any other code ends the refresh

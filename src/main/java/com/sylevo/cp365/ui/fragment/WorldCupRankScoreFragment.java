@@ -271,7 +271,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
     public final void loadKnockOutData() {
         // Only code "0000" draws the bracket. Any other code or an error leaves the knockout area
         // empty, with no retry.
-        CaiboApp.getInstance().getAppClient().getKnockOutData(WorldCupRankScoreFragment.this, rankType, seasonId, leagueSeasonMsg.getSeason(), data -> {
+        CaiboApp.getInstance().getAppClient().getKnockoutMapBound(WorldCupRankScoreFragment.this, rankType, seasonId, leagueSeasonMsg.getSeason(), data -> {
             if ("0000".equals(data.getCode())) {
                 renderKnockOutStages(data.getData());
             }
@@ -543,7 +543,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
                 break;
             }
         }
-        mAppClient.getLeagueScore(WorldCupRankScoreFragment.this, rankType, seasonId, leagueSeasonMsg.getSeason(), subLeagueList.get(index).getSubLeagueId(), subLeagueList.get(index).getSubLeagueName(), scoreType, leagueScoreData -> {
+        mAppClient.getLeagueScoreBound(WorldCupRankScoreFragment.this, rankType, seasonId, leagueSeasonMsg.getSeason(), subLeagueList.get(index).getSubLeagueId(), subLeagueList.get(index).getSubLeagueName(), scoreType, leagueScoreData -> {
             // Called before the code check, so it runs for every response that arrives, whatever
             // its code.
             binding.ptrFrameLayout.refreshComplete();
