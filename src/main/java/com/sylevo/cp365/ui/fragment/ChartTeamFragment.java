@@ -184,7 +184,7 @@ public class ChartTeamFragment extends BaseVisiableFragment {
 
         // The adapter is given leftItems itself, so changes to that list show up after
         // notifyDataSetChanged.
-        leftAdapter = new ChartMemberFragment.ChartMemberAdapter(leftItems, new ChartMemberFragment.ChartMemberAdapter.OnItemClickListener() {
+        leftAdapter = new ChartMemberFragment.ChartMemberAdapter(leftItems, new ChartMemberFragment.ChartMemberAdapter.OnLeftItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // selectedValue must be set before loadTeamRows, because the request reads it at

@@ -77,6 +77,8 @@ import app.util3.Logger;
 
 import app.error.ThrowingConsumer;
 
+import network.Callback2;
+
 public class FundamentalsFragment extends BaseVisiableFragment {
     public String      hostName, guestName, matchId, leagueId;
     public            String leagueName = "", leagueShortName = "";

@@ -73,6 +73,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import network.Callback2;
+
 public class VIPCenterBuyFragment extends BaseFragment {
 
     private static final String ARG_PARAM1 = "param1";

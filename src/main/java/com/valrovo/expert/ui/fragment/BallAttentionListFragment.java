@@ -151,7 +151,7 @@ public class BallAttentionListFragment extends BaseFragment {
         setPtrFrame(binding.ptrFrameLayout);
         binding.ptrFrameLayout.setPtrHandler(new RefreshHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadData(true);
             }
         });
