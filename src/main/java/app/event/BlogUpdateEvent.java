@@ -2,6 +2,7 @@ package app.event;
 
 public class BlogUpdateEvent {
     private String blogId;
+    private boolean praised;
     private int praiseCount;
     private int commentCount;
     private String forwardCount;
@@ -35,5 +36,9 @@ public class BlogUpdateEvent {
 
     public int getPraiseCount() {
         return praiseCount;
+    }
+
+    public boolean isPraised() {
+        return praised;
     }
 }

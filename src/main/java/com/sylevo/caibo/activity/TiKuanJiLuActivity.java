@@ -246,7 +246,7 @@ public class TiKuanJiLuActivity extends BaseActivity implements android.view.Vie
             return;
         }
         // 接口调用
-        requestId = dataManager.submit(getActivityName(), LotteryRecordUtil.buildRecordQuery(getRequestHandler(), getAppInfo(), 0, 0 ,"-","-","-","desc", 10 , pageNumber++));
+        requestId = dataManager.submit(getClassName(), LotteryRecordUtil.buildRecordQuery(getNetworkHandler(), getPreferences(), 0, 0 ,"-","-","-","desc", 10 , pageNumber++));
         if (firstPage) {
             String message = "正在获取数据，请稍候...";
             onProgressShown(this, message);
@@ -265,7 +265,7 @@ public class TiKuanJiLuActivity extends BaseActivity implements android.view.Vie
         switch (request) {
             case 1404:
                 RecordQueryResponse response = (RecordQueryResponse) resp;
-                dataManager.submit(getActivityName(), response);
+                dataManager.submit(getClassName(), response);
                 break;
         }
     }

@@ -169,7 +169,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * is logged in, then clears it.
      */
     public static boolean loginRedirectPending;
-    public static boolean reservedFlag;
+    public static boolean hasShownWelcome;
     /**
      * Static, so only the first onResume in the process skips loadActivityAd. Later instances load
      * the ad on every resume.
@@ -812,7 +812,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * are accepted.
      */
     public final void dismissAdCache() {
-        StatsReporter.getInstance(this).init();
+        StatsReporter.getInstance(this).init(this);
     }
 
     public final void initBeforeContent() {
@@ -823,7 +823,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * otherwise an adNative from an earlier call, if any, is reused.
      */
     public final void loadSplashAd(String codeId, String cacheKey) {
-        if (!PrefsUtils.getBoolean3(this, "share_pre_vip_statue", false)) {
+        if (!PrefsUtils.getBoolean(this, "share_pre_vip_statue", false)) {
             if (TTAdHelper.getAdManager() != null) {
                 adNative = TTAdHelper.getAdManager().createAdNative(this);
             }
@@ -865,7 +865,7 @@ public class BallHomeTabActivity extends BaseActivity {
                     Logger.log("后台返回请求开屏1成功");
                     fullScreenAd = ttFullScreenVideoAd;
                     if (fullScreenAd != null) {
-                        PrefsUtils.putString2(BallHomeTabActivity.this, cacheKey, CurrentDate.getCurrentDateText());
+                        PrefsUtils.putString(BallHomeTabActivity.this, cacheKey, CurrentDate.getCurrentDateText());
                         fullScreenAd.showFullScreenVideoAd(BallHomeTabActivity.this, TTAdConstant.RitScenes.HOME_OPEN_BONUS, null);
                     }
                 }
@@ -1189,7 +1189,7 @@ public class BallHomeTabActivity extends BaseActivity {
                         showWelfareDialog(false, 1);
                         dismissAdCache();
                         recordEventWithValue("ballhometab_private_dialog","同意");
-                        StatsReporter.instance.init();
+                        StatsReporter.instance.init(this);
                         registerPushIfAgreed();
                     }
             );
@@ -1646,7 +1646,7 @@ public class BallHomeTabActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Only channels listed by the stats reporter get their recharge amounts reported.
-                    for (String channel : StatsReporter.reportChannels) {
+                    for (String channel : StatsReporter.sourceCodes) {
                         if (channel.equals(CaiboApp.getInstance().getChannelCode())) {
                             appClient.userRechargeCountBound(this, getUserName(), feeBean -> {
                                 if ("0000".equals(feeBean.getCode()) && feeBean.getData() != null) {
@@ -1762,7 +1762,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * Records a one-key login, binds the agent name, then runs the nickname flow.
      */
     public final void onOneKeyLogin(String userName, String userId, String nickName, String logType) {
-        StatsReporter.getInstance(CaiboApp.getInstance().getApplicationContext()).reportLogin("onekey");
+        StatsReporter.getInstance(CaiboApp.getInstance().getApplicationContext()).reportRegister("onekey");
         reportAgentName(userName);
         checkNicknameAndLogin(userName, userId, logType);
     }
@@ -1899,7 +1899,7 @@ public class BallHomeTabActivity extends BaseActivity {
                 onOneKeyLogin(userInfo.user_name, userInfo.id, userInfo.nick_name, "");
             }
             if (!TextUtils.isEmpty(TheLoginActivity.pendingRedirectUrl)) {
-                startActivity(CustomWebActivity.newIntent(this,
+                startActivity(CustomWebActivity.createUrlIntent(this,
                         TheLoginActivity.pendingRedirectUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                 TheLoginActivity.pendingRedirectUrl = "";
             } else {

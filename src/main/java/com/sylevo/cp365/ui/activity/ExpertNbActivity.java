@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.v1.ss.R;
@@ -27,10 +28,10 @@ import lib.common.base.util.decoration.SpaceItemDecoration;
 import lib.common.expert.databinding.NbByTimeItemBinding;
 import lib.common.expert.adapter.BaseRecyclerAdapter;
 import lib.common.expert.adapter.BaseViewHolder;
-import lib.common.expert.network.ErrorConsumer;
+import app.ad.ErrorToaster;
 import lib.common.expert.network.ExpertApi;
 import lib.common.expert.helper.AppConfig;
-import lib.common.expert.helper.FollowTipHelper;
+import app.util2.AttentionHelper;
 import app.codec.SpanBuilder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -95,8 +96,8 @@ public class ExpertNbActivity extends BaseActivity {
     public int tabIndex = 0;
 
     @Override
-    public void loadInitialData() {
-        super.loadInitialData();
+    public void onRefreshEvent() {
+        super.onRefreshEvent();
         loadData(true);
     }
 
@@ -104,6 +105,7 @@ public class ExpertNbActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_expert_nb);
+        ButterKnife.bind(this);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         Bundle bundle = getIntent().getExtras();
         if(bundle != null){
@@ -164,7 +166,7 @@ public class ExpertNbActivity extends BaseActivity {
 
         });
         mRecyclerView.setAdapter(adapter);
-        initPtrFrameLayout(mPtrFrameLayout);
+        initPullToRefresh(mPtrFrameLayout);
         // Pull-to-refresh always reloads from page 1 and replaces the list.
         mPtrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
@@ -229,7 +231,7 @@ public class ExpertNbActivity extends BaseActivity {
         }
         request = ExpertApi.getInstance().getRankList(classCode, rankType, String.valueOf(page), String.valueOf(20),getUserName())
                 .subscribeOn(Schedulers.io())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RankListData>() {
                     @Override
@@ -259,14 +261,14 @@ public class ExpertNbActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                     }
-                }, new ErrorConsumer(this));
+                }, new ErrorToaster(this));
     }
 
     public final void cancelAttention(String name, String classCode, int position) {
         ExpertApi.getInstance().cancelFollow(name, getUserName(), classCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<DoBuyPlan>() {
                     @Override
                     public void accept(DoBuyPlan result) {
@@ -278,13 +280,13 @@ public class ExpertNbActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                     }
-                }, new ErrorConsumer(this));
+                }, new ErrorToaster(this));
     }
 
     public final void addAttention(String name, String classCode, int position) {
         ExpertApi.getInstance().addFollow(name, getUserName(), classCode)
                 .subscribeOn(Schedulers.io())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DoBuyPlan>() {
                     @Override
@@ -294,10 +296,10 @@ public class ExpertNbActivity extends BaseActivity {
                             dataList.get(position).setIsAttention("1");
                             adapter.notifyDataSetChanged();
                             // The follow tip is shown only after a successful follow.
-                            FollowTipHelper.show(ExpertNbActivity.this);
+                            AttentionHelper.onFollowSuccess(ExpertNbActivity.this);
                         }
                     }
-                }, new ErrorConsumer(this));
+                }, new ErrorToaster(this));
     }
 
     /**

@@ -409,10 +409,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     playCartoonLive(basketballData.getLiveUrl().getCartoonLiveUrl());
                 }
             }
-            logEventWithLabel("match_detail_top_animatorlive_" + matchType, pageLabel);
+            recordEventWithValue("match_detail_top_animatorlive_" + matchType, userRole);
         });
         binding.liveButton.setOnClickListener(v -> {
-            logEventWithLabel("match_detail_shipinzhibo_" + matchType, pageLabel);
+            recordEventWithValue("match_detail_shipinzhibo_" + matchType, userRole);
             if (liveSources.size() > 0) {
                 // A single source of live type 3 plays directly. Otherwise the channel picker
                 // opens, but only if it has been built.
@@ -430,23 +430,23 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.reportButton.setVisibility(View.VISIBLE);
         //反馈
         binding.reportButton.setOnClickListener(v -> {
-            logEvent("match_analysis_title_feedback");
-            DialogUtils.showCancelConfirmDialog(MatchAnalysisActivity.this, "\u786e\u5b9a\u4e3e\u62a5\uff1f", null, new ReportConfirmListener(MatchAnalysisActivity.this));
+            recordEvent("match_analysis_title_feedback");
+            DialogUtils.showCancelConfirmDialog(MatchAnalysisActivity.this, "\u786e\u5b9a\u4e3e\u62a5\uff1f", null, new ReportCallback(MatchAnalysisActivity.this));
         });
 
         //收藏
         binding.followButton.setOnClickListener(v -> {
-            logFocusEvent("match_detail_focus_" + matchType, pageLabel);
+            recordEventWithValue("match_detail_focus_" + matchType, userRole);
             // Users who are not logged in are sent to login instead of following.
             if (BaseActivity.isLogin()) {
                 // isFollowed reflects the latest refresh.
                 if (isFollowed) {
-                    footballApi.unfollowMatch(getUserID(), playId, String.valueOf(matchType))
+                    appClient.unfollowMatch(getUserID(), playId, String.valueOf(matchType))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new UnfollowConsumer(MatchAnalysisActivity.this), new ToastErrorHandler());
                 } else {
-                    footballApi.followMatch(getUserID(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread())
+                    appClient.followMatch(getUserID(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(new FollowConsumer(MatchAnalysisActivity.this), new ToastErrorHandler());
                 }
@@ -475,13 +475,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         pushShock = PreferenceUtils.getBoolean2(MatchAnalysisActivity.this, "push_switch_shock", true);
         binding.hostTeamLayout.setOnClickListener(v -> {
             if (matchType == 1 && matchData != null) {
-                Intent intent = CustomWebActivity.newIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(matchData.getHostTeamMsgUrl()), "1");
+                Intent intent = CustomWebActivity.createBackIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(matchData.getHostTeamMsgUrl()), "1");
                 startActivity(intent);
             } else if (matchType == 2 && basketballData != null) {
                 // For basketball the host-side layout displays the guest team, so tapping it opens
                 // the guest team page; the guest layout below does the reverse. Football maps host
                 // to host.
-                Intent intent = CustomWebActivity.newIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(basketballData.getGuestTeamMsgUrl()), "1");
+                Intent intent = CustomWebActivity.createBackIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(basketballData.getGuestTeamMsgUrl()), "1");
                 startActivity(intent);
             }
         });
@@ -489,10 +489,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.guestTeamLayout.setOnClickListener(v -> {
 
             if (matchType == 1 && matchData != null) {
-                Intent intent = CustomWebActivity.newIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(matchData.getGuestTeamMsgUrl()), "1");
+                Intent intent = CustomWebActivity.createBackIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(matchData.getGuestTeamMsgUrl()), "1");
                 startActivity(intent);
             } else if (matchType == 2 && basketballData != null) {
-                Intent intent = CustomWebActivity.newIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(basketballData.getHostTeamMsgUrl()), "1");
+                Intent intent = CustomWebActivity.createBackIntent(v.getContext(), CaiboApp.getInstance().buildWebUrl(basketballData.getHostTeamMsgUrl()), "1");
                 startActivity(intent);
             }
         });
@@ -546,7 +546,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         });
 
         binding.danmakuSendText.setOnClickListener(v -> {
-            logEvent("match_detail_send_danmu_" + matchType);
+            recordEvent("match_detail_send_danmu_" + matchType);
             String trim = binding.danmakuInput.getText().toString();
             // Empty input only shows a toast. Otherwise the text is passed on as a LabelValue, the
             // box is cleared and the keyboard closed.
@@ -560,12 +560,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         });
 
         binding.danmakuCloseButton.setOnClickListener(v -> {
-            logEventWithLabel("match_detail_danmu_" + matchType, "\u5173");
+            recordEventWithValue("match_detail_danmu_" + matchType, "\u5173");
             hideDanmakuButtons();
         });
 
         binding.danmakuOpenButton.setOnClickListener(v -> {
-            logEventWithLabel("match_detail_danmu_" + matchType, "\u5f00");
+            recordEventWithValue("match_detail_danmu_" + matchType, "\u5f00");
             danmakuHidden = false;
             binding.danmakuCloseButton.setVisibility(View.VISIBLE);
             binding.danmakuSettingButton.setVisibility(View.VISIBLE);
@@ -585,7 +585,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         RxViewClicks.clicks(binding.homePraiseButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             if (BaseActivity.isLogin()) {
                 if (matchType == 1) {
-                    logEvent("matchanalysis_football_team_praise");
+                    recordEvent("matchanalysis_football_team_praise");
                     //0是主队，1是客队
                     clickPraise("0");
                     // The +1 animation plays only while the status is "0". clickPraise sets it to
@@ -595,7 +595,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         animateVote(0, binding.homePraisePlus);
                     }
                 } else {
-                    logEvent("matchanalysis_basketball_team_praise");
+                    recordEvent("matchanalysis_basketball_team_praise");
                     //1是主队，0是客队
                     clickPraise("1");
                     // For basketball the home-side button sends "1", and the animation depends on
@@ -611,13 +611,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         RxViewClicks.clicks(binding.guestPraiseButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             if (BaseActivity.isLogin()) {
                 if (matchType == 1) {
-                    logEvent("matchanalysis_football_team_praise");
+                    recordEvent("matchanalysis_football_team_praise");
                     clickPraise("1");
                     if ("0".equals(matchData.getAwayClickStatus())) {
                         animateVote(1, binding.guestPraisePlus);
                     }
                 } else {
-                    logEvent("matchanalysis_basketball_team_praise");
+                    recordEvent("matchanalysis_basketball_team_praise");
                     clickPraise("0");
                     if ("0".equals(basketballData.getHomeClickStatus())) {
                         animateVote(1, binding.guestPraisePlus);
@@ -751,7 +751,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         channelSources.get(i).setSelect(true);
                     }
                 }
-                logEventWithLabel("match_analysis_change_live", uniqueBean.getChatRoomName());
+                recordEventWithValue("match_analysis_change_live", uniqueBean.getChatRoomName());
                 selectSource(uniqueBean, 1);
             });
         }
@@ -805,10 +805,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
 
     private void initData() {
-        showPrompt();
+        showLoadingPrompt();
         // Match info is loaded first and the tab list second. Building the pages needs values from
         // the first response (names, league, status, season), so the two calls are nested.
-        footballApi.fetchMatchInfo(this, String.valueOf(matchType), playId, getUserName(), new Consumer<MatchDetailData>() {
+        appClient.fetchMatchInfo(this, String.valueOf(matchType), playId, getUserName(), new Consumer<MatchDetailData>() {
             @Override
             public void accept(MatchDetailData matchDetailData) throws Exception {
                 if ("0000".equalsIgnoreCase(matchDetailData.getCode())) {
@@ -846,11 +846,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         binding.hostRank.setText(matchType == 1 ? weatherBean.getHostRankNum() : weatherBean.getGuestRankNum());
                         binding.guestRank.setText(matchType == 1 ? weatherBean.getGuestRankNum() : weatherBean.getHostRankNum());
                         binding.hostRank.setOnClickListener(v -> {
-                            logEvent("match_top_rank");
+                            recordEvent("match_top_rank");
                             LeagueDataDetailActivity.startLeagueWithRound(MatchAnalysisActivity.this, leagueName, leagueId, matchType == 1 ? "1" : "2", leagueName, season, subLeagueId);
                         });
                         binding.guestRank.setOnClickListener(v -> {
-                            logEvent("match_top_rank");
+                            recordEvent("match_top_rank");
                             LeagueDataDetailActivity.startLeagueWithRound(MatchAnalysisActivity.this, leagueName, leagueId, matchType == 1 ? "1" : "2", leagueName, season, subLeagueId);
                         });
                     } else {
@@ -868,7 +868,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
                     // The tab request takes the sport as matchType minus one: 0 for football, 1
                     // for basketball. clickPraise uses the same mapping.
-                    footballApi.fetchTabList(MatchAnalysisActivity.this, String.valueOf(matchType - 1), playId, getUserName(), new Consumer<MatchShowTabData>() {
+                    appClient.fetchTabList(MatchAnalysisActivity.this, String.valueOf(matchType - 1), playId, getUserName(), new Consumer<MatchShowTabData>() {
                         @Override
                         public void accept(MatchShowTabData matchTitleData) throws Exception {
                             if ("0000".equals(matchTitleData.getCode())) {
@@ -1117,8 +1117,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                     } catch (Exception e) {
                                     }
                                 }
-                                binding.tabLayout.addOnTabSelectedListener(new MatchTabSelectedListener(MatchAnalysisActivity.this));
-                                binding.viewPager.addOnPageChangeListener(new MatchPageChangeListener(MatchAnalysisActivity.this));
+                                binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(MatchAnalysisActivity.this));
+                                binding.viewPager.addOnPageChangeListener(new PageChangeListener(MatchAnalysisActivity.this));
                                 if (matchType == 1) {
                                     // setCurrentItem(0) on a pager already at 0 reports no page
                                     // change. For that reason the default first tab is logged here
@@ -1126,14 +1126,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                     if (defaultIndex == 0 && binding.tabLayout.getTabCount() > 0) {
                                         firstTabClick = false;
                                         TextView tvTabName = (TextView) ((RelativeLayout) binding.tabLayout.getTabAt(0).getCustomView()).findViewById(com.sylevo.caibo.R.id.tv);
-                                        logEventWithLabel("matchanalysis_tab_click_" + matchType, tvTabName.getText().toString().trim() + "\uff08\u9ed8\u8ba4\uff09");
+                                        recordEventWithValue("matchanalysis_tab_click_" + matchType, tvTabName.getText().toString().trim() + "\uff08\u9ed8\u8ba4\uff09");
                                     }
                                     selectTab(defaultIndex);
                                 } else if (matchType == 2) {
                                     if (defaultIndex == 0 && binding.tabLayout.getTabCount() > 0) {
                                         firstTabClick = false;
                                         TextView tvTabName = (TextView) ((RelativeLayout) binding.tabLayout.getTabAt(0).getCustomView()).findViewById(com.sylevo.caibo.R.id.tv);
-                                        logEventWithLabel("matchanalysis_tab_click_" + matchType, tvTabName.getText().toString().trim() + "\uff08\u9ed8\u8ba4\uff09");
+                                        recordEventWithValue("matchanalysis_tab_click_" + matchType, tvTabName.getText().toString().trim() + "\uff08\u9ed8\u8ba4\uff09");
                                     }
                                     selectTab(defaultIndex);
                                 }
@@ -1495,7 +1495,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     public void closeLive() {
-        logEvent("match_detail_close_" + matchType);
+        recordEvent("match_detail_close_" + matchType);
         releaseDanmaku();
 
         if (binding.webView.getVisibility() == View.VISIBLE) {
@@ -1508,7 +1508,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * an open video, and only when neither is showing does the screen finish.
      */
     public final void closeMatchDetail() {
-        logEvent("match_detail_close_" + matchType);
+        recordEvent("match_detail_close_" + matchType);
         releaseDanmaku();
         if (binding.webView.getVisibility() == View.VISIBLE) {
             resetLiveLayout();
@@ -1525,7 +1525,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             for (MatchAnalysisDetailData.LiveSourceListAndroidBean bean : liveSources) {
                 bean.setSelect(false);
             }
-            selectChannelView.refreshList();
+            selectChannelView.refreshAdapter();
 
             AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) binding.appBarLayout.getChildAt(0).getLayoutParams();
             // Restores the collapsing behaviour that playback switched off with scroll flags of 0.
@@ -1548,14 +1548,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     public final void refreshMatchData() {
         if (1 == matchType) {
-            footballApi.fetchMatchDetailInfo(this, playId, getUserName(), matchDetailData -> {
+            appClient.fetchMatchDetailInfo(this, playId, getUserName(), matchDetailData -> {
                 logout();
                 if ("0000".equalsIgnoreCase(matchDetailData.getCode()) && matchDetailData.getData() != null) {
                     // The hint dialog is shown at most once per screen, and not at all when the
                     // saved hint string already contains this playId.
                     if (showOppositeHint && "1".equals(matchDetailData.getData().getTurn())) {
                         showOppositeHint = false;
-                        String show_match_opposite_hint = PrefsUtils.getString(MatchAnalysisActivity.this, "show_match_opposite_hint", "");
+                        String show_match_opposite_hint = PrefsUtils.getStringWithDefault(MatchAnalysisActivity.this, "show_match_opposite_hint", "");
                         if (TextUtils.isEmpty(show_match_opposite_hint) || (!TextUtils.isEmpty(show_match_opposite_hint) && !show_match_opposite_hint.contains(playId))) {
                             HintDialog.show(this
                                     , playId, o -> {
@@ -1806,7 +1806,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             });
         } else if (2 == matchType) {
             // 篮球
-            footballApi.fetchBasketballDetail(this, getUserName(), playId, missue, new Consumer<MatchAnalysisBasketballData>() {
+            appClient.fetchBasketballDetail(this, getUserName(), playId, missue, new Consumer<MatchAnalysisBasketballData>() {
                 @Override
                 public void accept(final MatchAnalysisBasketballData data) throws Exception {
                     logout();
@@ -1825,10 +1825,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     homeClickCount = NumberParser.parseIntOrDefault(basketballData.getAwayClickCount(), 0);
                     awayClickCount = NumberParser.parseIntOrDefault(basketballData.getHomeClickCount(), 0);
 
-                    new BasketballLogoUpdateTimer(MatchAnalysisActivity.this, 2000L, 1000L).start();
+                    new ActionLogoUpdateTimer(MatchAnalysisActivity.this, 2000L, 1000L).start();
                     if (showOppositeHint && "1".equals(basketballData.getAction().getTurn())) {
                         showOppositeHint = false;
-                        String show_match_opposite_hint = PrefsUtils.getString(MatchAnalysisActivity.this, "show_match_opposite_hint", "");
+                        String show_match_opposite_hint = PrefsUtils.getStringWithDefault(MatchAnalysisActivity.this, "show_match_opposite_hint", "");
                         if (TextUtils.isEmpty(show_match_opposite_hint) || (!TextUtils.isEmpty(show_match_opposite_hint) && !show_match_opposite_hint.contains(playId))) {
                             HintDialog.show(MatchAnalysisActivity.this
                                     , playId, o -> {
@@ -2007,7 +2007,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         liveSources.clear();
                         liveSources.addAll(liveSourceMsg.getLiveSourceListAndroid());
                         if (selectChannelView != null) {
-                            selectChannelView.refreshList();
+                            selectChannelView.refreshAdapter();
                         }
                     } else {
                         liveSources.addAll(liveSourceMsg.getLiveSourceListAndroid());
@@ -2323,13 +2323,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             setDanmakuOn();
             binding.videoContainer.setVisibility(View.GONE);
             playCartoonLive(source.getAnimationUrl());
-            logEventWithLabel("match_detail_top_animatorlive_" + matchType, pageLabel);
+            recordEventWithValue("match_detail_top_animatorlive_" + matchType, userRole);
         }
 
     }
 
     public final void playCustomWeb(String url) {
-        CustomWebActivity.start(this, url, "\u76f4\u64ad");
+        CustomWebActivity.startWithUrlTitle(this, url, "\u76f4\u64ad");
     }
 
     public final void playLiveUrl(String playUrl, int type, String copyrightText) {
@@ -2491,7 +2491,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (BaseActivity.isLogin()) {
             // Uses limitFreeView, which is only set when the tab setup found the matching tab.
             // When the user is not logged in, nothing happens.
-            footballApi.fetchFreeStatus(this, getUserName(), playId, data -> {
+            appClient.fetchFreeStatus(this, getUserName(), playId, data -> {
                 if ("0000".equals(data.getCode())) {
                     //免费观看
                     limitFreeView.setVisibility(View.GONE);
@@ -2507,7 +2507,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     public final void checkLimitFree() {
         if (BaseActivity.isLogin()) {
-            footballApi.fetchFreeStatus(this, getUserName(), playId, data -> {
+            appClient.fetchFreeStatus(this, getUserName(), playId, data -> {
                 if ("0000".equals(data.getCode())) {
                     limitFreeView.setVisibility(View.GONE);
                     EventBus.getDefault().post(new IndexValue(1));
@@ -2528,7 +2528,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     public final void reportLiveWatch() {
-        footballApi.submitLiveWatch(getUserID(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        appClient.submitLiveWatch(getUserID(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle()).subscribe(status -> {
                 }, new ToastErrorHandler(this));
     }
@@ -2738,7 +2738,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * "0" or "1". An isLook of "1" is passed on as IndexValue(1) regardless of the badge.
      */
     public final void loadLimitFreeStatus() {
-        footballApi.fetchLookStatus(this, getUserName(), playId, dataIsLook -> {
+        appClient.fetchLookStatus(this, getUserName(), playId, dataIsLook -> {
             if ("0000".equals(dataIsLook.getCode())) {
                 if ("1".equals(dataIsLook.getIsLook())) {
                     EventBus.getDefault().post(new IndexValue(1));
@@ -2759,7 +2759,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * "0000" reply; other replies show the server message.
      */
     public final void clickPraise(String homeOrGuest) {
-        footballApi.submitPraise(this, getUserName(), playId, homeOrGuest, String.valueOf(matchType - 1), data -> {
+        appClient.submitPraise(this, getUserName(), playId, homeOrGuest, String.valueOf(matchType - 1), data -> {
             if ("0000".equals(data.getCode())) {
                 Logger.log("\u70b9\u8d5e\u5b8c\u6210" + data.getCode());
                 if (matchType == 1) {
@@ -2786,12 +2786,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * The server message is shown for every reply. A "0000" reply reloads the recommend list from
      * page 0, passes on a SameOddsEvent(2) carrying this playId and shows the paid dialog.
      */
-    public void requestPlanPurchase() {
-        footballApi.fetchShareReward(this, getUserName(), playId, data -> {
+    public void unlockRecommend() {
+        appClient.fetchShareReward(this, getUserName(), playId, data -> {
             showToast(data.getMessage());
             if ("0000".equals(data.getCode())) {
                 if (recommendFragment != null) {
-                    recommendFragment.refreshPage(0);
+                    recommendFragment.refreshPlans();
                 }
                 SameOddsEvent sameOddsEvent = new SameOddsEvent(2);
                 sameOddsEvent.setMatchId(playId);
@@ -2837,7 +2837,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         }
     }
 
-    public boolean isAppBarExpanded() {
+    public boolean isHeaderExpanded() {
         return isExpanded;
     }
 
@@ -2889,6 +2889,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         return binding.chatInput;
     }
 
+    public LinearLayout getLiveContainer() {
+        return binding.liveContainer;
+    }
+
+    public View getTitleLayout() {
+        return binding.titleLayout;
+    }
+
     @Override
     public void onInfoSaved() {
 
@@ -2921,15 +2929,15 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         } else {
             // The pending flag is cleared before the request, so a second resume can't submit it
             // again.
-            if (recommendFragment != null && recommendFragment.isPendingPurchase()) {
-                recommendFragment.setPendingPurchase(false);
-                requestPlanPurchase();
+            if (recommendFragment != null && recommendFragment.isPaySucceeded()) {
+                recommendFragment.setPaySucceeded(false);
+                unlockRecommend();
             }
             if (oddsFragment != null) {
-                oddsFragment.refreshData();
+                oddsFragment.resumeSameOddsPopup();
             }
             if (vipContentFragment != null) {
-                vipContentFragment.refreshData();
+                vipContentFragment.resumePopups();
             }
             if (sameOddsView != null) {
                 sameOddsView.onResume();
@@ -2940,7 +2948,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             }
 
             if (modelDataFragment != null) {
-                modelDataFragment.refreshData();
+                modelDataFragment.resumePopups();
             }
         }
     }
@@ -3019,7 +3027,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     public void onEvent(LevelValue levelValue) {
         if (1 == levelValue.getLevel()) {
             if (BaseActivity.isLogin()) {
-                footballApi.fetchLookStatus(this, getUserName(), playId, dataIsLook -> {
+                appClient.fetchLookStatus(this, getUserName(), playId, dataIsLook -> {
                     if ("0000".equals(dataIsLook.getCode())) {
                         if ("1".equals(dataIsLook.getIsLook())) {
                             limitFreeView.setVisibility(View.GONE);
@@ -3256,7 +3264,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         playCartoonLive(basketballData.getLiveUrl().getCartoonLiveUrl());
                     }
                 }
-                logEventWithLabel("match_detail_top_animatorlive_" + matchType, pageLabel);
+                recordEventWithValue("match_detail_top_animatorlive_" + matchType, userRole);
             } else if ("\u52a8\u753b\u76f4\u64ad\u505c\u6b62".equalsIgnoreCase(event)) {
                 closeLive();
             }

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.api2.RemoteApi;
 
-import utils.ActivityRecorder;
+import app.util4.ActivityStack;
 import app.util4.DensityUtil;
 import app.util3.Logger;
 
@@ -57,7 +57,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
     private void initData() {
         RemoteApi.getSameOddsLabelsAsync(this, getUserName(),
                 data -> {
-                    hideLoadingPrompt();
+                    dismissPrompt();
                     // A code other than "0" only hides the prompt and leaves tabs and VIP views
                     // untouched.
                     if ("0".equals(data.getCode())) {
@@ -241,7 +241,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
         RemoteApi
                 .getSameOddsLabels(getUserName(),
                         data -> {
-                            hideLoadingPrompt();
+                            dismissPrompt();
                             // This updates only the VIP area. It runs on every resume and refresh
                             // event, so it also runs right after onCreate, alongside initData.
                             if ("0".equals(data.getCode())) {
@@ -305,7 +305,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_same_odds);
-        ActivityRecorder.record(this, this.getClass());
+        ActivityStack.push(this, this.getClass());
         ImmersionBar.with(this).init();
         binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
