@@ -99,6 +99,8 @@ import expert.ExpertUpdateEvent;
 
 import messages.BalanceChangedEvent;
 
+import app.error.ThrowingConsumer;
+
 /**
  * Hosts the Flutter home recommendation page. Dart calls into Android on "homepage/zhuanjiacell",
  * and Android pushes JSON strings back on "homepage/apptoflutter".
@@ -204,7 +206,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
                                     if ("0".equals(String.valueOf(data.get("VIDEO_TYPE")))) {
                                         // The position is split into pages of 20. For example, 45
                                         // becomes index 5 on page 3.
-                                        VideoActivity.startVideo(CaiboApp.getInstance(), "2", "", (String) String.valueOf(data.get("ID")), fposition % 20, fposition / 20 + 1);
+                                        VideoActivity.startFromExpert(CaiboApp.getInstance(), "2", "", (String) String.valueOf(data.get("ID")), fposition % 20, fposition / 20 + 1);
 
                                     } else if ("1".equals(String.valueOf(data.get("VIDEO_TYPE")))) {
                                         VideoProjectActivity.startWithPage(CaiboApp.getInstance(),
@@ -279,7 +281,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
                                 HashMap maps = (HashMap) call.arguments();
                                 String postion = (String) maps.get("postion");
                                 String lyClassCode = (String) maps.get("lyClassCode");
-                                RankActivity.start(CaiboApp.getInstance(), NumberParser.parseIntOrDefault(postion, 0), ShareUrls.identity(lyClassCode));
+                                RankActivity.start(CaiboApp.getInstance(), NumberParser.parseIntOrDefault(postion, 0), ShareUrls.getShareUrl(lyClassCode));
                             } else if (call.method.equals("goZhuanJiaAll")) {
                                 EventBus.getDefault().post(new ExpertListEvent());
                             } else if (call.method.equals("haveLoaded")) {
@@ -363,7 +365,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
                                 doClickType("recommond_info_edit");
                                 if (isLogin()) {
                                     // The result arrives under request code 100.
-                                    LeagueDataEditActivity.startForResult(getContext(),100);
+                                    LeagueDataEditActivity.start(getContext(),100);
                                 }else{
                                     Navigator.goLogin(getContext());
                                 }

@@ -488,7 +488,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         } else { // 各方案榜单
             // Ranking lists: a null data field leaves the strip as it was, and request failures
             // are dropped without a toast.
-            mAppClient.fetchExpertList(this, rankType, mapTypeCode(selectedTab.getCode()), expertListData -> {
+            mAppClient.getDcExpertBankListBound(this, rankType, mapTypeCode(selectedTab.getCode()), expertListData -> {
                 if (expertListData.getCode().equals("0000")) {
                     if (expertListData.getData() != null) {
                         List<ExpertListData.DataBean> experts = expertListData.getData();
@@ -943,7 +943,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         recommendAdapter = new HomeRecommendAdapter(recommendList);
         recommendAdapter.setContext(getActivity());
         recommendAdapter.setSource(2);
-        recommendAdapter.setOnItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
+        recommendAdapter.setItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 RecommendedProgramListData.BallPlanEntity.DataBean dataBean = recommendList.get(position);

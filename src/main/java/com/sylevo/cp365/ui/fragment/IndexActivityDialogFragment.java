@@ -257,7 +257,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
         } else {
             ImageUtils.loadBitmapAsync(getActivity(), contentUrl, new ImageUtils.BitmapCallback() {
                 @Override
-                public void onBitmapLoaded(Bitmap bitmap) {
+                public void onBitmap(Bitmap bitmap) {
                     parentIv.setImageBitmap(bitmap);
                     loadingIv.setVisibility(View.GONE);
                 }

@@ -127,8 +127,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
     private void startPolling() {
         // The same preference value, 60 seconds by default, sets both the first delay and the
         // period.
-        Observable.interval(PreferenceUtils.getInt(getActivity(), "key_football_list", 60),
-                        PreferenceUtils.getInt(getActivity(), "key_football_list", 60), TimeUnit.SECONDS)
+        Observable.interval(PreferenceUtils.getInt2(getActivity(), "key_football_list", 60),
+                        PreferenceUtils.getInt2(getActivity(), "key_football_list", 60), TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
@@ -486,7 +486,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (key) {
             case "0":
-                mAppClient.attentionMatchNewWithTime(userId, matches.get(position).getPaly_id(), "1", matches.get(position).getMatch_time(), matches.get(position).getLeague_id())
+                mAppClient.attentionMatchNew(userId, matches.get(position).getPaly_id(), "1", matches.get(position).getMatch_time(), matches.get(position).getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(status -> {
