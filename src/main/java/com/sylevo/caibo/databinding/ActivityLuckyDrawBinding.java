@@ -21,7 +21,7 @@ public abstract class ActivityLuckyDrawBinding extends ViewDataBinding {
     @NonNull
     public final TextView emptytext;
     @NonNull
-    public final GridView gridview;
+    public final GridView gridView;
     @NonNull
     public final ContentLoadingProgressBar includeLoadingProgressbar;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class ActivityLuckyDrawBinding extends ViewDataBinding {
     @NonNull
     public final PtrFrameLayout ptrFrameLayout;
     @NonNull
-    public final TextView record;
+    public final TextView recordText;
     @NonNull
     public final Toolbar themeToolbarActionbar;
     @NonNull
@@ -38,19 +38,19 @@ public abstract class ActivityLuckyDrawBinding extends ViewDataBinding {
     public final TextView toolbarName;
 
     public ActivityLuckyDrawBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView emptytext, GridView gridview, ContentLoadingProgressBar includeLoadingProgressbar
-        , LinearLayout llLoading, PtrFrameLayout ptrFrameLayout, TextView record
+        , TextView emptytext, GridView gridView, ContentLoadingProgressBar includeLoadingProgressbar
+        , LinearLayout llLoading, PtrFrameLayout ptrFrameLayout, TextView recordText
         , Toolbar themeToolbarActionbar, ImageView themeToolbarReturn, TextView toolbarName
     ) {
         // _localFieldCount is how many observable fields the base class tracks. The subclass
         // passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.emptytext = emptytext;
-        this.gridview = gridview;
+        this.gridView = gridView;
         this.includeLoadingProgressbar = includeLoadingProgressbar;
         this.llLoading = llLoading;
         this.ptrFrameLayout = ptrFrameLayout;
-        this.record = record;
+        this.recordText = recordText;
         this.themeToolbarActionbar = themeToolbarActionbar;
         this.themeToolbarReturn = themeToolbarReturn;
         this.toolbarName = toolbarName;

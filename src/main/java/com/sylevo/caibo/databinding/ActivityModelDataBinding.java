@@ -30,10 +30,10 @@ public abstract class ActivityModelDataBinding extends ViewDataBinding {
         , android.view.View line2
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.LinearLayout titleLl
+        , android.widget.TextView homeGoalTitle
+        , android.widget.TextView homeFumbleTitle
         , android.widget.TextView awayFumbleTitle
         , android.widget.TextView awayGoalTitle
-        , android.widget.TextView homeFumbleTitle
-        , android.widget.TextView homeGoalTitle
         , androidx.appcompat.widget.Toolbar toolbarActionbar
         , android.widget.TextView treasuretitle
     ) {

@@ -20,17 +20,17 @@ public abstract class ActivityPostNormalBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView firstScoreTv;
     @NonNull
-    public final android.widget.TextView guestName;
+    public final android.widget.TextView hostName;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView picRecyclerView;
     @NonNull
     public final android.widget.TextView textNum;
     @NonNull
-    public final android.widget.TextView matchLayout;
+    public final android.widget.TextView matchSelect;
     @NonNull
-    public final android.widget.TextView hostName;
+    public final android.widget.TextView guestName;
     @NonNull
-    public final android.widget.RelativeLayout matchSelect;
+    public final android.widget.RelativeLayout matchLayout;
     @NonNull
     public final android.widget.TextView mtreasuretitle;
     @NonNull
@@ -63,12 +63,12 @@ public abstract class ActivityPostNormalBinding extends ViewDataBinding {
         , com.sylevo.cp365.customview.ItemMatchResultView firstCenter
         , com.sylevo.cp365.customview.ItemMatchResultView firstRight
         , android.widget.TextView firstScoreTv
-        , android.widget.TextView guestName
+        , android.widget.TextView hostName
         , androidx.recyclerview.widget.RecyclerView picRecyclerView
         , android.widget.TextView textNum
-        , android.widget.TextView matchLayout
-        , android.widget.TextView hostName
-        , android.widget.RelativeLayout matchSelect
+        , android.widget.TextView matchSelect
+        , android.widget.TextView guestName
+        , android.widget.RelativeLayout matchLayout
         , android.widget.TextView mtreasuretitle
         , com.sylevo.cp365.customview.PublishEditTextView publishEdit
         , android.widget.TextView publishBtn

@@ -29,9 +29,9 @@ public abstract class FragmentBasketballFundamentalsBinding extends ViewDataBind
    @NonNull
    public final RadioButton clashOfHistoryAll;
    @NonNull
-   public final RadioGroup clashOfHistoryGroup;
+   public final RadioGroup historyVenueGroup;
    @NonNull
-   public final RadioGroup clashOfHistoryGroupCount;
+   public final RadioGroup historyCountGroup;
    @NonNull
    public final RadioButton clashOfHistoryHost;
    @NonNull
@@ -39,138 +39,138 @@ public abstract class FragmentBasketballFundamentalsBinding extends ViewDataBind
    @NonNull
    public final TextView futureEmpty;
    @NonNull
-   public final TextView futureGuestName;
+   public final TextView guestFutureTitle;
    @NonNull
-   public final TextView futureHostName;
+   public final TextView hostFutureTitle;
    @NonNull
    public final LinearLayout futureLayout;
    @NonNull
    public final FrameLayout futureMatchFl;
    @NonNull
-   public final TextView guestName;
+   public final TextView guestNameText;
    @NonNull
    public final TextView guestName1;
    @NonNull
-   public final TextView guestName2;
+   public final TextView guestNameLabel;
    @NonNull
-   public final RecyclerView guestZhanji;
+   public final RecyclerView guestRecentRecycler;
    @NonNull
-   public final TextView history;
+   public final TextView historyRatioText;
    @NonNull
-   public final TextView history2;
+   public final TextView historyAnalysisText;
    @NonNull
-   public final TextView historyEmpty;
+   public final TextView historyEmptyView;
    @NonNull
-   public final FrameLayout historyFl;
+   public final FrameLayout historyLayout;
    /**
     * Together with recentGuestLl and recentHostLl, this is one of the three containers that hosts
     * an included title binding. The Impl clears its tag after mapping.
     */
    @NonNull
-   public final LinearLayout rootLl1;
+   public final LinearLayout historyListLayout;
    @NonNull
-   public final LinearLayout historyLl;
+   public final LinearLayout historyTitleLayout;
    /**
     * Included title layout placed under rootLl1 (slot 4 in the Impl). Its dirty state is tracked
     * as local field 0.
     */
    @NonNull
-   public final LayoutBasketballFightTitleBinding fightTitle;
+   public final LayoutBasketballFightTitleBinding historyHeader;
    @NonNull
-   public final TextView hostName;
+   public final TextView hostNameText;
    @NonNull
    public final TextView hostName1;
    @NonNull
-   public final TextView hostName2;
+   public final TextView hostNameLabel;
    @NonNull
-   public final RecyclerView idBestPlayer;
+   public final RecyclerView bestPlayerRecycler;
    @NonNull
-   public final FrameLayout idBestPlayerFl;
+   public final FrameLayout bestPlayerLayout;
    @NonNull
-   public final LinearLayout idBestPlayerLl;
+   public final LinearLayout bestPlayerTitleLayout;
    @NonNull
-   public final RecyclerView idFutureGuestZhanji;
+   public final RecyclerView guestFutureRecycler;
    @NonNull
-   public final RecyclerView idFutureHostZhanji;
+   public final RecyclerView hostFutureRecycler;
    @NonNull
-   public final RecyclerView idHistoryZhanji;
+   public final RecyclerView historyRecycler;
    @NonNull
-   public final RecyclerView idHostZhanji;
+   public final RecyclerView hostRecentRecycler;
    @NonNull
    public final RecyclerView idInjuryGuest;
    @NonNull
    public final RecyclerView idInjuryHost;
    @NonNull
-   public final BasketBallPartJiFenBangView idPartJifenGuest;
+   public final BasketBallPartJiFenBangView guestRankView;
    @NonNull
-   public final BasketBallPartJiFenBangView idPartJifenHost;
+   public final BasketBallPartJiFenBangView hostRankView;
    /**
     * This is the layout root, which the Impl takes from slot 0 of the mapped view array.
     */
    @NonNull
    public final ScrollInterceptScrollView scrollView;
    @NonNull
-   public final RecyclerView idTeamStatics;
+   public final RecyclerView teamStatRecycler;
    @NonNull
-   public final FrameLayout idTeamStaticsFl;
+   public final FrameLayout seasonDataLayout;
    @NonNull
    public final TextView idVsGetLost;
    @NonNull
    public final TextView jifenEmpty;
    @NonNull
-   public final FrameLayout jifenFl;
+   public final FrameLayout rankLayout;
    @NonNull
    public final LinearLayout jifenLayout;
    @NonNull
-   public final LinearLayout jifenLl;
+   public final LinearLayout rankTitleLayout;
    /**
-    * Plain View references. Nothing here depends on their subclass, so line0 through line6 are
+    * Plain View references. Nothing here depends on their subclass, so seasonDataAnchor through futureAnchor are
     * declared only as View.
     */
    @NonNull
-   public final View line0;
+   public final View seasonDataAnchor;
    @NonNull
-   public final View line1;
+   public final View rankAnchor;
    @NonNull
-   public final View line2;
+   public final View historyAnchor;
    @NonNull
-   public final View line3;
+   public final View recentAnchor;
    @NonNull
-   public final View line4;
+   public final View bestPlayerAnchor;
    @NonNull
-   public final View line5;
+   public final View winLoseAnchor;
    @NonNull
-   public final View line6;
+   public final View futureAnchor;
    @NonNull
-   public final TextView recentGuest;
+   public final TextView guestRecentRatioText;
    @NonNull
-   public final TextView recentGuest2;
+   public final TextView guestRecentAnalysisText;
    @NonNull
-   public final TextView recentGuestEmpty;
+   public final TextView guestRecentEmptyView;
    /**
     * Container for the include passed in as fightTitle3 (slot 5 in the Impl).
     */
    @NonNull
    public final LinearLayout recentGuestLl;
    @NonNull
-   public final TextView recentGuestLeague;
+   public final TextView guestLeagueText;
    @NonNull
-   public final RelativeLayout recentGuestLeagueRl;
+   public final RelativeLayout guestLeagueFilter;
    @NonNull
-   public final TextView recentHost;
+   public final TextView hostRecentRatioText;
    @NonNull
-   public final TextView recentHost2;
+   public final TextView hostRecentAnalysisText;
    @NonNull
-   public final TextView recentHostEmpty;
+   public final TextView hostRecentEmptyView;
    /**
     * Container for the include passed in as fightTitle2 (slot 6 in the Impl).
     */
    @NonNull
    public final LinearLayout recentHostLl;
    @NonNull
-   public final TextView recentHostLeague;
+   public final TextView hostLeagueText;
    @NonNull
-   public final RelativeLayout recentHostLeagueRl;
+   public final RelativeLayout hostLeagueFilter;
    @NonNull
    public final RadioButton recentRecordGuest10Count;
    @NonNull
@@ -178,15 +178,15 @@ public abstract class FragmentBasketballFundamentalsBinding extends ViewDataBind
    @NonNull
    public final RadioButton recentRecordGuestAll;
    @NonNull
-   public final RadioGroup recentRecordGuestGroup;
+   public final RadioGroup guestVenueGroup;
    @NonNull
-   public final RadioGroup recentRecordGuestGroupCount;
+   public final RadioGroup guestCountGroup;
    @NonNull
    public final RadioButton recentRecordGuestHost;
    @NonNull
    public final RadioButton recentRecordGuestLeague;
    @NonNull
-   public final TextView recentRecordGuestName;
+   public final TextView guestRecentTitle;
    @NonNull
    public final RadioButton recentRecordHost10Count;
    @NonNull
@@ -194,59 +194,59 @@ public abstract class FragmentBasketballFundamentalsBinding extends ViewDataBind
    @NonNull
    public final RadioButton recentRecordHostAll;
    @NonNull
-   public final RadioGroup recentRecordHostGroup;
+   public final RadioGroup hostVenueGroup;
    @NonNull
-   public final RadioGroup recentRecordHostGroupCount;
+   public final RadioGroup hostCountGroup;
    @NonNull
    public final RadioButton recentRecordHostHost;
    @NonNull
    public final RadioButton recentRecordHostLeague;
    @NonNull
-   public final TextView recentRecordHostName;
+   public final TextView hostRecentTitle;
    @NonNull
-   public final ImageView saijiGuestLogo;
+   public final ImageView guestNumLogo;
    @NonNull
-   public final TextView saijiGuestTv;
+   public final TextView guestNumText;
    @NonNull
-   public final ImageView saijiHostLogo;
+   public final ImageView hostNumLogo;
    @NonNull
-   public final TextView saijiHostTv;
+   public final TextView hostNumText;
    @NonNull
-   public final TextView title1;
+   public final TextView guestHomeTitle;
    @NonNull
-   public final TextView title2;
+   public final TextView guestAwayTitle;
    @NonNull
-   public final TextView title3;
+   public final TextView guestTitle;
    @NonNull
-   public final TextView title4;
+   public final TextView differenceTitle;
    @NonNull
-   public final TextView title5;
+   public final TextView hostHomeTitle;
    @NonNull
-   public final TextView title6;
+   public final TextView hostAwayTitle;
    @NonNull
-   public final TextView title7;
+   public final TextView hostTitle;
    @NonNull
    public final FrameLayout winLoseFl;
    @NonNull
-   public final ImageView winLoseGuestLogo;
+   public final ImageView guestLogoImage;
    @NonNull
-   public final TextView winLoseGuestName;
+   public final TextView guestNameTitle;
    @NonNull
-   public final ImageView winLoseHostLogo;
+   public final ImageView hostLogoImage;
    @NonNull
-   public final TextView winLoseHostName;
+   public final TextView hostNameTitle;
    @NonNull
-   public final RecyclerView winLoseList;
+   public final RecyclerView winLoseRecycler;
    @NonNull
    public final LinearLayout winLoseLl;
    @NonNull
-   public final RadioGroup winLoseSelect1;
+   public final RadioGroup winLoseSelect1Group;
    @NonNull
    public final RadioButton winLoseSelect1All;
    @NonNull
    public final RadioButton winLoseSelect1Host;
    @NonNull
-   public final RadioGroup winLoseSelect2;
+   public final RadioGroup winLoseSelect2Group;
    @NonNull
    public final RadioButton winLoseSelect2Lose;
    @NonNull
@@ -258,154 +258,154 @@ public abstract class FragmentBasketballFundamentalsBinding extends ViewDataBind
     * assume the number in the name matches the slot order.
     */
    @NonNull
-   public final LayoutBasketballFightTitleBinding fightTitle2;
+   public final LayoutBasketballFightTitleBinding hostRecentHeader;
    /**
     * Mapped from slot 5, the include under recentGuestLl, and tracked as local field 2.
     */
    @NonNull
-   public final LayoutBasketballFightTitleBinding fightTitle3;
+   public final LayoutBasketballFightTitleBinding guestRecentHeader;
 
    public FragmentBasketballFundamentalsBinding(Object bindingComponent, View root, int localFieldCount,
          RadioButton clashOfHistory10Count, RadioButton clashOfHistory20Count, RadioButton clashOfHistoryAll,
-         RadioGroup clashOfHistoryGroup, RadioGroup clashOfHistoryGroupCount, RadioButton clashOfHistoryHost,
-         RadioButton clashOfHistoryLeague, TextView futureEmpty, TextView futureGuestName, TextView futureHostName,
-         LinearLayout futureLayout, FrameLayout futureMatchFl, TextView guestName, TextView guestName1,
-         TextView guestName2, RecyclerView guestZhanji, TextView history, TextView history2, TextView historyEmpty,
-         FrameLayout historyFl, LinearLayout rootLl1, LinearLayout historyLl,
-         LayoutBasketballFightTitleBinding fightTitle, TextView hostName, TextView hostName1, TextView hostName2,
-         RecyclerView idBestPlayer, FrameLayout idBestPlayerFl, LinearLayout idBestPlayerLl,
-         RecyclerView idFutureGuestZhanji, RecyclerView idFutureHostZhanji, RecyclerView idHistoryZhanji,
-         RecyclerView idHostZhanji, RecyclerView idInjuryGuest, RecyclerView idInjuryHost,
-         BasketBallPartJiFenBangView idPartJifenGuest, BasketBallPartJiFenBangView idPartJifenHost,
-         ScrollInterceptScrollView scrollView, RecyclerView idTeamStatics, FrameLayout idTeamStaticsFl,
-         TextView idVsGetLost, TextView jifenEmpty, FrameLayout jifenFl, LinearLayout jifenLayout,
-         LinearLayout jifenLl, View line0, View line1, View line2, View line3, View line4, View line5, View line6,
-         TextView recentGuest, TextView recentGuest2, TextView recentGuestEmpty, LinearLayout recentGuestLl,
-         TextView recentGuestLeague, RelativeLayout recentGuestLeagueRl, TextView recentHost, TextView recentHost2,
-         TextView recentHostEmpty, LinearLayout recentHostLl, TextView recentHostLeague,
-         RelativeLayout recentHostLeagueRl, RadioButton recentRecordGuest10Count,
-         RadioButton recentRecordGuest20Count, RadioButton recentRecordGuestAll, RadioGroup recentRecordGuestGroup,
-         RadioGroup recentRecordGuestGroupCount, RadioButton recentRecordGuestHost,
-         RadioButton recentRecordGuestLeague, TextView recentRecordGuestName, RadioButton recentRecordHost10Count,
-         RadioButton recentRecordHost20Count, RadioButton recentRecordHostAll, RadioGroup recentRecordHostGroup,
-         RadioGroup recentRecordHostGroupCount, RadioButton recentRecordHostHost, RadioButton recentRecordHostLeague,
-         TextView recentRecordHostName, ImageView saijiGuestLogo, TextView saijiGuestTv, ImageView saijiHostLogo,
-         TextView saijiHostTv, TextView title1, TextView title2, TextView title3, TextView title4, TextView title5,
-         TextView title6, TextView title7, FrameLayout winLoseFl, ImageView winLoseGuestLogo,
-         TextView winLoseGuestName, ImageView winLoseHostLogo, TextView winLoseHostName, RecyclerView winLoseList,
-         LinearLayout winLoseLl, RadioGroup winLoseSelect1, RadioButton winLoseSelect1All,
-         RadioButton winLoseSelect1Host, RadioGroup winLoseSelect2, RadioButton winLoseSelect2Lose,
-         RadioButton winLoseSelect2Win, LinearLayout zhanjiRecent, LayoutBasketballFightTitleBinding fightTitle2,
-         LayoutBasketballFightTitleBinding fightTitle3) {
+         RadioGroup historyVenueGroup, RadioGroup historyCountGroup, RadioButton clashOfHistoryHost,
+         RadioButton clashOfHistoryLeague, TextView futureEmpty, TextView guestFutureTitle, TextView hostFutureTitle,
+         LinearLayout futureLayout, FrameLayout futureMatchFl, TextView guestNameText, TextView guestName1,
+         TextView guestNameLabel, RecyclerView guestRecentRecycler, TextView historyRatioText, TextView historyAnalysisText, TextView historyEmptyView,
+         FrameLayout historyLayout, LinearLayout historyListLayout, LinearLayout historyTitleLayout,
+         LayoutBasketballFightTitleBinding historyHeader, TextView hostNameText, TextView hostName1, TextView hostNameLabel,
+         RecyclerView bestPlayerRecycler, FrameLayout bestPlayerLayout, LinearLayout bestPlayerTitleLayout,
+         RecyclerView guestFutureRecycler, RecyclerView hostFutureRecycler, RecyclerView historyRecycler,
+         RecyclerView hostRecentRecycler, RecyclerView idInjuryGuest, RecyclerView idInjuryHost,
+         BasketBallPartJiFenBangView guestRankView, BasketBallPartJiFenBangView hostRankView,
+         ScrollInterceptScrollView scrollView, RecyclerView teamStatRecycler, FrameLayout seasonDataLayout,
+         TextView idVsGetLost, TextView jifenEmpty, FrameLayout rankLayout, LinearLayout jifenLayout,
+         LinearLayout rankTitleLayout, View seasonDataAnchor, View rankAnchor, View historyAnchor, View recentAnchor, View bestPlayerAnchor, View winLoseAnchor, View futureAnchor,
+         TextView guestRecentRatioText, TextView guestRecentAnalysisText, TextView guestRecentEmptyView, LinearLayout recentGuestLl,
+         TextView guestLeagueText, RelativeLayout guestLeagueFilter, TextView hostRecentRatioText, TextView hostRecentAnalysisText,
+         TextView hostRecentEmptyView, LinearLayout recentHostLl, TextView hostLeagueText,
+         RelativeLayout hostLeagueFilter, RadioButton recentRecordGuest10Count,
+         RadioButton recentRecordGuest20Count, RadioButton recentRecordGuestAll, RadioGroup guestVenueGroup,
+         RadioGroup guestCountGroup, RadioButton recentRecordGuestHost,
+         RadioButton recentRecordGuestLeague, TextView guestRecentTitle, RadioButton recentRecordHost10Count,
+         RadioButton recentRecordHost20Count, RadioButton recentRecordHostAll, RadioGroup hostVenueGroup,
+         RadioGroup hostCountGroup, RadioButton recentRecordHostHost, RadioButton recentRecordHostLeague,
+         TextView hostRecentTitle, ImageView guestNumLogo, TextView guestNumText, ImageView hostNumLogo,
+         TextView hostNumText, TextView guestHomeTitle, TextView guestAwayTitle, TextView guestTitle, TextView differenceTitle, TextView hostHomeTitle,
+         TextView hostAwayTitle, TextView hostTitle, FrameLayout winLoseFl, ImageView guestLogoImage,
+         TextView guestNameTitle, ImageView hostLogoImage, TextView hostNameTitle, RecyclerView winLoseRecycler,
+         LinearLayout winLoseLl, RadioGroup winLoseSelect1Group, RadioButton winLoseSelect1All,
+         RadioButton winLoseSelect1Host, RadioGroup winLoseSelect2Group, RadioButton winLoseSelect2Lose,
+         RadioButton winLoseSelect2Win, LinearLayout zhanjiRecent, LayoutBasketballFightTitleBinding hostRecentHeader,
+         LayoutBasketballFightTitleBinding guestRecentHeader) {
       // localFieldCount sizes the per-field observer slots in ViewDataBinding. It must cover every
       // localFieldId that onFieldChange receives; the Impl passes 3 for ids 0, 1 and 2.
       super(bindingComponent, root, localFieldCount);
       this.clashOfHistory10Count = clashOfHistory10Count;
       this.clashOfHistory20Count = clashOfHistory20Count;
       this.clashOfHistoryAll = clashOfHistoryAll;
-      this.clashOfHistoryGroup = clashOfHistoryGroup;
-      this.clashOfHistoryGroupCount = clashOfHistoryGroupCount;
+      this.historyVenueGroup = historyVenueGroup;
+      this.historyCountGroup = historyCountGroup;
       this.clashOfHistoryHost = clashOfHistoryHost;
       this.clashOfHistoryLeague = clashOfHistoryLeague;
       this.futureEmpty = futureEmpty;
-      this.futureGuestName = futureGuestName;
-      this.futureHostName = futureHostName;
+      this.guestFutureTitle = guestFutureTitle;
+      this.hostFutureTitle = hostFutureTitle;
       this.futureLayout = futureLayout;
       this.futureMatchFl = futureMatchFl;
-      this.guestName = guestName;
+      this.guestNameText = guestNameText;
       this.guestName1 = guestName1;
-      this.guestName2 = guestName2;
-      this.guestZhanji = guestZhanji;
-      this.history = history;
-      this.history2 = history2;
-      this.historyEmpty = historyEmpty;
-      this.historyFl = historyFl;
-      this.rootLl1 = rootLl1;
-      this.historyLl = historyLl;
-      this.fightTitle = fightTitle;
-      this.hostName = hostName;
+      this.guestNameLabel = guestNameLabel;
+      this.guestRecentRecycler = guestRecentRecycler;
+      this.historyRatioText = historyRatioText;
+      this.historyAnalysisText = historyAnalysisText;
+      this.historyEmptyView = historyEmptyView;
+      this.historyLayout = historyLayout;
+      this.historyListLayout = historyListLayout;
+      this.historyTitleLayout = historyTitleLayout;
+      this.historyHeader = historyHeader;
+      this.hostNameText = hostNameText;
       this.hostName1 = hostName1;
-      this.hostName2 = hostName2;
-      this.idBestPlayer = idBestPlayer;
-      this.idBestPlayerFl = idBestPlayerFl;
-      this.idBestPlayerLl = idBestPlayerLl;
-      this.idFutureGuestZhanji = idFutureGuestZhanji;
-      this.idFutureHostZhanji = idFutureHostZhanji;
-      this.idHistoryZhanji = idHistoryZhanji;
-      this.idHostZhanji = idHostZhanji;
+      this.hostNameLabel = hostNameLabel;
+      this.bestPlayerRecycler = bestPlayerRecycler;
+      this.bestPlayerLayout = bestPlayerLayout;
+      this.bestPlayerTitleLayout = bestPlayerTitleLayout;
+      this.guestFutureRecycler = guestFutureRecycler;
+      this.hostFutureRecycler = hostFutureRecycler;
+      this.historyRecycler = historyRecycler;
+      this.hostRecentRecycler = hostRecentRecycler;
       this.idInjuryGuest = idInjuryGuest;
       this.idInjuryHost = idInjuryHost;
-      this.idPartJifenGuest = idPartJifenGuest;
-      this.idPartJifenHost = idPartJifenHost;
+      this.guestRankView = guestRankView;
+      this.hostRankView = hostRankView;
       this.scrollView = scrollView;
-      this.idTeamStatics = idTeamStatics;
-      this.idTeamStaticsFl = idTeamStaticsFl;
+      this.teamStatRecycler = teamStatRecycler;
+      this.seasonDataLayout = seasonDataLayout;
       this.idVsGetLost = idVsGetLost;
       this.jifenEmpty = jifenEmpty;
-      this.jifenFl = jifenFl;
+      this.rankLayout = rankLayout;
       this.jifenLayout = jifenLayout;
-      this.jifenLl = jifenLl;
-      this.line0 = line0;
-      this.line1 = line1;
-      this.line2 = line2;
-      this.line3 = line3;
-      this.line4 = line4;
-      this.line5 = line5;
-      this.line6 = line6;
-      this.recentGuest = recentGuest;
-      this.recentGuest2 = recentGuest2;
-      this.recentGuestEmpty = recentGuestEmpty;
+      this.rankTitleLayout = rankTitleLayout;
+      this.seasonDataAnchor = seasonDataAnchor;
+      this.rankAnchor = rankAnchor;
+      this.historyAnchor = historyAnchor;
+      this.recentAnchor = recentAnchor;
+      this.bestPlayerAnchor = bestPlayerAnchor;
+      this.winLoseAnchor = winLoseAnchor;
+      this.futureAnchor = futureAnchor;
+      this.guestRecentRatioText = guestRecentRatioText;
+      this.guestRecentAnalysisText = guestRecentAnalysisText;
+      this.guestRecentEmptyView = guestRecentEmptyView;
       this.recentGuestLl = recentGuestLl;
-      this.recentGuestLeague = recentGuestLeague;
-      this.recentGuestLeagueRl = recentGuestLeagueRl;
-      this.recentHost = recentHost;
-      this.recentHost2 = recentHost2;
-      this.recentHostEmpty = recentHostEmpty;
+      this.guestLeagueText = guestLeagueText;
+      this.guestLeagueFilter = guestLeagueFilter;
+      this.hostRecentRatioText = hostRecentRatioText;
+      this.hostRecentAnalysisText = hostRecentAnalysisText;
+      this.hostRecentEmptyView = hostRecentEmptyView;
       this.recentHostLl = recentHostLl;
-      this.recentHostLeague = recentHostLeague;
-      this.recentHostLeagueRl = recentHostLeagueRl;
+      this.hostLeagueText = hostLeagueText;
+      this.hostLeagueFilter = hostLeagueFilter;
       this.recentRecordGuest10Count = recentRecordGuest10Count;
       this.recentRecordGuest20Count = recentRecordGuest20Count;
       this.recentRecordGuestAll = recentRecordGuestAll;
-      this.recentRecordGuestGroup = recentRecordGuestGroup;
-      this.recentRecordGuestGroupCount = recentRecordGuestGroupCount;
+      this.guestVenueGroup = guestVenueGroup;
+      this.guestCountGroup = guestCountGroup;
       this.recentRecordGuestHost = recentRecordGuestHost;
       this.recentRecordGuestLeague = recentRecordGuestLeague;
-      this.recentRecordGuestName = recentRecordGuestName;
+      this.guestRecentTitle = guestRecentTitle;
       this.recentRecordHost10Count = recentRecordHost10Count;
       this.recentRecordHost20Count = recentRecordHost20Count;
       this.recentRecordHostAll = recentRecordHostAll;
-      this.recentRecordHostGroup = recentRecordHostGroup;
-      this.recentRecordHostGroupCount = recentRecordHostGroupCount;
+      this.hostVenueGroup = hostVenueGroup;
+      this.hostCountGroup = hostCountGroup;
       this.recentRecordHostHost = recentRecordHostHost;
       this.recentRecordHostLeague = recentRecordHostLeague;
-      this.recentRecordHostName = recentRecordHostName;
-      this.saijiGuestLogo = saijiGuestLogo;
-      this.saijiGuestTv = saijiGuestTv;
-      this.saijiHostLogo = saijiHostLogo;
-      this.saijiHostTv = saijiHostTv;
-      this.title1 = title1;
-      this.title2 = title2;
-      this.title3 = title3;
-      this.title4 = title4;
-      this.title5 = title5;
-      this.title6 = title6;
-      this.title7 = title7;
+      this.hostRecentTitle = hostRecentTitle;
+      this.guestNumLogo = guestNumLogo;
+      this.guestNumText = guestNumText;
+      this.hostNumLogo = hostNumLogo;
+      this.hostNumText = hostNumText;
+      this.guestHomeTitle = guestHomeTitle;
+      this.guestAwayTitle = guestAwayTitle;
+      this.guestTitle = guestTitle;
+      this.differenceTitle = differenceTitle;
+      this.hostHomeTitle = hostHomeTitle;
+      this.hostAwayTitle = hostAwayTitle;
+      this.hostTitle = hostTitle;
       this.winLoseFl = winLoseFl;
-      this.winLoseGuestLogo = winLoseGuestLogo;
-      this.winLoseGuestName = winLoseGuestName;
-      this.winLoseHostLogo = winLoseHostLogo;
-      this.winLoseHostName = winLoseHostName;
-      this.winLoseList = winLoseList;
+      this.guestLogoImage = guestLogoImage;
+      this.guestNameTitle = guestNameTitle;
+      this.hostLogoImage = hostLogoImage;
+      this.hostNameTitle = hostNameTitle;
+      this.winLoseRecycler = winLoseRecycler;
       this.winLoseLl = winLoseLl;
-      this.winLoseSelect1 = winLoseSelect1;
+      this.winLoseSelect1Group = winLoseSelect1Group;
       this.winLoseSelect1All = winLoseSelect1All;
       this.winLoseSelect1Host = winLoseSelect1Host;
-      this.winLoseSelect2 = winLoseSelect2;
+      this.winLoseSelect2Group = winLoseSelect2Group;
       this.winLoseSelect2Lose = winLoseSelect2Lose;
       this.winLoseSelect2Win = winLoseSelect2Win;
       this.zhanjiRecent = zhanjiRecent;
-      this.fightTitle2 = fightTitle2;
-      this.fightTitle3 = fightTitle3;
+      this.hostRecentHeader = hostRecentHeader;
+      this.guestRecentHeader = guestRecentHeader;
    }
 }

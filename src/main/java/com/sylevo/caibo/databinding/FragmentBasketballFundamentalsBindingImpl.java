@@ -38,7 +38,7 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
    public long mDirtyFlags;
 
    static {
-      // The view at slot 1 (rootLl1) hosts one layout_basketball_fight_title include, which is
+      // The view at slot 1 (historyListLayout) hosts one layout_basketball_fight_title include, which is
       // bound into slot 4. The two lines below do the same for slots 2 to 5 and 3 to 6.
       sIncludes.setIncludes(1, new String[]{"layout_basketball_fight_title"}, new int[]{4}, new int[]{R.layout.layout_basketball_fight_title});
       sIncludes.setIncludes(2, new String[]{"layout_basketball_fight_title"}, new int[]{5}, new int[]{R.layout.layout_basketball_fight_title});
@@ -156,7 +156,7 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
 
    public FragmentBasketballFundamentalsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Each bindings[n] must match the constructor parameter at the same position. For example,
-      // slot 6 goes to fightTitle2 and slot 5 to fightTitle3, and slots 85 and 84 go to the lose
+      // slot 6 goes to hostRecentHeader and slot 5 to guestRecentHeader, and slots 85 and 84 go to the lose
       // and win buttons in that order.
       super(bindingComponent, root, 3, (RadioButton)bindings[30], (RadioButton)bindings[31], (RadioButton)bindings[33], (RadioGroup)bindings[32], (RadioGroup)bindings[29], (RadioButton)bindings[34], (RadioButton)bindings[35], (TextView)bindings[106], (TextView)bindings[102], (TextView)bindings[104], (LinearLayout)bindings[101], (FrameLayout)bindings[100], (TextView)bindings[18], (TextView)bindings[23], (TextView)bindings[75], (RecyclerView)bindings[56], (TextView)bindings[36], (TextView)bindings[37], (TextView)bindings[41], (FrameLayout)bindings[38], (LinearLayout)bindings[1], (LinearLayout)bindings[28], (LayoutBasketballFightTitleBinding)bindings[4], (TextView)bindings[20], (TextView)bindings[24], (TextView)bindings[76], (RecyclerView)bindings[77], (FrameLayout)bindings[74], (LinearLayout)bindings[73], (RecyclerView)bindings[103], (RecyclerView)bindings[105], (RecyclerView)bindings[39], (RecyclerView)bindings[70], (RecyclerView)bindings[25], (RecyclerView)bindings[26], (BasketBallPartJiFenBangView)bindings[19], (BasketBallPartJiFenBangView)bindings[21], (ScrollInterceptScrollView)bindings[0], (RecyclerView)bindings[13], (FrameLayout)bindings[8], (TextView)bindings[40], (TextView)bindings[22], (FrameLayout)bindings[16], (LinearLayout)bindings[17], (LinearLayout)bindings[15], (View)bindings[7], (View)bindings[14], (View)bindings[27], (View)bindings[42], (View)bindings[72], (View)bindings[78], (View)bindings[99], (TextView)bindings[54], (TextView)bindings[55], (TextView)bindings[57], (LinearLayout)bindings[2], (TextView)bindings[46], (RelativeLayout)bindings[45], (TextView)bindings[68], (TextView)bindings[69], (TextView)bindings[71], (LinearLayout)bindings[3], (TextView)bindings[60], (RelativeLayout)bindings[59], (RadioButton)bindings[48], (RadioButton)bindings[49], (RadioButton)bindings[51], (RadioGroup)bindings[50], (RadioGroup)bindings[47], (RadioButton)bindings[52], (RadioButton)bindings[53], (TextView)bindings[44], (RadioButton)bindings[62], (RadioButton)bindings[63], (RadioButton)bindings[65], (RadioGroup)bindings[64], (RadioGroup)bindings[61], (RadioButton)bindings[66], (RadioButton)bindings[67], (TextView)bindings[58], (ImageView)bindings[11], (TextView)bindings[12], (ImageView)bindings[9], (TextView)bindings[10], (TextView)bindings[91], (TextView)bindings[92], (TextView)bindings[93], (TextView)bindings[94], (TextView)bindings[95], (TextView)bindings[96], (TextView)bindings[97], (FrameLayout)bindings[86], (ImageView)bindings[87], (TextView)bindings[88], (ImageView)bindings[90], (TextView)bindings[89], (RecyclerView)bindings[98], (LinearLayout)bindings[79], (RadioGroup)bindings[80], (RadioButton)bindings[81], (RadioButton)bindings[82], (RadioGroup)bindings[83], (RadioButton)bindings[85], (RadioButton)bindings[84], (LinearLayout)bindings[43], (LayoutBasketballFightTitleBinding)bindings[6], (LayoutBasketballFightTitleBinding)bindings[5]);
       // -1 sets every bit, so the binding reports pending work even before invalidateAll narrows
@@ -164,15 +164,15 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
       this.mDirtyFlags = -1L;
       // mapBindings found these views by their tags. The tags are cleared once the references are
       // held.
-      this.rootLl1.setTag((Object)null);
+      this.historyListLayout.setTag((Object)null);
       // Registers this binding as the include's container, so rebind requests from the include go
       // through this binding.
-      this.setContainedBinding(this.fightTitle);
+      this.setContainedBinding(this.historyHeader);
       this.scrollView.setTag((Object)null);
       this.recentGuestLl.setTag((Object)null);
       this.recentHostLl.setTag((Object)null);
-      this.setContainedBinding(this.fightTitle2);
-      this.setContainedBinding(this.fightTitle3);
+      this.setContainedBinding(this.hostRecentHeader);
+      this.setContainedBinding(this.guestRecentHeader);
       // Stores this binding on the root view so it can be looked up again from that view.
       this.setRootTag(root);
       this.invalidateAll();
@@ -223,9 +223,9 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
          this.mDirtyFlags = 0L;
       }
       // All three includes run on every pass, whichever dirty bit was set.
-      executeBindingsOn(this.fightTitle);
-      executeBindingsOn(this.fightTitle3);
-      executeBindingsOn(this.fightTitle2);
+      executeBindingsOn(this.historyHeader);
+      executeBindingsOn(this.guestRecentHeader);
+      executeBindingsOn(this.hostRecentHeader);
    }
 
    @Override
@@ -237,13 +237,13 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
       }
       // An include can have pending work that never reached mDirtyFlags, so each one is checked
       // directly.
-      if (this.fightTitle.hasPendingBindings()) {
+      if (this.historyHeader.hasPendingBindings()) {
          return true;
       }
-      if (this.fightTitle3.hasPendingBindings()) {
+      if (this.guestRecentHeader.hasPendingBindings()) {
          return true;
       }
-      if (this.fightTitle2.hasPendingBindings()) {
+      if (this.hostRecentHeader.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -258,9 +258,9 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
       }
       // The includes are invalidated before requestRebind, so a single scheduled pass rebinds all
       // four bindings.
-      this.fightTitle.invalidateAll();
-      this.fightTitle3.invalidateAll();
-      this.fightTitle2.invalidateAll();
+      this.historyHeader.invalidateAll();
+      this.guestRecentHeader.invalidateAll();
+      this.hostRecentHeader.invalidateAll();
       this.requestRebind();
    }
 
@@ -288,9 +288,9 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
       // The owner is passed down to each include so that their observers follow the same
       // lifecycle.
       super.setLifecycleOwner(lifecycleOwner);
-      this.fightTitle.setLifecycleOwner(lifecycleOwner);
-      this.fightTitle3.setLifecycleOwner(lifecycleOwner);
-      this.fightTitle2.setLifecycleOwner(lifecycleOwner);
+      this.historyHeader.setLifecycleOwner(lifecycleOwner);
+      this.guestRecentHeader.setLifecycleOwner(lifecycleOwner);
+      this.hostRecentHeader.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override

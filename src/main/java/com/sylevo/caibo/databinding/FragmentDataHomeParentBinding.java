@@ -44,7 +44,7 @@ public abstract class FragmentDataHomeParentBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
-    public final TextView search;
+    public final TextView searchView;
 
     /**
      * Arguments arrive in field order, not in the order of the subclass's bindings slots, and the
@@ -54,7 +54,7 @@ public abstract class FragmentDataHomeParentBinding extends ViewDataBinding {
         , ImageView clickBack, ImageView close, ViewPager communityViewpager, RadioButton firstRb0
         , RadioButton firstRb1, RadioButton firstRb2, RadioGroup firstRg, ImageView headImg
         , RelativeLayout loginRl, ImageView msgCommentHint, ImageView msgHint, TextView notLogin
-        , RelativeLayout rootView, TextView search) {
+        , RelativeLayout rootView, TextView searchView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clickBack = clickBack;
         this.closeView = close;
@@ -69,6 +69,6 @@ public abstract class FragmentDataHomeParentBinding extends ViewDataBinding {
         this.msgHint = msgHint;
         this.notLogin = notLogin;
         this.rootView = rootView;
-        this.search = search;
+        this.searchView = searchView;
     }
 }

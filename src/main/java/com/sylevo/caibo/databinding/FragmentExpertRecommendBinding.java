@@ -16,24 +16,24 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentExpertRecommendBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView historyEmptyTv;
+    public final TextView emptyView;
     @NonNull
-    public final LinearLayout historyPerformance;
+    public final LinearLayout contentLayout;
     @NonNull
-    public final RecyclerView historyRecyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
     public final RecyclerView tabRecyclerView;
     @NonNull
-    public final RelativeLayout tabRl;
+    public final RelativeLayout tabLayout;
 
     public FragmentExpertRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView historyEmptyTv, LinearLayout historyPerformance
-        , RecyclerView historyRecyclerView, RecyclerView tabRecyclerView, RelativeLayout tabRl) {
+        , TextView emptyView, LinearLayout contentLayout
+        , RecyclerView recyclerView, RecyclerView tabRecyclerView, RelativeLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.historyEmptyTv = historyEmptyTv;
-        this.historyPerformance = historyPerformance;
-        this.historyRecyclerView = historyRecyclerView;
+        this.emptyView = emptyView;
+        this.contentLayout = contentLayout;
+        this.recyclerView = recyclerView;
         this.tabRecyclerView = tabRecyclerView;
-        this.tabRl = tabRl;
+        this.tabLayout = tabLayout;
     }
 }

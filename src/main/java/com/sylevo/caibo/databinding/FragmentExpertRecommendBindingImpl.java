@@ -39,8 +39,8 @@ public class FragmentExpertRecommendBindingImpl extends FragmentExpertRecommendB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     /**
-     * Arguments follow the base order, not the slot order. historyEmptyTv is slot 5 and comes
-     * first, while tabRl is slot 1 and comes last.
+     * Arguments follow the base order, not the slot order. emptyView is slot 5 and comes
+     * first, while tabLayout is slot 1 and comes last.
      */
     public FragmentExpertRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

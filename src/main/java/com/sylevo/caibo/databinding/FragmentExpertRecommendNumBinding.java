@@ -20,20 +20,20 @@ public abstract class FragmentExpertRecommendNumBinding extends ViewDataBinding 
     @NonNull
     public final LinearLayout historyPerformance;
     @NonNull
-    public final RecyclerView historyRecyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
     public final RecyclerView tabRecyclerView;
     @NonNull
-    public final RelativeLayout tabRl;
+    public final RelativeLayout tabContainer;
 
     public FragmentExpertRecommendNumBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView historyEmptyTv, LinearLayout historyPerformance
-        , RecyclerView historyRecyclerView, RecyclerView tabRecyclerView, RelativeLayout tabRl) {
+        , RecyclerView recyclerView, RecyclerView tabRecyclerView, RelativeLayout tabContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.historyEmptyTv = historyEmptyTv;
         this.historyPerformance = historyPerformance;
-        this.historyRecyclerView = historyRecyclerView;
+        this.recyclerView = recyclerView;
         this.tabRecyclerView = tabRecyclerView;
-        this.tabRl = tabRl;
+        this.tabContainer = tabContainer;
     }
 }

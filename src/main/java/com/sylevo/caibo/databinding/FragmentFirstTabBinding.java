@@ -26,40 +26,40 @@ public abstract class FragmentFirstTabBinding extends ViewDataBinding {
     @NonNull
     public final ImageView fireImage3;
     @NonNull
-    public final RelativeLayout firstFireLayout;
+    public final RelativeLayout llNormal;
     @NonNull
     public final NonSwipeableViewPager viewPager;
     @NonNull
-    public final ImageView headImage;
+    public final ImageView avatar;
     @NonNull
-    public final ImageView addImage;
+    public final ImageView addBtn;
     @NonNull
     public final ImageView msgImage;
     @NonNull
-    public final ImageView msgPushImage;
+    public final ImageView addPlaceholder;
     @NonNull
     public final SVGAImageView adImage;
     @NonNull
-    public final RelativeLayout loginLayout;
+    public final RelativeLayout mineLayout;
     @NonNull
     public final ImageView msgCommentHint;
     @NonNull
     public final ImageView msgHint;
     @NonNull
-    public final TextView notLoginText;
+    public final TextView defaultAvatar;
     @NonNull
-    public final LinearLayout msgLayout;
+    public final LinearLayout messageBtn;
     @NonNull
     public final RelativeLayout titleLayout;
     /**
-     * serviceLayout is declared as an ImageView, and callers get that type.
+     * serviceBtn is declared as an ImageView, and callers get that type.
      */
     @NonNull
-    public final ImageView serviceLayout;
+    public final ImageView serviceBtn;
     @NonNull
     public final RelativeLayout topLayout;
     @NonNull
-    public final TabLayout typeTabLayout;
+    public final TabLayout tabLayout;
 
     /**
      * Parameters come in the order the subclass passes them, not in slot order. Moving one shifts
@@ -67,28 +67,28 @@ public abstract class FragmentFirstTabBinding extends ViewDataBinding {
      * will not catch the shift.
      */
     public FragmentFirstTabBinding(
-            Object bindingComponent, View root, int localFieldCount, ImageView fireImage0, ImageView fireImage1, ImageView fireImage2, ImageView fireImage3, RelativeLayout firstFireLayout, NonSwipeableViewPager viewPager, ImageView headImage, ImageView addImage, ImageView msgImage, ImageView msgPushImage, SVGAImageView adImage,
-            RelativeLayout loginLayout, ImageView msgCommentHint, ImageView msgHint, TextView notLoginText, LinearLayout msgLayout, RelativeLayout titleLayout, ImageView serviceLayout, RelativeLayout topLayout, TabLayout typeTabLayout) {
+            Object bindingComponent, View root, int localFieldCount, ImageView fireImage0, ImageView fireImage1, ImageView fireImage2, ImageView fireImage3, RelativeLayout llNormal, NonSwipeableViewPager viewPager, ImageView avatar, ImageView addBtn, ImageView msgImage, ImageView addPlaceholder, SVGAImageView adImage,
+            RelativeLayout mineLayout, ImageView msgCommentHint, ImageView msgHint, TextView defaultAvatar, LinearLayout messageBtn, RelativeLayout titleLayout, ImageView serviceBtn, RelativeLayout topLayout, TabLayout tabLayout) {
         super(bindingComponent, root, localFieldCount);
         this.fireImage0 = fireImage0;
         this.fireImage1 = fireImage1;
         this.fireImage2 = fireImage2;
         this.fireImage3 = fireImage3;
-        this.firstFireLayout = firstFireLayout;
+        this.llNormal = llNormal;
         this.viewPager = viewPager;
-        this.headImage = headImage;
-        this.addImage = addImage;
+        this.avatar = avatar;
+        this.addBtn = addBtn;
         this.msgImage = msgImage;
-        this.msgPushImage = msgPushImage;
+        this.addPlaceholder = addPlaceholder;
         this.adImage = adImage;
-        this.loginLayout = loginLayout;
+        this.mineLayout = mineLayout;
         this.msgCommentHint = msgCommentHint;
         this.msgHint = msgHint;
-        this.notLoginText = notLoginText;
-        this.msgLayout = msgLayout;
+        this.defaultAvatar = defaultAvatar;
+        this.messageBtn = messageBtn;
         this.titleLayout = titleLayout;
-        this.serviceLayout = serviceLayout;
+        this.serviceBtn = serviceBtn;
         this.topLayout = topLayout;
-        this.typeTabLayout = typeTabLayout;
+        this.tabLayout = tabLayout;
     }
 }

@@ -93,8 +93,8 @@ public class FragmentFirstTabBindingImpl extends FragmentFirstTabBinding {
     }
 
     public FragmentFirstTabBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        // Each index must match its viewIdMap slot. For example, headImage comes from slot 17
-        // (head_img), typeTabLayout from slot 9 (type_tabLayout) and topLayout from slot 2
+        // Each index must match its viewIdMap slot. For example, avatar comes from slot 17
+        // (head_img), tabLayout from slot 9 (type_tabLayout) and topLayout from slot 2
         // (top_rl).
         super(component, view, 0, (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[14], (RelativeLayout) bindings[10], (NonSwipeableViewPager) bindings[20], (ImageView) bindings[17], (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[7], (SVGAImageView) bindings[8], (RelativeLayout) bindings[15], (ImageView) bindings[19], (ImageView) bindings[18], (TextView) bindings[16], (LinearLayout) bindings[4], (RelativeLayout) bindings[1], (ImageView) bindings[5], (RelativeLayout) bindings[2], (TabLayout) bindings[9]);
         this.rootLayout = (LinearLayout) bindings[0];

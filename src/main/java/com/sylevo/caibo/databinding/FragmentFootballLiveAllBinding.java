@@ -8,72 +8,72 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentFootballLiveAllBinding extends ViewDataBinding {
     
     @NonNull
+    public final android.widget.TextView noDataView;
+    @NonNull
+    public final android.widget.HorizontalScrollView idHorizontalScrollView;
+    @NonNull
+    public final androidx.core.widget.ContentLoadingProgressBar includeLoadingProgressbar;
+    @NonNull
+    public final com.sylevo.cp365.customview.IssueDateLayout issueDate;
+    @NonNull
+    public final android.widget.LinearLayout loadingView;
+    @NonNull
     public final android.widget.TextView matchAll;
     @NonNull
-    public final android.widget.HorizontalScrollView emptyView;
-    @NonNull
-    public final androidx.core.widget.ContentLoadingProgressBar loadFailView;
-    @NonNull
-    public final com.sylevo.cp365.customview.IssueDateLayout matchBeidan;
-    @NonNull
-    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.TextView matchBeidan;
     @NonNull
     public final android.widget.TextView matchJingzu;
     @NonNull
     public final android.widget.TextView matchShengfucai;
     @NonNull
-    public final android.widget.TextView loadingView;
-    @NonNull
-    public final android.widget.TextView noDataView;
-    @NonNull
     public final in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.RelativeLayout refreshButton;
+    public final android.widget.RelativeLayout refreshLayout;
     @NonNull
-    public final android.widget.ImageView refreshView;
+    public final android.widget.ImageView refreshImage;
     @NonNull
-    public final android.widget.RelativeLayout refreshImage;
+    public final android.widget.RelativeLayout selectDate;
     @NonNull
-    public final android.widget.TextView view9;
+    public final android.widget.TextView selectDateTv;
     @NonNull
-    public final android.widget.LinearLayout refreshLayout;
+    public final android.widget.LinearLayout contentLayout;
     
     public FragmentFootballLiveAllBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView noDataView
+        , android.widget.HorizontalScrollView idHorizontalScrollView
+        , androidx.core.widget.ContentLoadingProgressBar includeLoadingProgressbar
+        , com.sylevo.cp365.customview.IssueDateLayout issueDate
+        , android.widget.LinearLayout loadingView
         , android.widget.TextView matchAll
-        , android.widget.HorizontalScrollView emptyView
-        , androidx.core.widget.ContentLoadingProgressBar loadFailView
-        , com.sylevo.cp365.customview.IssueDateLayout matchBeidan
-        , android.widget.LinearLayout contentLayout
+        , android.widget.TextView matchBeidan
         , android.widget.TextView matchJingzu
         , android.widget.TextView matchShengfucai
-        , android.widget.TextView loadingView
-        , android.widget.TextView noDataView
         , in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.widget.RelativeLayout refreshButton
-        , android.widget.ImageView refreshView
-        , android.widget.RelativeLayout refreshImage
-        , android.widget.TextView view9
-        , android.widget.LinearLayout refreshLayout
+        , android.widget.RelativeLayout refreshLayout
+        , android.widget.ImageView refreshImage
+        , android.widget.RelativeLayout selectDate
+        , android.widget.TextView selectDateTv
+        , android.widget.LinearLayout contentLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.noDataView = noDataView;
+        this.idHorizontalScrollView = idHorizontalScrollView;
+        this.includeLoadingProgressbar = includeLoadingProgressbar;
+        this.issueDate = issueDate;
+        this.loadingView = loadingView;
         this.matchAll = matchAll;
-        this.emptyView = emptyView;
-        this.loadFailView = loadFailView;
         this.matchBeidan = matchBeidan;
-        this.contentLayout = contentLayout;
         this.matchJingzu = matchJingzu;
         this.matchShengfucai = matchShengfucai;
-        this.loadingView = loadingView;
-        this.noDataView = noDataView;
         this.ptrFrameLayout = ptrFrameLayout;
         this.recyclerView = recyclerView;
-        this.refreshButton = refreshButton;
-        this.refreshView = refreshView;
-        this.refreshImage = refreshImage;
-        this.view9 = view9;
         this.refreshLayout = refreshLayout;
+        this.refreshImage = refreshImage;
+        this.selectDate = selectDate;
+        this.selectDateTv = selectDateTv;
+        this.contentLayout = contentLayout;
     }
 }

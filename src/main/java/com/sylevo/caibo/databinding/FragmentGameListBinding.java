@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentGameListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView close;
+  public final android.widget.ImageView closeButton;
   @NonNull
   public final android.widget.TextView emptyText;
   @NonNull
@@ -25,12 +25,12 @@ public abstract class FragmentGameListBinding extends ViewDataBinding {
    * are observed.
    */
   public FragmentGameListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView close, android.widget.TextView emptyText,
+      android.widget.ImageView closeButton, android.widget.TextView emptyText,
       in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.RelativeLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.close = close;
+    this.closeButton = closeButton;
     this.emptyText = emptyText;
     this.ptrFrameLayout = ptrFrameLayout;
     this.recyclerView = recyclerView;

@@ -238,13 +238,13 @@ public abstract class FragmentPredictContentBinding extends ViewDataBinding {
   public final PredictItemTextView predictItemTextView18;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView directionValueText1;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView directionValueText2;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView directionValueText3;
 
   @NonNull
   public final LinearLayout linearLayout28;
@@ -256,10 +256,10 @@ public abstract class FragmentPredictContentBinding extends ViewDataBinding {
   public final LinearLayout linearLayout29;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView directionNameText2;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView directionNameText3;
 
   @NonNull
   public final LinearLayout linearLayout30;
@@ -353,9 +353,9 @@ public abstract class FragmentPredictContentBinding extends ViewDataBinding {
       PredictItemTextView predictItemTextView17, LinearLayout linearLayout24,
       LinearLayout linearLayout25, LinearLayout linearLayout26, LinearLayout linearLayout27,
       NestedScrollView nestedScrollView1, TextView textView10, TextView textView11,
-      TextView textView12, PredictItemTextView predictItemTextView18, TextView textView13,
-      TextView textView14, TextView textView15, LinearLayout linearLayout28, TextView textView16,
-      LinearLayout linearLayout29, TextView textView17, TextView textView18,
+      TextView textView12, PredictItemTextView predictItemTextView18, TextView directionValueText1,
+      TextView directionValueText2, TextView directionValueText3, LinearLayout linearLayout28, TextView textView16,
+      LinearLayout linearLayout29, TextView directionNameText2, TextView directionNameText3,
       LinearLayout linearLayout30, LinearLayout linearLayout31,
       PredictItemTextView predictItemTextView19, PredictItemTextView predictItemTextView20,
       PredictItemTextView predictItemTextView21, LinearLayout linearLayout32,
@@ -440,14 +440,14 @@ public abstract class FragmentPredictContentBinding extends ViewDataBinding {
     this.textView11 = textView11;
     this.textView12 = textView12;
     this.predictItemTextView18 = predictItemTextView18;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
+    this.directionValueText1 = directionValueText1;
+    this.directionValueText2 = directionValueText2;
+    this.directionValueText3 = directionValueText3;
     this.linearLayout28 = linearLayout28;
     this.textView16 = textView16;
     this.linearLayout29 = linearLayout29;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
+    this.directionNameText2 = directionNameText2;
+    this.directionNameText3 = directionNameText3;
     this.linearLayout30 = linearLayout30;
     this.linearLayout31 = linearLayout31;
     this.predictItemTextView19 = predictItemTextView19;

@@ -10,21 +10,21 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imgHeader;
     @NonNull
-    public final android.widget.ImageView imgRecentHeader;
-    @NonNull
     public final android.widget.ImageView imgTodayHeader;
+    @NonNull
+    public final android.widget.ImageView imgRecentHeader;
     @NonNull
     public final android.widget.TextView tvAllName;
     @NonNull
-    public final android.widget.TextView tvRecentName;
-    @NonNull
     public final android.widget.TextView tvTodayName;
     @NonNull
-    public final android.widget.TextView myRank;
+    public final android.widget.TextView tvRecentName;
     @NonNull
     public final android.widget.TextView tv14;
     @NonNull
     public final android.widget.TextView tv24;
+    @NonNull
+    public final android.widget.TextView tv34;
     @NonNull
     public final android.widget.RelativeLayout layoutTop1;
     @NonNull
@@ -38,42 +38,42 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final android.widget.LinearLayout tv34;
+    public final android.widget.LinearLayout myRank;
     
     public FragmentRankBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imgHeader
-        , android.widget.ImageView imgRecentHeader
         , android.widget.ImageView imgTodayHeader
+        , android.widget.ImageView imgRecentHeader
         , android.widget.TextView tvAllName
-        , android.widget.TextView tvRecentName
         , android.widget.TextView tvTodayName
-        , android.widget.TextView myRank
+        , android.widget.TextView tvRecentName
         , android.widget.TextView tv14
         , android.widget.TextView tv24
+        , android.widget.TextView tv34
         , android.widget.RelativeLayout layoutTop1
         , android.widget.RelativeLayout layoutTop2
         , android.widget.RelativeLayout layoutTop3
         , android.view.View line
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.google.android.material.tabs.TabLayout tabLayout
-        , android.widget.LinearLayout tv34
+        , android.widget.LinearLayout myRank
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgHeader = imgHeader;
-        this.imgRecentHeader = imgRecentHeader;
         this.imgTodayHeader = imgTodayHeader;
+        this.imgRecentHeader = imgRecentHeader;
         this.tvAllName = tvAllName;
-        this.tvRecentName = tvRecentName;
         this.tvTodayName = tvTodayName;
-        this.myRank = myRank;
+        this.tvRecentName = tvRecentName;
         this.tv14 = tv14;
         this.tv24 = tv24;
+        this.tv34 = tv34;
         this.layoutTop1 = layoutTop1;
         this.layoutTop2 = layoutTop2;
         this.layoutTop3 = layoutTop3;
         this.line = line;
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
-        this.tv34 = tv34;
+        this.myRank = myRank;
     }
 }

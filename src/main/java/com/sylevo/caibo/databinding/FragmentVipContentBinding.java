@@ -34,7 +34,7 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
    * each field is a separate instance, so changing one leaves the others untouched.
    */
   @NonNull
-  public final HintNotVipLayoutBinding hintNotVipLayout;
+  public final HintNotVipLayoutBinding hintNotVipLayout11;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -184,7 +184,7 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
   public final RadioButton radioButton3;
 
   @NonNull
-  public final RadioGroup radioGroup;
+  public final RadioGroup radioGroup2;
 
   @NonNull
   public final ImageView imageView18;
@@ -211,7 +211,7 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
   public final TextView textView21;
 
   @NonNull
-  public final RecyclerView recyclerViewTeamcenter;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ConstraintLayout llbUltrareal;
@@ -269,7 +269,7 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
   public final TextView textView2;
 
   @NonNull
-  public final NestedScrollView nsHeader;
+  public final NestedScrollView nestedScrollView;
 
   @NonNull
   public final ImageView imageView10;
@@ -366,22 +366,22 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
    * This differs from the repeated HintNotVipLayoutBinding fields above.
    */
   @NonNull
-  public final BiFangContentLayoutBinding biFangContent;
+  public final BiFangContentLayoutBinding biFangContentLayout;
 
   @NonNull
-  public final VipBigDataContentLayoutBinding biFangVipContent;
+  public final VipBigDataContentLayoutBinding vipBigDataContentLayout;
 
   @NonNull
-  public final JiShiQiuContentLayoutBinding jishiqiuContent;
+  public final JiShiQiuContentLayoutBinding jiShiQiuContentLayout;
 
   @NonNull
-  public final SaiQianContentLayoutBinding saiqianContent;
+  public final SaiQianContentLayoutBinding saiQianContentLayout;
 
   @NonNull
-  public final ShangTingContentLayoutBinding shangtingContent;
+  public final ShangTingContentLayoutBinding shangTingContentLayout;
 
   @NonNull
-  public final ShangTingContentBasketLayoutBinding shangtingContentBasket;
+  public final ShangTingContentBasketLayoutBinding shangTingContentBasketLayout;
 
   @NonNull
   public final RelativeLayout relativeLayout4;
@@ -413,6 +413,57 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView20;
 
+  @NonNull
+  public final ConstraintLayout constraintLayout1;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout2;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout4;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout5;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout6;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout8;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout10;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout11;
+
+  @NonNull
+  public final RelativeLayout relativeLayout2;
+
+  @NonNull
+  public final RelativeLayout relativeLayout3;
+
+  @NonNull
+  public final RelativeLayout relativeLayout6;
+
+  @NonNull
+  public final LinearLayout linearLayout5;
+
+  @NonNull
+  public final ImageView imageView21;
+
+  @NonNull
+  public final TextView textView32;
+
+  @NonNull
+  public final TextView textView33;
+
+  @NonNull
+  public final TextView textView34;
+
+  @NonNull
+  public final TextView textView35;
+
   /**
    * Arguments are positional and must follow this exact order. Many neighbours share a type:
    * textView3 through textView12 are ten TextViews in a row. Swapping two of them still compiles,
@@ -421,7 +472,7 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
    * ViewDataBinding.
    */
   public FragmentVipContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HintNotVipLayoutBinding hintNotVipLayout, ConstraintLayout constraintLayout,
+      HintNotVipLayoutBinding hintNotVipLayout11, ConstraintLayout constraintLayout,
       HintNotVipLayoutBinding hintNotVipLayout10, BarView barView, RelativeLayout relativeLayout,
       HintNotVipLayoutBinding hintNotVipLayout9, ConstraintLayout constraintLayout12,
       ImageView imageView, ConstraintLayout constraintLayout14,
@@ -438,17 +489,17 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
       LinearLayout linearLayout19, LinearLayout linearLayout2, LinearLayout linearLayout20,
       ImageView imageView7, TextView textView14, ImageView imageView8, ImageView imageView9,
       ImageView imageView14, ImageView imageView17, RadioButton radioButton,
-      RadioButton radioButton3, RadioGroup radioGroup, ImageView imageView18,
+      RadioButton radioButton3, RadioGroup radioGroup2, ImageView imageView18,
       RadioButton radioButton4, ImageView imageView19, ConstraintLayout constraintLayout3,
       RadioButton radioButton5, RadioGroup radioGroup1, RadioButton radioButton6,
-      TextView textView21, RecyclerView recyclerViewTeamcenter,
+      TextView textView21, RecyclerView recyclerView,
       ConstraintLayout llbUltrareal,
       HintNotVipLayoutBinding hintNotVipLayout2, ImageView imageView4,
       ImageView ivHomeTeamLogo, ImageView ivGuestTeamLogo, TextView tvHomeTeamName,
       TextView tvHomeTotal, TextView tvHomeRank, TextView tvHomeCordon, TextView tvGuestTeamName,
       TextView tvGuestTotal, TextView tvGuestRank, TextView tvGuestCordon, TextView tvBonusScore,
       ConstraintLayout clLiandongyDataContainer, ConstraintLayout ctl_lose, TextView textView2,
-      NestedScrollView nsHeader, ImageView imageView10, ImageView imageView11, ImageView imageView12,
+      NestedScrollView nestedScrollView, ImageView imageView10, ImageView imageView11, ImageView imageView12,
       ImageView imageView13, TextView textView3, TextView textView4, TextView textView5,
       TextView textView6, TextView textView7, TextView textView8, TextView textView9,
       TextView textView10, TextView textView11, TextView textView12, TextView textView22,
@@ -458,19 +509,26 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
       ConstraintLayout constraintLayout35, ConstraintLayout constraintLayout34,
       LinearLayout linearLayout22, HintNotVipLayoutBinding hintNotVipLayout3,
       RelativeLayout relativeLayout12, LinearLayout linearLayout8, ImageView imageView5,
-      TextView textView1, BiFangContentLayoutBinding biFangContent, VipBigDataContentLayoutBinding biFangVipContent, JiShiQiuContentLayoutBinding jishiqiuContent,
-      SaiQianContentLayoutBinding saiqianContent, ShangTingContentLayoutBinding shangtingContent,
-      ShangTingContentBasketLayoutBinding shangtingContentBasket,
+      TextView textView1, BiFangContentLayoutBinding biFangContentLayout, VipBigDataContentLayoutBinding vipBigDataContentLayout, JiShiQiuContentLayoutBinding jiShiQiuContentLayout,
+      SaiQianContentLayoutBinding saiQianContentLayout, ShangTingContentLayoutBinding shangTingContentLayout,
+      ShangTingContentBasketLayoutBinding shangTingContentBasketLayout,
       RelativeLayout relativeLayout4, LinearLayout linearLayout3, TextView textView23,
       ImageView imageView1, TextView textView24, TextView textView25,
       HintNotVipLayoutBinding hintNotVipLayout1, RelativeLayout relativeLayout1,
-      LinearLayout linearLayout4, ImageView imageView20) {
+      LinearLayout linearLayout4, ImageView imageView20, ConstraintLayout constraintLayout1,
+      ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout4,
+      ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6,
+      ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout10,
+      ConstraintLayout constraintLayout11, RelativeLayout relativeLayout2,
+      RelativeLayout relativeLayout3, RelativeLayout relativeLayout6, LinearLayout linearLayout5,
+      ImageView imageView21, TextView textView32, TextView textView33, TextView textView34,
+      TextView textView35) {
     // Java requires the super call to run first. These assignments follow it, so while
     // ViewDataBinding's constructor runs, every field here is still null.
     super(_bindingComponent, _root, _localFieldCount);
     // One assignment per parameter, in declaration order. Any parameter left unassigned leaves a
     // final field the compiler rejects.
-    this.hintNotVipLayout = hintNotVipLayout;
+    this.hintNotVipLayout11 = hintNotVipLayout11;
     this.constraintLayout = constraintLayout;
     this.hintNotVipLayout10 = hintNotVipLayout10;
     this.barView = barView;
@@ -516,7 +574,7 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
     this.imageView17 = imageView17;
     this.radioButton = radioButton;
     this.radioButton3 = radioButton3;
-    this.radioGroup = radioGroup;
+    this.radioGroup2 = radioGroup2;
     this.imageView18 = imageView18;
     this.radioButton4 = radioButton4;
     this.imageView19 = imageView19;
@@ -525,7 +583,7 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
     this.radioGroup1 = radioGroup1;
     this.radioButton6 = radioButton6;
     this.textView21 = textView21;
-    this.recyclerViewTeamcenter = recyclerViewTeamcenter;
+    this.recyclerView = recyclerView;
     this.llbUltrareal = llbUltrareal;
     this.hintNotVipLayout2 = hintNotVipLayout2;
     this.imageView4 = imageView4;
@@ -543,7 +601,7 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
     this.clLiandongyDataContainer = clLiandongyDataContainer;
     this.ctl_lose = ctl_lose;
     this.textView2 = textView2;
-    this.nsHeader = nsHeader;
+    this.nestedScrollView = nestedScrollView;
     this.imageView10 = imageView10;
     this.imageView11 = imageView11;
     this.imageView12 = imageView12;
@@ -574,12 +632,12 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
     this.linearLayout8 = linearLayout8;
     this.imageView5 = imageView5;
     this.textView1 = textView1;
-    this.biFangContent = biFangContent;
-    this.biFangVipContent = biFangVipContent;
-    this.jishiqiuContent = jishiqiuContent;
-    this.saiqianContent = saiqianContent;
-    this.shangtingContent = shangtingContent;
-    this.shangtingContentBasket = shangtingContentBasket;
+    this.biFangContentLayout = biFangContentLayout;
+    this.vipBigDataContentLayout = vipBigDataContentLayout;
+    this.jiShiQiuContentLayout = jiShiQiuContentLayout;
+    this.saiQianContentLayout = saiQianContentLayout;
+    this.shangTingContentLayout = shangTingContentLayout;
+    this.shangTingContentBasketLayout = shangTingContentBasketLayout;
     this.relativeLayout4 = relativeLayout4;
     this.linearLayout3 = linearLayout3;
     this.textView23 = textView23;
@@ -590,6 +648,23 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
     this.relativeLayout1 = relativeLayout1;
     this.linearLayout4 = linearLayout4;
     this.imageView20 = imageView20;
+    this.constraintLayout1 = constraintLayout1;
+    this.constraintLayout2 = constraintLayout2;
+    this.constraintLayout4 = constraintLayout4;
+    this.constraintLayout5 = constraintLayout5;
+    this.constraintLayout6 = constraintLayout6;
+    this.constraintLayout8 = constraintLayout8;
+    this.constraintLayout10 = constraintLayout10;
+    this.constraintLayout11 = constraintLayout11;
+    this.relativeLayout2 = relativeLayout2;
+    this.relativeLayout3 = relativeLayout3;
+    this.relativeLayout6 = relativeLayout6;
+    this.linearLayout5 = linearLayout5;
+    this.imageView21 = imageView21;
+    this.textView32 = textView32;
+    this.textView33 = textView33;
+    this.textView34 = textView34;
+    this.textView35 = textView35;
   }
 
   /**

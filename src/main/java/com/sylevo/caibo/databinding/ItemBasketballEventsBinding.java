@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -51,6 +53,12 @@ public abstract class ItemBasketballEventsBinding extends ViewDataBinding {
     @NonNull
     public final TextView vsText;
 
+    @Bindable
+    protected com.sylevo.cp365.caibodata.LiveBasketballMatchData.DataBean mItem;
+
+    @Bindable
+    protected com.sylevo.cp365.caibodata.LiveBasketballMatchData.DataBean mData;
+
     public ItemBasketballEventsBinding(Object bindingComponent, View root, int localFieldCount, View btnReview, View extraOdds, TextView halfScore, ImageView ivFocus, ImageView ivGuestLogo, ImageView ivHomeLogo, ImageView ivVideoType, View matchTag, View notStartedView, ImageView statusIcon, TextView tvGuestName, TextView tvHomeName, TextView tvLeague, TextView tvMatchStatus, TextView tvOdds, TextView tvRecommendNum, TextView tvScore, TextView tvStatus, TextView vsText) {
         super(bindingComponent, root, localFieldCount);
         this.btnReview = btnReview;
@@ -73,4 +81,8 @@ public abstract class ItemBasketballEventsBinding extends ViewDataBinding {
         this.tvStatus = tvStatus;
         this.vsText = vsText;
     }
+
+    public abstract void setItem(@Nullable com.sylevo.cp365.caibodata.LiveBasketballMatchData.DataBean item);
+
+    public abstract void setData(@Nullable com.sylevo.cp365.caibodata.LiveBasketballMatchData.DataBean data);
 }

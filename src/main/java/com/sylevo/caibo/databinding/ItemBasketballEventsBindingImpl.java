@@ -87,6 +87,24 @@ public class ItemBasketballEventsBindingImpl extends ItemBasketballEventsBinding
     }
 
     @Override
+    public void setItem(@Nullable com.sylevo.cp365.caibodata.LiveBasketballMatchData.DataBean item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setData(@Nullable com.sylevo.cp365.caibodata.LiveBasketballMatchData.DataBean data) {
+        this.mData = data;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

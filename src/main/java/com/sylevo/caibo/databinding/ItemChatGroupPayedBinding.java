@@ -20,7 +20,7 @@ public abstract class ItemChatGroupPayedBinding extends ViewDataBinding {
     @NonNull
     public final TextView name;
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout clickView;
     @NonNull
     public final TextView time;
 
@@ -32,7 +32,7 @@ public abstract class ItemChatGroupPayedBinding extends ViewDataBinding {
         this.count = tvCount;
         this.header = ivHeader;
         this.name = tvName;
-        this.root = root;
+        this.clickView = root;
         this.time = tvTime;
     }
 }

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -49,6 +51,9 @@ public abstract class ItemFootballEventsBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvScoreDetail;
 
+    @Bindable
+    protected com.sylevo.cp365.caibodata.LiveFootballMatchData.DataBean mItem;
+
     public ItemFootballEventsBinding(Object bindingComponent, View root, int localFieldCount, View btnReview, ImageView ivFocus, ImageView ivVideoType, View notStartedView, TextView tvGuestName, TextView tvGuestRed, TextView tvGuestYellow, TextView tvHalfCorner, TextView tvHomeName, TextView tvHomeRed, TextView tvHomeYellow, TextView tvLeague, TextView tvMatchInfo, TextView tvMatchStatus, TextView tvOdds, TextView tvRecommendNum, TextView tvScore, TextView tvScoreDetail) {
         super(bindingComponent, root, localFieldCount);
         this.btnReview = btnReview;
@@ -70,4 +75,6 @@ public abstract class ItemFootballEventsBinding extends ViewDataBinding {
         this.tvScore = tvScore;
         this.tvScoreDetail = tvScoreDetail;
     }
+
+    public abstract void setItem(@Nullable com.sylevo.cp365.caibodata.LiveFootballMatchData.DataBean item);
 }

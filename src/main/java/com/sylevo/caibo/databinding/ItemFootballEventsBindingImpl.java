@@ -86,6 +86,15 @@ public class ItemFootballEventsBindingImpl extends ItemFootballEventsBinding {
     }
 
     @Override
+    public void setItem(@Nullable com.sylevo.cp365.caibodata.LiveFootballMatchData.DataBean item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

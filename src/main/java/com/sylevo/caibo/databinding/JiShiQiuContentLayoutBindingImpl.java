@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sylevo.caibo.R;
+
 /**
  * Binds ji_shi_qiu_content_layout.xml: each view by its id; no variables are bound.
  */
@@ -24,8 +26,6 @@ public class JiShiQiuContentLayoutBindingImpl extends JiShiQiuContentLayoutBindi
         sViewsWithIds = new SparseIntArray();
     }
 
-    @NonNull
-    public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public JiShiQiuContentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,9 +33,8 @@ public class JiShiQiuContentLayoutBindingImpl extends JiShiQiuContentLayoutBindi
     }
 
     public JiShiQiuContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

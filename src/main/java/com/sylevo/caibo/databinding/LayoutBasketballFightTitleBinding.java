@@ -15,11 +15,11 @@ public abstract class LayoutBasketballFightTitleBinding extends ViewDataBinding 
     @NonNull
     public final RelativeLayout content;
     @NonNull
-    public final TextView guestColumn;
+    public final TextView rightColumn;
     @NonNull
-    public final TextView hostColumn;
+    public final TextView leftColumn;
     @NonNull
-    public final TextView titleColumn;
+    public final TextView centerColumn;
     @NonNull
     public final TextView idPlayLeague;
     @NonNull
@@ -27,12 +27,12 @@ public abstract class LayoutBasketballFightTitleBinding extends ViewDataBinding 
     @NonNull
     public final TextView idRangfen;
 
-    public LayoutBasketballFightTitleBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout content, TextView guestColumn, TextView hostColumn, TextView titleColumn, TextView idPlayLeague, TextView idPlayTime, TextView idRangfen) {
+    public LayoutBasketballFightTitleBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout content, TextView rightColumn, TextView leftColumn, TextView centerColumn, TextView idPlayLeague, TextView idPlayTime, TextView idRangfen) {
         super(bindingComponent, root, localFieldCount);
         this.content = content;
-        this.guestColumn = guestColumn;
-        this.hostColumn = hostColumn;
-        this.titleColumn = titleColumn;
+        this.rightColumn = rightColumn;
+        this.leftColumn = leftColumn;
+        this.centerColumn = centerColumn;
         this.idPlayLeague = idPlayLeague;
         this.idPlayTime = idPlayTime;
         this.idRangfen = idRangfen;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PopSameOddsBinding extends ViewDataBinding {
     
     @NonNull
-    public final android.widget.ImageView lockView;
+    public final android.widget.ImageView bottomShowTv;
     @NonNull
     public final android.widget.TextView emptyView;
     @NonNull
@@ -20,7 +20,7 @@ public abstract class PopSameOddsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.TextView outsideView;
+    public final android.widget.TextView tvAmount;
     @NonNull
     public final android.widget.LinearLayout unlockView;
     @NonNull
@@ -28,73 +28,73 @@ public abstract class PopSameOddsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout vipView;
     @NonNull
-    public final android.widget.LinearLayout predictBottom;
+    public final android.widget.LinearLayout lockView;
     @NonNull
-    public final android.widget.TextView contentView;
-    @NonNull
-    public final android.widget.TextView subHint;
+    public final android.widget.TextView tvVipMessage;
     @NonNull
     public final android.widget.TextView tvActivityMsg;
     @NonNull
-    public final android.widget.TextView tvAmount;
+    public final android.widget.TextView textName;
     @NonNull
-    public final android.widget.ImageView titleArrow;
+    public final android.widget.TextView textRight;
+    @NonNull
+    public final android.widget.ImageView closeView;
     @NonNull
     public final android.widget.ImageView titleBg;
     @NonNull
-    public final android.view.View topBg;
+    public final android.view.View outsideView;
     @NonNull
-    public final android.view.View closeView;
+    public final android.view.View contentView;
     @NonNull
     public final android.view.View dismissView;
     @NonNull
-    public final android.widget.TextView tvVipMessage;
+    public final android.widget.TextView vipGuideRightTv;
     @Bindable
     protected com.sylevo.cp365.dialog.PopSameOddsView popView;
     
     public PopSameOddsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView lockView
+        , android.widget.ImageView bottomShowTv
         , android.widget.TextView emptyView
         , android.widget.ImageView ivUnlockIcon
         , android.widget.ImageView ivVipIcon
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.widget.TextView outsideView
+        , android.widget.TextView tvAmount
         , android.widget.LinearLayout unlockView
         , android.widget.TextView payForPredictionTv
         , android.widget.RelativeLayout vipView
-        , android.widget.LinearLayout predictBottom
-        , android.widget.TextView contentView
-        , android.widget.TextView subHint
-        , android.widget.TextView tvActivityMsg
-        , android.widget.TextView tvAmount
-        , android.widget.ImageView titleArrow
-        , android.widget.ImageView titleBg
-        , android.view.View topBg
-        , android.view.View closeView
-        , android.view.View dismissView
+        , android.widget.LinearLayout lockView
         , android.widget.TextView tvVipMessage
+        , android.widget.TextView tvActivityMsg
+        , android.widget.TextView textName
+        , android.widget.TextView textRight
+        , android.widget.ImageView closeView
+        , android.widget.ImageView titleBg
+        , android.view.View outsideView
+        , android.view.View contentView
+        , android.view.View dismissView
+        , android.widget.TextView vipGuideRightTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.lockView = lockView;
+        this.bottomShowTv = bottomShowTv;
         this.emptyView = emptyView;
         this.ivUnlockIcon = ivUnlockIcon;
         this.ivVipIcon = ivVipIcon;
         this.recyclerView = recyclerView;
-        this.outsideView = outsideView;
+        this.tvAmount = tvAmount;
         this.unlockView = unlockView;
         this.payForPredictionTv = payForPredictionTv;
         this.vipView = vipView;
-        this.predictBottom = predictBottom;
-        this.contentView = contentView;
-        this.subHint = subHint;
-        this.tvActivityMsg = tvActivityMsg;
-        this.tvAmount = tvAmount;
-        this.titleArrow = titleArrow;
-        this.titleBg = titleBg;
-        this.topBg = topBg;
-        this.closeView = closeView;
-        this.dismissView = dismissView;
+        this.lockView = lockView;
         this.tvVipMessage = tvVipMessage;
+        this.tvActivityMsg = tvActivityMsg;
+        this.textName = textName;
+        this.textRight = textRight;
+        this.closeView = closeView;
+        this.titleBg = titleBg;
+        this.outsideView = outsideView;
+        this.contentView = contentView;
+        this.dismissView = dismissView;
+        this.vipGuideRightTv = vipGuideRightTv;
     }
 
     public abstract void setPopView(@Nullable com.sylevo.cp365.dialog.PopSameOddsView popView);

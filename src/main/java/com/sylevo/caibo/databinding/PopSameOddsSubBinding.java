@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PopSameOddsSubBinding extends ViewDataBinding {
     
     @NonNull
-    public final android.view.View maskView;
+    public final android.view.View bottomLine;
     @NonNull
     public final android.widget.TextView emptyView;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class PopSameOddsSubBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText6;
     @NonNull
-    public final android.widget.ImageView titleArrow;
+    public final android.widget.ImageView closeView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
@@ -40,14 +40,14 @@ public abstract class PopSameOddsSubBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout titleSub;
     @NonNull
-    public final android.view.View topBg;
+    public final android.view.View maskView;
     @NonNull
-    public final android.view.View closeView;
+    public final android.view.View viewBg;
     @Bindable
     protected com.sylevo.cp365.dialog.PopSameOddsView popView;
     
     public PopSameOddsSubBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View maskView
+        , android.view.View bottomLine
         , android.widget.TextView emptyView
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.TextView leagueText
@@ -57,16 +57,16 @@ public abstract class PopSameOddsSubBinding extends ViewDataBinding {
         , android.widget.TextView titleText4
         , android.widget.TextView titleText5
         , android.widget.TextView titleText6
-        , android.widget.ImageView titleArrow
+        , android.widget.ImageView closeView
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , android.widget.TextView matchNameText
         , android.widget.TextView oddsText
         , androidx.constraintlayout.widget.ConstraintLayout titleSub
-        , android.view.View topBg
-        , android.view.View closeView
+        , android.view.View maskView
+        , android.view.View viewBg
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.maskView = maskView;
+        this.bottomLine = bottomLine;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
         this.leagueText = leagueText;
@@ -76,13 +76,13 @@ public abstract class PopSameOddsSubBinding extends ViewDataBinding {
         this.titleText4 = titleText4;
         this.titleText5 = titleText5;
         this.titleText6 = titleText6;
-        this.titleArrow = titleArrow;
+        this.closeView = closeView;
         this.contentLayout = contentLayout;
         this.matchNameText = matchNameText;
         this.oddsText = oddsText;
         this.titleSub = titleSub;
-        this.topBg = topBg;
-        this.closeView = closeView;
+        this.maskView = maskView;
+        this.viewBg = viewBg;
     }
 
     public abstract void setPopView(@Nullable com.sylevo.cp365.dialog.PopSameOddsView popView);

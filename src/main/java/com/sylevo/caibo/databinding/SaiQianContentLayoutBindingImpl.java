@@ -3,11 +3,14 @@ package com.sylevo.caibo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.sylevo.caibo.R;
 
 /**
  * Binds sai_qian_content_layout.xml: each view by its id; no variables are bound.
@@ -22,20 +25,23 @@ public class SaiQianContentLayoutBindingImpl extends SaiQianContentLayoutBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_left_team, 1);
+        sViewsWithIds.put(R.id.tv_neutral_title, 2);
+        sViewsWithIds.put(R.id.tv_right_team, 3);
+        sViewsWithIds.put(R.id.left_container, 4);
+        sViewsWithIds.put(R.id.neutral_container, 5);
+        sViewsWithIds.put(R.id.right_container, 6);
     }
 
-    @NonNull
-    public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public SaiQianContentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public SaiQianContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,11 +3,14 @@ package com.sylevo.caibo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.sylevo.caibo.R;
 
 /**
  * Binds vip_big_data_content_layout.xml: each view by its id; no variables are bound.
@@ -22,20 +25,22 @@ public class VipBigDataContentLayoutBindingImpl extends VipBigDataContentLayoutB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_play_type, 1);
+        sViewsWithIds.put(R.id.tv_win, 2);
+        sViewsWithIds.put(R.id.tv_same, 3);
+        sViewsWithIds.put(R.id.tv_lose, 4);
+        sViewsWithIds.put(R.id.tv_recommend, 5);
     }
 
-    @NonNull
-    public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public VipBigDataContentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public VipBigDataContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -5,6 +5,14 @@ public class AboutMe {
     private String sid;
     private String version;
 
+    public String getSid() {
+        return sid;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
     public void setSid(String sid) {
         this.sid = sid;
     }

@@ -12,15 +12,15 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
     @NonNull
     public final com.androidkun.xtablayout.XTabLayout tabLayout;
     @NonNull
-    public final com.google.android.material.appbar.CollapsingToolbarLayout titleBar;
+    public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout;
     @NonNull
     public final android.widget.TextView focusBtn;
     @NonNull
-    public final android.widget.TextView detailAttentionIvTop;
-    @NonNull
-    public final android.widget.TextView titleNickNameTv;
-    @NonNull
     public final android.widget.TextView floatFocusBtn;
+    @NonNull
+    public final android.widget.TextView fansCountTv;
+    @NonNull
+    public final android.widget.TextView focusCountTv;
     @NonNull
     public final android.widget.ImageView headerBgIv;
     @NonNull
@@ -36,11 +36,11 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView detailLabelIv;
     @NonNull
-    public final android.widget.TextView focusCountTv;
-    @NonNull
     public final android.widget.TextView nickNameTv;
     @NonNull
-    public final android.widget.TextView fansCountTv;
+    public final android.widget.TextView titleNickNameTv;
+    @NonNull
+    public final android.widget.TextView evenCountTv;
     @NonNull
     public final android.widget.RelativeLayout view0;
     @NonNull
@@ -54,13 +54,13 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RatingBar ratingBar;
     @NonNull
-    public final android.widget.ImageView backIv;
+    public final android.widget.ImageView subscribeImg;
     @NonNull
     public final android.widget.ImageView planVideoIv;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbarActionbar;
+    public final androidx.appcompat.widget.Toolbar titleBar;
     @NonNull
-    public final android.widget.ImageView toolbarBack;
+    public final android.widget.ImageView backIv;
     @NonNull
     public final android.widget.ImageView shareIv;
     @NonNull
@@ -77,11 +77,11 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
     public ActivityBallBettingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
         , com.androidkun.xtablayout.XTabLayout tabLayout
-        , com.google.android.material.appbar.CollapsingToolbarLayout titleBar
+        , com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout
         , android.widget.TextView focusBtn
-        , android.widget.TextView detailAttentionIvTop
-        , android.widget.TextView titleNickNameTv
         , android.widget.TextView floatFocusBtn
+        , android.widget.TextView fansCountTv
+        , android.widget.TextView focusCountTv
         , android.widget.ImageView headerBgIv
         , android.widget.ImageView headIv
         , android.widget.ImageView titleHeadIv
@@ -89,19 +89,19 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
         , com.valrovo.corelib.customview.FolderTextView introductionTv
         , android.widget.TextView detailLabelDes
         , android.widget.ImageView detailLabelIv
-        , android.widget.TextView focusCountTv
         , android.widget.TextView nickNameTv
-        , android.widget.TextView fansCountTv
+        , android.widget.TextView titleNickNameTv
+        , android.widget.TextView evenCountTv
         , android.widget.RelativeLayout view0
         , android.widget.TextView expertDesTv
         , androidx.recyclerview.widget.RecyclerView fansGroupRv
         , android.widget.LinearLayout extraLayout
         , android.widget.ImageView shareBtn
         , android.widget.RatingBar ratingBar
-        , android.widget.ImageView backIv
+        , android.widget.ImageView subscribeImg
         , android.widget.ImageView planVideoIv
-        , androidx.appcompat.widget.Toolbar toolbarActionbar
-        , android.widget.ImageView toolbarBack
+        , androidx.appcompat.widget.Toolbar titleBar
+        , android.widget.ImageView backIv
         , android.widget.ImageView shareIv
         , android.widget.ImageView topBg
         , android.widget.LinearLayout rootLayout
@@ -112,11 +112,11 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.tabLayout = tabLayout;
-        this.titleBar = titleBar;
+        this.collapsingToolbarLayout = collapsingToolbarLayout;
         this.focusBtn = focusBtn;
-        this.detailAttentionIvTop = detailAttentionIvTop;
-        this.titleNickNameTv = titleNickNameTv;
         this.floatFocusBtn = floatFocusBtn;
+        this.fansCountTv = fansCountTv;
+        this.focusCountTv = focusCountTv;
         this.headerBgIv = headerBgIv;
         this.headIv = headIv;
         this.titleHeadIv = titleHeadIv;
@@ -124,19 +124,19 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
         this.introductionTv = introductionTv;
         this.detailLabelDes = detailLabelDes;
         this.detailLabelIv = detailLabelIv;
-        this.focusCountTv = focusCountTv;
         this.nickNameTv = nickNameTv;
-        this.fansCountTv = fansCountTv;
+        this.titleNickNameTv = titleNickNameTv;
+        this.evenCountTv = evenCountTv;
         this.view0 = view0;
         this.expertDesTv = expertDesTv;
         this.fansGroupRv = fansGroupRv;
         this.extraLayout = extraLayout;
         this.shareBtn = shareBtn;
         this.ratingBar = ratingBar;
-        this.backIv = backIv;
+        this.subscribeImg = subscribeImg;
         this.planVideoIv = planVideoIv;
-        this.toolbarActionbar = toolbarActionbar;
-        this.toolbarBack = toolbarBack;
+        this.titleBar = titleBar;
+        this.backIv = backIv;
         this.shareIv = shareIv;
         this.topBg = topBg;
         this.rootLayout = rootLayout;

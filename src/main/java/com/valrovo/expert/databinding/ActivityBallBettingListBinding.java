@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityBallBettingListBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView close;
+    public final android.widget.ImageView closeButton;
     @NonNull
     public final android.widget.LinearLayout dataLayout;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ActivityBallBettingListBinding extends ViewDataBinding {
      * order. Reordering either side mismatches views or fails the casts.
      */
     public ActivityBallBettingListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView close
+        , android.widget.ImageView closeButton
         , android.widget.LinearLayout dataLayout
         , android.widget.RelativeLayout rootLayout
         , androidx.recyclerview.widget.RecyclerView onsaleRecyclerView1
@@ -40,7 +40,7 @@ public abstract class ActivityBallBettingListBinding extends ViewDataBinding {
     ) {
         // _localFieldCount is the number of observable fields watched; callers pass 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.close = close;
+        this.closeButton = closeButton;
         this.dataLayout = dataLayout;
         this.rootLayout = rootLayout;
         this.onsaleRecyclerView1 = onsaleRecyclerView1;

@@ -14,7 +14,7 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView selfCommentTv;
     @NonNull
-    public final android.widget.RelativeLayout collapsedLayout;
+    public final android.widget.RelativeLayout commentLayout;
     @NonNull
     public final android.widget.TextView commentTv;
     @NonNull
@@ -22,13 +22,13 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView detailAttentionIvTop;
     @NonNull
-    public final android.widget.TextView subscribeTag;
+    public final android.widget.TextView fansCountTv;
     @NonNull
     public final android.widget.TextView focusCountTv;
     @NonNull
-    public final android.widget.ImageView expertInfoIv;
-    @NonNull
     public final android.widget.ImageView headIv;
+    @NonNull
+    public final android.widget.ImageView headTopIv;
     @NonNull
     public final android.widget.RelativeLayout expertHeadLayout;
     @NonNull
@@ -36,23 +36,23 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView detailLabelDes;
     @NonNull
-    public final android.widget.ImageView headTopIv;
+    public final android.widget.ImageView detailLabelIv;
     @NonNull
     public final android.widget.TextView nicknameTv;
     @NonNull
     public final android.widget.TextView nicknameTopTv;
     @NonNull
-    public final android.widget.TextView fansCountTv;
+    public final android.widget.TextView evenCountTv;
     @NonNull
-    public final android.widget.TextView goExpertDescTv;
+    public final android.widget.TextView expertInfoIv;
     @NonNull
     public final android.widget.ImageView hintCloseIv;
     @NonNull
-    public final android.widget.RelativeLayout commentLayout;
+    public final android.widget.RelativeLayout infoHintLayout;
     @NonNull
     public final android.widget.LinearLayout bottomLayout;
     @NonNull
-    public final android.widget.RelativeLayout menuBallBack;
+    public final android.widget.RelativeLayout backIv;
     @NonNull
     public final android.widget.ImageView serviceIv;
     @NonNull
@@ -66,15 +66,15 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.ImageView backIv;
+    public final android.widget.ImageView subscribeTag;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
-    public final com.google.android.material.appbar.CollapsingToolbarLayout expandedLayout;
+    public final com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout;
     @NonNull
-    public final android.widget.LinearLayout infoHintLayout;
+    public final android.widget.LinearLayout collapsedLayout;
     @NonNull
-    public final android.widget.RelativeLayout topInfoView;
+    public final android.widget.RelativeLayout expandedLayout;
     @NonNull
     public final android.widget.TextView treasuretitle;
     
@@ -82,74 +82,74 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
         , com.google.android.material.appbar.AppBarLayout appBarLayout
         , android.widget.FrameLayout rootLayout
         , android.widget.TextView selfCommentTv
-        , android.widget.RelativeLayout collapsedLayout
+        , android.widget.RelativeLayout commentLayout
         , android.widget.TextView commentTv
         , android.widget.TextView detailAttentionIv
         , android.widget.TextView detailAttentionIvTop
-        , android.widget.TextView subscribeTag
+        , android.widget.TextView fansCountTv
         , android.widget.TextView focusCountTv
-        , android.widget.ImageView expertInfoIv
         , android.widget.ImageView headIv
+        , android.widget.ImageView headTopIv
         , android.widget.RelativeLayout expertHeadLayout
         , android.widget.TextView detailIntroduceTv
         , android.widget.TextView detailLabelDes
-        , android.widget.ImageView headTopIv
+        , android.widget.ImageView detailLabelIv
         , android.widget.TextView nicknameTv
         , android.widget.TextView nicknameTopTv
-        , android.widget.TextView fansCountTv
-        , android.widget.TextView goExpertDescTv
+        , android.widget.TextView evenCountTv
+        , android.widget.TextView expertInfoIv
         , android.widget.ImageView hintCloseIv
-        , android.widget.RelativeLayout commentLayout
+        , android.widget.RelativeLayout infoHintLayout
         , android.widget.LinearLayout bottomLayout
-        , android.widget.RelativeLayout menuBallBack
+        , android.widget.RelativeLayout backIv
         , android.widget.ImageView serviceIv
         , android.widget.ImageView shareIv
         , android.widget.RelativeLayout view0
         , in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout
         , android.widget.RatingBar ratingBar
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.widget.ImageView backIv
+        , android.widget.ImageView subscribeTag
         , androidx.appcompat.widget.Toolbar toolbar
-        , com.google.android.material.appbar.CollapsingToolbarLayout expandedLayout
-        , android.widget.LinearLayout infoHintLayout
-        , android.widget.RelativeLayout topInfoView
+        , com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout
+        , android.widget.LinearLayout collapsedLayout
+        , android.widget.RelativeLayout expandedLayout
         , android.widget.TextView treasuretitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.rootLayout = rootLayout;
         this.selfCommentTv = selfCommentTv;
-        this.collapsedLayout = collapsedLayout;
+        this.commentLayout = commentLayout;
         this.commentTv = commentTv;
         this.detailAttentionIv = detailAttentionIv;
         this.detailAttentionIvTop = detailAttentionIvTop;
-        this.subscribeTag = subscribeTag;
+        this.fansCountTv = fansCountTv;
         this.focusCountTv = focusCountTv;
-        this.expertInfoIv = expertInfoIv;
         this.headIv = headIv;
+        this.headTopIv = headTopIv;
         this.expertHeadLayout = expertHeadLayout;
         this.detailIntroduceTv = detailIntroduceTv;
         this.detailLabelDes = detailLabelDes;
-        this.headTopIv = headTopIv;
+        this.detailLabelIv = detailLabelIv;
         this.nicknameTv = nicknameTv;
         this.nicknameTopTv = nicknameTopTv;
-        this.fansCountTv = fansCountTv;
-        this.goExpertDescTv = goExpertDescTv;
+        this.evenCountTv = evenCountTv;
+        this.expertInfoIv = expertInfoIv;
         this.hintCloseIv = hintCloseIv;
-        this.commentLayout = commentLayout;
+        this.infoHintLayout = infoHintLayout;
         this.bottomLayout = bottomLayout;
-        this.menuBallBack = menuBallBack;
+        this.backIv = backIv;
         this.serviceIv = serviceIv;
         this.shareIv = shareIv;
         this.view0 = view0;
         this.ptrFrameLayout = ptrFrameLayout;
         this.ratingBar = ratingBar;
         this.recyclerView = recyclerView;
-        this.backIv = backIv;
+        this.subscribeTag = subscribeTag;
         this.toolbar = toolbar;
+        this.toolbarLayout = toolbarLayout;
+        this.collapsedLayout = collapsedLayout;
         this.expandedLayout = expandedLayout;
-        this.infoHintLayout = infoHintLayout;
-        this.topInfoView = topInfoView;
         this.treasuretitle = treasuretitle;
     }
 }

@@ -42,11 +42,11 @@ public abstract class ActivityBallPlanOrderBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbarActionbar;
     @NonNull
-    public final com.google.android.material.appbar.CollapsingToolbarLayout expandedTitleLayout;
+    public final com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout;
     @NonNull
     public final android.widget.LinearLayout collapsedTitleLayout;
     @NonNull
-    public final android.widget.RelativeLayout topInfoView;
+    public final android.widget.RelativeLayout expandedTitleLayout;
     @NonNull
     public final android.widget.TextView treasuretitle;
     
@@ -68,9 +68,9 @@ public abstract class ActivityBallPlanOrderBinding extends ViewDataBinding {
         , android.widget.TextView ruleView
         , android.widget.ImageView shareView
         , androidx.appcompat.widget.Toolbar toolbarActionbar
-        , com.google.android.material.appbar.CollapsingToolbarLayout expandedTitleLayout
+        , com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout
         , android.widget.LinearLayout collapsedTitleLayout
-        , android.widget.RelativeLayout topInfoView
+        , android.widget.RelativeLayout expandedTitleLayout
         , android.widget.TextView treasuretitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -91,9 +91,9 @@ public abstract class ActivityBallPlanOrderBinding extends ViewDataBinding {
         this.ruleView = ruleView;
         this.shareView = shareView;
         this.toolbarActionbar = toolbarActionbar;
-        this.expandedTitleLayout = expandedTitleLayout;
+        this.toolbarLayout = toolbarLayout;
         this.collapsedTitleLayout = collapsedTitleLayout;
-        this.topInfoView = topInfoView;
+        this.expandedTitleLayout = expandedTitleLayout;
         this.treasuretitle = treasuretitle;
     }
 }

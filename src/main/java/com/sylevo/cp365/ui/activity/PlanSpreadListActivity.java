@@ -77,42 +77,42 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 		}
 
 		//滑动监听
-		binding.a.addOnOffsetChangedListener(new AppBarStateListener() {
+		binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
 			@Override
 			public void onStateChanged(AppBarLayout appBarLayout, AppBarState state, int verticalOffset) {
 				Logger.log("state is" + state);
 				if (state == AppBarState.EXPANDED) {
-					binding.j.setAlpha(1f);
-					binding.h.setAlpha(1f);
-					binding.i.setAlpha(1f);
+					binding.robotImage.setAlpha(1f);
+					binding.nameImage.setAlpha(1f);
+					binding.nameDes.setAlpha(1f);
 					logVerticalOffset(verticalOffset);
 					appBarExpanded = true;
 					org.greenrobot.eventbus.EventBus.getDefault().post(new EnabledFlag(true));
-					binding.p.setBackgroundResource(R.drawable.dotonepix);
-					binding.a.setBackgroundResource(R.drawable.app_spread_list_bg);
+					binding.toolbarLayout.setBackgroundResource(R.drawable.dotonepix);
+					binding.appBar.setBackgroundResource(R.drawable.app_spread_list_bg);
 				} else if (state == AppBarState.IDLE) {
-					binding.j.setAlpha(1f);
-					binding.h.setAlpha(1f);
-					binding.i.setAlpha(1f);
+					binding.robotImage.setAlpha(1f);
+					binding.nameImage.setAlpha(1f);
+					binding.nameDes.setAlpha(1f);
 					logVerticalOffset(verticalOffset);
 					appBarExpanded = true;
 					org.greenrobot.eventbus.EventBus.getDefault().post(new EnabledFlag(false));
-					binding.p.setBackgroundResource(R.drawable.dotonepix);
-					binding.a.setBackgroundResource(R.drawable.app_spread_list_bg);
+					binding.toolbarLayout.setBackgroundResource(R.drawable.dotonepix);
+					binding.appBar.setBackgroundResource(R.drawable.app_spread_list_bg);
 				} else if (state == AppBarState.COLLAPSED) {
-					binding.j.setAlpha(0f);
-					binding.h.setAlpha(0f);
-					binding.i.setAlpha(0f);
+					binding.robotImage.setAlpha(0f);
+					binding.nameImage.setAlpha(0f);
+					binding.nameDes.setAlpha(0f);
 					appBarExpanded = false;
 					org.greenrobot.eventbus.EventBus.getDefault().post(new EnabledFlag(false));
 					logVerticalOffset(verticalOffset);
-					binding.p.setBackgroundResource(R.drawable.app_spread_list_top);
-					binding.a.setBackgroundResource(R.drawable.dotonepix);
+					binding.toolbarLayout.setBackgroundResource(R.drawable.app_spread_list_top);
+					binding.appBar.setBackgroundResource(R.drawable.dotonepix);
 				}
 			}
 		});
-		binding.n.setOnClickListener(v -> finish());
-		binding.c.setOnClickListener(v -> {
+		binding.returnLayout.setOnClickListener(v -> finish());
+		binding.buyText.setOnClickListener(v -> {
 			if (isLogin()) {
 				try {
 					ParamMap params = new ParamMap();
@@ -127,7 +127,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 				Navigator.goLogin(PlanSpreadListActivity.this);
 			}
 		});
-		binding.b.setOnClickListener(v -> SpreadHintDialogFragment.newInstance().show(getSupportFragmentManager(), "hint"));
+		binding.bottomHint.setOnClickListener(v -> SpreadHintDialogFragment.newInstance().show(getSupportFragmentManager(), "hint"));
 
 		initData();
 		showLoadingPrompt();
@@ -141,7 +141,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 					// Only code "0" builds tabs.
 					if ("0".equals(data.getCode())) {
 						OddsLabelData.DataBean dataBean = data.getData();
-						binding.i.setText(dataBean.getContent());
+						binding.nameDes.setText(dataBean.getContent());
 						setupLabelTabs(dataBean.getLabelList());
 					}
 				}, error -> {
@@ -213,16 +213,16 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 		}
 
 		pagerAdapter = new PlanSpreadPagerAdapter(getSupportFragmentManager(), fragments);
-		binding.r.setOffscreenPageLimit(fragments.size());
-		binding.r.setAdapter(pagerAdapter);
+		binding.viewPager.setOffscreenPageLimit(fragments.size());
+		binding.viewPager.setAdapter(pagerAdapter);
 
 		// setupWithViewPager rebuilds the tabs from the adapter, so custom views must be set after
 		// this call.
-		binding.l.setupWithViewPager(binding.r);
+		binding.tabLayout.setupWithViewPager(binding.viewPager);
 		// Set before styling, so getCurrentItem below already reflects index.
-		binding.r.setCurrentItem(index);
+		binding.viewPager.setCurrentItem(index);
 
-		for (int i = 0; i < binding.l.getTabCount(); i++) {
+		for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
 			// One fragment per label means the tab count equals labelList.size(), so i stays in
 			// range.
 			OddsLabelData.DataBean.LabelListBean bean = labelList.get(i);
@@ -231,7 +231,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 			TextView tabTitle = view.findViewById(com.sylevo.caibo.R.id.tv);
 			TextView tabContent = view.findViewById(com.sylevo.caibo.R.id.tv_hint);
 
-			if (i == binding.r.getCurrentItem()) {
+			if (i == binding.viewPager.getCurrentItem()) {
 				tabTitle.setTextColor(getResources().getColor(R.color.white));
 				tabContent.setTextColor(getResources().getColor(R.color.white));
 				rootView.setBackgroundResource(R.drawable.app_rec_1b7bff_4);
@@ -244,12 +244,12 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 			}
 			tabTitle.setText(bean.getLabelName());
 
-			binding.l.getTabAt(i).setCustomView(view);
+			binding.tabLayout.getTabAt(i).setCustomView(view);
 		}
 
 		// Added after the initial styling, so the first highlight is not repeated by a callback.
 		// Tab position doubles as the labelList index.
-		binding.l.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+		binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
 			public void onTabSelected(TabLayout.Tab tab) {
 

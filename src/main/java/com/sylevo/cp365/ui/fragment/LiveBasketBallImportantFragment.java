@@ -191,7 +191,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         } else {
             matchCupId = leagueId;
         }
-        binding.emptyView.setVisibility(View.GONE);
+        binding.noDataView.setVisibility(View.GONE);
         // When status is 0, flagThree is sent; otherwise "0". Each request asks for 50 matches of
         // the current page.
         mAppClient.getBasketballLeagueListCallback(this, String.valueOf(status), "",
@@ -501,13 +501,13 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         }, binding.recyclerView, headerViewRecyclerAdapter);
 
 
-        binding.emptyView.setOnClickListener(v -> {
+        binding.noDataView.setOnClickListener(v -> {
             loadMatches(true, true);
         });
 
-        binding.refreshView.setVisibility(View.GONE);
+        binding.refreshLayout.setVisibility(View.GONE);
 
-        binding.refreshView.setOnClickListener(v -> {
+        binding.refreshLayout.setOnClickListener(v -> {
             doMobClick("home_match_refreshing");
             // Reloads 100 ms after the click.
             new Handler().postDelayed(new Runnable() {

@@ -440,12 +440,12 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             }
         }, binding.recyclerView, adapterWrapper);
 
-        binding.loadFailView.setOnClickListener(view1 -> loadMatches(true, true));//点击加载失败
+        binding.noDataView.setOnClickListener(view1 -> loadMatches(true, true));//点击加载失败
 
         if (whetherSports()) {
-            binding.refreshButton.setVisibility(View.GONE);
+            binding.refreshLayout.setVisibility(View.GONE);
         }
-        binding.refreshButton.setOnClickListener(view12 -> {
+        binding.refreshLayout.setOnClickListener(view12 -> {
             doMobClick("home_match_refreshing");
             Animation operatingAnim = AnimationUtils.loadAnimation(getActivity(), com.sylevo.reslib.R.anim.refresh_img);
             LinearInterpolator lin = new LinearInterpolator();
@@ -540,7 +540,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
 
 
     public void loadMatches(boolean reload, final boolean shouldLocate) {
-        binding.loadFailView.setVisibility(View.GONE);
+        binding.noDataView.setVisibility(View.GONE);
         if (TextUtils.isEmpty(leagueId)) {
             mAppClient.getHdZQImportantMatchCallback(this,
                     String.valueOf(status),

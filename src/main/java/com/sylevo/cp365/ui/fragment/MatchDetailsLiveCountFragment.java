@@ -218,8 +218,8 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
             final MatchLiveAdapter adapter = new MatchLiveAdapter(getContext(), liveList);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(RecyclerView.HORIZONTAL);
-            binding.liveLayout.liveRecycler.setLayoutManager(layoutManager);
-            binding.liveLayout.liveRecycler.setAdapter(adapter);
+            binding.liveLayout.recyclerView.setLayoutManager(layoutManager);
+            binding.liveLayout.recyclerView.setAdapter(adapter);
             adapter.setListener(position -> {
                 // Flag 0 switches the animated live between playing and stopped and posts the
                 // matching text event. Flag 1 opens the live stream, and flag 2 opens the match's

@@ -136,11 +136,11 @@ public class Rank2Fragment extends BaseVisiableFragment {
             // rankType "101" has no channel column, so the first page is requested right away.
             if("101".equals(rankType)){
                 setPtrFrame(binding.ptrFrameLayout);
-                binding.leftRecyclerView.setVisibility(View.GONE);
-                binding.headerLayout.setVisibility(View.GONE);
+                binding.recyclerLeft.setVisibility(View.GONE);
+                binding.rightListScrollView.setVisibility(View.GONE);
                 rankAdapter = new RankAdapter(experts, rankType,name);
                 rankAdapter.setSourceName("全部");
-                binding.loadMoreRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                binding.recyclerViewFocus.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 loadMoreHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {
                     @Override
                     public void onLoadMore() {
@@ -151,7 +151,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
                     public void onRetry() {
 
                     }
-                }, binding.loadMoreRecyclerView, rankAdapter);
+                }, binding.recyclerViewFocus, rankAdapter);
                 binding.ptrFrameLayout.setPtrHandler(new RefreshHandler() {
                     @Override
                     public void onRefresh(PtrFrameLayout frame) {
@@ -165,11 +165,11 @@ public class Rank2Fragment extends BaseVisiableFragment {
             }else if("100".equals(rankType)){
                 setPtrFrame(binding.ptrFrameLayout);
 
-                binding.leftRecyclerView.setVisibility(View.VISIBLE);
-                binding.headerLayout.setVisibility(View.GONE);
+                binding.recyclerLeft.setVisibility(View.VISIBLE);
+                binding.rightListScrollView.setVisibility(View.GONE);
                 rankAdapter = new RankAdapter(experts, rankType,name);
                 rankAdapter.setSourceName("全部");
-                binding.loadMoreRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                binding.recyclerViewFocus.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 loadMoreHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {
                     @Override
                     public void onLoadMore() {
@@ -180,7 +180,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
                     public void onRetry() {
 
                     }
-                }, binding.loadMoreRecyclerView, rankAdapter);
+                }, binding.recyclerViewFocus, rankAdapter);
                 binding.ptrFrameLayout.setPtrHandler(new RefreshHandler() {
                     @Override
                     public void onRefresh(PtrFrameLayout frame) {
@@ -190,13 +190,13 @@ public class Rank2Fragment extends BaseVisiableFragment {
                 });
                 loadChannels();
             }else{
-                binding.loadMoreRecyclerView.setVisibility(View.GONE);
+                binding.recyclerViewFocus.setVisibility(View.GONE);
                 loadChannels();
 
                 rankAdapter = new RankAdapter(experts, rankType,name);
                 rankAdapter.setSourceName("全部");
-                binding.rankRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-                binding.rankRecyclerView.setAdapter(rankAdapter);
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                binding.recyclerView.setAdapter(rankAdapter);
             }
 
         }
@@ -215,9 +215,9 @@ public class Rank2Fragment extends BaseVisiableFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
          leftAdapter = new RankFragment2.LeftAdapter(channels);
-        binding.leftRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        binding.leftRecyclerView.setAdapter(leftAdapter);
-        binding.leftRecyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerLeft.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        binding.recyclerLeft.setAdapter(leftAdapter);
+        binding.recyclerLeft.setNestedScrollingEnabled(false);
 
         // Clicking a channel clears every selection flag before setting the tapped one, so exactly
         // one channel is highlighted.
@@ -239,7 +239,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
             }
             leftAdapter.notifyDataSetChanged();
         });
-        binding.faqView.setOnClickListener(v -> {
+        binding.viewMoreLayout.setOnClickListener(v -> {
             openFaq();
         });
     }
