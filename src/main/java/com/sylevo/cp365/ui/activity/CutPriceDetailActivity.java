@@ -55,7 +55,7 @@ import app.util4.DensityUtil;
 import app.ad.ErrorToaster;
 import app.ad.ExpertApiClient;
 
-import tabs.HomeTabConstants;
+import app.event.ListenerMode;
 
 /**
  * Detail screen for one cut-price order. It shows the plan header, the cut progress and
@@ -353,7 +353,7 @@ public class CutPriceDetailActivity extends BaseActivity {
                     public void accept(RecommendedProgramListData data) throws Exception {
                         // Both calls run before the null check, so the refresh and footer state
                         // end even when data is null.
-                        ptrFrameLayout.z();
+                        ptrFrameLayout.refreshComplete();
                         pageHelper.setLoadComplete(true);
 
                         if (data == null) return;
@@ -673,8 +673,8 @@ public class CutPriceDetailActivity extends BaseActivity {
             } else if ("4".equals(cutStatus)) {
                 // Failed cuts jump to the home tab page given by the two tab extras.
                 Intent newIntent = BallHomeTabActivity.createIntent(CutPriceDetailActivity.this);
-                newIntent.putExtra("tab_position", HomeTabConstants.LAYOUT_C);
-                newIntent.putExtra("tab_position_item", HomeTabConstants.LAYOUT_A);
+                newIntent.putExtra("tab_position", ListenerMode.LAYOUT_C);
+                newIntent.putExtra("tab_position_item", ListenerMode.LAYOUT_A);
                 CutPriceDetailActivity.this.startActivity(newIntent);
                 finish();
             }
