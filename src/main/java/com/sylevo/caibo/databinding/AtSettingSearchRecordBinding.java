@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylevo.cp365.ui.activity.SettingSearchRecordActivity;
-import com.sylevo.horse.FlowLayout;
+import com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout;
 
 /**
  * Views of at_setting_search_record.xml that the code reads, looked up once when the layout is bound.

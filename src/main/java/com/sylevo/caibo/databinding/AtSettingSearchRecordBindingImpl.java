@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.ui.activity.SettingSearchRecordActivity;
-import com.sylevo.horse.FlowLayout;
+import com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout;
 
 /**
  * Binds at_setting_search_record.xml: each view by its id; the activity variable drives the untagged clickable views and the flags their visibility.

@@ -41,7 +41,7 @@ public class ItemChatGroupPayedBindingImpl extends ItemChatGroupPayedBinding {
     public ItemChatGroupPayedBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // count sits in slot 4 but is the first view argument.
         super(bindingComponent, view, 0, (TextView) objects[4], (ImageView) objects[1], (TextView) objects[2], (ConstraintLayout) objects[0], (TextView) objects[3]);
-        root.setTag(null);
+        clickView.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -3,11 +3,14 @@ package com.sylevo.caibo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.sylevo.caibo.R;
 
 /**
  * Binds item_live_lucky_draw_deal_user.xml: each view by its id; no variables are bound.
@@ -22,6 +25,7 @@ public class ItemLiveLuckyDrawDealUserBindingImpl extends ItemLiveLuckyDrawDealU
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_nick_name, 1);
     }
 
     @NonNull
@@ -29,11 +33,11 @@ public class ItemLiveLuckyDrawDealUserBindingImpl extends ItemLiveLuckyDrawDealU
     public long mDirtyFlags = -1L;
 
     public ItemLiveLuckyDrawDealUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemLiveLuckyDrawDealUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

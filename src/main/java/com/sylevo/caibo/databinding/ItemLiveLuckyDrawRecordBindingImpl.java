@@ -2,12 +2,16 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.sylevo.caibo.R;
 
 /**
  * Binds item_live_lucky_draw_record.xml: each view by its id; no variables are bound.
@@ -22,6 +26,10 @@ public class ItemLiveLuckyDrawRecordBindingImpl extends ItemLiveLuckyDrawRecordB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_deal, 1);
+        sViewsWithIds.put(R.id.tv_award, 2);
+        sViewsWithIds.put(R.id.tv_deal, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
     }
 
     @NonNull
@@ -29,11 +37,11 @@ public class ItemLiveLuckyDrawRecordBindingImpl extends ItemLiveLuckyDrawRecordB
     public long mDirtyFlags = -1L;
 
     public ItemLiveLuckyDrawRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemLiveLuckyDrawRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

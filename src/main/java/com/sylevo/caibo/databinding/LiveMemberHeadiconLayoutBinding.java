@@ -1,16 +1,24 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of live_member_headicon_layout.xml; the code uses only its root.
+ * Views of live_member_headicon_layout.xml that the code reads, looked up once when the layout is bound.
  */
 public abstract class LiveMemberHeadiconLayoutBinding extends ViewDataBinding {
 
-    public LiveMemberHeadiconLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+    @NonNull
+    public final ImageView ivHead;
+    @NonNull
+    public final ImageView ivLevel;
+
+    public LiveMemberHeadiconLayoutBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivHead, ImageView ivLevel) {
         super(bindingComponent, root, localFieldCount);
+        this.ivHead = ivHead;
+        this.ivLevel = ivLevel;
     }
 }

@@ -2,12 +2,15 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.sylevo.caibo.R;
 
 /**
  * Binds live_member_headicon_layout.xml: each view by its id; no variables are bound.
@@ -22,6 +25,8 @@ public class LiveMemberHeadiconLayoutBindingImpl extends LiveMemberHeadiconLayou
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_head, 1);
+        sViewsWithIds.put(R.id.iv_level, 2);
     }
 
     @NonNull
@@ -29,11 +34,11 @@ public class LiveMemberHeadiconLayoutBindingImpl extends LiveMemberHeadiconLayou
     public long mDirtyFlags = -1L;
 
     public LiveMemberHeadiconLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public LiveMemberHeadiconLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

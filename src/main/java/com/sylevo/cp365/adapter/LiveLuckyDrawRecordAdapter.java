@@ -22,20 +22,20 @@ public class LiveLuckyDrawRecordAdapter extends DataBoundAdapter<ItemLiveLuckyDr
             // Only a draw_type of exactly "1" picks the first label; every other value, including
             // null, falls to the second.
             if("1".equals(bean.getDraw_type())){
-                holder.binding.b.setText("弹幕抽奖："+bean.getAward_name());
+                holder.binding.tvAward.setText("弹幕抽奖："+bean.getAward_name());
             }else {
-                holder.binding.b.setText("礼物抽奖："+bean.getAward_name());
+                holder.binding.tvAward.setText("礼物抽奖："+bean.getAward_name());
             }
-            holder.binding.d.setText(bean.getCreate_time());
+            holder.binding.tvTime.setText(bean.getCreate_time());
 
             // A status of exactly "1" selects the first image; anything else selects the second.
             if("1".equals(bean.getStatus())){
-                holder.binding.a.setImageResource(R.drawable.expert_live_luckydraw_item_deal);
+                holder.binding.ivDeal.setImageResource(R.drawable.expert_live_luckydraw_item_deal);
             }else {
-                holder.binding.a.setImageResource(R.drawable.expert_live_luckydraw_item_undeal);
+                holder.binding.ivDeal.setImageResource(R.drawable.expert_live_luckydraw_item_undeal);
             }
 
-            holder.binding.c.setOnClickListener(v -> {
+            holder.binding.tvDeal.setOnClickListener(v -> {
 
             });
         }catch (Exception e){

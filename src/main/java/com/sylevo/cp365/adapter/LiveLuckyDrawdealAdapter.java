@@ -19,7 +19,7 @@ public class LiveLuckyDrawdealAdapter extends DataBoundAdapter<ItemLiveLuckyDraw
         // Each row shows only the user's nick_name at that position.
         try {
             final HdLiveDrawRecordDetailData.DataBean.AwardUserBean bean = awardUsers.get(position);
-            holder.binding.a.setText(bean.getNick_name() );
+            holder.binding.tvNickName.setText(bean.getNick_name() );
         }catch (Exception e){
         }
     }

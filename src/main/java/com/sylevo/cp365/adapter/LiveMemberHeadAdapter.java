@@ -27,11 +27,11 @@ public class LiveMemberHeadAdapter extends DataBoundAdapter<LiveMemberHeadiconLa
     @Override
     public void bindItem(DataBoundViewHolder<LiveMemberHeadiconLayoutBinding> holder, int position) {
         LiveMemberBean.DataListBean bean = members.get(position);
-        ImageUtils.loadImage(context, bean.getImageURL(), holder.binding.a, R.drawable.ic_head_default, -1);
+        ImageUtils.loadImage(context, bean.getImageURL(), holder.binding.ivHead, R.drawable.ic_head_default, -1);
         ImageUtils.loadThumbnail(context,
-                bean.getUser_level(), holder.binding.b, -1, -1);
+                bean.getUser_level(), holder.binding.ivLevel, -1, -1);
         // Set unconditionally on every bind, so no recycled row keeps it visible.
-        holder.binding.b.setVisibility(View.GONE);
+        holder.binding.ivLevel.setVisibility(View.GONE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
