@@ -25,7 +25,6 @@ public class ItemPayDiscountItemBindingImpl extends ItemPayDiscountItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item_layout, 1);
         sViewsWithIds.put(R.id.money_tv, 2);
         sViewsWithIds.put(R.id.title_tv, 3);
         sViewsWithIds.put(R.id.unit_tv, 4);
@@ -40,7 +39,7 @@ public class ItemPayDiscountItemBindingImpl extends ItemPayDiscountItemBinding {
     }
 
     public ItemPayDiscountItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
