@@ -16,7 +16,7 @@ public abstract class ActivityEditVideoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout loadingLayout;
     @NonNull
-    public final android.view.View matchView;
+    public final android.widget.TextView matchView;
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class ActivityEditVideoBinding extends ViewDataBinding {
         , com.sylevo.cp365.customview.PublishEditTextView contentEdit
         , android.widget.ImageView coverImage
         , android.widget.LinearLayout loadingLayout
-        , android.view.View matchView
+        , android.widget.TextView matchView
         , android.widget.ProgressBar progressBar
         , android.widget.Button publishButton
         , android.widget.TextView topicView

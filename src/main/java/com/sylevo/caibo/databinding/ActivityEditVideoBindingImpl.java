@@ -39,7 +39,7 @@ public class ActivityEditVideoBindingImpl extends ActivityEditVideoBinding  {
             , (com.sylevo.cp365.customview.PublishEditTextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.ProgressBar) bindings[6]
             , (android.widget.Button) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -14,7 +14,7 @@ public abstract class ActivityFirstChargeGiftBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View c;
     @NonNull
-    public final android.view.View f;
+    public final android.widget.TextView f;
     @NonNull
     public final android.view.View g;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class ActivityFirstChargeGiftBinding extends ViewDataBinding {
         , android.view.View a
         , android.view.View b
         , android.view.View c
-        , android.view.View f
+        , android.widget.TextView f
         , android.view.View g
         , android.view.View h
         , android.widget.ImageView i

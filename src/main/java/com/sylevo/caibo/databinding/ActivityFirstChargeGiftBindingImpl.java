@@ -40,7 +40,7 @@ public class ActivityFirstChargeGiftBindingImpl extends ActivityFirstChargeGiftB
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (android.widget.ImageView) bindings[7]

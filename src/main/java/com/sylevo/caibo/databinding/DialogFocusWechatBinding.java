@@ -1,15 +1,24 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Views of dialog_focus_wechat.xml that the code reads, looked up once when the layout is bound.
+ */
 public abstract class DialogFocusWechatBinding extends ViewDataBinding {
-    
-    
-    public DialogFocusWechatBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    @NonNull
+    public final TextView cancelButton;
+    @NonNull
+    public final TextView confirmButton;
+
+    public DialogFocusWechatBinding(Object bindingComponent, View root, int localFieldCount, TextView cancelButton, TextView confirmButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
     }
 }

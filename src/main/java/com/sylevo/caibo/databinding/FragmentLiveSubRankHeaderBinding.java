@@ -18,7 +18,7 @@ public abstract class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView firstName;
     @NonNull
-    public final android.view.View firstPopularity;
+    public final android.widget.TextView firstPopularity;
     @NonNull
     public final android.widget.ImageView secondAvatar;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView secondName;
     @NonNull
-    public final android.view.View secondPopularity;
+    public final android.widget.TextView secondPopularity;
     @NonNull
     public final android.widget.ImageView thirdAvatar;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView thirdName;
     @NonNull
-    public final android.view.View thirdPopularity;
+    public final android.widget.TextView thirdPopularity;
     
     public FragmentLiveSubRankHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView firstAvatar
@@ -50,19 +50,19 @@ public abstract class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
         , android.widget.LinearLayout firstLivingLayout
         , android.view.View firstLivingSvga
         , android.widget.TextView firstName
-        , android.view.View firstPopularity
+        , android.widget.TextView firstPopularity
         , android.widget.ImageView secondAvatar
         , android.widget.LinearLayout secondLayout
         , android.widget.LinearLayout secondLivingLayout
         , android.view.View secondLivingSvga
         , android.widget.TextView secondName
-        , android.view.View secondPopularity
+        , android.widget.TextView secondPopularity
         , android.widget.ImageView thirdAvatar
         , android.widget.LinearLayout thirdLayout
         , android.widget.LinearLayout thirdLivingLayout
         , android.view.View thirdLivingSvga
         , android.widget.TextView thirdName
-        , android.view.View thirdPopularity
+        , android.widget.TextView thirdPopularity
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstAvatar = firstAvatar;

@@ -50,19 +50,19 @@ public class FragmentLiveSubRankHeaderBindingImpl extends FragmentLiveSubRankHea
             , (android.widget.LinearLayout) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.view.View) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.view.View) bindings[12]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[15]
             , (android.view.View) bindings[16]
             , (android.widget.TextView) bindings[17]
-            , (android.view.View) bindings[18]
+            , (android.widget.TextView) bindings[18]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

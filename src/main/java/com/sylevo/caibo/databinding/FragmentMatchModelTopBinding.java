@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentMatchModelTopBinding extends ViewDataBinding {
     
     @NonNull
-    public final android.view.View bigdataExplain;
+    public final android.widget.TextView bigdataExplain;
     @NonNull
     public final android.view.View doubleBigdataCl;
     @NonNull
@@ -18,31 +18,31 @@ public abstract class FragmentMatchModelTopBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View singleBigdataCl;
     @NonNull
-    public final android.view.View singleBigdataExplain;
+    public final android.widget.TextView singleBigdataExplain;
     @NonNull
     public final android.view.View singleTongbiCl;
     @NonNull
-    public final android.view.View singleTongbiExplain;
+    public final android.widget.TextView singleTongbiExplain;
     @NonNull
     public final android.view.View title;
     @NonNull
-    public final android.view.View tongbiExplain;
+    public final android.widget.TextView tongbiExplain;
     @NonNull
     public final android.widget.LinearLayout topRoot;
     @NonNull
     public final android.view.View topRoot2;
     
     public FragmentMatchModelTopBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View bigdataExplain
+        , android.widget.TextView bigdataExplain
         , android.view.View doubleBigdataCl
         , android.widget.LinearLayout doubleLl
         , androidx.recyclerview.widget.RecyclerView list
         , android.view.View singleBigdataCl
-        , android.view.View singleBigdataExplain
+        , android.widget.TextView singleBigdataExplain
         , android.view.View singleTongbiCl
-        , android.view.View singleTongbiExplain
+        , android.widget.TextView singleTongbiExplain
         , android.view.View title
-        , android.view.View tongbiExplain
+        , android.widget.TextView tongbiExplain
         , android.widget.LinearLayout topRoot
         , android.view.View topRoot2
     ) {

@@ -32,7 +32,7 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout footballContainer;
     @NonNull
-    public final android.view.View headerCountTimeSmallTv;
+    public final com.valrovo.corelib.customview.RunTextView headerCountTimeSmallTv;
     @NonNull
     public final android.widget.TextView headerCountTimeTv;
     @NonNull
@@ -95,7 +95,7 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
         , android.widget.TextView explainTv
         , android.widget.TextView firstColonTv
         , android.widget.FrameLayout footballContainer
-        , android.view.View headerCountTimeSmallTv
+        , com.valrovo.corelib.customview.RunTextView headerCountTimeSmallTv
         , android.widget.TextView headerCountTimeTv
         , android.widget.TextView headerEnjoyDescTv
         , android.widget.LinearLayout headerEnjoyLayout

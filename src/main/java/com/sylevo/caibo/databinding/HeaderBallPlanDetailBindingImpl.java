@@ -76,7 +76,7 @@ public class HeaderBallPlanDetailBindingImpl extends HeaderBallPlanDetailBinding
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.FrameLayout) bindings[12]
-            , (android.view.View) bindings[13]
+            , (com.valrovo.corelib.customview.RunTextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.LinearLayout) bindings[16]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderBallPlanOrderBinding extends ViewDataBinding {
     
     @NonNull
-    public final android.view.View buttonHistoryTable;
+    public final android.widget.ImageView buttonHistoryTable;
     @NonNull
     public final android.widget.TextView historyEmptyTv;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class HeaderBallPlanOrderBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout trendPlanRl;
     
     public HeaderBallPlanOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View buttonHistoryTable
+        , android.widget.ImageView buttonHistoryTable
         , android.widget.TextView historyEmptyTv
         , android.widget.TextView onsaleEmptyTv
         , androidx.recyclerview.widget.RecyclerView onsaleRecyclerView

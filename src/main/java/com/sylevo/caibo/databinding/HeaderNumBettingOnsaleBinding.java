@@ -52,9 +52,9 @@ public abstract class HeaderNumBettingOnsaleBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View tagLayout2;
     @NonNull
-    public final android.view.View tagName1;
+    public final android.widget.TextView tagName1;
     @NonNull
-    public final android.view.View tagName2;
+    public final android.widget.TextView tagName2;
     @NonNull
     public final android.widget.TextView tagNum1;
     @NonNull
@@ -91,8 +91,8 @@ public abstract class HeaderNumBettingOnsaleBinding extends ViewDataBinding {
         , com.valrovo.corelib.customview.tagLayoutFolder.TagFlowLayout tagLayout
         , android.view.View tagLayout1
         , android.view.View tagLayout2
-        , android.view.View tagName1
-        , android.view.View tagName2
+        , android.widget.TextView tagName1
+        , android.widget.TextView tagName2
         , android.widget.TextView tagNum1
         , android.widget.TextView tagNum2
         , android.widget.TextView tagUnit1

@@ -20,7 +20,7 @@ public abstract class HeaderVipcenterBuyBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView f;
     @NonNull
-    public final android.view.View g;
+    public final android.widget.ImageView g;
     @NonNull
     public final android.view.View i;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class HeaderVipcenterBuyBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View k;
     @NonNull
-    public final android.view.View l;
+    public final android.widget.TextView l;
     @NonNull
     public final android.view.View m;
     @NonNull
@@ -53,11 +53,11 @@ public abstract class HeaderVipcenterBuyBinding extends ViewDataBinding {
         , android.view.View d
         , android.widget.TextView e
         , android.widget.TextView f
-        , android.view.View g
+        , android.widget.ImageView g
         , android.view.View i
         , android.view.View j
         , android.view.View k
-        , android.view.View l
+        , android.widget.TextView l
         , android.view.View m
         , android.view.View n
         , android.widget.TextView q

@@ -2,12 +2,14 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.sylevo.caibo.R;
 
 /**
  * Binds item_fenxi_data.xml: each view by its id; no variables are bound.
@@ -24,8 +26,6 @@ public class ItemFenxiDataBindingImpl extends ItemFenxiDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
-    @NonNull
-    public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public ItemFenxiDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,9 +33,8 @@ public class ItemFenxiDataBindingImpl extends ItemFenxiDataBinding {
     }
 
     public ItemFenxiDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (TextView) bindings[0]);
+        this.dataText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,11 +25,11 @@ public class FenxiDataAdapter extends DataBoundAdapter<ItemFenxiDataBinding> {
         // dark (0xFF333333).
         if (mode == 1 && position <3)
         {
-            holder.itemBinding.dataText.setTextColor(0xFF999999);
+            holder.binding.dataText.setTextColor(0xFF999999);
         } else {
-            holder.itemBinding.dataText.setTextColor(0xFF333333);
+            holder.binding.dataText.setTextColor(0xFF333333);
         }
-        holder.itemBinding.dataText.setText(item);
+        holder.binding.dataText.setText(item);
 
     }
 
