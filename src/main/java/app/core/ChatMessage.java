@@ -16,4 +16,12 @@ public class ChatMessage {
     public int getType() {
         return type;
     }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
 }

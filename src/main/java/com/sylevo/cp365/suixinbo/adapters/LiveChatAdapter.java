@@ -33,7 +33,7 @@ public class LiveChatAdapter extends DataBoundAdapter<ItemLiveChatBinding> {
     public boolean plain;
 
     protected LiveChatAdapter() {
-        super(0);
+        super(R.layout.item_live_chat);
     }
 
     public interface ClickListener {
