@@ -24,7 +24,8 @@ import app.room.RoomInfo;
 import bean.StartPicResult;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import model.MatchInfo;
+import model.KaijiangMatch;
+import model.Match;
 import notice.RechargeNotice;
 import request.ApiResponse;
 
@@ -121,10 +122,10 @@ public class ApiClient {
                 params("lotteryId", lotteryId, "pageNum", String.valueOf(page), "pageSize", String.valueOf(size)), LotteryList.class);
     }
 
-    /** Match results of one type ("4" football, "2" Beidan) for a date or issue. */
+    /** Match results of one type ("4" football: Match, "2" Beidan: KaijiangMatch) for a date or issue. */
     public int requestKaijiangResult(UiHandler handler, String type, String issue) {
-        return request(handler, 786, 3000, "requestKaijiangResult", params("type", type, "issue", issue),
-                new TypeToken<ArrayList<MatchInfo>>() { }.getType());
+        return request(handler, 786, 3000, "requestKaijiangResult", params("type", type, "issue", issue), "2".equals(type)
+                ? new TypeToken<ArrayList<KaijiangMatch>>() { }.getType() : new TypeToken<ArrayList<Match>>() { }.getType());
     }
 
     public int getKaijiangResults(UiHandler handler, String type, String issue) {
@@ -135,18 +136,18 @@ public class ApiClient {
         return request(handler, 848, 3000, "requestNotice", params(), RechargeNotice.class);
     }
 
-    public int requestLotteryHalls(UiHandler handler) {
-        return request(handler, 352, 3000, "requestLotteryHalls", params(),
+    public short requestLotteryHalls(UiHandler handler) {
+        return (short) request(handler, 352, 3000, "requestLotteryHalls", params(),
                 new TypeToken<Vector<LotteryHall>>() { }.getType());
     }
 
     /** The draw detail of one issue. */
-    public int requestLotteryNotice(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
-        return request(handler, 353, 3000, "requestLotteryNotice", params("lotteryId", lotteryId, "issue", issue, "type", type,
+    public short requestLotteryNotice(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
+        return (short) request(handler, 353, 3000, "requestLotteryNotice", params("lotteryId", lotteryId, "issue", issue, "type", type,
                 "pageSize", String.valueOf(pageSize), "pageNum", String.valueOf(page), "title", title), LotteryDetails.class);
     }
 
-    public int requestIssueDetail(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
+    public short requestIssueDetail(UiHandler handler, String lotteryId, String issue, String type, int pageSize, int page, String title) {
         return requestLotteryNotice(handler, lotteryId, issue, type, pageSize, page, title);
     }
 

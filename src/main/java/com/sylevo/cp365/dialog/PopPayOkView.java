@@ -1,6 +1,6 @@
 package com.sylevo.cp365.dialog;
 
-import display.ScreenUtils;
+import app.util4.DensityUtil;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -58,7 +58,7 @@ public class PopPayOkView extends CenterPopupView {
     @Override
     public int getMaxWidth() {
         // A maxWidth of 0 means none was set, so the popup falls back to the full screen width.
-        return popupInfo.maxWidth == 0 ? ScreenUtils.getScreenWidth(getContext()) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? DensityUtil.getScreenWidth() : popupInfo.maxWidth;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class PopPayOkView extends CenterPopupView {
         payOkAdapter.setOnItemClickListener(data -> {
             String trackName = "";
             if (1 == data.getType()) { //跳转红包列表
-                getContext().startActivity(ExpertCouponActivity.newIntent(getContext()));
+                getContext().startActivity(ExpertCouponActivity.createIntent(getContext()));
                 trackName = "红包";
             } else if (2 == data.getType()) { //跳转已购套餐
                 getContext().startActivity(new Intent(getContext(), BoughtPackageListActivity.class));

@@ -489,7 +489,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
      */
     public final void updateSubmitButton() {
         // The submit button is enabled only while both phone and code are non-empty.
-        if (!StringUtils.isEmpty(phoneInput.getText()) && !StringUtils.isEmpty(codeInput.getText())) {
+        if (!StringUtils.isEmpty(phoneInput.getText().toString()) && !StringUtils.isEmpty(codeInput.getText().toString())) {
             submitButton.setEnabled(true);
         } else {
             submitButton.setEnabled(false);
@@ -653,7 +653,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onCheckedChanged(boolean isChecked) {
                         Logger.debug("是否勾选协议:" + isChecked);
-                        sendCrazyState("thelogin_check_prootcal", isChecked ? "勾选" : "取消勾选");
+                        recordEventWithValue("thelogin_check_prootcal", isChecked ? "勾选" : "取消勾选");
 
                     }
                 })

@@ -551,14 +551,14 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 SchemeDetailNumberActivity.this, getUserName(), oderId, bean -> {
                     if ("0000".equals(bean.getCode())) {
                         if ("0".equals(bean.getData().getSurplusCount())) {
-                            DialogUtils.showLimitFreeDialog(
+                            DialogUtils.showCustomChoiceDialog(
                                     SchemeDetailNumberActivity.this, 2,
                                     bean.getData().getTitle(),
                                     bean.getData().getSurplusCount(),
                                     new LimitFreeCloseListener(SchemeDetailNumberActivity.this, model, oderId),
                                     new LimitFreeOpenVipListener(SchemeDetailNumberActivity.this, model, oderId));
                         } else {
-                            DialogUtils.showLimitFreeDialog(
+                            DialogUtils.showCustomChoiceDialog(
                                     SchemeDetailNumberActivity.this, 1,
                                     bean.getData().getTitle(),
                                     bean.getData().getSurplusCount(),
@@ -1139,17 +1139,17 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 bottomPriceElideTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG
                         | Paint.ANTI_ALIAS_FLAG);
                 bottomPriceElideTv.setText(resultBean.getPlanInfo().getDiscountPrice() + getString(R.string.str_unit));
-                bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+                bottomPriceDescTv.setText(eventTracker.fromHtml(
                         "VIP价：" +
-                                HtmlTextUtil.fontText("#DB1111",
+                                eventTracker.colorText("#DB1111",
                                         DensityUtil.dpToPx(14),
                                         resultBean.getVip_pric())
                                 + getString(R.string.str_unit)));
             } else {
                 bottomPriceElideTv.setVisibility(View.GONE);
-                bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+                bottomPriceDescTv.setText(eventTracker.fromHtml(
                         "需支付：" +
-                                HtmlTextUtil.fontText("#DB1111",
+                                eventTracker.colorText("#DB1111",
                                         DensityUtil.dpToPx(14),
                                         resultBean.getPlanInfo().getDiscountPrice())
                                 + getString(R.string.str_unit))
@@ -1162,9 +1162,9 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 // package card applies.
                 if ("1".equals(resultBean.getNew_user_coupon())) { //新用户优惠券
                     bottomPriceElideTv.setVisibility(View.GONE);
-                    bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+                    bottomPriceDescTv.setText(eventTracker.fromHtml(
                             "需支付：" +
-                                    HtmlTextUtil.fontText("#DB1111",
+                                    eventTracker.colorText("#DB1111",
                                             DensityUtil.dpToPx(14),
                                             "0")
                                     + getString(R.string.str_unit))
@@ -1182,21 +1182,21 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 bottomPriceElideTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG
                         | Paint.ANTI_ALIAS_FLAG);
                 bottomPriceElideTv.setText(resultBean.getPlanInfo().getDiscountPrice() + getString(R.string.str_unit));
-                bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+                bottomPriceDescTv.setText(eventTracker.fromHtml(
                         "VIP价：" +
-                                HtmlTextUtil.fontText("#DB1111",
+                                eventTracker.colorText("#DB1111",
                                         DensityUtil.dpToPx(14),
                                         resultBean.getVip_pric())
                                 + getString(R.string.str_unit)));
             } else {
                 bottomPriceElideTv.setVisibility(View.GONE);
-                bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+                bottomPriceDescTv.setText(eventTracker.fromHtml(
                         "需支付：" +
-                                HtmlTextUtil.fontText("#DB1111",
+                                eventTracker.colorText("#DB1111",
                                         DensityUtil.dpToPx(14),
                                         resultBean.getPlanInfo().getDiscountPrice())
                                 + getString(R.string.str_unit) + "\n" +
-                                HtmlTextUtil.fontText("#333333",
+                                eventTracker.colorText("#333333",
                                         DensityUtil.dpToPx(12),
                                         "最多可砍至免费")
 
@@ -1207,9 +1207,9 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             } else {
                 if ("1".equals(resultBean.getNew_user_coupon())) { //新用户优惠券
                     bottomPriceElideTv.setVisibility(View.GONE);
-                    bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+                    bottomPriceDescTv.setText(eventTracker.fromHtml(
                             "需支付：" +
-                                    HtmlTextUtil.fontText("#DB1111",
+                                    eventTracker.colorText("#DB1111",
                                             DensityUtil.dpToPx(14),
                                             "0")
                                     + getString(R.string.str_unit))
@@ -1229,9 +1229,9 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             );
             // For status "2", the struck price is the discount price and the red price is the
             // amount already cut to (more_price).
-            bottomPriceDescTv.setText(HtmlTextUtil.fromHtml(
+            bottomPriceDescTv.setText(eventTracker.fromHtml(
                     "已砍到：" +
-                            HtmlTextUtil.fontText("#DB1111",
+                            eventTracker.colorText("#DB1111",
                                     DensityUtil.dpToPx(14),
                                     detailData.getResult().getMore_price())
                             + getString(R.string.str_unit)));
@@ -1528,7 +1528,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                         isRequesting = false;
                         ToastUtil2.show(SchemeDetailNumberActivity.this,
                                 getResources().getString(R.string.str_focus_success));
-                        AttentionHelper.onFocusSuccess(SchemeDetailNumberActivity.this);
+                        AttentionHelper.onFollowSuccess(SchemeDetailNumberActivity.this);
                     } else {
                         isRequesting = false;
                         showToast(doBuyPlan.getResultDesc());

@@ -506,7 +506,7 @@ public class BasketballCountFragment extends BaseFragment {
         // Only jump types 1 (in-app web page) and 2 (external VIEW intent) do anything. Other
         // values are ignored.
         if (1 == matchLiveBean.getJump_type()) {//打开webview 跳app内h5
-            CustomWebActivity.start(getActivity(), matchLiveBean.getVideo_url(), "直播");
+            CustomWebActivity.startWithUrlTitle(getActivity(), matchLiveBean.getVideo_url(), "直播");
         } else if (2 == matchLiveBean.getJump_type()) {//跳外部浏览器解析
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(matchLiveBean.getVideo_url()));

@@ -167,7 +167,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
             }
 
             @Override
-            public void onRefresh() {
+            public void onReload() {
                 loadMatches(true);
             }
         }, binding.recyclerView, adapter);
@@ -215,7 +215,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                             adapter.addData(matchData.getData());
                             adapter.notifyDataSetChanged();
                             // A page shorter than 20 is treated as the last page.
-                            pagingHelper.setNoMoreData(matchData.getData().size() < 20);
+                            pagingHelper.hideFooter(matchData.getData().size() < 20);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
                         }
@@ -225,7 +225,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
             // pull-to-refresh.
             binding.loadingView.setVisibility(View.GONE);
             if (!refresh) {
-                pagingHelper.showLoadFailed();
+                pagingHelper.showRetry();
             } else {
                 binding.ptrFrameLayout.refreshComplete();
             }
@@ -265,7 +265,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         switch (key) {
             //关注
             case "0":
-                mAppClient.focusMatch(mUserId, matches.get(value).getPaly_id(), "2",
+                mAppClient.attentionMatchNew(mUserId, matches.get(value).getPaly_id(), "2",
                         matches.get(value).getMatch_time(), matches.get(value).getLeague_id()).
                         observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -284,7 +284,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                 break;
             //取消关注
             case "1":
-                mAppClient.cancelFocusMatch(mUserId, matches.get(value).getPaly_id(), "2")
+                mAppClient.cancleAttentionMatchNew(mUserId, matches.get(value).getPaly_id(), "2")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(baseStatus -> {

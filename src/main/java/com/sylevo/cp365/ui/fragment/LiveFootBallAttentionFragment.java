@@ -84,7 +84,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
         doClickType("home_match_focus_0", userType);
         // `value` is a position in `matches`, and the callback below reads `matches.get(value)`
         // again after the request completes.
-        mAppClient.cancelFocusMatch(CaiboApp.getInstance().getCurrentAccount().userId, matches.get(value).getPaly_id(), "1")
+        mAppClient.cancleAttentionMatchNew(CaiboApp.getInstance().getCurrentAccount().userId, matches.get(value).getPaly_id(), "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseStatus>() {
@@ -160,7 +160,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
         });
 
         mAdapter = new LiveFootballWithStickyHeaderAdapter(getActivity());
-        mAdapter.setOnKeyValueListener(this);
+        mAdapter.setKeyValueListener(this);
         mAdapter.setPageListener(new PageListener() {
             @Override
             public void onPageScrolled(int value) {
@@ -213,7 +213,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
             mAppClient.getFootballLeagueListWithChangeBound(this, "5", "", "0", "", getUserName(), "", page, 20, 0, new ThrowingConsumer<LiveFootballMatchData>() {
                 @Override
                 public void accept(@NonNull LiveFootballMatchData data) {
-                    binding.ptrFrameLayout.finishRefresh();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(data.getCode()) && data.getData() != null) {
                         if (isRefresh) {
                             matches.clear();
@@ -236,7 +236,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                             mAdapter.notifyDataSetChanged();
                             // A short page marks the end. For example, 13 items means no more
                             // data. Exactly 20 items allows one more request.
-                            loadMoreHelper.setNoMoreData(data.getData().size() < 20);
+                            loadMoreHelper.hideFooter(data.getData().size() < 20);
                         } else {
                             binding.emptyLayout.setVisibility(View.VISIBLE);
                         }
@@ -250,7 +250,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                 if (!isRefresh) {
                     loadMoreHelper.showRetry();
                 } else {
-                    binding.ptrFrameLayout.finishRefresh();
+                    binding.ptrFrameLayout.refreshComplete();
                 }
             });
         } else {
@@ -258,7 +258,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
             // adapter.
             binding.loginLayout.setVisibility(View.VISIBLE);
             binding.emptyLayout.setVisibility(View.GONE);
-            binding.ptrFrameLayout.finishRefresh();
+            binding.ptrFrameLayout.refreshComplete();
             binding.contentLayout.setVisibility(View.GONE);
             mAdapter.clearMatches();
             mAdapter.notifyDataSetChanged();
