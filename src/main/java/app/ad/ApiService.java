@@ -10,6 +10,7 @@ import com.valrovo.expert.data.BallAttentionExpertBean;
 import com.valrovo.expert.data.BallPlanDetailBean;
 import com.valrovo.expert.data.BaseModel;
 import com.valrovo.expert.data.BettingExpertDetailBean;
+import com.valrovo.expert.data.RankListData;
 import com.valrovo.expert.data.BettingNewReleased;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.data.ChargeHintData;
@@ -428,4 +429,8 @@ public interface ApiService {
   @FormUrlEncoded
   @POST("zjtj.action")
   Observable<KnowledgeHead> fetchKnowledgeHead(@Field("accessSecretData") String json);
+
+  @FormUrlEncoded
+  @POST("zjtj.action")
+  Observable<RankListData> fetchRankList(@Field("accessSecretData") String json);
 }

@@ -3,6 +3,7 @@ package app.ad;
 import android.content.Context;
 import android.os.Build;
 
+import com.valrovo.expert.data.RankListData;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.AlreadyFigureHis;
 import com.valrovo.expert.data.AlreadyFigureNew;
@@ -1243,6 +1244,20 @@ public class ExpertApiClient {
         params.put("curPage", curPage);
         params.put("pageSize", pageSize);
         return getApiService().fetchMoreAttention(buildParams("zjtjIndexService,getMyMoreFocusExpertsNew", params));
+    }
+
+    /**
+     * 专家榜单: one page of the experts ranked by rankType for a lottery class.
+     */
+    public Observable<RankListData> getRankList(String lotteryClassCode, String rankType, String curPage, String pageSize,
+                                                String userName) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("lotteryClassCode", lotteryClassCode);
+        params.put("rankType", rankType);
+        params.put("curPage", curPage);
+        params.put("pageSize", pageSize);
+        params.put("userName", userName);
+        return getApiService().fetchRankList(buildParams("zjtjIndexService,getRankList", params));
     }
 
     /**

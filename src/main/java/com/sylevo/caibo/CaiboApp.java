@@ -2,6 +2,7 @@ package com.sylevo.caibo;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -126,6 +127,23 @@ public class CaiboApp extends Application {
 
     public Account getUserInfo() {
         return getCurrentAccount();
+    }
+
+    /**
+     * Stores fields of the current account, each given as "column,value" (columns as
+     * AccountManager.AccountColumns names them). Does nothing when logged out.
+     */
+    public void updateUserInfo(String... fields) {
+        Account account = getCurrentAccount();
+        if (account == null) {
+            return;
+        }
+        ContentValues values = new ContentValues();
+        for (String field : fields) {
+            int comma = field.indexOf(',');
+            values.put(field.substring(0, comma), field.substring(comma + 1));
+        }
+        localRepository.updateAccount(account.userId, values);
     }
 
     public boolean isLoggedIn() {

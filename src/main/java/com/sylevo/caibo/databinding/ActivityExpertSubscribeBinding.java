@@ -12,14 +12,14 @@ public abstract class ActivityExpertSubscribeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.CheckBox b;
     @NonNull
-    public final android.widget.CheckBox c;
+    public final android.widget.RadioGroup c;
     @NonNull
     public final androidx.viewpager.widget.ViewPager e;
     
     public ActivityExpertSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.CheckBox a
         , android.widget.CheckBox b
-        , android.widget.CheckBox c
+        , android.widget.RadioGroup c
         , androidx.viewpager.widget.ViewPager e
     ) {
         super(_bindingComponent, _root, _localFieldCount);

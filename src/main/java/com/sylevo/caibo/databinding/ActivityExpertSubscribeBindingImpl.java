@@ -33,7 +33,7 @@ public class ActivityExpertSubscribeBindingImpl extends ActivityExpertSubscribeB
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.CheckBox) bindings[2]
-            , (android.widget.CheckBox) bindings[3]
+            , (android.widget.RadioGroup) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -150,7 +150,7 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
     @NonNull
     public final ImageView danmakuOpenButton;
     @NonNull
-    public final LinearLayout chatLayout;
+    public final LinearLayout liveContainer;
     @NonNull
     public final ImageView guestPraiseButton;
     @NonNull
@@ -292,7 +292,7 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
     @NonNull
     public final NonSwipeableViewPager viewPager;
     @NonNull
-    public final RelativeLayout relativeLayoutX1;
+    public final RelativeLayout titleLayout;
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
@@ -305,6 +305,10 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
     public final RelativeLayout cartoonLiveLayout;
     @NonNull
     public final View cartoonTouchView;
+    @NonNull
+    public final View analysisView;
+    @NonNull
+    public final View bottomMaskView;
 
     /**
      * Parameter order is the contract with the subclass. Each argument lands in the field of the
@@ -328,7 +332,7 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         , RelativeLayout networkHintLayout, TextView playHintLayout, TextView networkHintText, RelativeLayout videoContainer
         , TextView textViewW, LinearLayout linearLayoutX, TextView textViewY2, RelativeLayout relativeLayoutZ
         , View danmakuSettingButton, ImageView danmakuCloseButton, ImageView danmakuSendButton, ImageView danmakuOpenButton
-        , LinearLayout chatLayout, ImageView guestPraiseButton, TextView guestPraiseCount, TextView guestPraisePlus
+        , LinearLayout liveContainer, ImageView guestPraiseButton, TextView guestPraiseCount, TextView guestPraisePlus
         , View guestPraiseBar, RelativeLayout goalBanner, RelativeLayout goalBanner2, View viewP0
         , TextView danmakuSendText, TextView textViewR0, TextView matchStatus, TextView collapsedScore
         , TextView textViewU0, LinearLayout filterTabLayout, TabLayout tabLayout, ImageView hostLogo
@@ -344,9 +348,9 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         , TextView textViewI1, View danmakuInputCancel, TextView textViewK1, TextView goalSecondValue
         , TextView goalSecondValue2, TextView goalFirstValue, TextView goalFirstValue2, TextView goalSecondLabel
         , TextView goalSecondLabel2, TextView goalFirstLabel, TextView goalFirstLabel2, TextView goalThirdLabel
-        , TextView goalThirdLabel2, LinearLayout linearLayoutV1, NonSwipeableViewPager viewPager, RelativeLayout relativeLayoutX1
+        , TextView goalThirdLabel2, LinearLayout linearLayoutV1, NonSwipeableViewPager viewPager, RelativeLayout titleLayout
         , ConstraintLayout constraintLayout, ImageView weatherIcon, LinearLayout linearLayoutA1, TextView weatherText
-        , RelativeLayout cartoonLiveLayout, View cartoonTouchView
+        , RelativeLayout cartoonLiveLayout, View cartoonTouchView, View analysisView, View bottomMaskView
     ) {
         // The super call must come first. localFieldCount tells the base class how many observable
         // fields to track.
@@ -407,7 +411,7 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         this.danmakuCloseButton = danmakuCloseButton;
         this.danmakuSendButton = danmakuSendButton;
         this.danmakuOpenButton = danmakuOpenButton;
-        this.chatLayout = chatLayout;
+        this.liveContainer = liveContainer;
         this.guestPraiseButton = guestPraiseButton;
         this.guestPraiseCount = guestPraiseCount;
         this.guestPraisePlus = guestPraisePlus;
@@ -474,13 +478,15 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         this.goalThirdLabel2 = goalThirdLabel2;
         this.linearLayoutV1 = linearLayoutV1;
         this.viewPager = viewPager;
-        this.relativeLayoutX1 = relativeLayoutX1;
+        this.titleLayout = titleLayout;
         this.constraintLayout = constraintLayout;
         this.weatherIcon = weatherIcon;
         this.linearLayoutA1 = linearLayoutA1;
         this.weatherText = weatherText;
         this.cartoonLiveLayout = cartoonLiveLayout;
         this.cartoonTouchView = cartoonTouchView;
+        this.analysisView = analysisView;
+        this.bottomMaskView = bottomMaskView;
     }
 
 }

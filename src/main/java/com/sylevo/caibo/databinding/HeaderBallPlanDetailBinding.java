@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
     
     @NonNull
-    public final android.view.View bannerView;
+    public final com.sylevo.cp365.customview.BannerCustomView bannerView;
     @NonNull
     public final android.widget.FrameLayout basketContainer;
     @NonNull
@@ -83,7 +83,7 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
     public final android.widget.TextView zhuCountTv;
     
     public HeaderBallPlanDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View bannerView
+        , com.sylevo.cp365.customview.BannerCustomView bannerView
         , android.widget.FrameLayout basketContainer
         , android.widget.LinearLayout bonusRangeLayout
         , android.widget.TextView bonusRangeTv

@@ -64,7 +64,7 @@ public class HeaderBallPlanDetailBindingImpl extends HeaderBallPlanDetailBinding
     }
     private HeaderBallPlanDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.sylevo.cp365.customview.BannerCustomView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -4,6 +4,8 @@ public class BaseStatusData {
 
     private String code;
     private String data;
+    private String isLook;
+    private String message;
 
     public String getCode() {
         return code;
@@ -11,5 +13,13 @@ public class BaseStatusData {
 
     public String getData() {
         return data;
+    }
+
+    public String getIsLook() {
+        return isLook;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -1,4 +1,6 @@
 package com.sylevo.cp365.caibodata;
 
 public class BindMobileData {
+    public String msg;
+    public int result;
 }

@@ -1,6 +1,23 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class ChangeGoldData {
+    private String code;
+    private List<DataBean> data;
+    private String text;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public String getText() {
+        return text;
+    }
 
     public static class DataBean {
 

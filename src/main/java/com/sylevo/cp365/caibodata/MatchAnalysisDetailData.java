@@ -4,6 +4,17 @@ import java.util.List;
 
 public class MatchAnalysisDetailData {
 
+    private String code;
+    private MatchData data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public MatchData getData() {
+        return data;
+    }
+
     public static class LiveSourceListAndroidBean {
 
         private String animationUrl;
@@ -123,12 +134,16 @@ public class MatchAnalysisDetailData {
 
     public static class MatchData {
 
+        private String awayClickCount;
+        private String awayClickCountStr;
         private String awayClickStatus;
         private String guestGoal;
         private String guestGoalHalf;
         private String guestImage;
         private String guestName;
         private String guestTeamMsgUrl;
+        private String homeClickCount;
+        private String homeClickCountStr;
         private String homeClickStatus;
         private String hostGoal;
         private String hostGoalHalf;
@@ -137,11 +152,37 @@ public class MatchAnalysisDetailData {
         private String hostTeamMsgUrl;
         private String isAttention;
         private LiveSourceMsgBean liveSourceMsg;
+        private MatchAnalysisBasketballData.LiveUrlBean liveUrl;
         private String matchDate;
         private String matchMinutes;
         private String matchStatus;
         private String matchStatusDes;
         private String rounds;
+        private String turn;
+
+        public String getAwayClickCount() {
+            return awayClickCount;
+        }
+
+        public String getAwayClickCountStr() {
+            return awayClickCountStr;
+        }
+
+        public String getHomeClickCount() {
+            return homeClickCount;
+        }
+
+        public String getHomeClickCountStr() {
+            return homeClickCountStr;
+        }
+
+        public MatchAnalysisBasketballData.LiveUrlBean getLiveUrl() {
+            return liveUrl;
+        }
+
+        public String getTurn() {
+            return turn;
+        }
 
         public String getAwayClickStatus() {
             return awayClickStatus;

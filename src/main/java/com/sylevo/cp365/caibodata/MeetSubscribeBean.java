@@ -15,10 +15,17 @@ public class MeetSubscribeBean {
 
     public static class DataBean {
 
+        private String discount;
         private String expireTime;
         private String isEnjoy;
+        private String payText;
+        private String planText;
         private String serviceTime;
         private String text;
+
+        public String getDiscount() {
+            return discount;
+        }
 
         public String getExpireTime() {
             return expireTime;
@@ -26,6 +33,14 @@ public class MeetSubscribeBean {
 
         public String getIsEnjoy() {
             return isEnjoy;
+        }
+
+        public String getPayText() {
+            return payText;
+        }
+
+        public String getPlanText() {
+            return planText;
         }
 
         public String getServiceTime() {

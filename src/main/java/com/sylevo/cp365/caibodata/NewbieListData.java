@@ -9,6 +9,7 @@ public class NewbieListData {
     private String title;
     private String message;
     private String fee;
+    private String subTitle;
 
     public String getCode() {
         return code;
@@ -20,6 +21,10 @@ public class NewbieListData {
 
     public String getFee() {
         return fee;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
     }
 
     public String getTitle() {

@@ -21,6 +21,7 @@ public class PridictionNumData {
     public static class DataBean {
 
         private String activityMsg;
+        private String buttonType;
         private String isBuy;
         private String num;
         private String text;
@@ -28,6 +29,10 @@ public class PridictionNumData {
 
         public String getActivityMsg() {
             return activityMsg;
+        }
+
+        public String getButtonType() {
+            return buttonType;
         }
 
         public String getIsBuy() {

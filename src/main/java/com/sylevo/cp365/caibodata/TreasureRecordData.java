@@ -1,6 +1,23 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class TreasureRecordData {
+    private String code;
+    private List<TreasureRecord> data;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<TreasureRecord> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 
     public static class TreasureRecord {
 

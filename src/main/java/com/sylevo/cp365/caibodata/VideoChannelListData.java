@@ -6,6 +6,7 @@ public class VideoChannelListData {
 
     private String code;
     private DataBean data;
+    private String message;
 
     public String getCode() {
         return code;
@@ -15,12 +16,21 @@ public class VideoChannelListData {
         return data;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
     public static class DataBean {
 
         private List<ListBean> myList;
+        private List<ListBean> recList;
 
         public List<ListBean> getMyList() {
             return myList;
+        }
+
+        public List<ListBean> getRecList() {
+            return recList;
         }
 
         public static class ListBean {

@@ -26,7 +26,7 @@ public abstract class ActivityBallPlanTempBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView headIv;
     @NonNull
-    public final android.view.View headIvTop;
+    public final android.widget.ImageView headIvTop;
     @NonNull
     public final android.widget.ImageView headwearIv;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityBallPlanTempBinding extends ViewDataBinding {
         , android.widget.LinearLayout fansLayout
         , android.widget.TextView fansTv
         , android.widget.ImageView headIv
-        , android.view.View headIvTop
+        , android.widget.ImageView headIvTop
         , android.widget.ImageView headwearIv
         , android.widget.TextView nickNameTv
         , android.widget.TextView nickNameTvTop

@@ -53,7 +53,7 @@ public class ActivityBallPlanTempBindingImpl extends ActivityBallPlanTempBinding
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[9]
-            , (android.view.View) bindings[10]
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]

@@ -2,12 +2,16 @@ package com.valrovo.expert.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.valrovo.expert.R;
 
 /**
  * Binds item_nbbytime_layout.xml: each view by its id; no variables are bound.
@@ -22,6 +26,12 @@ public class ItemNbbytimeLayoutBindingImpl extends ItemNbbytimeLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_follow, 1);
+        sViewsWithIds.put(R.id.iv_head, 2);
+        sViewsWithIds.put(R.id.tv_hit_rate, 3);
+        sViewsWithIds.put(R.id.tv_nick_name, 4);
+        sViewsWithIds.put(R.id.tv_rank, 5);
+        sViewsWithIds.put(R.id.tv_sale_count, 6);
     }
 
     @NonNull
@@ -29,11 +39,12 @@ public class ItemNbbytimeLayoutBindingImpl extends ItemNbbytimeLayoutBinding {
     public long mDirtyFlags = -1L;
 
     public ItemNbbytimeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ItemNbbytimeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -576,7 +576,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
     public final void applyForCut() {
         ExpertApiClient.getInstance()
-                .applyForCut(getUserName(), orderId, ExpertUtils.getClientInfo(this))
+                .applyOrderCut(getUserName(), orderId, ExpertUtils.getClientInfo(this))
                 .subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -602,7 +602,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     }
 
     public final void loadBuyStatus() {
-        appClient.getPlanStatus(getUserName(), orderId)
+        appClient.recordClickNum(getUserName(), orderId)
                 .subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -614,7 +614,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     }
 
     public void loadEnjoyInfo() {
-        appClient.getEnjoyInfo(this, getUserName(),
+        appClient.isMeetSubscribeActivityBound(this, getUserName(),
                 (bean) -> {
                     if ("0000".equals(bean.getCode())) {
                         // Non-buyers get the offer in the bottom bar and buyers or the author get
@@ -850,12 +850,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     if (data != null && "0000".equals(data.getResultCode())) {
                         if (data.getResult().size() > 0) {
                             headerBinding.bannerView.setVisibility(View.VISIBLE);
-                            headerBinding.bannerView.bindActivity(this);
+                            headerBinding.bannerView.initAdNative(this);
                             adList.clear();
                             adList.addAll(data.getResult());
-                            headerBinding.bannerView.setAds(adList);
-                            // The banner's listener hides the banner itself.
-                            headerBinding.bannerView.setListener(() -> headerBinding.bannerView.setVisibility(View.GONE));
+                            headerBinding.bannerView.setData(adList);
+                            headerBinding.bannerView.setListener(new BannerClickListener(this));
                             return;
                         }
                         headerBinding.bannerView.setVisibility(View.GONE);
@@ -911,7 +910,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             // advances after a successful page.
             pageIndex = 1;
         }
-        appClient.getAppraiseList(BallPlanDetailActivity.this, getUserName(), "", orderId, pageIndex, 20,
+        appClient.getAppraiseListBound(BallPlanDetailActivity.this, getUserName(), "", orderId, pageIndex, 20,
                 data -> {
                     binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(data.getCode())) {
@@ -2879,14 +2878,14 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     public final void checkAndOpenOrder(PlanDetailData.DataBean.PlanInfoBean.OtherOrderListBean otherOrder) {
 
         String orderId = otherOrder.getER_AGINT_ORDER_ID();
-        appClient.checkSurplusCount(BallPlanDetailActivity.this, getUserName(), orderId,
+        appClient.getFreeAgintOrderFreeCountBound(BallPlanDetailActivity.this, getUserName(), orderId,
                 data -> {
                     // A surplus count of "0" shows the dialog in mode 2, whose only forward action
                     // is buying VIP. Otherwise mode 1 lets the user spend a free view through
                     // openOrderDetail.
                     if ("0000".equals(data.getCode())) {
                         if ("0".equals(data.getData().getSurplusCount())) {
-                            DialogUtils.showFreeCountDialog(BallPlanDetailActivity.this,
+                            DialogUtils.showCustomChoiceDialog(BallPlanDetailActivity.this,
                                     2,
                                     data.getData().getTitle(),
                                     data.getData().getSurplusCount(),
@@ -2896,7 +2895,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                         VIPCenterBuyActivity.start(BallPlanDetailActivity.this);
                                     });
                         } else {
-                            DialogUtils.showFreeCountDialog(BallPlanDetailActivity.this,
+                            DialogUtils.showCustomChoiceDialog(BallPlanDetailActivity.this,
                                     1,
                                     data.getData().getTitle(),
                                     data.getData().getSurplusCount(),
@@ -2935,9 +2934,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
     public final void openOrderDetail(PlanDetailData.DataBean.PlanInfoBean.OtherOrderListBean otherOrder) {
         String orderId = otherOrder.getER_AGINT_ORDER_ID();
-        // The order is opened only after checkOrderStatus returns "0000". Any other code shows the
+        // The order is opened only after useFreeAgintOrderFreeCount returns "0000". Any other code shows the
         // server message.
-        appClient.checkOrderStatus(BallPlanDetailActivity.this, getUserName(), orderId,
+        appClient.useFreeAgintOrderFreeCountBound(BallPlanDetailActivity.this, getUserName(), orderId,
                 data -> {
                     if ("0000".equals(data.getCode())) {
                         if (ExpertUtils.isSupportedLottery(otherOrder.getLOTTEY_CLASS_CODE())) {
@@ -3099,7 +3098,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 iterator.remove();
             }
         }
-        headerBinding.bannerView.setAds(adList);
+        headerBinding.bannerView.setData(adList);
     }
 
 

@@ -195,8 +195,8 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
                 // The adapter gets the server time and texts before setDetailData. That call ends
                 // in notifyDataSetChanged, so the rebind already sees the new values.
                 planAdapter.setServerTime(result.getTime());
-                planAdapter.setText3(result.getData().getText3());
-                planAdapter.setText4(result.getData().getText4());
+                planAdapter.setStartText(result.getData().getText3());
+                planAdapter.setEndText(result.getData().getText4());
                 setDetailData(result.getData());
                 // Must run after setDetailData, because the timer walks planList and showPlanData
                 // fills it.

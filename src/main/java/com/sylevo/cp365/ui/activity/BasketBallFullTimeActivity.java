@@ -221,7 +221,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements S
 
     //region 请求接口 ==============================================================
     public void loadIssues() {
-        appClient.getIssueList(this, type, (data) -> {
+        appClient.getHDScreeningTimeBound(this, type, (data) -> {
             if ("0000".equals(data.getCode())) {
                 // Entries are appended without clearing the list. The success branch expects at
                 // least one issue, because it indexes into the list.
@@ -252,8 +252,8 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements S
             page = 1;
         }
         // The page size of 20 must match the threshold in hideFooter below.
-        appClient.getMatchList(this, type2, issue, "0", league, getUserName(), leagueType, page, 20, (data) -> {
-                    binding.ptrFrameLayout.finishRefresh();
+        appClient.getBasketballLeagueListBound(this, type2, issue, "0", league, getUserName(), leagueType, page, 20, (data) -> {
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(data.getCode()) && data.getData() != null) {
                         if (isFirstPage) {
                             matchList.clear();
@@ -286,7 +286,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements S
                         loadMoreHelper.showRetry();
                         return;
                     }
-                    binding.ptrFrameLayout.finishRefresh();
+                    binding.ptrFrameLayout.refreshComplete();
                 });
     }
     //endregion ===================================================================
@@ -299,7 +299,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements S
             // Key "0" adds a focus and key "1" cancels it. position indexes matchList both for the
             // request and for the update in the callback.
             case "0":
-                appClient.addFocus(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id())
+                appClient.attentionMatch(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(status -> {
@@ -319,7 +319,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements S
                         }, new ToastErrorHandler());
                 break;
             case "1":
-                appClient.cancelFocus(userId, matchList.get(position).getPaly_id(), "2")
+                appClient.cancleAttentionMatchNew(userId, matchList.get(position).getPaly_id(), "2")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(status -> {

@@ -287,7 +287,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
 
                 // The new mobile and the bound flag are written to the user fields and to
                 // preferences, so both show the number as bound.
-                app.updateUserFields("mobile," + mobile,
+                app.updateUserInfo("mobile," + mobile,
                         "isbindmobile,1");
                 PreferenceUtils.putString(BindMobile2Activity.this, "mobilephonenum", mobile);
                 PreferenceUtils.putString(BindMobile2Activity.this, "isbindmobile_str", "1");

@@ -133,7 +133,7 @@ public class BindMobileActivity extends BaseActivity implements View.OnClickList
         // Same rule as updateBindButton(): the number must be 11 characters starting with "1", and
         // the code must be non-empty. Otherwise no request is made.
         if (phone.startsWith("1") && phone.length() == 11 && !TextUtils.isEmpty(code)) {
-            appClient.bindPhone(code, getNickName2(), "")
+            appClient.keepMobileUser2(code, getNickName2(), "")
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -180,7 +180,7 @@ public class BindMobileActivity extends BaseActivity implements View.OnClickList
             builder.setCancelable(false);
             final AlertDialog dialog = builder.show();
 
-            appClient.sendVerifyCode(phone, getNickName2()).compose(bindToLifecycle())
+            appClient.keepMobileUser(phone, getNickName2()).compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
                         logout();

@@ -86,7 +86,7 @@ public class BindMobileDialogActivity extends BaseActivity {
         // The number must be 11 characters starting with "1", and the code must be non-empty.
         // Otherwise no request is made.
         if (phone.startsWith("1") && phone.length() == 11 && !TextUtils.isEmpty(codeText)) {
-            appClient.bindPhone(codeText, getNickName2(), "")
+            appClient.keepMobileUser2(codeText, getNickName2(), "")
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -130,7 +130,7 @@ public class BindMobileDialogActivity extends BaseActivity {
             builder.setCancelable(false);
             final AlertDialog dialog = builder.show();
 
-            appClient.sendVerifyCode(phone, getNickName2())
+            appClient.keepMobileUser(phone, getNickName2())
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -95,17 +95,17 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity im
     }
 
     @Override
-    public void onRequestUpdate(int key_flag, Message msg) {
+    public void onResult(int key_flag, Message msg) {
 
     }
 
     @Override
-    public void onRequestFailed(int key_flag, Message msg, boolean isCache) {
+    public void onResultWithFlag(int key_flag, Message msg, boolean isCache) {
 
     }
 
     @Override
-    public void onRequestSuccess(int key_flag, Message msg) {
+    public void onError2(int key_flag, Message msg) {
         // Only flag 1105 is handled. Status 1 closes the screen, status 2 clears the inputs only
         // after a submit, and any other status does nothing.
         if (key_flag == 1105) {

@@ -84,10 +84,10 @@ public class ChatGroupRecordListActivity extends BaseStaticsActivity {
     //加载记录
     private void loadRecords() {
         RemoteApi.getChatGroupRecords(groupId, String.valueOf(page), data -> {
-            binding.ptrFrameLayout.finishRefresh();
+            binding.ptrFrameLayout.refreshComplete();
             if ("0".equals(data.getCode())) {
                 if ("1".equals(data.getData().getShowAdd())) {
-                    adapter.setShowAdd(1);
+                    adapter.setMode(1);
                     binding.tvPublish.setVisibility(View.VISIBLE);
                     // The publish button is enabled only when this response's list has items. An
                     // empty page greys it out and makes it unclickable.
@@ -101,7 +101,7 @@ public class ChatGroupRecordListActivity extends BaseStaticsActivity {
                         binding.tvPublish.setClickable(false);
                     }
                 } else {
-                    adapter.setShowAdd(0);
+                    adapter.setMode(0);
                     binding.tvPublish.setVisibility(View.GONE);
                 }
                 // Page 1 rebuilds the list. It is cleared, then a header row with type
@@ -150,7 +150,7 @@ public class ChatGroupRecordListActivity extends BaseStaticsActivity {
             }
         }, e -> {
             // A failure only stops the refresh spinner; page and records keep their values.
-            binding.ptrFrameLayout.finishRefresh();
+            binding.ptrFrameLayout.refreshComplete();
 
         });
     }
@@ -195,7 +195,7 @@ public class ChatGroupRecordListActivity extends BaseStaticsActivity {
     }
 
     public final void deleteRecord(int position,ChatGroupRecordListData.DataBeanSub data){
-        RemoteApi.deleteChatGroupRecord(data.getId(), groupId, data1 -> {
+        RemoteApi.deleteChatRecord(data.getId(), groupId, data1 -> {
             showToast(data1.getMsg());
             if ("0".equals(data1.getCode())) {
                 // The row is removed only on code "0", using the position passed from the click.

@@ -147,7 +147,7 @@ public class CommentActivity extends BaseActivity {
             return;
         }
 
-        appClient.publishComment(videoId, getUserName(), comment, replyType, replyToId)
+        appClient.hdLiveComment(videoId, getUserName(), comment, replyType, replyToId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PublishVideoData>() {
@@ -186,7 +186,7 @@ public class CommentActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         }
         binding.emptyView.setVisibility(View.GONE);
-        appClient.getVideoComments(this.videoId, getUserName(), String.valueOf(page), String.valueOf(pageSize))
+        appClient.getHdLiveCommentList(this.videoId, getUserName(), String.valueOf(page), String.valueOf(pageSize))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<VideoCommentData>() {
@@ -204,12 +204,12 @@ public class CommentActivity extends BaseActivity {
                             // page advances only after a "0000" response, so a failed load retries
                             // the same page.
                             page++;
-                            binding.ptrFrameLayout.finishRefresh();
+                            binding.ptrFrameLayout.refreshComplete();
                             // A short page ends paging. With 20 results the footer stays and the
                             // next call asks for page 2; with 7 results it is hidden.
                             pageLoader.hideFooter(videoCommentData.getData().size() < pageSize);
                         } else {
-                            binding.ptrFrameLayout.finishRefresh();
+                            binding.ptrFrameLayout.refreshComplete();
                             pageLoader.showRetry();
                             // A non-success code also shows the count as zero and switches the
                             // footer to retry.
@@ -221,7 +221,7 @@ public class CommentActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) {
                         super.accept(throwable);
-                        binding.ptrFrameLayout.finishRefresh();
+                        binding.ptrFrameLayout.refreshComplete();
                         pageLoader.showRetry();
                         showToast("获取评论信息失败");
                     }
@@ -249,7 +249,7 @@ public class CommentActivity extends BaseActivity {
             return;
         }
 
-        appClient.likeVideoComment(this, getUserName(), commentId, longVideoData -> {
+        appClient.hdLiveCommentLikeBound(this, getUserName(), commentId, longVideoData -> {
             if (longVideoData.getCode().equals("0000")) {
                 likeImage.setImageResource(R.drawable.icon_like_fill);
                 // The count is raised locally from the view's text, which must hold a plain

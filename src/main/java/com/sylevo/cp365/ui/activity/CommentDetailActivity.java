@@ -340,7 +340,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             // Pages are 1-based and hold 20 rows.
             pageIndex = 1;
         }
-        appClient.getAppraiseComments(this, "", expertName, "", pageIndex, 20,
+        appClient.getAppraiseListBound(this, "", expertName, "", pageIndex, 20,
                 data -> {
                     binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(data.getCode())) {

@@ -191,7 +191,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
             trueNameLayout.setEnabled(true);
             idLayout.setEnabled(true);
         } else {
-            ApiClient.getInstance().requestVerifyInfo(getNickName(), "", getRequestHandler(), "1");
+            ApiClient.getInstance().requestVerifyInfo(getNickName(), "", getNetworkHandler(), "1");
 
             trueNameHint.setVisibility(View.GONE);
             idNumberHint.setVisibility(View.GONE);
@@ -253,15 +253,15 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
 
 
     @Override
-    public void onRequestUpdate(int category, Message msg) {
+    public void onResult(int category, Message msg) {
     }
 
     @Override
-    public void onRequestFailed(int category, Message msg, boolean isBaseData) {
+    public void onResultWithFlag(int category, Message msg, boolean isBaseData) {
     }
 
     @Override
-    public void onRequestSuccess(int category, Message msg) {
+    public void onError2(int category, Message msg) {
         // Category 118 fills in the masked name and ID. The table must contain code, true_name,
         // user_id_card and nick_name, because each value is read with toString() before code is
         // checked.
@@ -440,7 +440,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
     }
 
     public static void trackCompleteRewardEvent(CompleteInfoActivity completeInfoActivity, String event) {
-        completeInfoActivity.trackEvent(event);
+        completeInfoActivity.logEventSimple(event);
     }
 
     public static void callSaveProfile(CompleteInfoActivity completeInfoActivity) {
@@ -457,11 +457,11 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
     }
 
     public static void trackCancelPhotoEvent(CompleteInfoActivity completeInfoActivity, String str) {
-        completeInfoActivity.trackEvent(str);
+        completeInfoActivity.logEventSimple(str);
     }
 
     public static void trackGalleryEvent(CompleteInfoActivity completeInfoActivity, String str) {
-        completeInfoActivity.trackEvent(str);
+        completeInfoActivity.logEventSimple(str);
     }
 
     public static void callPickImage(CompleteInfoActivity completeInfoActivity) {
@@ -494,7 +494,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
     public final void trackAuthentication() {
         if (context != null) {
             final CaiboApp ca = CaiboApp.getInstance();
-            ca.updateUserFields("authentication,0", "true_name," + trueName, "id_number," + idNumber);
+            ca.updateUserInfo("authentication,0", "true_name," + trueName, "id_number," + idNumber);
         }
     }
 
@@ -595,7 +595,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
 
         if (!isAuthenticated && !TextUtils.isEmpty(trueName) && !TextUtils.isEmpty(idNumber)) {
             if (this.validateAuthInfo(trueName, idNumber)) {
-                ApiClient.getInstance().submitVerifyInfo(idNumber, getUserId(), trueName, "", this.messageHandler);
+                ApiClient.getInstance().submitVerifyInfo(idNumber, getLoginUserId(), trueName, "", this.messageHandler);
             }
         } else {
             saveProfile();
@@ -738,7 +738,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
      */
     public final void saveProfile() {
         if (!TextUtils.isEmpty(headUrl)) {
-            CaiboApp.getInstance().getApiClient().updateUserNew(headUrl, getUserId())
+            CaiboApp.getInstance().getApiClient().updateUserNew(headUrl, getLoginUserId())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UpdateUserData>() {
                 @Override
                 public void accept(UpdateUserData updateUserData) {
@@ -758,7 +758,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                             AccountManager am = new AccountManager(getApplicationContext());
                             ContentValues cv1 = new ContentValues();
                             cv1.put("mid_image", getHeadUrl(CompleteInfoActivity.this));
-                            am.updateAccount(getUserId(), cv1);
+                            am.updateAccount(getLoginUserId(), cv1);
                         }
                         CompleteInfoActivity.this.finish();
 
@@ -797,7 +797,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                     AccountManager am = new AccountManager(getApplicationContext());
                     ContentValues cv1 = new ContentValues();
                     cv1.put("nick_name_new", nickNameEdit.getText().toString());
-                    am.updateAccount(getUserId(), cv1);
+                    am.updateAccount(getLoginUserId(), cv1);
                     callSubmitAuthInfo(CompleteInfoActivity.this);
                 } else if ("0240".equals(modifyUserNickData.getCode())) {
                     return;

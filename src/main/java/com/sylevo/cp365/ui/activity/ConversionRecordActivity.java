@@ -76,7 +76,7 @@ public class ConversionRecordActivity extends BaseActivity{
             pageIndex = 1;
         }
 
-        appClient.getTreasureRecords(this, getUserName(), "2", pageIndex, 20,
+        appClient.ayoiIndianaRecordsBound(this, getUserName(), "2", pageIndex, 20,
                 data -> {
                     binding.ptrFrameLayout.refreshComplete();
                     if (data.getCode().equals("0000")) {

@@ -561,7 +561,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
      * count that does not parse is treated as 0, so "" becomes "1". Failures change nothing.
      */
     public final void praiseComment(final GameCommentListData.DataBean.EvaluationBean item) {
-        appClient.praiseRequest(this, getUserName(),
+        appClient.flinPraiseBound(this, getUserName(),
                 "1", item.getId(), "5"
                 , new ThrowingConsumer<BaseStatus>() {
                     @Override
@@ -589,7 +589,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
      * default 0, so the first praise shows "1".
      */
     public final void praisePost() {
-        appClient.praiseRequest(this, getUserName(),
+        appClient.flinPraiseBound(this, getUserName(),
                 "1", postId, "4"
                 , new ThrowingConsumer<BaseStatus>() {
                     @Override
@@ -616,7 +616,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
         if (refresh) {
             pageIndex = 1;
         }
-        appClient.getCommentList(this, getUserName(),
+        appClient.getTyEvaluationBound(this, getUserName(),
                 20, pageIndex, postId, "", ""
                 , new CommentLoadConsumer(this, refresh)
                 , new ThrowingConsumer<Throwable>() {
@@ -697,7 +697,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
         // The prompt shown here is dismissed by onPageFinished after the article loads, or by the
         // error handler below.
         showLoadingPrompt();
-        appClient.getSportsHomeInfo("",
+        appClient.infoPostListNew("",
                 "1", 1, 1, postId)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -745,7 +745,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
     }
 
     public final void loadCrazyState() {
-        appClient.getCrazyState(postId,getUserName())
+        appClient.infoReadPost(postId,getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -763,7 +763,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
      * entries hide the whole block.
      */
     public final void loadRelatedInfo() {
-        appClient.getRelatedInfo(postId)
+        appClient.infoRelationExpertPost(postId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -830,7 +830,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
     public void onInfoSaved() {
         String content = commentEdit.getText().toString();
         if (!TextUtils.isEmpty(content.trim())) {
-            appClient.submitComment(
+            appClient.tyEvaluation(
                     getUserName(),
                     postId,
                     commentEdit.getText().toString().trim(),
@@ -974,7 +974,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
      * the server order has not changed. The list is replaced only on "0000".
      */
     public final void reloadComment(int position) {
-        appClient.getCommentList(this, getUserName(),
+        appClient.getTyEvaluationBound(this, getUserName(),
                 1, position + 1, postId, "", ""
                 , new ThrowingConsumer<GameCommentListData>() {
                     @Override

@@ -156,7 +156,7 @@ public class CutPriceDetailActivity extends BaseActivity {
     private void checkLimitFreeOrder(RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         final CutPriceDetailActivity activity = this;
         String orderId = bean.getER_AGINT_ORDER_ID();
-        appClient.checkFreeCount(this, getUserName(), orderId, data -> {
+        appClient.getFreeAgintOrderFreeCountBound(this, getUserName(), orderId, data -> {
             if ("0000".equals(data.getCode())) {
                 // No unlocks left gives the type-2 dialog with close and open-VIP actions. Any
                 // other count gives the type-1 dialog with unlock and VIP actions.
@@ -275,7 +275,7 @@ public class CutPriceDetailActivity extends BaseActivity {
     public void checkAndOpenPlan(RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         final CutPriceDetailActivity activity = this;
         String orderId = bean.getER_AGINT_ORDER_ID();
-        appClient.unlockFreeOrder(this, getUserName(), orderId, data -> {
+        appClient.useFreeAgintOrderFreeCountBound(this, getUserName(), orderId, data -> {
             if ("0000".equals(data.getCode())) {
                 if (ExpertUtils.isSupportedLottery(bean.getLOTTEY_CLASS_CODE()))
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLOTTEY_CLASS_CODE(), false));
@@ -545,7 +545,7 @@ public class CutPriceDetailActivity extends BaseActivity {
         recyclerView12.setFocusable(false);
         recyclerView12.setLayoutManager(new LinearLayoutManager(this));
         recommendAdapter = new HomeRecommendAdapter(recommendList);
-        recommendAdapter.setOnItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
+        recommendAdapter.setItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(final int position) {
                 RecommendedProgramListData.BallPlanEntity.DataBean bean = recommendList.get(position);

@@ -108,7 +108,7 @@ public class ExpertCouponActivity extends BaseActivity {
      * whatever visibility it already had.
      */
     private void checkRedpacketEntrance() {
-        appClient.loadAuditingState(this, data -> {
+        appClient.getIsAuditingBound(this, data -> {
             if("0".equals(data.getIs_hide_hd_huodong())) {
                 if((ExpertUtils.isBrandApp(this) || ExpertUtils.getInstance().isActivityHidden(this))){
                     redpacketLayout.setVisibility(View.GONE);

@@ -25,11 +25,11 @@ import com.valrovo.expert.ui.activity.FigureDetailActivity;
 import app.util4.DensityUtil;
 import app.image.ImageLoader;
 import lib.common.base.util.decoration.SpaceItemDecoration;
-import lib.common.expert.databinding.NbByTimeItemBinding;
+import com.valrovo.expert.databinding.ItemNbbytimeLayoutBinding;
 import lib.common.expert.adapter.BaseRecyclerAdapter;
 import lib.common.expert.adapter.BaseViewHolder;
 import app.ad.ErrorToaster;
-import lib.common.expert.network.ExpertApi;
+import app.ad.ExpertApiClient;
 import lib.common.expert.helper.AppConfig;
 import app.util2.AttentionHelper;
 import app.codec.SpanBuilder;
@@ -229,7 +229,7 @@ public class ExpertNbActivity extends BaseActivity {
         if (refresh) {
             page = 1;
         }
-        request = ExpertApi.getInstance().getRankList(classCode, rankType, String.valueOf(page), String.valueOf(20),getUserName())
+        request = ExpertApiClient.getInstance().getRankList(classCode, rankType, String.valueOf(page), String.valueOf(20),getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -265,7 +265,7 @@ public class ExpertNbActivity extends BaseActivity {
     }
 
     public final void cancelAttention(String name, String classCode, int position) {
-        ExpertApi.getInstance().cancelFollow(name, getUserName(), classCode)
+        ExpertApiClient.getInstance().cancelFocusExpert(name, getUserName(), classCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -284,7 +284,7 @@ public class ExpertNbActivity extends BaseActivity {
     }
 
     public final void addAttention(String name, String classCode, int position) {
-        ExpertApi.getInstance().addFollow(name, getUserName(), classCode)
+        ExpertApiClient.getInstance().focusExpert(name, getUserName(), classCode)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -306,7 +306,7 @@ public class ExpertNbActivity extends BaseActivity {
      * The adapter holds the activity's own dataList instance. clear and addAll in the activity
      * therefore appear after notifyDataSetChanged.
      */
-    public static class NbByTimeAdapter extends BaseRecyclerAdapter<NbByTimeItemBinding> {
+    public static class NbByTimeAdapter extends BaseRecyclerAdapter<ItemNbbytimeLayoutBinding> {
 
         public ArrayList<RankListData.ResultBean.DataBean> data;
         public ExpertNbActivity.NbByTimeAdapter.ItemClickListener listener;
@@ -323,7 +323,7 @@ public class ExpertNbActivity extends BaseActivity {
         }
 
         @Override
-        public void onBindItem(BaseViewHolder<NbByTimeItemBinding> holder, final int position) {
+        public void onBindItem(BaseViewHolder<ItemNbbytimeLayoutBinding> holder, final int position) {
             RankListData.ResultBean.DataBean item = data.get(position);
             ImageLoader.loadImage(holder.binding.ivHead.getContext(), item.getHEAD_PORTRAIT(),
                     holder.binding.ivHead, R.drawable.user_img_bg, -1);

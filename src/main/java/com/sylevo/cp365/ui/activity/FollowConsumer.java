@@ -23,7 +23,7 @@ public class FollowConsumer implements Consumer<BaseStatus> {
         // changes.
         if (baseStatus.getCode().equals("0000")) {
             activity.showToast("关注成功");
-            activity.binding.collectIcon.setImageResource(R.drawable.match_collected_icon);
+            activity.binding.followButton.setImageResource(R.drawable.match_collected_icon);
             // This flips the stored flag instead of setting it to true, so the flag must be false
             // before this call.
             activity.isFollowed = !activity.isFollowed;

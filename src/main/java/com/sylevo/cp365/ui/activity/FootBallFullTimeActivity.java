@@ -135,7 +135,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements
      */
     public void loadIssues() {
         //查询期次
-        appClient.getIssueList(this,
+        appClient.getHDScreeningTimeBound(this,
                 tabType,
                 data -> {
                     if ("0000".equals(data.getCode())) {
@@ -189,7 +189,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements
         if (reset)
             page = 1;
         //查询比赛
-        appClient.getMatchList(this,
+        appClient.getFootballLeagueListBound(this,
                 matchType,
                 issue,
                 "0",
@@ -349,7 +349,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements
         switch (key) {
             case "0":
                 appClient.
-                        addFocus(userId,
+                        attentionMatch(userId,
                                 matches.get(position).getPaly_id(),
                                 "1",
                                 matches.get(position).getMatch_time(),
@@ -373,7 +373,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements
                         }, new ToastErrorHandler());
                 break;
             case "1":
-                appClient.cancelFocus(userId,
+                appClient.cancleAttentionMatchNew(userId,
                         matches.get(position).getPaly_id(),
                         "1").
                         subscribeOn(Schedulers.io()).

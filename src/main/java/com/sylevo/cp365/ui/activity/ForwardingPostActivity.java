@@ -294,7 +294,7 @@ public class ForwardingPostActivity extends BaseActivity {
     public final void submitPost() {
         isPosting = true;
         // isPosting is raised before the call, so a tap during the request is ignored.
-        appClient.forwardPost(this,
+        appClient.transBlogBound(this,
                 getUserName(),
                 String.valueOf(dataBean.getBlogId()),
                 binding.etContent.getContent(),

@@ -29,9 +29,9 @@ public class GuestLogoAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        activity.binding.guestLogoView.clearAnimation();
-        activity.binding.guestRotateView.clearAnimation();
-        activity.binding.guestRotateView.startAnimation(rotateAnimation);
+        activity.binding.guestLogo.clearAnimation();
+        activity.binding.guestLogo.clearAnimation();
+        activity.binding.guestLogo.startAnimation(rotateAnimation);
         // Handler() binds to the current thread's looper, so the restart runs on the UI thread.
         new Handler().postDelayed(new GuestLogoAnimationStarter(this), 3000L);
     }

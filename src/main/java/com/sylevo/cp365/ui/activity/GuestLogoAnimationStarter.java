@@ -13,6 +13,6 @@ public class GuestLogoAnimationStarter implements Runnable {
 
     @Override
     public void run() {
-        listener.activity.binding.guestLogoView.startAnimation(listener.translateAnimation);
+        listener.activity.binding.guestLogo.startAnimation(listener.translateAnimation);
     }
 }

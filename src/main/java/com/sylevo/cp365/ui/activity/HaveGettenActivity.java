@@ -77,7 +77,7 @@ public class HaveGettenActivity extends BaseActivity {
         if (refresh) {
             page = 1;
         }
-        appClient.getInviteOrderList(this, getUserName(),
+        appClient.getHdInviteOrderListBound(this, getUserName(),
                 String.valueOf(page),String.valueOf(pageSize),
                 data -> {
                     binding.ptrFrameLayout.refreshComplete();

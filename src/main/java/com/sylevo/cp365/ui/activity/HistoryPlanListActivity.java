@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import app.error.ThrowingConsumer;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -69,7 +70,7 @@ public class HistoryPlanListActivity extends BaseActivity {
      */
     private void checkPlanAccess(final RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         final String AGINT_ORDER_ID = bean.getER_AGINT_ORDER_ID();
-        appClient.getFreeOrderCount(this, getUserName(), AGINT_ORDER_ID, new Consumer<FreeAgintOrderFreeCountData>() {
+        appClient.getFreeAgintOrderFreeCountBound(this, getUserName(), AGINT_ORDER_ID, new ThrowingConsumer<FreeAgintOrderFreeCountData>() {
             @Override
             public void accept(FreeAgintOrderFreeCountData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
@@ -133,7 +134,7 @@ public class HistoryPlanListActivity extends BaseActivity {
                     showToast(data.getMessage());
                 }
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 showToast("解锁失败，请重试");
@@ -192,7 +193,7 @@ public class HistoryPlanListActivity extends BaseActivity {
      */
     private void openPlanAfterUnlock(final RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         final String AGINT_ORDER_ID = bean.getER_AGINT_ORDER_ID();
-        appClient.getOrderStatus(this, getUserName(), AGINT_ORDER_ID, new Consumer<BaseStatus>() {
+        appClient.useFreeAgintOrderFreeCountBound(this, getUserName(), AGINT_ORDER_ID, new ThrowingConsumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus status) throws Exception {
                 if ("0000".equals(status.getCode())) {
@@ -209,7 +210,7 @@ public class HistoryPlanListActivity extends BaseActivity {
                     showToast(status.getMessage());
                 }
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 showToast("解锁失败，请重试");
@@ -229,7 +230,7 @@ public class HistoryPlanListActivity extends BaseActivity {
         // a notify call.
         adapter = new HomeRecommendAdapter(planList);
 
-        adapter.setOnItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
+        adapter.setItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // position indexes planList directly, so the adapter and the list must stay in

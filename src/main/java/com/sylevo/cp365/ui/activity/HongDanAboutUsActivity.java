@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import app.error.ThrowingConsumer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +34,7 @@ public class HongDanAboutUsActivity extends BaseActivity implements View.OnClick
      * text in place.
      */
     public final void loadAboutInfo() {
-        appClient.getAboutInfo(this, new Consumer<AppIntroduceData>() {
+        appClient.getAppIntroduceBound(this, new ThrowingConsumer<AppIntroduceData>() {
             @Override
             public void accept(AppIntroduceData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
@@ -41,7 +42,7 @@ public class HongDanAboutUsActivity extends BaseActivity implements View.OnClick
                     introView.setText(data.getData());
                 }
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 

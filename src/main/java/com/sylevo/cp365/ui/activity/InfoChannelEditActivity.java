@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import app.error.ThrowingConsumer;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -130,7 +131,7 @@ public class InfoChannelEditActivity extends BaseActivity implements View.OnClic
      * network errors leave the screen empty.
      */
     private void loadChannels() {
-        appClient.getChannelList(InfoChannelEditActivity.this, getUserName(), new Consumer<InfoChannelListData>() {
+        appClient.findUserInfoChannelDetailListBound(InfoChannelEditActivity.this, getUserName(), new ThrowingConsumer<InfoChannelListData>() {
             @Override
             public void accept(InfoChannelListData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
@@ -143,7 +144,7 @@ public class InfoChannelEditActivity extends BaseActivity implements View.OnClic
                     showToast(data.getMessage());
                 }
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 
@@ -214,7 +215,7 @@ public class InfoChannelEditActivity extends BaseActivity implements View.OnClic
     public final void saveChannelOrder() {
         showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
 
-        appClient.submitChannelOrder(this, getUserName(), getShowChannelIds(), getUnsignedChannelIds(), new Consumer<BaseStatus>() {
+        appClient.updateUserInfoChannelDetailBound(this, getUserName(), getShowChannelIds(), getUnsignedChannelIds(), new ThrowingConsumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus status) throws Exception {
                 logout();
@@ -226,7 +227,7 @@ public class InfoChannelEditActivity extends BaseActivity implements View.OnClic
                     showToast(status.getMessage());
                 }
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 logout();

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import app.util4.DensityUtil;
 
 import com.sylevo.caibo.R;
+import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.databinding.ActivityInviteFriendsBinding;
 
@@ -66,7 +67,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
         binding.inviteRecordBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebCookieActivity.start(InviteFriendsActivity.this,null,PreferenceUtils.getString2(InviteFriendsActivity.this, Constant2.KEY_INVITE_URL),0);
+                CustomWebActivity.startWithBack(InviteFriendsActivity.this, PreferenceUtils.getString2(InviteFriendsActivity.this, Constant2.KEY_INVITE_URL), null, 0);
             }
         });
 
@@ -141,7 +142,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
     }
 
     public final void loadRewardSummary() {
-        appClient.getInviteProgress(this, getUserName(), data -> {
+        appClient.getHdInviteProgressBound(this, getUserName(), data -> {
             // "0000" is the only success code. Any other code shows the server message and leaves
             // the summary views unchanged.
             if (!"0000".equals(data.getCode())) {
@@ -164,7 +165,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
     }
 
     public final void loadRewardList() {
-        appClient.getInviteTips(this, "10", data -> {
+        appClient.getInviteTipsBound(this, "10", data -> {
             if (!"0000".equals(data.getCode())) {
                 showToast(data.getMessage());
                 return;

@@ -120,7 +120,7 @@ public class KnowledgeDetailActivity extends BaseActivity {
             return;
         }
 
-        appClient.getDetailsCss()
+        appClient.infoPostDetailCssLink()
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

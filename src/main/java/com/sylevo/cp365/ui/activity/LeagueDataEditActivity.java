@@ -254,7 +254,7 @@ public class LeagueDataEditActivity extends BaseActivity implements View.OnClick
                         finish();
                     }
                 })
-                .setEditModeListener(new OnEditModeListener() {
+                .setDragListener(new OnEditModeListener() {
                     @Override
                     public void onEditMode() {
                         if (quitButton == null) {

@@ -141,7 +141,7 @@ public class LeagueEditActivity extends BaseActivity implements View.OnClickList
                         finish();
                     }
                 })
-                .setEditModeListener(new OnEditModeListener() {
+                .setDragListener(new OnEditModeListener() {
                     @Override
                     public void onEditMode() {
                         if (quitButton == null) {

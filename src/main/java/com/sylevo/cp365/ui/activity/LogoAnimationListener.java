@@ -29,9 +29,9 @@ public class LogoAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        activity.binding.homeLogoView.clearAnimation();
-        activity.binding.homeRotateView.clearAnimation();
-        activity.binding.homeRotateView.startAnimation(rotateAnimation);
+        activity.binding.hostLogo.clearAnimation();
+        activity.binding.hostLogo.clearAnimation();
+        activity.binding.hostLogo.startAnimation(rotateAnimation);
         // Handler() binds to the current thread's looper, so the restart runs on the UI thread.
         new Handler().postDelayed(new LogoAnimationStarter(this), 3000L);
     }

@@ -12,6 +12,6 @@ public class LogoAnimationStarter implements Runnable {
 
     @Override
     public void run() {
-        listener.activity.binding.homeLogoView.startAnimation(listener.translateAnimation);
+        listener.activity.binding.hostLogo.startAnimation(listener.translateAnimation);
     }
 }

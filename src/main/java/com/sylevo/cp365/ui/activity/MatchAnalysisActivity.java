@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import app.error.ThrowingConsumer;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -441,12 +442,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             if (BaseActivity.isLogin()) {
                 // isFollowed reflects the latest refresh.
                 if (isFollowed) {
-                    appClient.unfollowMatch(getUserID(), playId, String.valueOf(matchType))
+                    appClient.cancleAttentionMatchNew(getUserID(), playId, String.valueOf(matchType))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new UnfollowConsumer(MatchAnalysisActivity.this), new ToastErrorHandler());
                 } else {
-                    appClient.followMatch(getUserID(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread())
+                    appClient.attentionMatchNew(getUserID(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(new FollowConsumer(MatchAnalysisActivity.this), new ToastErrorHandler());
                 }
@@ -808,7 +809,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         showLoadingPrompt();
         // Match info is loaded first and the tab list second. Building the pages needs values from
         // the first response (names, league, status, season), so the two calls are nested.
-        appClient.fetchMatchInfo(this, String.valueOf(matchType), playId, getUserName(), new Consumer<MatchDetailData>() {
+        appClient.getHDMatchByPlayIdTypeBound(this, String.valueOf(matchType), playId, getUserName(), new ThrowingConsumer<MatchDetailData>() {
             @Override
             public void accept(MatchDetailData matchDetailData) throws Exception {
                 if ("0000".equalsIgnoreCase(matchDetailData.getCode())) {
@@ -868,7 +869,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
                     // The tab request takes the sport as matchType minus one: 0 for football, 1
                     // for basketball. clickPraise uses the same mapping.
-                    appClient.fetchTabList(MatchAnalysisActivity.this, String.valueOf(matchType - 1), playId, getUserName(), new Consumer<MatchShowTabData>() {
+                    appClient.getMatchShowTabBound(MatchAnalysisActivity.this, String.valueOf(matchType - 1), playId, getUserName(), new ThrowingConsumer<MatchShowTabData>() {
                         @Override
                         public void accept(MatchShowTabData matchTitleData) throws Exception {
                             if ("0000".equals(matchTitleData.getCode())) {
@@ -1184,7 +1185,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                 finish();
                             }
                         }
-                    }, new Consumer<Throwable>() {
+                    }, new ThrowingConsumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             showToast("\u6570\u636e\u5f02\u5e38\uff0c\u8bf7\u7a0d\u5019");
@@ -1196,7 +1197,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     finish();
                 }
             }
-        }, new Consumer<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 showToast("\u670d\u52a1\u5668\u5f02\u5e38\uff0c\u8bf7\u7a0d\u5019");
@@ -1548,7 +1549,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     public final void refreshMatchData() {
         if (1 == matchType) {
-            appClient.fetchMatchDetailInfo(this, playId, getUserName(), matchDetailData -> {
+            appClient.getSeasonZcInfoBound(this, playId, getUserName(), matchDetailData -> {
                 logout();
                 if ("0000".equalsIgnoreCase(matchDetailData.getCode()) && matchDetailData.getData() != null) {
                     // The hint dialog is shown at most once per screen, and not at all when the
@@ -1806,7 +1807,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             });
         } else if (2 == matchType) {
             // 篮球
-            appClient.fetchBasketballDetail(this, getUserName(), playId, missue, new Consumer<MatchAnalysisBasketballData>() {
+            appClient.getBasketDetailBound(this, getUserName(), playId, missue, new ThrowingConsumer<MatchAnalysisBasketballData>() {
                 @Override
                 public void accept(final MatchAnalysisBasketballData data) throws Exception {
                     logout();
@@ -1960,7 +1961,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         isFollowed = true;
                     }
                 }
-            }, new Consumer<Throwable>() {
+            }, new ThrowingConsumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     logout();
@@ -2491,7 +2492,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (BaseActivity.isLogin()) {
             // Uses limitFreeView, which is only set when the tab setup found the matching tab.
             // When the user is not logged in, nothing happens.
-            appClient.fetchFreeStatus(this, getUserName(), playId, data -> {
+            appClient.useLimitedImmunityBound(this, getUserName(), playId, data -> {
                 if ("0000".equals(data.getCode())) {
                     //免费观看
                     limitFreeView.setVisibility(View.GONE);
@@ -2507,7 +2508,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     public final void checkLimitFree() {
         if (BaseActivity.isLogin()) {
-            appClient.fetchFreeStatus(this, getUserName(), playId, data -> {
+            appClient.useLimitedImmunityBound(this, getUserName(), playId, data -> {
                 if ("0000".equals(data.getCode())) {
                     limitFreeView.setVisibility(View.GONE);
                     EventBus.getDefault().post(new IndexValue(1));
@@ -2528,7 +2529,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     public final void reportLiveWatch() {
-        appClient.submitLiveWatch(getUserID(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        appClient.recordTask(getUserID(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle()).subscribe(status -> {
                 }, new ToastErrorHandler(this));
     }
@@ -2738,7 +2739,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * "0" or "1". An isLook of "1" is passed on as IndexValue(1) regardless of the badge.
      */
     public final void loadLimitFreeStatus() {
-        appClient.fetchLookStatus(this, getUserName(), playId, dataIsLook -> {
+        appClient.getNoVipIsLimitedImmunityBound(this, getUserName(), playId, dataIsLook -> {
             if ("0000".equals(dataIsLook.getCode())) {
                 if ("1".equals(dataIsLook.getIsLook())) {
                     EventBus.getDefault().post(new IndexValue(1));
@@ -2759,7 +2760,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * "0000" reply; other replies show the server message.
      */
     public final void clickPraise(String homeOrGuest) {
-        appClient.submitPraise(this, getUserName(), playId, homeOrGuest, String.valueOf(matchType - 1), data -> {
+        appClient.praiseMatchBound(this, getUserName(), playId, homeOrGuest, String.valueOf(matchType - 1), data -> {
             if ("0000".equals(data.getCode())) {
                 Logger.log("\u70b9\u8d5e\u5b8c\u6210" + data.getCode());
                 if (matchType == 1) {
@@ -2787,7 +2788,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * page 0, passes on a SameOddsEvent(2) carrying this playId and shows the paid dialog.
      */
     public void unlockRecommend() {
-        appClient.fetchShareReward(this, getUserName(), playId, data -> {
+        appClient.openPlanSpreadBound(this, getUserName(), playId, data -> {
             showToast(data.getMessage());
             if ("0000".equals(data.getCode())) {
                 if (recommendFragment != null) {
@@ -2882,7 +2883,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     public LinearLayout getChatLayout() {
-        return binding.chatLayout;
+        return binding.liveContainer;
     }
 
     public SnsChatInput getChatInput() {
@@ -3027,7 +3028,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     public void onEvent(LevelValue levelValue) {
         if (1 == levelValue.getLevel()) {
             if (BaseActivity.isLogin()) {
-                appClient.fetchLookStatus(this, getUserName(), playId, dataIsLook -> {
+                appClient.getNoVipIsLimitedImmunityBound(this, getUserName(), playId, dataIsLook -> {
                     if ("0000".equals(dataIsLook.getCode())) {
                         if ("1".equals(dataIsLook.getIsLook())) {
                             limitFreeView.setVisibility(View.GONE);

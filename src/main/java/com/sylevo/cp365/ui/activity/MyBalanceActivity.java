@@ -73,7 +73,7 @@ public class MyBalanceActivity extends BaseActivity implements View.OnClickListe
 
     public final void loadBalance() {
         appClient
-                .queryAccount(CaiboApp.getInstance().getCurrentAccount().userName)
+                .sendSessionRequest(CaiboApp.getInstance().getCurrentAccount().userName)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -64,7 +64,7 @@ public class MyGoldBeanActivity extends BaseActivity implements GoldChangeListen
     }
 
     private void loadGoldBeans() {
-        appClient.getChangeGoldList(this, data -> {
+        appClient.exchangeGoldListBound(this, data -> {
             // Only code "0000" (any case) updates the grid. Other codes and errors change nothing
             // and skip the refresh-layout call below.
             if ("0000".equalsIgnoreCase(data.getCode())) {

@@ -98,7 +98,7 @@ public class MyNewsDetailActivity extends BaseActivity implements View.OnClickLi
     public final void loadNews() {
         showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
         appClient
-                .getMyNewsDetail(getUserName(), messageId)
+                .getHDMessageById(getUserName(), messageId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

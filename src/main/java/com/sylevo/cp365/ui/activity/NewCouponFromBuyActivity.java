@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import network.Callback2;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;

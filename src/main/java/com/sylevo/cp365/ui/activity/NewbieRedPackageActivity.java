@@ -172,7 +172,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
      *  领取红包请求
      */
     private void claimPacket() {
-        appClient.claimNewbieRedPacket(getUserName(), fee,
+        appClient.getRechargeRedEnvelopeCallback(getUserName(), fee,
                 httpStatus -> {
                     // Success here is "0000", compared without case, unlike the "0" checked in
                     // checkNewUser.
@@ -213,7 +213,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
      *  加载红包列表数据
      */
     private void loadRedPacketList(){
-        appClient.getNewbieList(this,
+        appClient.getNewUserGiftListBound(this,
                 data -> {
                     if ("0000".equals(data.getCode())) {
                         // Type "0" goes to the sports grid and "1" to the numbers list; other

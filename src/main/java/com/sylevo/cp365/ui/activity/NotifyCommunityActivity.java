@@ -99,7 +99,7 @@ public class NotifyCommunityActivity extends BaseActivity {
         if (isRefresh) {
             page = 1;
         }
-        appClient.getNotifyCommunity(this, getUserName(), String.valueOf(page), String.valueOf(pageSize),
+        appClient.getComNoticeListBound(this, getUserName(), String.valueOf(page), String.valueOf(pageSize),
                 bean -> {
                     // Stops the pull-to-refresh indicator whatever the response code.
                     binding.ptrFrameLayout.refreshComplete();

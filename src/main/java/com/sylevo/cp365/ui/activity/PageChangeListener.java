@@ -62,7 +62,7 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
                 activity.fragments.get(position) instanceof RaceDetailRecommendFragment ||
                 activity.fragments.get(position) instanceof RaceDetailRecommendFragment ||
                 activity.fragments.get(position) instanceof PredictFragment) {
-            activity.binding.headerContainer.setVisibility(View.GONE);
+            activity.binding.headerLayout.setVisibility(View.GONE);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             activity.binding.viewPager.setLayoutParams(params);
         } else if (activity.fragments.get(position) instanceof SnsFragment) {
@@ -76,7 +76,7 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) activity.binding.viewPager.getLayoutParams();
             params.height = location2[1] - location[1];
             activity.binding.viewPager.setLayoutParams(params);
-            ViewGroup.LayoutParams headerParams = activity.binding.headerContainer.getLayoutParams();
+            ViewGroup.LayoutParams headerParams = activity.binding.headerLayout.getLayoutParams();
             headerParams.height = 0;
             // Danmaku is hidden and released while the chat page is showing.
             activity.danmakuHidden = true;
@@ -91,13 +91,13 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
             // For any match status other than "2", the header is hidden and given a height of 107
             // dp.
             if (!"2".equals(activity.matchStatus)) {
-                activity.binding.headerContainer.setVisibility(View.GONE);
-                activity.binding.headerContainer.getLayoutParams().height = DensityUtil.dip2px(107);
+                activity.binding.headerLayout.setVisibility(View.GONE);
+                activity.binding.headerLayout.getLayoutParams().height = DensityUtil.dip2px(107);
                 // Danmaku is restored only when the live source view is visible, danmaku was
                 // hidden, and live is not ready.
                 if (!activity.danmakuFlag &&
                         activity.danmakuHidden &&
-                        activity.binding.liveSourceView.getVisibility() == View.VISIBLE) {
+                        activity.binding.liveSourceName.getVisibility() == View.VISIBLE) {
                     activity.danmakuFlag = false;
                     activity.danmakuHidden = false;
                     activity.danmakuView = (DanmakuView) activity.findViewById(R.id.dv);

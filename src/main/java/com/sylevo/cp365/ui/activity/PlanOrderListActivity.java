@@ -106,7 +106,7 @@ public class PlanOrderListActivity extends BaseActivity {
      * Only a response with code "0000" builds tabs. An error leaves the tab strip as it was.
      */
     private void loadTabs() {
-        appClient.getPlanSelectTypes(this, getUserName(), "plan_list_select_type",
+        appClient.findHdChannelDetailBound(this, getUserName(), "plan_list_select_type",
                 data -> {
                     if (!"0000".equals(data.getCode())) {
                         return;

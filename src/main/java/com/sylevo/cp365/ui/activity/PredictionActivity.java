@@ -256,7 +256,7 @@ public class PredictionActivity extends BaseStaticsActivity {
      * logged in with empty tip text, only the button is hidden.
      */
     private void refreshVipBanner() {
-        appClient.requestVipTip(this, getUserName(), "", "0", body -> {
+        appClient.getHdVipLookCountBound(this, getUserName(), "", "0", body -> {
             if ("0000".equals(body.getCode())) {
                 if (isLogin()) {
                     String text = body.getData().getText();
@@ -298,7 +298,7 @@ public class PredictionActivity extends BaseStaticsActivity {
      * count is not taken as a string resource id by setText(int).
      */
     public final void loadHitStatistics() {
-        appClient.requestHitCount(PredictionActivity.this, baseBean -> {
+        appClient.getAIZhanjiStasticBound(PredictionActivity.this, baseBean -> {
             binding.firstValueTv.setText(baseBean.getData().getTOTAL_HIT_COUNT() + "");
             binding.secondLabelTv.setText("上周命中场");
             binding.secondValueTv.setText(baseBean.getData().getLASTWEEK_HIT_COUNT() + "");
@@ -313,7 +313,7 @@ public class PredictionActivity extends BaseStaticsActivity {
      * "62%".
      */
     public final void loadLeagueDirections() {
-        appClient.requestLeagueDirections(
+        appClient.getAIShowLabelBound(
                 this, leagueName,
                 baseBean -> {
                     binding.firstValueTv.setText(baseBean.getData().get(0).getShowLabel());

@@ -161,7 +161,7 @@ public class PrivacySettingActivity extends BaseActivity {
         // Flags are cleared and logout runs only when the code is "0000" (case-insensitive). Any
         // other code shows the server message. A request error shows a fixed retry toast, and the
         // consent state is left unchanged in both cases.
-        appClient.revokePrivacyAgreement(this, CaiboApp.getInstance().getOrCreateAppTypeId(), "-1", baseStatus -> {
+        appClient.updateUserLoginPhoneStatus(this, CaiboApp.getInstance().getOrCreateAppTypeId(), "-1", baseStatus -> {
             if ("0000".equalsIgnoreCase(baseStatus.getCode())) {
                 BallHomeTabActivity.isFirstResume = true;
                 PreferenceUtils.putBoolean(this, "key_is_agree_private_two", false);

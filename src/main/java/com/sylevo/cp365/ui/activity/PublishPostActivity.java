@@ -521,7 +521,7 @@ public class PublishPostActivity extends BaseActivity
         // Set before the request and cleared in both callbacks. While it is true, publish clicks
         // are ignored.
         submitting = true;
-        appClient.publishPost(this, getUserName(), binding.publishEdit.getContent(),
+        appClient.publishBlogBound(this, getUserName(), binding.publishEdit.getContent(),
                 buildPicUrlParam(), getPicSizes(), buildPicUrlParam(), getPicSizes(),
                 "",
                 topicId, String.valueOf(ballType),

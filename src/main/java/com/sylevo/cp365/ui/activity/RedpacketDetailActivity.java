@@ -739,7 +739,7 @@ public class RedpacketDetailActivity extends BaseActivity implements View.OnClic
             return;
         }
 
-        ExpertApiClient.getInstance().openRedpacket(getUserName(), "2", redpacketDetailResult.getProcedure().getId())
+        ExpertApiClient.getInstance().openCoupon(getUserName(), "2", redpacketDetailResult.getProcedure().getId())
             .subscribeOn(Schedulers.io())
             .compose(bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())

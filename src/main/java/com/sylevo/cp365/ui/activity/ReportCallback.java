@@ -17,7 +17,7 @@ public class ReportCallback implements ConfirmDialog.ConfirmClickListener {
         activity.recordEvent("match_analysis_title_report");
         // The server message is shown for every status, and request errors are ignored without
         // feedback.
-        activity.appClient.report(activity, activity.getUserName(), activity.playId, "4",
+        activity.appClient.reportBlogBound(activity, activity.getUserName(), activity.playId, "4",
                 status -> activity.showToast(status.getMessage()), throwable -> {
                 });
     }

@@ -344,7 +344,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         headerBinding.otherRecommendRv.setLayoutManager(new LinearLayoutManager(this));
         recommendAdapter = new HomeRecommendAdapter(otherOrderList);
         headerBinding.otherRecommendRv.setAdapter(recommendAdapter);
-        recommendAdapter.setOnItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
+        recommendAdapter.setItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Items labelled "限免" go through the free-count check when the user is logged in.

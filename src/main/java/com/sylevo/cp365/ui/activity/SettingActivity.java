@@ -239,7 +239,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void logout2() {
-        appClient.logoutAccount(this, CaiboApp.getInstance().getOrCreateAppTypeId(), "-1", data -> {
+        appClient.updateUserLoginPhoneStatus(this, CaiboApp.getInstance().getOrCreateAppTypeId(), "-1", data -> {
             if ("0000".equalsIgnoreCase(data.getCode())) {
                 logoutRemote();
             } else {
@@ -381,7 +381,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     private void checkUpdate() {
 
-        appClient.getUpdateInfo().subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+        appClient.checkUpdate().subscribeOn(Schedulers.io()).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UpdateData>() {
             @Override
             public void accept(@NonNull UpdateData updateData) throws Exception {
@@ -433,7 +433,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void refreshPasswordLabel() {
-        appClient.getPasswordStatus(getUserName()).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+        appClient.isHdUserPassWord(getUserName()).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<IsHadPassword>() {
             @Override
             public void accept(IsHadPassword isHadPassword) throws Exception {
@@ -461,7 +461,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             logoffLayout.setVisibility(View.VISIBLE);
         }
         refreshPhoneBinding();
-        appClient.checkAccountBind(getUserName(), getUserID()).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+        appClient.accountBind(getUserName(), getUserID()).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CheckAccountBindData>() {
             @Override
             public void accept(CheckAccountBindData checkAccountBindData) {

@@ -133,7 +133,7 @@ public class SettingDeviceDetailActivity extends BaseActivity {
                     // Sends the device id with "1". On "0000" it toasts and closes; any other code
                     // shows the server message and stays open. A transport error changes nothing
                     // on screen.
-                    appClient.logoutDevice(this, deviceBean.getId(), "1", baseStatus -> {
+                    appClient.updateUserLoginPhoneStatus(this, deviceBean.getId(), "1", baseStatus -> {
                         if ("0000".equals(baseStatus.getCode())) {
                             ToastUtil.show(this, "已退出");
                             finish();

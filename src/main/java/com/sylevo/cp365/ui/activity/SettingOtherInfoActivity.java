@@ -55,7 +55,7 @@ public class SettingOtherInfoActivity extends BaseActivity {
         binding.tvAppVersion.setText(""+ app.getAppVersion());
         // Passing a string resource id, so the app name comes from resources.
         binding.tvAppName.setText(com.sylevo.reslib.R.string.app_name);
-        binding.tvChannel.setText(""+ app.getChannelName());
+        binding.tvChannel.setText(""+ app.getChannelCode());
         binding.tvLanguage.setText("中文");
         binding.tvDeviceId.setText(""+ app.getDeviceId());
         // read the list stored in the Flutter shared preferences and log it

@@ -335,7 +335,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
      * row and resets discount to "1".
      */
     public void loadDiscountInfo() {
-        appClient.getDiscountInfo(this, getUserName(),
+        appClient.isMeetSubscribeActivityBound(this, getUserName(),
                 match -> {
                     if ("0000".equals(match.getCode())) {
                         String isEnjoy = match.getData().getIsEnjoy();
@@ -383,14 +383,14 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
      */
     private void payForSubscription(boolean isRepay) {
         if (TextUtils.isEmpty(videoId)) {
-            ExpertApiClient.getInstance().subscribeExpert(getUserName(),
+            ExpertApiClient.getInstance().buyExpertSubscribe(getUserName(),
                     expertName, CaiboApp.getInstance().getLoginUserId(), selectedPrice.getSubscribeParam(), expertClassCode, discountFlag)
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SubscribeResultConsumer(this, isRepay), new ErrorToaster(this));
         } else {
-            ExpertApiClient.getInstance().subscribeExpertVideo(getUserName(),
+            ExpertApiClient.getInstance().buyExpertSubscribeWithVideo(getUserName(),
                     expertName, CaiboApp.getInstance().getLoginUserId(), selectedPrice.getSubscribeParam(), expertClassCode,videoId, discountFlag)
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())

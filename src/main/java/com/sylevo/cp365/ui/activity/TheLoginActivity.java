@@ -110,7 +110,6 @@ import app.util3.TimerUtil;
 import app.api2.RemoteApi;
 import analytics.StatsReporter;
 import errors.ParamMap;
-import errors.ChainedException;
 
 import rx.RxViewClicks;
 
@@ -553,7 +552,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
 
     public final void checkNickName() {
         String unicode = accountEdit.getText().toString().trim();
-        appClient.checkNickName(unicode).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(loginCheckNickNameData -> {
+        appClient.checkLoginNickname(unicode).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(loginCheckNickNameData -> {
             if (loginCheckNickNameData == null || "0000".equals(loginCheckNickNameData.getCode())) {
                 return;
             }
@@ -1092,7 +1091,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
 
                     }
                 });
-            } catch (ChainedException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

@@ -94,7 +94,7 @@ public class TreasureQQActivity extends BaseActivity implements View.OnClickList
     }
 
     public final void submitCharge() {
-        appClient.chargeQQ(this, qqInput.getText().toString().trim(), getUserID(), productNo, issue,
+        appClient.payQQcoinBound(this, qqInput.getText().toString().trim(), getUserID(), productNo, issue,
                 data -> {
                     if ("0000".equalsIgnoreCase(data.getCode())) {
                         chargeResultLayout.setVisibility(View.VISIBLE);
@@ -111,7 +111,7 @@ public class TreasureQQActivity extends BaseActivity implements View.OnClickList
     }
 
     public final void loadChargeStatus() {
-        appClient.getQQInfo(this, issue, data -> {
+        appClient.queryPayQQcoinBound(this, issue, data -> {
             if (data.getCode().equals("0000")) {
                 if ("1".equalsIgnoreCase(data.getIsPay())) {
                     needChargeLayout.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ public class UnfollowConsumer implements Consumer<BaseStatus> {
         // changes.
         if (baseStatus.getCode().equals("0000")) {
             activity.showToast("已取消关注");
-            activity.binding.collectIcon.setImageResource(R.drawable.match_uncollected_icon);
+            activity.binding.followButton.setImageResource(R.drawable.match_uncollected_icon);
             // This flips the stored flag instead of setting it to false, so the flag must be true
             // before this call.
             activity.isFollowed = !activity.isFollowed;

@@ -785,7 +785,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                 playSvgaFile(mSvgaUnzipFile);
             } else {
                 File finalMSvgaUnzipFile = mSvgaUnzipFile;
-                appClient.downloadImage(getApplicationContext(), animationData.get(0).getGIFT_SVGA(), new DownloadCallback() {
+                appClient.downloadToAppDir(getApplicationContext(), animationData.get(0).getGIFT_SVGA(), new DownloadCallback() {
 
                     @Override
                     public void onMessage(String message) {

@@ -96,7 +96,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
                     }
                 })
                 .setSpanCount(2)
-                .build();
+                .setupCrazyVideoDrag();
 
         View view = LayoutInflater.from(this)
                 .inflate(R.layout.item_edit_league_layout,
@@ -166,7 +166,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
     private void saveChannels() {
 
         showTip(getString(R.string.str_please_wait));
-        appClient.saveVideoChannels(this,
+        appClient.updateUserVideoChannelDetailBound(this,
                 getUserName(),
                 buildMyChannelIds(),
                 buildRecommendedIds(),
@@ -211,7 +211,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
 
     private void loadChannels() {
 
-        appClient.getVideoChannels(this, getUserName(),
+        appClient.findUserVideoChannelDetailListBound(this, getUserName(),
                 (data) -> {
                     if ("0000".equals(data.getCode())) {
                         myChannels.clear();

@@ -176,7 +176,7 @@ public class VoiceSettingActivity extends BaseActivity{
      */
     public final void submitSetting(final int type,String price_params, final String disturb_enable, String disturb_start_time, final String disturb_end_time){
         final VoiceSettingActivity $this = this;
-        appClient.updateVoiceSetting(this,getUserName(), type+"", price_params, disturb_enable, disturb_start_time, disturb_end_time, baseStatus -> {
+        appClient.updateExpertsOneToOneInfoBound(this,getUserName(), type+"", price_params, disturb_enable, disturb_start_time, disturb_end_time, baseStatus -> {
             if("0000".equals(baseStatus.getCode()) && 3==type){
                 if("-1".equals(disturb_enable)){
                     binding.disturbStartRow.setVisibility(View.GONE);
@@ -202,7 +202,7 @@ public class VoiceSettingActivity extends BaseActivity{
      */
     private void loadPriceOptions(){
         final VoiceSettingActivity $this = this;
-        appClient.getAnswerPriceList(this, hdAnswerPriceData -> {
+        appClient.getHdAnswerPriceBound(this, hdAnswerPriceData -> {
             if("0000".equals(hdAnswerPriceData.getCode())){
                 priceLabels.clear();
                 for (HdAnswerPriceData.DataBean item:hdAnswerPriceData.getData()
@@ -227,7 +227,7 @@ public class VoiceSettingActivity extends BaseActivity{
     private void initData(){
         // The window counts as enabled only when both times are non-empty. setChecked does not
         // fire the OnClickListener, so loading the state sends no update.
-        appClient.getExpertsOneToOneInfo(this, getUserName(), expertsOneToOneInfoData -> {
+        appClient.findExpertsOneToOneInfoBound(this, getUserName(), expertsOneToOneInfoData -> {
             if("0000".equals(expertsOneToOneInfoData.getCode())){
                 ExpertsOneToOneInfoData.DataBean dataBean = expertsOneToOneInfoData.getData();
                 //设置价格

@@ -132,7 +132,7 @@ public class WaitOrderActivity extends BaseActivity {
         }
 
         final WaitOrderActivity activity = this;
-        appClient.getWaitOrderList(this, getUserName(), page+"", pageSize+"", controllerData -> {
+        appClient.getHdWaitOrderListBound(this, getUserName(), page+"", pageSize+"", controllerData -> {
             // Runs for every response, before the result code is checked.
             binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(controllerData.getCode())) {

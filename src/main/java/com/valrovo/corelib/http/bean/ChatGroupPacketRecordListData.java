@@ -1,6 +1,24 @@
 package com.valrovo.corelib.http.bean;
 
+import java.util.List;
+
 public class ChatGroupPacketRecordListData {
+    private String code;
+    private List<DataBean> data;
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
     public static class DataBean {
         private String headPortrait;
         private String nickName;

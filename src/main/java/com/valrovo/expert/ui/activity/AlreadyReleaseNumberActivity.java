@@ -81,7 +81,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     public boolean isNewLastVisit, isHistoryLastVisit;
     public boolean isProgressShow = true;
     public final void checkReleaseScheme() {
-        appConfig.getReleaseSchemeInfo(getUserName())
+        appConfig.checkPublishInfo(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<IsReleaseSchemeInfo>() {
@@ -704,7 +704,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
      */
     public void requestHistoryData(String userId, final String status, String lotteryCode, final String page, String pageSize) {
 
-        appConfig.getAlreadyFigureHis(userId, status, lotteryCode, page, pageSize)
+        appConfig.getPublishedHisPlanList(userId, status, lotteryCode, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AlreadyFigureHis>() {
@@ -751,7 +751,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             showPrompt(getString(com.sylevo.reslib.R.string.str_please_wait));
         }
 
-        appConfig.getAlreadyFigureNew(userId, status, lotteryCode, page, pageSize)
+        appConfig.getPublishedNewPlanList(userId, status, lotteryCode, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AlreadyFigureNew>() {

@@ -258,7 +258,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
      */
     public final void loadDetail(String expertsName, String lotteryCode) {
         showPrompt(getString(R.string.str_please_wait));
-        appConfig.getExpertDetail(expertsName, lotteryCode, getUserName(), orderId, "0")
+        appConfig.getExpertDetailNew(expertsName, lotteryCode, getUserName(), orderId, "0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DetailForFigure>() {

@@ -122,7 +122,7 @@ public class FlavoringBagDetailActivity extends BaseActivity {
 
         showPrompt(getString(R.string.str_please_wait));
 
-        appConfig.getFlavoringBagDetail(id, "206", getUserName())
+        appConfig.findPlanDetailList(id, "206", getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FlavoringBagDetailData>() {

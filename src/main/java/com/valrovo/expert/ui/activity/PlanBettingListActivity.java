@@ -141,7 +141,7 @@ public class PlanBettingListActivity extends BaseActivity {
                 lotteryClassCode = "204";
             }
         }
-        appConfig.getExpertPlanList("erHdService,getRedPlatExpertInfoNew", expertName, "001", getUserName(), "", "0", lotteryClassCode, "0", "", "", String.valueOf(1), 1)
+        appConfig.getBettingExpertDetail("erHdService,getRedPlatExpertInfoNew", expertName, "001", getUserName(), "", "0", lotteryClassCode, "0", "", "", String.valueOf(1), 1)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> {
                     // The prompt is dismissed on every successful response, before the result code

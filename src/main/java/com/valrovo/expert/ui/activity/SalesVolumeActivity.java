@@ -118,7 +118,7 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
      *
      */
     private void loadMonthSummary(final String year, final String month) {
-        appConfig.getSaleNumYearAndMonth(getUserName(), year, month)
+        appConfig.getMonthSalesSummary(getUserName(), year, month)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<SaleNumYearAndMonth>() {

@@ -81,7 +81,7 @@ public class SearchActivity extends BaseActivity {
         }
 
         // The page size of 20 must match the check against 20 when hiding the footer.
-        appConfig.searchExpertList(keyword, currentPageIndex, 20, "")
+        appConfig.searchExpertsList(keyword, currentPageIndex, 20, "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<ExpertListMoreData>() {
