@@ -1,6 +1,8 @@
 #!/usr/bin/env python3
 """Finds the first-commit files that do not compile yet: compiles every source with javac, drops the files
 with errors, and repeats until the rest compiles. Run from the project root after `mvn -B generate-sources`.
+The Kotlin adapters are compiled by kotlinc (`mvn -B -q process-sources`) into target/classes, where javac finds
+them; that is run first when one of their classes is missing or older than its .kt file.
   python3 tools/compile_list.py            print the list and the errors of the first round (target/compile-errors.txt)
   python3 tools/compile_list.py --write    also write the list into pom.xml (between the "not compiling yet" marks)
 """
@@ -17,6 +19,12 @@ def classpath():
     jars = [p for p in open(out).read().strip().split(':') if p and not p.endswith('.aar')]
     return ':'.join(jars + ['target/classes'])
 
+def kotlin_classes():
+    kt = [os.path.join(d, n) for d, _, names in os.walk('src/main/java') for n in names if n.endswith('.kt')]
+    out = ['target/classes/' + os.path.relpath(f, 'src/main/java')[:-3] + '.class' for f in kt]
+    if any(not os.path.exists(c) or os.path.getmtime(c) < os.path.getmtime(f) for f, c in zip(kt, out)):
+        subprocess.run(['mvn', '-B', '-q', 'process-sources'], check=True, stdout=sys.stderr)
+
 def sources():
     found = []
     for root in ROOTS:
@@ -27,6 +35,7 @@ def sources():
     return sorted(found)
 
 def main():
+    kotlin_classes()
     cp, files, bad_all = classpath(), sources(), set()
     os.makedirs('target/compile-check', exist_ok=True)
     first, rounds = None, 0

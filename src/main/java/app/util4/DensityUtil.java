@@ -33,6 +33,11 @@ public class DensityUtil {
         return dp2px(dp);
     }
 
+    /** The same for a whole number of dp, as the Kotlin adapters pass it. */
+    public static int dip2px(int dp) {
+        return dp2px(dp);
+    }
+
     public static int dipToPx(float dp) {
         return dp2px(dp);
     }

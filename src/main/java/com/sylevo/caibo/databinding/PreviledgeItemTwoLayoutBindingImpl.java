@@ -2,12 +2,16 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.sylevo.caibo.R;
 
 /**
  * Binds previledge_item_two_layout.xml: each view by its id; no variables are bound.
@@ -22,6 +26,10 @@ public class PreviledgeItemTwoLayoutBindingImpl extends PreviledgeItemTwoLayoutB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_action, 1);
+        sViewsWithIds.put(R.id.iv_image, 2);
+        sViewsWithIds.put(R.id.iv_mid_image, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
     }
 
     @NonNull
@@ -29,11 +37,11 @@ public class PreviledgeItemTwoLayoutBindingImpl extends PreviledgeItemTwoLayoutB
     public long mDirtyFlags = -1L;
 
     public PreviledgeItemTwoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public PreviledgeItemTwoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
