@@ -1,5 +1,7 @@
 package com.valrovo.expert.data;
 
+import com.valrovo.corelib.http.bean.VipPrivilegesData;
+
 import java.util.List;
 
 public class PreviledgeData {
@@ -9,7 +11,8 @@ public class PreviledgeData {
         return result;
     }
 
-    public static class Privilege {
+    /** A privilege row as the VIP pages show it (RvParentAdapter), here of the gift-a-VIP page. */
+    public static class Privilege extends VipPrivilegesData.PrivilegeListBean {
     }
 
     public static class ResultBean {

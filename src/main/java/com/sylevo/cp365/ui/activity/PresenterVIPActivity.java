@@ -136,6 +136,7 @@ public class PresenterVIPActivity extends BaseActivity {
         );
         vipRecyclerView.setAdapter(presenterAdapter);
         rightsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        rightsAdapter = new RvParentAdapter(privileges, 0);
         rightsRecyclerView.setAdapter(rightsAdapter);
         backImage.setOnClickListener(v -> finish());
         // An empty id makes shareVipCard pick the first card still waiting.
