@@ -10,10 +10,18 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import backend.BackendServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.stream.Stream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +33,10 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * Starts the app under Robolectric as its host: the launcher activity from the manifest, then each screen it opens in
- * turn. Every screen is printed with its view tree and saved as target/launch/NAME.png. Not a test of its own (its
- * name is outside Surefire's patterns): run it with `mvn -B test-compile exec:exec@launch`.
+ * turn. Every screen is printed with its view tree and saved as target/launch/NAME.png. Unless the setting caibo.server
+ * is given, the backend stand-in (stubs/server) is started first on a free loopback port, with a copy of
+ * stubs/server/data, and the app is pointed at it. Not a test of its own (its name is outside Surefire's patterns):
+ * run it with `mvn -B test-compile exec:exec@launch`.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -36,6 +46,29 @@ public class LaunchApp {
 
     private static final int SCREENS = 3;
     private static final Duration WAIT = Duration.ofSeconds(8);
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        String server = System.getProperty("caibo.server");
+        if (server != null && !server.isEmpty()) {
+            return;
+        }
+        Path data = Paths.get("target/launch-data");
+        Path sample = Paths.get("stubs/server/data");
+        try (Stream<Path> files = Files.walk(sample)) {
+            for (Path from : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(sample.relativize(from).toString());
+                if (Files.isDirectory(from)) {
+                    Files.createDirectories(to);
+                } else {
+                    Files.copy(from, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        int port = BackendServer.start(data.toFile(), 0).getAddress().getPort();
+        System.setProperty("caibo.server", "http://127.0.0.1:" + port);
+        System.out.println("backend stand-in on http://127.0.0.1:" + port + " with " + data);
+    }
 
     @Test
     public void launch() throws Exception {
