@@ -20,7 +20,7 @@ public abstract class ActivityForwardingPostBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View layoutVideo;
     @NonNull
-    public final android.view.View matchCardView;
+    public final com.sylevo.cp365.customview.RedCardView matchCardView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvPhotos;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class ActivityForwardingPostBinding extends ViewDataBinding {
         , android.widget.ImageView ivLiveTag
         , android.view.View layoutForward
         , android.view.View layoutVideo
-        , android.view.View matchCardView
+        , com.sylevo.cp365.customview.RedCardView matchCardView
         , androidx.recyclerview.widget.RecyclerView rvPhotos
         , android.widget.TextView tvForwardContent
         , android.widget.TextView tvForwardName

@@ -10,7 +10,7 @@ public abstract class FragmentMatchGuessBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout contentLayout;
     @NonNull
-    public final android.view.View messageMarquee;
+    public final com.sylevo.cp365.customview.MarqueeView messageMarquee;
     @NonNull
     public final android.widget.Button moreButton;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class FragmentMatchGuessBinding extends ViewDataBinding {
     
     public FragmentMatchGuessBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout contentLayout
-        , android.view.View messageMarquee
+        , com.sylevo.cp365.customview.MarqueeView messageMarquee
         , android.widget.Button moreButton
         , android.widget.Button rankButton
         , android.widget.Button recordButton

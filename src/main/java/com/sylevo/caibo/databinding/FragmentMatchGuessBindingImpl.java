@@ -39,7 +39,7 @@ public class FragmentMatchGuessBindingImpl extends FragmentMatchGuessBinding  {
     private FragmentMatchGuessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.sylevo.cp365.customview.MarqueeView) bindings[2]
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[5]

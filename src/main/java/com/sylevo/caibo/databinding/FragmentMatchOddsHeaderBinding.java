@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentMatchOddsHeaderBinding extends ViewDataBinding {
     
     @NonNull
-    public final android.view.View asianCircle;
+    public final com.sylevo.cp365.customview.PieChartView asianCircle;
     @NonNull
-    public final android.view.View drawCircle;
+    public final com.sylevo.cp365.customview.PieChartView drawCircle;
     @NonNull
     public final android.widget.TextView drawDownTv;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class FragmentMatchOddsHeaderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView handicapUpTv;
     @NonNull
-    public final android.view.View loseCircle;
+    public final com.sylevo.cp365.customview.PieChartView loseCircle;
     @NonNull
     public final android.widget.TextView loseDownTv;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class FragmentMatchOddsHeaderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView loseUpTv;
     @NonNull
-    public final android.view.View overUnderCircle;
+    public final com.sylevo.cp365.customview.PieChartView overUnderCircle;
     @NonNull
     public final android.widget.LinearLayout sameOddsLayout;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class FragmentMatchOddsHeaderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView totalCountTv;
     @NonNull
-    public final android.view.View winCircle;
+    public final com.sylevo.cp365.customview.PieChartView winCircle;
     @NonNull
     public final android.widget.TextView winDownTv;
     @NonNull
@@ -53,8 +53,8 @@ public abstract class FragmentMatchOddsHeaderBinding extends ViewDataBinding {
     public final android.widget.TextView winUpTv;
     
     public FragmentMatchOddsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View asianCircle
-        , android.view.View drawCircle
+        , com.sylevo.cp365.customview.PieChartView asianCircle
+        , com.sylevo.cp365.customview.PieChartView drawCircle
         , android.widget.TextView drawDownTv
         , android.widget.TextView drawSameTv
         , android.widget.TextView drawUpTv
@@ -62,15 +62,15 @@ public abstract class FragmentMatchOddsHeaderBinding extends ViewDataBinding {
         , android.widget.LinearLayout handicapLayout
         , android.widget.TextView handicapSameTv
         , android.widget.TextView handicapUpTv
-        , android.view.View loseCircle
+        , com.sylevo.cp365.customview.PieChartView loseCircle
         , android.widget.TextView loseDownTv
         , android.widget.TextView loseSameTv
         , android.widget.TextView loseUpTv
-        , android.view.View overUnderCircle
+        , com.sylevo.cp365.customview.PieChartView overUnderCircle
         , android.widget.LinearLayout sameOddsLayout
         , android.widget.LinearLayout statisticsLayout
         , android.widget.TextView totalCountTv
-        , android.view.View winCircle
+        , com.sylevo.cp365.customview.PieChartView winCircle
         , android.widget.TextView winDownTv
         , android.widget.LinearLayout winDrawLoseLayout
         , android.widget.TextView winSameTv

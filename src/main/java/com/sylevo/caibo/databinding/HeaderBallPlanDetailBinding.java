@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
     
     @NonNull
-    public final android.view.View bannerView;
+    public final com.sylevo.cp365.customview.PlanBannerView bannerView;
     @NonNull
     public final android.widget.FrameLayout basketContainer;
     @NonNull
@@ -16,7 +16,7 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView bonusRangeTv;
     @NonNull
-    public final android.view.View buyerFlipView;
+    public final com.sylevo.cp365.customview.BuyerFlipView buyerFlipView;
     @NonNull
     public final android.widget.TextView closedTv;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout footballContainer;
     @NonNull
-    public final android.view.View headerCountTimeSmallTv;
+    public final com.valrovo.corelib.customview.RunTextView headerCountTimeSmallTv;
     @NonNull
     public final android.widget.TextView headerCountTimeTv;
     @NonNull
@@ -76,18 +76,18 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView statusIv;
     @NonNull
-    public final android.view.View watermarkView;
+    public final com.sylevo.cp365.customview.WatermarkView watermarkView;
     @NonNull
     public final android.widget.LinearLayout zhuCountLayout;
     @NonNull
     public final android.widget.TextView zhuCountTv;
     
     public HeaderBallPlanDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View bannerView
+        , com.sylevo.cp365.customview.PlanBannerView bannerView
         , android.widget.FrameLayout basketContainer
         , android.widget.LinearLayout bonusRangeLayout
         , android.widget.TextView bonusRangeTv
-        , android.view.View buyerFlipView
+        , com.sylevo.cp365.customview.BuyerFlipView buyerFlipView
         , android.widget.TextView closedTv
         , android.widget.TextView dateBeforeTv
         , android.widget.TextView denyReasonTv
@@ -95,7 +95,7 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
         , android.widget.TextView explainTv
         , android.widget.TextView firstColonTv
         , android.widget.FrameLayout footballContainer
-        , android.view.View headerCountTimeSmallTv
+        , com.valrovo.corelib.customview.RunTextView headerCountTimeSmallTv
         , android.widget.TextView headerCountTimeTv
         , android.widget.TextView headerEnjoyDescTv
         , android.widget.LinearLayout headerEnjoyLayout
@@ -117,7 +117,7 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
         , android.widget.TextView secondColonTv
         , android.widget.TextView secondTv
         , android.widget.ImageView statusIv
-        , android.view.View watermarkView
+        , com.sylevo.cp365.customview.WatermarkView watermarkView
         , android.widget.LinearLayout zhuCountLayout
         , android.widget.TextView zhuCountTv
     ) {

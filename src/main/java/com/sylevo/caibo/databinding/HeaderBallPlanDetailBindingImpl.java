@@ -64,11 +64,11 @@ public class HeaderBallPlanDetailBindingImpl extends HeaderBallPlanDetailBinding
     }
     private HeaderBallPlanDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.sylevo.cp365.customview.PlanBannerView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.sylevo.cp365.customview.BuyerFlipView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
@@ -76,7 +76,7 @@ public class HeaderBallPlanDetailBindingImpl extends HeaderBallPlanDetailBinding
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.FrameLayout) bindings[12]
-            , (android.view.View) bindings[13]
+            , (com.valrovo.corelib.customview.RunTextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.LinearLayout) bindings[16]
@@ -98,7 +98,7 @@ public class HeaderBallPlanDetailBindingImpl extends HeaderBallPlanDetailBinding
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[33]
             , (android.widget.ImageView) bindings[34]
-            , (android.view.View) bindings[35]
+            , (com.sylevo.cp365.customview.WatermarkView) bindings[35]
             , (android.widget.LinearLayout) bindings[36]
             , (android.widget.TextView) bindings[37]
             );

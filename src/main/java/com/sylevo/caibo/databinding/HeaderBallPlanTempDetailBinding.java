@@ -64,7 +64,7 @@ public abstract class HeaderBallPlanTempDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleTv;
     @NonNull
-    public final android.view.View watermarkView;
+    public final com.sylevo.cp365.customview.WatermarkView watermarkView;
     
     public HeaderBallPlanTempDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout appendContainer
@@ -92,7 +92,7 @@ public abstract class HeaderBallPlanTempDetailBinding extends ViewDataBinding {
         , android.widget.TextView secondTv
         , android.widget.TextView startTv
         , android.widget.TextView titleTv
-        , android.view.View watermarkView
+        , com.sylevo.cp365.customview.WatermarkView watermarkView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appendContainer = appendContainer;

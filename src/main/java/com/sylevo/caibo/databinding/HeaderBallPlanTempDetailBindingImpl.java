@@ -78,7 +78,7 @@ public class HeaderBallPlanTempDetailBindingImpl extends HeaderBallPlanTempDetai
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]
-            , (android.view.View) bindings[26]
+            , (com.sylevo.cp365.customview.WatermarkView) bindings[26]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ public abstract class HeaderRecommendCommunityBinding extends ViewDataBinding {
     @NonNull
     public final com.sylevo.cp365.customview.BannerCustomView banner;
     @NonNull
-    public final android.view.View flowLayout;
+    public final com.sylevo.cp365.customview.HeaderFlowLayout flowLayout;
     @NonNull
     public final android.view.View homeHotMore;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class HeaderRecommendCommunityBinding extends ViewDataBinding {
     
     public HeaderRecommendCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.sylevo.cp365.customview.BannerCustomView banner
-        , android.view.View flowLayout
+        , com.sylevo.cp365.customview.HeaderFlowLayout flowLayout
         , android.view.View homeHotMore
         , android.view.View layoutMatch
         , android.widget.ProgressBar progress

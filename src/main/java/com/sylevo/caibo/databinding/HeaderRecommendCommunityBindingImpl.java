@@ -37,7 +37,7 @@ public class HeaderRecommendCommunityBindingImpl extends HeaderRecommendCommunit
     private HeaderRecommendCommunityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.sylevo.cp365.customview.BannerCustomView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.sylevo.cp365.customview.HeaderFlowLayout) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.ProgressBar) bindings[5]

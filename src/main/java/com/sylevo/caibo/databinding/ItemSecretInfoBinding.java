@@ -20,13 +20,13 @@ public abstract class ItemSecretInfoBinding extends ViewDataBinding {
     @NonNull
     public final View footerView;
     @NonNull
-    public final View ownerView;
+    public final com.sylevo.cp365.customview.WatermarkView ownerView;
     @NonNull
     public final TextView titleTv;
     @NonNull
     public final TextView typeLabel;
 
-    public ItemSecretInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView contentBackground, TextView contentTv, View dividerView, View footerView, View ownerView, TextView titleTv, TextView typeLabel) {
+    public ItemSecretInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView contentBackground, TextView contentTv, View dividerView, View footerView, com.sylevo.cp365.customview.WatermarkView ownerView, TextView titleTv, TextView typeLabel) {
         super(bindingComponent, root, localFieldCount);
         this.contentBackground = contentBackground;
         this.contentTv = contentTv;

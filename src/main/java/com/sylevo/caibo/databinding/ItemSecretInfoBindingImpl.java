@@ -43,7 +43,7 @@ public class ItemSecretInfoBindingImpl extends ItemSecretInfoBinding {
     }
 
     public ItemSecretInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (View) bindings[3], (View) bindings[4], (com.sylevo.cp365.customview.WatermarkView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -24,11 +24,11 @@ public abstract class TopWorldCupRankScoreBinding extends ViewDataBinding {
     @NonNull
     public final TextView groupSortRightTv;
     @NonNull
-    public final View leftLineView;
+    public final com.sylevo.cp365.customview.KnockoutLineView leftLineView;
     @NonNull
     public final LinearLayout matchLayout;
     @NonNull
-    public final View rightLineView;
+    public final com.sylevo.cp365.customview.KnockoutLineView rightLineView;
     @NonNull
     public final TextView secondOvertimeTv;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class TopWorldCupRankScoreBinding extends ViewDataBinding {
     @NonNull
     public final TextView teamNameRightTv;
 
-    public TopWorldCupRankScoreBinding(Object bindingComponent, View root, int localFieldCount, TextView firstOvertimeTv, TextView firstPenaltyTv, TextView firstScoreTv, TextView groupSortLeftTv, TextView groupSortRightTv, View leftLineView, LinearLayout matchLayout, View rightLineView, TextView secondOvertimeTv, TextView secondPenaltyTv, TextView secondScoreTv, ImageView teamLogoLeftIv, ImageView teamLogoRightIv, TextView teamNameLeftTv, TextView teamNameRightTv) {
+    public TopWorldCupRankScoreBinding(Object bindingComponent, View root, int localFieldCount, TextView firstOvertimeTv, TextView firstPenaltyTv, TextView firstScoreTv, TextView groupSortLeftTv, TextView groupSortRightTv, com.sylevo.cp365.customview.KnockoutLineView leftLineView, LinearLayout matchLayout, com.sylevo.cp365.customview.KnockoutLineView rightLineView, TextView secondOvertimeTv, TextView secondPenaltyTv, TextView secondScoreTv, ImageView teamLogoLeftIv, ImageView teamLogoRightIv, TextView teamNameLeftTv, TextView teamNameRightTv) {
         super(bindingComponent, root, localFieldCount);
         this.firstOvertimeTv = firstOvertimeTv;
         this.firstPenaltyTv = firstPenaltyTv;

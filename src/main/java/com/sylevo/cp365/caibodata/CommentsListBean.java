@@ -1,11 +1,36 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class CommentsListBean {
+
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
 
+        private List<CommentListBean> hotCommentList;
+        private List<CommentListBean> commentList;
+
+        public List<CommentListBean> getHotCommentList() {
+            return hotCommentList;
+        }
+
+        public List<CommentListBean> getCommentList() {
+            return commentList;
+        }
+
         public static class CommentListBean {
 
+            private String commentId;
             private String content;
             private String createTimeFormat;
             private String headImage;
@@ -15,6 +40,10 @@ public class CommentsListBean {
             private String userName;
             private String userType;
             private int isPraised;
+
+            public String getCommentId() {
+                return commentId;
+            }
 
             public String getContent() {
                 return content;
@@ -30,6 +59,10 @@ public class CommentsListBean {
 
             public int getIsPraised() {
                 return isPraised;
+            }
+
+            public void setIsPraised(int isPraised) {
+                this.isPraised = isPraised;
             }
 
             public String getNickName() {

@@ -134,6 +134,10 @@ public class CommunityDataBean {
             return isAttentioned;
         }
 
+        public void setIsAttentioned(int isAttentioned) {
+            this.isAttentioned = isAttentioned;
+        }
+
         public int getIsPraised() {
             return isPraised;
         }

@@ -27,6 +27,8 @@ public class LiveFootballMatchData {
 
     public static class DataBean {
 
+        private String advertising_image;
+        private String advertising_url;
         private String color;
         private String flat;
         private String guest_cornr;
@@ -279,6 +281,14 @@ public class LiveFootballMatchData {
 
         public void setMatch_status_str(String match_status_str) {
             this.match_status_str = match_status_str;
+        }
+
+        public String getAdvertising_image() {
+            return advertising_image;
+        }
+
+        public String getAdvertising_url() {
+            return advertising_url;
         }
     }
 }

@@ -1,6 +1,24 @@
 package com.valrovo.corelib.http.bean;
 
+import java.util.List;
+
 public class ChatGroupPayedListData {
+    private String code;
+    private String msg;
+    private List<DataBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
         private String headPortrait;
         private String nickName;
