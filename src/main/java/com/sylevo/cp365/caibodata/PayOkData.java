@@ -20,6 +20,14 @@ public class PayOkData {
         return money;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
     public int getType() {
         return type;
     }

@@ -25,13 +25,17 @@ public class BettingNewReleased {
             private String orderStatus;
             private String erAgintOrderId;
             private String appraiseCount;
-            private List<Object> matchsList;
+            private List<MatchsListEntity> matchsList;
+
+            public String getAppraiseCount() {
+                return appraiseCount;
+            }
 
             public String getErAgintOrderId() {
                 return erAgintOrderId;
             }
 
-            public List<Object> getMatchsList() {
+            public List<MatchsListEntity> getMatchsList() {
                 return matchsList;
             }
 
@@ -41,6 +45,19 @@ public class BettingNewReleased {
 
             public void setAppraiseCount(String appraiseCount) {
                 this.appraiseCount = appraiseCount;
+            }
+
+            public static class MatchsListEntity {
+                private String homeName;
+                private String awayName;
+
+                public String getHomeName() {
+                    return homeName;
+                }
+
+                public String getAwayName() {
+                    return awayName;
+                }
             }
         }
     }

@@ -3,11 +3,14 @@ package com.valrovo.expert.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.valrovo.expert.R;
 
 /**
  * Binds ball_item_plan_order.xml: each view by its id; no variables are bound.
@@ -22,6 +25,10 @@ public class BallItemPlanOrderBindingImpl extends BallItemPlanOrderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.desc_tv, 1);
+        sViewsWithIds.put(R.id.reason_tv, 2);
+        sViewsWithIds.put(R.id.time_tv, 3);
+        sViewsWithIds.put(R.id.title_tv, 4);
     }
 
     @NonNull
@@ -29,11 +36,11 @@ public class BallItemPlanOrderBindingImpl extends BallItemPlanOrderBinding {
     public long mDirtyFlags = -1L;
 
     public BallItemPlanOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public BallItemPlanOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

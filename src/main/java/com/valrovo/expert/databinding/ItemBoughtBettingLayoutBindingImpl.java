@@ -2,12 +2,16 @@ package com.valrovo.expert.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.valrovo.expert.R;
 
 /**
  * Binds item_bought_betting_layout.xml: each view by its id; no variables are bound.
@@ -22,6 +26,13 @@ public class ItemBoughtBettingLayoutBindingImpl extends ItemBoughtBettingLayoutB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appraise_button, 1);
+        sViewsWithIds.put(R.id.head_image, 2);
+        sViewsWithIds.put(R.id.hit_text, 3);
+        sViewsWithIds.put(R.id.match_text, 4);
+        sViewsWithIds.put(R.id.name_text, 5);
+        sViewsWithIds.put(R.id.price_text, 6);
+        sViewsWithIds.put(R.id.time_text, 7);
     }
 
     @NonNull
@@ -29,11 +40,11 @@ public class ItemBoughtBettingLayoutBindingImpl extends ItemBoughtBettingLayoutB
     public long mDirtyFlags = -1L;
 
     public ItemBoughtBettingLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public ItemBoughtBettingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

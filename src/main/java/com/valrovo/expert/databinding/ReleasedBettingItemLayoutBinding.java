@@ -1,16 +1,27 @@
 package com.valrovo.expert.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of released_betting_item_layout.xml; the code uses only its root.
+ * Views of released_betting_item_layout.xml that the code reads, looked up once when the layout is bound.
  */
 public abstract class ReleasedBettingItemLayoutBinding extends ViewDataBinding {
 
-    public ReleasedBettingItemLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+    @NonNull
+    public final TextView appraiseText;
+    @NonNull
+    public final TextView matchText;
+    @NonNull
+    public final TextView statusText;
+
+    public ReleasedBettingItemLayoutBinding(Object bindingComponent, View root, int localFieldCount, TextView appraiseText, TextView matchText, TextView statusText) {
         super(bindingComponent, root, localFieldCount);
+        this.appraiseText = appraiseText;
+        this.matchText = matchText;
+        this.statusText = statusText;
     }
 }

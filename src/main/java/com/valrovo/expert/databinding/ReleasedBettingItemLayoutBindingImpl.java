@@ -3,11 +3,14 @@ package com.valrovo.expert.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.valrovo.expert.R;
 
 /**
  * Binds released_betting_item_layout.xml: each view by its id; no variables are bound.
@@ -22,6 +25,9 @@ public class ReleasedBettingItemLayoutBindingImpl extends ReleasedBettingItemLay
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appraise_text, 1);
+        sViewsWithIds.put(R.id.match_text, 2);
+        sViewsWithIds.put(R.id.status_text, 3);
     }
 
     @NonNull
@@ -29,11 +35,11 @@ public class ReleasedBettingItemLayoutBindingImpl extends ReleasedBettingItemLay
     public long mDirtyFlags = -1L;
 
     public ReleasedBettingItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ReleasedBettingItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

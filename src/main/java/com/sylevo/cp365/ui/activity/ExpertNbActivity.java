@@ -25,8 +25,8 @@ import app.util4.DensityUtil;
 import app.image.ImageLoader;
 import lib.common.base.util.decoration.SpaceItemDecoration;
 import lib.common.expert.databinding.NbByTimeItemBinding;
-import lib.common.expert.adapter.BaseRecyclerAdapter;
-import lib.common.expert.adapter.BaseViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 import lib.common.expert.network.ErrorConsumer;
 import lib.common.expert.network.ExpertApi;
 import lib.common.expert.helper.AppConfig;
@@ -304,7 +304,7 @@ public class ExpertNbActivity extends BaseActivity {
      * The adapter holds the activity's own dataList instance. clear and addAll in the activity
      * therefore appear after notifyDataSetChanged.
      */
-    public static class NbByTimeAdapter extends BaseRecyclerAdapter<NbByTimeItemBinding> {
+    public static class NbByTimeAdapter extends DataBoundAdapter<NbByTimeItemBinding> {
 
         public ArrayList<RankListData.ResultBean.DataBean> data;
         public ExpertNbActivity.NbByTimeAdapter.ItemClickListener listener;
@@ -321,7 +321,7 @@ public class ExpertNbActivity extends BaseActivity {
         }
 
         @Override
-        public void onBindItem(BaseViewHolder<NbByTimeItemBinding> holder, final int position) {
+        public void bindItem(DataBoundViewHolder<NbByTimeItemBinding> holder, final int position) {
             RankListData.ResultBean.DataBean item = data.get(position);
             ImageLoader.loadImage(holder.binding.ivHead.getContext(), item.getHEAD_PORTRAIT(),
                     holder.binding.ivHead, R.drawable.user_img_bg, -1);

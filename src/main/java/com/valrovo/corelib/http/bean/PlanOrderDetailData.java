@@ -91,6 +91,8 @@ public class PlanOrderDetailData {
             private boolean reasonFold;
             private String closeTime;
             private String planId;
+            private String title;
+            private String reason;
 
             public String getBuyStatus() {
                 return buyStatus;
@@ -106,6 +108,18 @@ public class PlanOrderDetailData {
 
             public String getSaleStatus() {
                 return saleStatus;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getReason() {
+                return reason;
+            }
+
+            public boolean isReasonFold() {
+                return reasonFold;
             }
 
             public void setReasonFold(boolean reasonFold) {
