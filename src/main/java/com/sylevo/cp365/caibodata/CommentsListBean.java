@@ -20,14 +20,24 @@ public class CommentsListBean {
         private List<CommentListBean> hotCommentList;
         private List<CommentListBean> commentList;
 
+<<<<<<< HEAD
         public List<CommentListBean> getCommentList() {
             return commentList;
         }
 
+=======
+>>>>>>> ui2
         public List<CommentListBean> getHotCommentList() {
             return hotCommentList;
         }
 
+<<<<<<< HEAD
+=======
+        public List<CommentListBean> getCommentList() {
+            return commentList;
+        }
+
+>>>>>>> ui2
         public static class CommentListBean {
 
             private String commentId;
@@ -59,6 +69,10 @@ public class CommentsListBean {
 
             public int getIsPraised() {
                 return isPraised;
+            }
+
+            public void setIsPraised(int isPraised) {
+                this.isPraised = isPraised;
             }
 
             public String getNickName() {
