@@ -20,24 +20,14 @@ public class CommentsListBean {
         private List<CommentListBean> hotCommentList;
         private List<CommentListBean> commentList;
 
-<<<<<<< HEAD
         public List<CommentListBean> getCommentList() {
             return commentList;
         }
 
-=======
->>>>>>> ui2
         public List<CommentListBean> getHotCommentList() {
             return hotCommentList;
         }
 
-<<<<<<< HEAD
-=======
-        public List<CommentListBean> getCommentList() {
-            return commentList;
-        }
-
->>>>>>> ui2
         public static class CommentListBean {
 
             private String commentId;

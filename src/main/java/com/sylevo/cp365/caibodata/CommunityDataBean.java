@@ -291,10 +291,6 @@ public class CommunityDataBean {
             this.forwardCount = forwardCount;
         }
 
-        public void setIsAttentioned(int isAttentioned) {
-            this.isAttentioned = isAttentioned;
-        }
-
         public void setIsPraised(int isPraised) {
             this.isPraised = isPraised;
         }

@@ -4,30 +4,19 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-<<<<<<< HEAD
-import app.api.UpdateManager;
-
-/**
- * A tap on the update download's notification: opens the installer for the downloaded package.
-=======
 /**
  * A tap on the download-progress notification of an app update: brings the app back to the front
  * (its task as it was left, or the launcher if it is not running), where the update's progress
  * dialog shows.
->>>>>>> ui2
  */
 public class NotificationClickReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-<<<<<<< HEAD
-        UpdateManager.getInstance().installApk();
-=======
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch != null) {
             launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             context.startActivity(launch);
         }
->>>>>>> ui2
     }
 }

@@ -26,15 +26,10 @@ import app.util4.DensityUtil;
 import app.image.ImageLoader;
 import lib.common.base.util.decoration.SpaceItemDecoration;
 import lib.common.expert.databinding.NbByTimeItemBinding;
-<<<<<<< HEAD
-import lib.common.expert.adapter.BaseRecyclerAdapter;
-import lib.common.expert.adapter.BaseViewHolder;
 import app.ad.ErrorToaster;
-=======
+
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
-import lib.common.expert.network.ErrorConsumer;
->>>>>>> ui2
 import lib.common.expert.network.ExpertApi;
 import lib.common.expert.helper.AppConfig;
 import app.util2.AttentionHelper;
