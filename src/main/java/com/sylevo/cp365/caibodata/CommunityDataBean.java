@@ -139,6 +139,10 @@ public class CommunityDataBean {
             return isAttentioned;
         }
 
+        public void setIsAttentioned(int isAttentioned) {
+            this.isAttentioned = isAttentioned;
+        }
+
         public int getIsPraised() {
             return isPraised;
         }
@@ -285,10 +289,6 @@ public class CommunityDataBean {
 
         public void setForwardCount(String forwardCount) {
             this.forwardCount = forwardCount;
-        }
-
-        public void setIsAttentioned(int isAttentioned) {
-            this.isAttentioned = isAttentioned;
         }
 
         public void setIsPraised(int isPraised) {

@@ -32,6 +32,8 @@ public class LiveFootballMatchData {
 
     public static class DataBean {
 
+        private String advertising_image;
+        private String advertising_url;
         private String color;
         private String eventId;
         private String flat;
@@ -299,6 +301,14 @@ public class LiveFootballMatchData {
 
         public void setMatch_status_str(String match_status_str) {
             this.match_status_str = match_status_str;
+        }
+
+        public String getAdvertising_image() {
+            return advertising_image;
+        }
+
+        public String getAdvertising_url() {
+            return advertising_url;
         }
     }
 }
