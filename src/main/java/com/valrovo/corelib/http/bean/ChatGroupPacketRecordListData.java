@@ -4,19 +4,19 @@ import java.util.List;
 
 public class ChatGroupPacketRecordListData {
     private String code;
-    private List<DataBean> data;
     private String msg;
+    private List<DataBean> data;
 
     public String getCode() {
         return code;
     }
 
-    public List<DataBean> getData() {
-        return data;
-    }
-
     public String getMsg() {
         return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
     }
 
     public static class DataBean {
