@@ -142,7 +142,7 @@ import statusbar.StatusBarUtil;
 
 import analytics.StatsReporter;
 
-import onekey.OneKeySdk;
+import com.cmic.gen.sdk.auth.GenAuthnHelper;
 
 import tracking.PayloadSender;
 
@@ -895,7 +895,7 @@ public class BallHomeTabActivity extends BaseActivity {
      */
     public final void registerPushSdk() {
         if (!CaiboApp.getInstance().isSplashShown()) {
-            OneKeySdk.from(this).fetchToken("YOUR_APP_ID", "YOUR_APP_KEY", (serviceType, accountInfo) -> {
+            GenAuthnHelper.getInstance(this).getPhoneInfo("YOUR_APP_ID", "YOUR_APP_KEY", (serviceType, accountInfo) -> {
                 if ("103000".equalsIgnoreCase(accountInfo.optString("resultCode"))) {
                     CaiboApp.getInstance().setSplashShown(true);
                 }

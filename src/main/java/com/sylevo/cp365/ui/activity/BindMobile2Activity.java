@@ -26,16 +26,9 @@ import app.event.MarkerSierra;
 import app.event.NoteValue;
 
 import app.api2.RemoteApi;
-import authui.BackPressListener;
-import authui.LoginClickListener;
-import authui.LoginUiConfig;
-import authui.ProtocolCheckListener;
-import authui.ProtocolClickListener;
 import app.util4.CommonUtils;
 import ea.ExpertUtils;
 import app.util2.ShareUrls;
-import onekey.OneKeyCallback;
-import onekey.OneKeySdk;
 import popup.PopupManager;
 import app.codec.StringUtils;
 import app.util3.TimerUtil;
@@ -64,6 +57,14 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
+import com.cmic.gen.sdk.auth.GenAuthnHelper;
+import com.cmic.gen.sdk.auth.GenTokenListener;
+import com.cmic.gen.sdk.view.GenAuthThemeConfig;
+import com.cmic.gen.sdk.view.GenBackPressedListener;
+import com.cmic.gen.sdk.view.GenCheckBoxListener;
+import com.cmic.gen.sdk.view.GenCheckedChangeListener;
+import com.cmic.gen.sdk.view.GenLoginClickListener;
+
 import ui.listener.IdListener;
 
 /**
@@ -80,7 +81,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
 
     public ImageView logoView;
 
-    public OneKeySdk oneKeyHelper;
+    public GenAuthnHelper oneKeyHelper;
     public String openId;
     public String token;
     public TextView areaCodeView;
@@ -527,8 +528,8 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
         // show the page.
         if (!CaiboApp.getInstance().isSplashShown()) {
             //初始化SDK
-            oneKeyHelper = OneKeySdk.getInstance(BindMobile2Activity.this);
-            oneKeyHelper.init("YOUR_APP_ID", "YOUR_APP_KEY", (s, jsonObject) -> {
+            oneKeyHelper = GenAuthnHelper.getInstance(BindMobile2Activity.this);
+            oneKeyHelper.getPhoneInfo("YOUR_APP_ID", "YOUR_APP_KEY", (s, jsonObject) -> {
                 if ("103000".equalsIgnoreCase(jsonObject.optString("resultCode"))) {
                     CaiboApp.getInstance().setSplashShown(true);
                     // The init callback can arrive after the page has closed.
@@ -556,9 +557,9 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
     public final void showOneKeyLoginPage(int type) {
         if (oneKeyHelper == null) {
             //初始化SDK
-            oneKeyHelper = OneKeySdk.getInstance(BindMobile2Activity.this);
+            oneKeyHelper = GenAuthnHelper.getInstance(BindMobile2Activity.this);
         }
-        oneKeyHelper.setPageListener((s, jsonObject) -> {
+        oneKeyHelper.setPageInListener((s, jsonObject) -> {
             // On page event "200087" the whole activity closes unless a submit is running or login
             // already succeeded; then only the auth page is closed.
             if (s.equals("200087")) {
@@ -567,7 +568,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                     finish();
 
                 } else {
-                    oneKeyHelper.quitAuthPage();
+                    oneKeyHelper.quitAuthActivity();
                 }
             }
         });
@@ -590,10 +591,10 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
             toLayoutParams.bottomMargin = DensityUtil.dp2px(200);
             title.setVisibility(View.INVISIBLE);
         }
-        button.setOnClickListener(view -> oneKeyHelper.quitAuthPage());
+        button.setOnClickListener(view -> oneKeyHelper.quitAuthActivity());
 
         textView.setOnClickListener(view -> {
-            oneKeyHelper.quitAuthPage();
+            oneKeyHelper.quitAuthActivity();
             CaiboApp.getInstance().trackHdEvent("bind_page_shanyan_other");
             // Opens a new instance as type 3 or 4, which skips the one-key page. This instance is
             // left open.
@@ -604,43 +605,43 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
             }
         });
         //设置授权页面ui配置
-        LoginUiConfig.LoginUiConfigBuilder loginUiConfigBuilder = new LoginUiConfig.LoginUiConfigBuilder()
+        GenAuthThemeConfig.Builder loginUiConfigBuilder = new GenAuthThemeConfig.Builder()
                 .setStatusBar(Color.WHITE, true)
                 .setAuthContentView(customView)
-                .setNavigationLayout(R.layout.title_layout, "returnId")
-                .setNumberSize(20)
-                .setNumberColor(Color.BLACK)
-                .setNumberOffsetX(Color.WHITE)
-                .setNumberOffsetY(30, false)
-                .setTipTextColor(0xFF333333)
-                .setTipOffsetX(0)
-                .setTipOffsetY(176)
-                .setLoginButtonText(1 == type ?"本机号码一键绑定":"本机号码一键登录")
-                .setLoginButtonTextColor(Color.WHITE)
-                .setLoginButtonBackground("bg_login_btn")
-                .setLoginButtonLabel(" ", Color.WHITE, 15, false)
-                .setLoginButtonOffsetY(297)
-                .setLoginButtonSize(320, 48)
-                .setLoginButtonMargin(50, 50)
-                .setUncheckedToast("请同意协议")
-                .setBackPressListener(new BackPressListener() {
+                .setClauseLayoutResID(R.layout.title_layout, "returnId")
+                .setNavTextSize(20)
+                .setNavTextColor(Color.BLACK)
+                .setNavColor(Color.WHITE)
+                .setNumberSize(30, false)
+                .setNumberColor(0xFF333333)
+                .setNumberOffsetX(0)
+                .setNumFieldOffsetY(176)
+                .setLogBtnText(1 == type ?"本机号码一键绑定":"本机号码一键登录")
+                .setLogBtnTextColor(Color.WHITE)
+                .setLogBtnImgPath("bg_login_btn")
+                .setLogBtnText(" ", Color.WHITE, 15, false)
+                .setLogBtnOffsetY(297)
+                .setLogBtn(320, 48)
+                .setLogBtnMargin(50, 50)
+                .setCheckTipText("请同意协议")
+                .setGenBackPressedListener(new GenBackPressedListener() {
                     @Override
                     public void onBackPressed() {
                         Logger.debug("返回键回调");
                     }
                 })
-                .setProtocolClickListener(new ProtocolClickListener() {
+                .setLogBtnClickListener(new GenLoginClickListener() {
                     @Override
-                    public void onUserAgreementClick(Context context, JSONObject jsonObject) {
+                    public void onLoginClickComplete(Context context, JSONObject jsonObject) {
 
                     }
 
                     @Override
-                    public void onPrivacyClick(Context context, JSONObject jsonObject) {
+                    public void onLoginClickStart(Context context, JSONObject jsonObject) {
 
                     }
                 })
-                .setLoginClickListener(new LoginClickListener() {
+                .setGenCheckBoxListener(new GenCheckBoxListener() {
                     @Override
                     public void onLoginClick(Context context, JSONObject jsonObject) {
                         //点击登录的响应事件
@@ -649,7 +650,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                     }
                 })
 
-                .setProtocolCheckListener(new ProtocolCheckListener() {
+                .setGenCheckedChangeListener(new GenCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(boolean isChecked) {
                         Logger.debug("是否勾选协议:" + isChecked);
@@ -659,27 +660,27 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                 })
 
 
-                .setCheckedImage("icon_check_true")
-                .setUncheckedImage("icon_check_false")
-                .setCheckBoxImages("icon_check_true", "icon_check_false",20,20)
-                .setPrivacyChecked(false)
-                .setPrivacyText("同意$$运营商条款$$用户服务协议和隐私协议并授权" + ExpertUtils.getAppLabel(CaiboApp.getInstance().getApplicationContext()) + "获取本机号码", "用户服务协议", ShareUrls.getUserAgreementUrl(), "隐私协议", ShareUrls.getPrivacyUrl(), "", "", "", "")
-                .setPrivacyTextStyle(10, 0xFF666666, 0xFF0085D0, false, false)
-                .setClauseColors(0xFFA5A2A5, 0xFF58B1D1)
+                .setCheckedImgPath("icon_check_true")
+                .setUncheckedImgPath("icon_check_false")
+                .setCheckBoxImgPath("icon_check_true", "icon_check_false",20,20)
+                .setPrivacyState(false)
+                .setPrivacyAlignment("同意$$运营商条款$$用户服务协议和隐私协议并授权" + ExpertUtils.getAppLabel(CaiboApp.getInstance().getApplicationContext()) + "获取本机号码", "用户服务协议", ShareUrls.getUserAgreementUrl(), "隐私协议", ShareUrls.getPrivacyUrl(), "", "", "", "")
+                .setPrivacyText(10, 0xFF666666, 0xFF0085D0, false, false)
+                .setClauseColor(0xFFA5A2A5, 0xFF58B1D1)
                 .setPrivacyMargin(42, 38)
                 .setPrivacyOffsetY(500)
                 .setCheckBoxLocation(1)
-                .setLanguageType(0)
-                .setPrivacyBrackets(true)
-                .setBackButtonVisible(true)
+                .setAppLanguageType(0)
+                .setBackButton(true)
+                .setWebDomStorage(true)
                 .setPrivacyAnimation("umcsdk_anim_shake")
-                .setPrivacyAnimationEnabled(true);
-        oneKeyHelper.setUiConfig(loginUiConfigBuilder.build());
+                .setPrivacyBookSymbol(true);
+        oneKeyHelper.setAuthThemeConfig(loginUiConfigBuilder.build());
         // Binding starts only when resultCode equals "103000". Exceptions from starting it are
         // dropped, so the auth page stays open.
-        oneKeyHelper.loginAuth("YOUR_APP_ID", "YOUR_APP_KEY", new OneKeyCallback() {
+        oneKeyHelper.loginAuth("YOUR_APP_ID", "YOUR_APP_KEY", new GenTokenListener() {
             @Override
-            public void onResult(int i, JSONObject jsonObject) {
+            public void onGetTokenComplete(int i, JSONObject jsonObject) {
                 if ("103000".equalsIgnoreCase(jsonObject.optString("resultCode"))) {
                     try {
                         CaiboApp.getInstance().trackHdEvent("bind_page_shanyan_bind");
@@ -720,7 +721,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                     // On success only the auth page is closed; closing the activity is left to the
                     // page listener.
                     EventBus.getDefault().post(new MarkerSierra(response.getData().getUserMobile()));
-                    oneKeyHelper.quitAuthPage();
+                    oneKeyHelper.quitAuthActivity();
                 } else {
                     showToast(response.getMsg());
                 }
@@ -741,7 +742,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
         RemoteApi.bindUserUnion(userName, openId, "10", token, "1", response -> {
             if ("0".equals(response.getCode())) {
                 handleLoginResult(bindType, userData);
-                oneKeyHelper.quitAuthPage();
+                oneKeyHelper.quitAuthActivity();
             } else {
                 logout();
                 submitting = false;

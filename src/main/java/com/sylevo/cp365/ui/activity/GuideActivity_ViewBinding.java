@@ -18,13 +18,13 @@ public class GuideActivity_ViewBinding<T extends GuideActivity> extends BaseActi
      */
     public GuideActivity_ViewBinding(T target, View view) {
         super(target, view);
-        target.guideViewpager = Utils.findRequiredViewAsType(view, R.id.guide_viewpager, "field 'guideViewpager'", ViewPager.class);
+        target.viewPager = Utils.findRequiredViewAsType(view, R.id.guide_viewpager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override
     public void unbind() {
         T target = this.target;
         super.unbind();
-        target.guideViewpager = null;
+        target.viewPager = null;
     }
 }

@@ -18,18 +18,18 @@ public class HistoryPackageListActivity_ViewBinding<T extends HistoryPackageList
         super(target, view);
 
 
-        target.mMealRecyclerview = Utils.findRequiredViewAsType(view, R.id.meal_recyclerview, "field 'mMealRecyclerview'", RecyclerView.class);
-        target.mTitle = Utils.findRequiredViewAsType(view, R.id.title, "field 'mTitle'", TextView.class);
-        target.mEmptytext = Utils.findRequiredViewAsType(view, R.id.emptytext, "field 'mEmptytext'", TextView.class);
-        // The back view is stored so unbind can remove its listener. Its clicks call onViewClicked
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.meal_recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.titleView = Utils.findRequiredViewAsType(view, R.id.title, "field 'titleView'", TextView.class);
+        target.emptyView = Utils.findRequiredViewAsType(view, R.id.emptytext, "field 'emptyView'", TextView.class);
+        // The back view is stored so unbind can remove its listener. Its clicks call onClick
         // with the clicked view.
         View view1;
-        view1 = Utils.findRequiredView(view, R.id.back, "method 'onViewClicked'");
+        view1 = Utils.findRequiredView(view, R.id.back, "method 'onClick'");
         back = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onClick(v);
             }
         });
     }
@@ -40,9 +40,9 @@ public class HistoryPackageListActivity_ViewBinding<T extends HistoryPackageList
         super.unbind();
 
 
-        target.mMealRecyclerview = null;
-        target.mTitle = null;
-        target.mEmptytext = null;
+        target.recyclerView = null;
+        target.titleView = null;
+        target.emptyView = null;
 
         // This must run after the constructor set back. A second unbind fails here.
         back.setOnClickListener(null);

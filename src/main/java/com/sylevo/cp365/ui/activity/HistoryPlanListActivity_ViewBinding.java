@@ -17,15 +17,15 @@ public class HistoryPlanListActivity_ViewBinding<T extends HistoryPlanListActivi
      */
     public HistoryPlanListActivity_ViewBinding(T target, View view) {
         super(target, view);
-        target.mHistoryRecyclerview = Utils.findRequiredViewAsType(view, R.id.history_recyclerview, "field 'mHistoryRecyclerview'", RecyclerView.class);
-        target.mHistoryPtrframelayout = Utils.findRequiredViewAsType(view, R.id.history_ptrframelayout, "field 'mHistoryPtrframelayout'", PtrFrameLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.history_recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(view, R.id.history_ptrframelayout, "field 'refreshLayout'", PtrFrameLayout.class);
     }
 
     @Override
     public void unbind() {
         T target = this.target;
         super.unbind();
-        target.mHistoryRecyclerview = null;
-        target.mHistoryPtrframelayout = null;
+        target.recyclerView = null;
+        target.refreshLayout = null;
     }
 }

@@ -18,19 +18,19 @@ public class HongDanAboutUsActivity_ViewBinding<T extends HongDanAboutUsActivity
 
     public HongDanAboutUsActivity_ViewBinding(final T target, View view) {
         super(target, view);
-        target.mAboutmeIcon = Utils.findRequiredViewAsType(view, R.id.aboutme_icon, "field 'mAboutmeIcon'", ImageView.class);
-        target.mTvAppName = Utils.findRequiredViewAsType(view, R.id.tv_app_name, "field 'mTvAppName'", TextView.class);
-        target.mTvSid = Utils.findRequiredViewAsType(view, R.id.tv_sid, "field 'mTvSid'", TextView.class);
-        target.tvService = Utils.findRequiredViewAsType(view, R.id.tv_service, "field 'tvService'", TextView.class);
-        target.intro = Utils.findRequiredViewAsType(view, R.id.intro, "field 'intro'", TextView.class);
+        target.aboutmeIcon = Utils.findRequiredViewAsType(view, R.id.aboutme_icon, "field 'aboutmeIcon'", ImageView.class);
+        target.appNameView = Utils.findRequiredViewAsType(view, R.id.tv_app_name, "field 'appNameView'", TextView.class);
+        target.channelIdView = Utils.findRequiredViewAsType(view, R.id.tv_sid, "field 'channelIdView'", TextView.class);
+        target.serviceView = Utils.findRequiredViewAsType(view, R.id.tv_service, "field 'serviceView'", TextView.class);
+        target.introView = Utils.findRequiredViewAsType(view, R.id.intro, "field 'introView'", TextView.class);
         View view1;
-        // Unlike the other bindings, this click handler calls onViewClicked with no view argument.
-        view1 = Utils.findRequiredView(view, R.id.ball_match_return, "method 'onViewClicked'");
+        // A click on the return view calls onClick with that view.
+        view1 = Utils.findRequiredView(view, R.id.ball_match_return, "method 'onClick'");
         ballMatchReturn = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked();
+                target.onClick(v);
             }
         });
     }
@@ -39,11 +39,11 @@ public class HongDanAboutUsActivity_ViewBinding<T extends HongDanAboutUsActivity
     public void unbind() {
         T target = this.target;
         super.unbind();
-        target.mAboutmeIcon = null;
-        target.mTvAppName = null;
-        target.mTvSid = null;
-        target.tvService = null;
-        target.intro = null;
+        target.aboutmeIcon = null;
+        target.appNameView = null;
+        target.channelIdView = null;
+        target.serviceView = null;
+        target.introView = null;
         // The listener is removed before the reference is cleared. A second unbind would fail
         // here, so unbind must run only once.
         ballMatchReturn.setOnClickListener(null);
