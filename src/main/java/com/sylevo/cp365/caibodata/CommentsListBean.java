@@ -61,6 +61,10 @@ public class CommentsListBean {
                 return isPraised;
             }
 
+            public void setIsPraised(int isPraised) {
+                this.isPraised = isPraised;
+            }
+
             public String getNickName() {
                 return nickName;
             }
