@@ -2,12 +2,12 @@ package discount;
 
 /**
  * One recharge discount offered on the recharge screen: its code, its name and the least amount
- * (whole yuan) a recharge needs for it.
+ * (whole yuan) a recharge needs for it, which the recharge screen reads as amountLimit.
  */
 public class DiscountItem {
     private String code;
     private String name;
-    private String minRecharge;
+    public String amountLimit;
 
     public String getCode() {
         return code;
@@ -18,6 +18,6 @@ public class DiscountItem {
     }
 
     public String getMinRecharge() {
-        return minRecharge;
+        return amountLimit;
     }
 }

@@ -51,8 +51,12 @@ public class FileUtil2 {
         file.delete();
     }
 
-    public static void delete(File file) {
+    /** As deleteRecursively, and fails when something of it is left. */
+    public static void delete(File file) throws IOException {
         deleteRecursively(file);
+        if (file != null && file.exists()) {
+            throw new IOException("cannot delete " + file);
+        }
     }
 
     public static void deleteFile(File file) {

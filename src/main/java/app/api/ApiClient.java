@@ -77,7 +77,7 @@ public class ApiClient {
      * Sends a request of LotteryRecordUtil for a page (the caller's class name), which keeps it open
      * under its code until the reply arrives (CaiboApp.getRequest, finishRequest).
      */
-    public int submit(String page, ApiResponse request) {
+    public short submit(String page, ApiResponse request) {
         synchronized (CaiboApp.class) {
             SparseArray<ApiResponse> open = CaiboApp.requests.get(page);
             if (open == null) {
@@ -86,7 +86,7 @@ public class ApiClient {
             }
             open.put(request.code, request);
         }
-        return request(request.handler, request.code, 3000, request.function, request.params, request.replyType);
+        return (short) request(request.handler, request.code, 3000, request.function, request.params, request.replyType);
     }
 
     /** The login heart beat, which renews the session id. */

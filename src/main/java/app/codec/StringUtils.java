@@ -10,6 +10,16 @@ public class StringUtils {
         return text == null || text.trim().length() == 0 || "null".equalsIgnoreCase(text.trim());
     }
 
+    /** A typed text, e.g. an EditText's content, counts as isEmpty(String) of its characters. */
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || isEmpty(text.toString());
+    }
+
+    /** A list with no items, e.g. a draw without its results. */
+    public static boolean isEmpty(java.util.Collection<?> items) {
+        return items == null || items.isEmpty();
+    }
+
     /** The text without any whitespace, e.g. a phone number typed as "138 0000 0000". */
     public static String normalize(String text) {
         return text == null ? "" : text.replaceAll("\\s", "");

@@ -239,7 +239,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
     }
 
     public final void loadPayDiscountTypes() {
-        appClient.getPayDiscountTypeLstb(userSession.getUserName(),
+        appClient.getPayDiscountTypeLstbCallback(userSession.getUserName(),
                 buyModel.getPlayId(), buyModel.getLeagueId(),
                 response -> {
                     if ("0000".equals(response.getCode())) {
@@ -498,7 +498,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
             appClient.payUnionBuyCallback(map,
                     buyBeanBaseResponse -> {
                         // Closes the tip opened by showTip before any result handling;
-                        // hideLoading2 uses the same call.
+                        // hideLoading uses the same call.
                         userSession.logout();
                         if ("0000".equals(buyBeanBaseResponse.getCode())) {
                             if (!TextUtils.isEmpty(videoId)) {
@@ -679,7 +679,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
 
     public final void submitUpgradePay() {
         userSession.showTip(activity.getString(R.string.str_please_wait));
-        appClient.buyPartnerOrder(userSession.getUserName(),
+        appClient.buyPartnerOrderWithModel(userSession.getUserName(),
                 "5",
                 buyModel.getPrice(),
                 buyModel,
@@ -699,7 +699,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
 
     public final void submitOtherPay(boolean codeTest) {
         userSession.showTip(activity.getString(R.string.str_please_wait));
-        appClient.buyPartnerOrderWithUrl(userSession.getUserName(), "6", buyModel.getSkipUrl(),
+        appClient.buyPartnerOrderByUrl(userSession.getUserName(), "6", buyModel.getSkipUrl(),
                 dataBaseResponse -> {
                     userSession.logout();
                     if ("0000".equals(dataBaseResponse.getCode())) {
@@ -830,10 +830,10 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
         viewBinding.rechargeRecyclerView.setAdapter(payController.getSportsAdapter());
         viewBinding.rechargeRecyclerView.setNestedScrollingEnabled(false);
         viewBinding.closeView.setOnClickListener(v -> {
-            // Close tracking and closedByUser apply only outside viewMode 1.
+            // Close tracking and backPressed apply only outside viewMode 1.
             if (viewMode != 1) {
                 CaiboApp.getInstance().trackHdEvent("buy_page_close");
-                DoBuyActivity.closedByUser = true;
+                DoBuyActivity.backPressed = true;
             }
             dismissPopup();
         });
@@ -864,12 +864,12 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideLoading() {
         userSession.logout();
     }
 
     @Override
-    public void startActivity(Intent intent) {
+    public void startIntent(Intent intent) {
         activity.startActivity(intent);
     }
 
@@ -1753,7 +1753,7 @@ public class SelteVioController implements View.OnClickListener, RechargeView {
     }
 
     public final void loadPayDiscountList(String newUserCouponId) {
-        appClient.getPayDiscountType(userSession.getUserName(),
+        appClient.getPayDiscountTypeCallback(userSession.getUserName(),
                 buyModel.getOrderId(), newUserCouponId,
                 response -> {
                     if ("0000".equals(response.getCode())) {

@@ -60,7 +60,7 @@ public class VipDialogHelper {
             }
             // The flag is written on every toggle, so unchecking stores false again. The tracking
             // event fires only when checked.
-            PrefsUtils.putBoolean2(context, "no_show_vip", isChecked);
+            PrefsUtils.putBoolean(context, "no_show_vip", isChecked);
         });
     }
 
@@ -88,7 +88,7 @@ public class VipDialogHelper {
             if (isChecked) {
                 CaiboApp.getInstance().trackHdEvent("vip_no_target_back_no_remind");
             }
-            PrefsUtils.putBoolean2(context, "no_show_vip", isChecked);
+            PrefsUtils.putBoolean(context, "no_show_vip", isChecked);
         });
     }
 

@@ -430,7 +430,7 @@ public class CaiboActivity extends BaseActivity {
             Logger.log("开屏1111111111111");
             // An ad that has already failed, or a VIP user who never gets an ad, leaves nothing to
             // show in the ad area, so the user goes home at once.
-            if (adStatus == 0||PrefsUtils.getBoolean3(this, "share_pre_vip_statue", false)) {
+            if (adStatus == 0||PrefsUtils.getBoolean(this, "share_pre_vip_statue", false)) {
                 goToHome();
                 Logger.log("开屏2222222222222222");
             }
@@ -445,7 +445,7 @@ public class CaiboActivity extends BaseActivity {
                 String adInfo = PreferenceUtils.getString2(this, "key_ad_info_1");
                 if (data.getData().getId().equals(adInfo)) {
                     adViewRl.setVisibility(View.VISIBLE);
-                    if (adStatus == 0||PrefsUtils.getBoolean3(this, "share_pre_vip_statue", false)) {
+                    if (adStatus == 0||PrefsUtils.getBoolean(this, "share_pre_vip_statue", false)) {
                         goToHome();
                     }
                 } else {
@@ -468,7 +468,7 @@ public class CaiboActivity extends BaseActivity {
                             saveStartLevelAndShow(data, NumberParser.parseInt(adArray[2], 0) + 1);
                         } else {
                             adViewRl.setVisibility(View.VISIBLE);
-                            if (adStatus == 0||PrefsUtils.getBoolean3(this, "share_pre_vip_statue", false)) {
+                            if (adStatus == 0||PrefsUtils.getBoolean(this, "share_pre_vip_statue", false)) {
                                 goToHome();
                             }
                         }
@@ -580,7 +580,7 @@ public class CaiboActivity extends BaseActivity {
 
         init();//请求红包 + 请求启动页
         // VIP users get no splash ad at all, so mTTAdNative stays null for them.
-        if (!PrefsUtils.getBoolean3(this, "share_pre_vip_statue", false)){
+        if (!PrefsUtils.getBoolean(this, "share_pre_vip_statue", false)){
             if (TTAdHelper.getAdManager() != null) {
                 mTTAdNative = TTAdHelper.getAdManager().createAdNative(this);
             }

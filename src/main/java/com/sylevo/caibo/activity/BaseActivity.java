@@ -488,7 +488,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
 
     /** 上报启动事件 */
     public void trackLaunchEvent() {
-        if (!PrefsUtils.shouldSkipStats(this)) {
+        if (!PrefsUtils.isNoTraceBrowsing(this)) {
             String eventId = EventUtil.getEventId(this);
             if (!eventId.equals("") && isAgreePrivacy()) {
                 MobclickAgent.onEvent(this, eventId);
@@ -906,7 +906,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
 
     public void logEventSimple(String h_Label) {
         // Needs both stats enabled and the privacy agreement; with either missing nothing is sent.
-        if (PrefsUtils.shouldSkipStats(this)||!this.isAgreePrivacy()) {
+        if (PrefsUtils.isNoTraceBrowsing(this)||!this.isAgreePrivacy()) {
             return;
         }
         String tag_action = h_Label;
@@ -916,7 +916,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
 
 
     public void logEvent(String h_action) {
-        if (PrefsUtils.shouldSkipStats(this)) {
+        if (PrefsUtils.isNoTraceBrowsing(this)) {
             return;
         }
         // For example, "share" is recorded as "hd_share". The server report is sent even without
@@ -929,7 +929,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
 
     }
     public void logEventWithValue(String h_action, String parameter) {
-        if (PrefsUtils.shouldSkipStats(this)) {
+        if (PrefsUtils.isNoTraceBrowsing(this)) {
             return;
         }
         // A null or empty value is sent as "".
@@ -943,7 +943,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
         }
     }
     public void logEventWithLabel(String h_action, String parameter) {
-        if (PrefsUtils.shouldSkipStats(this)||!this.isAgreePrivacy()) {
+        if (PrefsUtils.isNoTraceBrowsing(this)||!this.isAgreePrivacy()) {
             return;
         }
         MobclickAgent.onEvent(this, h_action, parameter);

@@ -20,7 +20,7 @@ public abstract class BaseStaticsActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (!PrefsUtils.shouldSkipStats(this)&&isAgreePrivacy()){
+        if (!PrefsUtils.isNoTraceBrowsing(this)&&isAgreePrivacy()){
             MobclickAgent.onEvent(this, getClass().getSimpleName(), String.valueOf(System.currentTimeMillis() - pageStartTime));
         }
 

@@ -64,7 +64,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.common.wxapi.MyConstants;
 import com.sylevo.common.wxapi.ShareNewsUtil;
 import com.sylevo.common.wxapi.WeixinUtil;
-import com.sylevo.cp365.caibodata.NurseUploadData;
+import com.sylevo.cp365.caibodata.UploadPicData;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.BoughtPackageListActivity;
@@ -1233,9 +1233,9 @@ public class CustomWebActivity extends BaseActivity {
         onProgressShown(this, "正在上传，请稍后");
             Observable.fromIterable(paths)
                     .subscribeOn(Schedulers.io())
-                    .flatMap(new Function<String, Observable<NurseUploadData>>() {
+                    .flatMap(new Function<String, Observable<UploadPicData>>() {
                         @Override
-                        public Observable<NurseUploadData> apply(String path) throws Exception {
+                        public Observable<UploadPicData> apply(String path) throws Exception {
                             return appClient.uploadPic(path, new UploadCallback() {
                                 @Override
                                 public void onLoading(long total, long progress) {
@@ -1253,7 +1253,7 @@ public class CustomWebActivity extends BaseActivity {
                         }
                     })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer<NurseUploadData>() {
+                    .subscribe(new Observer<UploadPicData>() {
                         @Override
                         public void onComplete() {
                             StringBuilder builder = new StringBuilder();
@@ -1285,7 +1285,7 @@ public class CustomWebActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onNext(NurseUploadData bean) {
+                        public void onNext(UploadPicData bean) {
                             uploadedPaths.add(bean.getUrl());
                         }
 

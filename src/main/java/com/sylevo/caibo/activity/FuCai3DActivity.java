@@ -306,9 +306,9 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
     {
         Intent intent = new Intent(context, FuCai3DActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString(NumLotteryActivity.EXTRA_ISSUE, issue);
-        bundle.putBoolean(NumLotteryActivity.EXTRA_IS_CHAODAN, isChaodan);
-        bundle.putBoolean(NumLotteryActivity.EXTRA_IS_TREND, isTrend);
+        bundle.putString(NumLotteryActivity.sunKey, issue);
+        bundle.putBoolean(NumLotteryActivity.chaodanKey, isChaodan);
+        bundle.putBoolean(NumLotteryActivity.trendKey, isTrend);
         intent.putExtras(bundle);
         return intent;
     }
@@ -438,7 +438,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 	}
 
     @Override
-    public LotteryPlayBean buildBet() {
+    public LotteryPlayBean buildLotteryPlayBean() {
         return buildPlayBean((byte) getPlayType());
     }
 
@@ -1187,7 +1187,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 	}
 
 	@Override
-	public void onAutoPick() {
+	public void onShake() {
 		randomPick();
 
 	}
@@ -1603,7 +1603,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
     }
 
 	@Override
-	public void requestMissionData()
+	public void onWanfaShown()
 	{
 		if (missionBallsGetter() == null)
 		{
@@ -1625,7 +1625,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 	}
 
 	@Override
-	public void scrollToBottom()
+	public void onWanfaHidden()
 	{
 		missionPager.post(new Runnable()
 		{
@@ -2287,7 +2287,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		missionPager.setLayoutParams(param);
 
 		missionPager.setCurrentItem(0);
-		mainScroll.attachPager(missionPager, missionHeadLayout);
+		mainScroll.bindViewPager(missionPager, missionHeadLayout);
 		missionPager.setOnPageChangeListener(new OnPageChangeListener()
 		{
 			@Override
@@ -2598,7 +2598,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 	}
 
 	@Override
-	public boolean isSubmittable()
+	public boolean isSelectionValid()
 	{
 		if (getPlayType() == 6)
 		{
@@ -2915,7 +2915,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 	}
 	
 	@Override
-	public void loadData() {
+	public void prepareMenu() {
 	    initMenuLabels(true, true, false);
 	}
 	
@@ -2989,7 +2989,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
     };
 
     @Override
-    public void onAutoPickPlaceholderUnused() {
+    public void onWaitingResult() {
     }
 	
     public class HistoryAdapter extends BaseAdapter {

@@ -40,6 +40,8 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 	public ArrayList<String> leagueNames;//联赛名字列表（去重）
 	public int selectedIndex=-1;
 	public TextView emptyView;//无数据提示
+	public String issueType = "201_kaijiang";// 期号列表的类型
+	public String resultType = "4";// 开奖结果的类型
 	
 	
 	@Override
@@ -108,7 +110,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 	 */
 	private void requestKaijiangPage(){
 		onStartLoad();
-		ApiClient.getInstance().requestIssueList(getNetworkHandler(), "201_kaijiang");
+		ApiClient.getInstance().requestIssueList(getNetworkHandler(), issueType);
 	}
 
 	/**
@@ -117,7 +119,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 	 */
 	private void requestIssue(String datestr){
 		onStartLoad();
-		ApiClient.getInstance().requestKaijiangResult(getNetworkHandler(), "4", datestr);
+		ApiClient.getInstance().requestKaijiangResult(getNetworkHandler(), resultType, datestr);
 	}
 	
 	/**

@@ -274,14 +274,14 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                 rankNameText.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onEventSent(info.userName, info.nickName, info.userId);
+                        trackTimedEvent(info.userName, info.nickName, info.userId);
                     }
                 });
             } else {
                 rankNameText.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onEventSent(info.userName, info.nickName, info.userId);
+                        trackTimedEvent(info.userName, info.nickName, info.userId);
                     }
                 });
             }

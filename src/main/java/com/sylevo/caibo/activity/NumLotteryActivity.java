@@ -76,7 +76,7 @@ import java.util.ArrayList;
 public abstract class NumLotteryActivity extends BaseActivity implements View.OnClickListener {
 	public static String fromHomeKey = "isfromhome";
 	public static String lotteryIdKey = "lotteryid";
-	public static int pollDelay = 20000;
+	public static int max = 20000;
 	public static String sunKey = "issukey";
 	public static String ballListKey = "balllist";
 	public static String chaodanKey = "ischaodan";
@@ -262,7 +262,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 			if (params != null) {
 				boolean show = (Boolean) params[0];
 				PreferenceUtils.putBoolean(context, "key_is_showmission", show);
-				onMissionChanged();
+				refreshAdapters();
 			}
 			return true;
 		}
@@ -446,7 +446,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 
 	/** 设置标题按钮 */
 	private void setupTitle() {
-		if (isNewLayoutEnabled()) {
+		if (isCaiboApp()) {
 			if (isChaodan || isLuck) {
 				// 超级单式时隐藏上下菜单按钮
 				layout.titleButton.setVisibility(View.GONE);
@@ -604,14 +604,14 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 				missionText = "隐藏遗漏";
 				PreferenceUtils.putString(context, "key_showmission", "隐藏遗漏");
 				PreferenceUtils.putBoolean(context, "key_is_showmission", true);
-				this.onMissionChanged();
+				this.refreshAdapters();
 				showBallPicker();
 			} else if (title.equals("隐藏遗漏")) {
 				logEventWithLabel("event_goucai_yincangyilou_caizhong", getEventKey(lotteryId));
 				missionText = "显示遗漏";
 				PreferenceUtils.putString(context, "key_showmission", "显示遗漏");
 				PreferenceUtils.putBoolean(context, "key_is_showmission", false);
-				this.onMissionChanged();
+				this.refreshAdapters();
 				showBallPicker();
 			}
 		}
@@ -1059,7 +1059,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 		startActivity(LotteryListActivity.newIntentFromLottery(this, lotteryId2, LotteryTypeUtil.getType(lotteryId2), true));
 	}
 
-	public void onMissionChanged() {
+	public void refreshAdapters() {
 	}
 
 	public void updateMoney(int money) {
@@ -1078,7 +1078,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 
 	/** 记录最近的玩法选择 */
 	public final void recordPlay(String text, int type1) {
-		saveLastPlay(text, type1);
+		saveSelection(text, type1);
 		// Each listed lottery stores its last play under its own key. Lotteries 108 and 002 also
 		// store the grid type as text.
 		if (lotteryId.equals("011")) {
@@ -1277,7 +1277,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 	public void onStart() {
 		super.onStart();
 		// The picker is rebuilt on every start so its labels reflect the current mission setting.
-		if (this.isNewLayoutEnabled() && !isChaodan && !isLuck) {
+		if (this.isCaiboApp() && !isChaodan && !isLuck) {
 			showBallPicker();
 		}
 		setVisibleState(true);
@@ -1483,6 +1483,11 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 		return optItemList;
 	}
 
+	/** 是否还在处理上一次的数据 */
+	public boolean isBusy() {
+		return !ready;
+	}
+
 	/** 摇一摇是否可用 */
 	public boolean isShakeEnabled() {
 		return shakeEnable;
@@ -1508,7 +1513,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 	public abstract void onShake();
 
 	/** 保存最近一次所选玩法 */
-	public abstract void saveLastPlay(String text, int type);
+	public abstract void saveSelection(String text, int type);
 
 	public class OptionItem {
 		public String code = "";

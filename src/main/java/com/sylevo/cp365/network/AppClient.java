@@ -8,7 +8,6 @@ import androidx.collection.SparseArrayCompat;
 
 
 import app.error.ApiConfig;
-import app.error.BatchDownloadCallback;
 import app.error.BinaryRequestSource;
 import app.error.BinaryResponse;
 import app.error.DownloadCallback;
@@ -17,6 +16,7 @@ import app.error.LotteryApi;
 import app.error.MobileApi;
 import app.error.NurseUploadApi;
 import app.error.ProgressRequestBody;
+import app.error.TextCallback;
 import app.error.ThrowingConsumer;
 import app.error.UploadCallback;
 import app.error.UploadConverterFactory;
@@ -1432,7 +1432,7 @@ public class AppClient {
     /**
      * Downloads all urls; remaining[0] is counted down per file and the callback completes at zero.
      */
-    public void downloadAll(final int[] remaining, List<String> urls, final BatchDownloadCallback callback) {
+    public void downloadAll(final int[] remaining, List<String> urls, final TextCallback callback) {
         // The caller must set remaining[0] to the number of files expected. Only reaching zero
         // triggers onComplete; the stream's own onComplete is not used. An empty list never calls
         // the callback. The inner downloads never emit an error, so a failed file leaves the count
@@ -1447,7 +1447,7 @@ public class AppClient {
                     @Override
                     public void onError(Throwable e) {
                         if (callback != null) {
-                            callback.onFailure(e.toString());
+                            callback.onMessage(e.toString());
                         }
                     }
 
