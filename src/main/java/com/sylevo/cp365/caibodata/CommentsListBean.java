@@ -61,6 +61,10 @@ public class CommentsListBean {
                 return isPraised;
             }
 
+            public void setIsPraised(int isPraised) {
+                this.isPraised = isPraised;
+            }
+
             public String getNickName() {
                 return nickName;
             }
@@ -81,9 +85,6 @@ public class CommentsListBean {
                 return userType;
             }
 
-            public void setIsPraised(int isPraised) {
-                this.isPraised = isPraised;
-            }
         }
     }
 }
