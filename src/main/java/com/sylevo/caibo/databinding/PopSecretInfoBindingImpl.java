@@ -61,7 +61,7 @@ public class PopSecretInfoBindingImpl extends PopSecretInfoBinding  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.LinearLayout) bindings[13]
-            , (com.valrovo.expert.customview.WaterSampleBgView) bindings[14]
+            , (com.sylevo.cp365.customview.WatermarkView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.ImageView) bindings[17]
