@@ -1,5 +1,6 @@
 package com.sylevo.caibo.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -181,6 +182,16 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
             cityUnset = false;
             cityText.setCompoundDrawables(null, null, null, null);
         }
+    }
+
+    /**
+     * The internet-bank withdrawal entry of DrawMoneyActivity, which binds the card to draw to; the
+     * bind type rides along as an extra.
+     */
+    public static Intent createIntent(Context context, String bindType) {
+        Intent intent = new Intent(context, AddDrawmoneyCardActivity.class);
+        intent.putExtra("bindtype", bindType);
+        return intent;
     }
 
     @Override

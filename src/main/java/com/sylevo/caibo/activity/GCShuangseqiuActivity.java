@@ -222,7 +222,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
     /** One play only: nothing to remember. */
     @Override
-    public void saveLastPlay(String text, int type) {
+    public void saveSelection(String text, int type) {
     }
 
     @Override
@@ -238,7 +238,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     }
 
     @Override
-    public void onMissionChanged() {
+    public void refreshAdapters() {
         refreshBets();
     }
 
