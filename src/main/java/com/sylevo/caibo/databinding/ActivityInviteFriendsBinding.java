@@ -18,7 +18,7 @@ public abstract class ActivityInviteFriendsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button inviteRecordBtn;
     @NonNull
-    public final android.view.View inviteTipsView;
+    public final com.sylevo.cp365.customview.BuyerFlipView inviteTipsView;
     @NonNull
     public final android.widget.TextView noOrderCountTv;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ActivityInviteFriendsBinding extends ViewDataBinding {
         , android.widget.TextView inviteDescTv
         , android.widget.Button inviteFriendsBtn
         , android.widget.Button inviteRecordBtn
-        , android.view.View inviteTipsView
+        , com.sylevo.cp365.customview.BuyerFlipView inviteTipsView
         , android.widget.TextView noOrderCountTv
         , android.widget.TextView readyDrawAmountTv
         , android.widget.LinearLayout rootLayout

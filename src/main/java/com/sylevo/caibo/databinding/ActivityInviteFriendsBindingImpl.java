@@ -42,7 +42,7 @@ public class ActivityInviteFriendsBindingImpl extends ActivityInviteFriendsBindi
             , (android.widget.TextView) bindings[3]
             , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.sylevo.cp365.customview.BuyerFlipView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]

@@ -1,17 +1,19 @@
 package com.sylevo.cp365.caibodata;
 
+import com.valrovo.expert.data.FlipData;
+
 import java.util.List;
 
 public class InviteTipsData {
     private String code;
-    private List<String> data;
+    private List<FlipData> data;
     private String message;
 
     public String getCode() {
         return code;
     }
 
-    public List<String> getData() {
+    public List<FlipData> getData() {
         return data;
     }
 

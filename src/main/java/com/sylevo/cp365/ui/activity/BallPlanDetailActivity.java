@@ -850,11 +850,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     if (data != null && "0000".equals(data.getResultCode())) {
                         if (data.getResult().size() > 0) {
                             headerBinding.bannerView.setVisibility(View.VISIBLE);
-                            headerBinding.bannerView.initAdNative(this);
+                            headerBinding.bannerView.bindActivity(this);
                             adList.clear();
                             adList.addAll(data.getResult());
-                            headerBinding.bannerView.setData(adList);
-                            headerBinding.bannerView.setListener(new BannerClickListener(this));
+                            headerBinding.bannerView.setAds(adList);
+                            // The banner's listener hides the banner itself.
+                            headerBinding.bannerView.setListener(() -> headerBinding.bannerView.setVisibility(View.GONE));
                             return;
                         }
                         headerBinding.bannerView.setVisibility(View.GONE);
@@ -3098,7 +3099,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 iterator.remove();
             }
         }
-        headerBinding.bannerView.setData(adList);
+        headerBinding.bannerView.setAds(adList);
     }
 
 

@@ -25,12 +25,12 @@ import com.valrovo.expert.ui.activity.FigureDetailActivity;
 import app.util4.DensityUtil;
 import app.image.ImageLoader;
 import lib.common.base.util.decoration.SpaceItemDecoration;
-import lib.common.expert.databinding.NbByTimeItemBinding;
+import com.valrovo.expert.databinding.ItemNbbytimeLayoutBinding;
 import app.ad.ErrorToaster;
 
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
-import lib.common.expert.network.ExpertApi;
+import app.ad.ExpertApiClient;
 import lib.common.expert.helper.AppConfig;
 import app.util2.AttentionHelper;
 import app.codec.SpanBuilder;
@@ -230,7 +230,7 @@ public class ExpertNbActivity extends BaseActivity {
         if (refresh) {
             page = 1;
         }
-        request = ExpertApi.getInstance().getRankList(classCode, rankType, String.valueOf(page), String.valueOf(20),getUserName())
+        request = ExpertApiClient.getInstance().getRankList(classCode, rankType, String.valueOf(page), String.valueOf(20),getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -266,7 +266,7 @@ public class ExpertNbActivity extends BaseActivity {
     }
 
     public final void cancelAttention(String name, String classCode, int position) {
-        ExpertApi.getInstance().cancelFollow(name, getUserName(), classCode)
+        ExpertApiClient.getInstance().cancelFocusExpert(name, getUserName(), classCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -285,7 +285,7 @@ public class ExpertNbActivity extends BaseActivity {
     }
 
     public final void addAttention(String name, String classCode, int position) {
-        ExpertApi.getInstance().addFollow(name, getUserName(), classCode)
+        ExpertApiClient.getInstance().focusExpert(name, getUserName(), classCode)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -307,7 +307,7 @@ public class ExpertNbActivity extends BaseActivity {
      * The adapter holds the activity's own dataList instance. clear and addAll in the activity
      * therefore appear after notifyDataSetChanged.
      */
-    public static class NbByTimeAdapter extends DataBoundAdapter<NbByTimeItemBinding> {
+    public static class NbByTimeAdapter extends DataBoundAdapter<ItemNbbytimeLayoutBinding> {
 
         public ArrayList<RankListData.ResultBean.DataBean> data;
         public ExpertNbActivity.NbByTimeAdapter.ItemClickListener listener;
@@ -324,7 +324,7 @@ public class ExpertNbActivity extends BaseActivity {
         }
 
         @Override
-        public void bindItem(DataBoundViewHolder<NbByTimeItemBinding> holder, final int position) {
+        public void bindItem(DataBoundViewHolder<ItemNbbytimeLayoutBinding> holder, final int position) {
             RankListData.ResultBean.DataBean item = data.get(position);
             ImageLoader.loadImage(holder.binding.ivHead.getContext(), item.getHEAD_PORTRAIT(),
                     holder.binding.ivHead, R.drawable.user_img_bg, -1);
@@ -363,7 +363,7 @@ public class ExpertNbActivity extends BaseActivity {
                 // FigureDetailActivity. The lottery class code is the fourth argument in the first
                 // call and the third in the second.
                 if ("001".equals(item.getEXPERTS_CLASS_CODE())) {
-                    v.getContext().startActivity(BallBettingDetailActivity.newIntent(
+                    v.getContext().startActivity(BallBettingDetailActivity.buildDetailIntent(
                             v.getContext(), item.getEXPERTS_NAME(), "", item.getLOTTERY_CLASS_CODE()));
                 } else {
                     v.getContext().startActivity(FigureDetailActivity.newIntent(
