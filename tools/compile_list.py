@@ -10,6 +10,7 @@ import os, re, subprocess, sys
 
 ROOTS = ['src/main/java', 'target/generated-sources/aapt', 'stubs/src/main/java', 'stubs/server/src/main/java']
 POM_START, POM_END = '<!-- not compiling yet -->', '<!-- end of not compiling yet -->'
+LEFT_OUT = re.compile(r'<!-- left out of the build.*?-->(.*?)<!-- end of left out -->', re.S)
 
 def classpath():
     out = 'target/classpath.txt'
@@ -26,11 +27,14 @@ def kotlin_classes():
         subprocess.run(['mvn', '-B', '-q', 'process-sources'], check=True, stdout=sys.stderr)
 
 def sources():
+    pom = open('pom.xml', encoding='utf-8').read()
+    left_out = {'src/main/java/' + f for f in re.findall(r'<exclude>([^<]+)</exclude>', LEFT_OUT.search(pom).group(1))}
     found = []
     for root in ROOTS:
         for dirpath, _, names in os.walk(root):
             for n in names:
-                if n.endswith('.java') and not n.startswith('R$') and not re.search(r'\.\d+\.java$', n):
+                if n.endswith('.java') and not n.startswith('R$') and not re.search(r'\.\d+\.java$', n) \
+                        and os.path.join(dirpath, n) not in left_out:
                     found.append(os.path.join(dirpath, n))
     return sorted(found)
 
