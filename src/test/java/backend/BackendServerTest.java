@@ -8,8 +8,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
+import com.sylevo.caibo.db.NewAccountSkimInfo;
+import com.sylevo.cp365.caibodata.HDVideoListData;
 import com.valrovo.corelib.http.bean.VipMsgData;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 
 import app.ad.ServerUrls;
 import app.error.ApiConfig;
+import app.error.LotteryApi;
 import app.error.MobileApi;
 import app.util2.ParamEncryptor;
 import app.util4.CryptoUtils;
@@ -32,6 +39,7 @@ import host.HostConfig;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -66,7 +74,13 @@ public class BackendServerTest {
                 + " {'when': {'flag': '0'}, 'records': 'follows', 'match': {'userName': 'userName', 'EXPERTS_NAME': 'attenUserName'},"
                 + " 'remove': true, 'answer': {'code': '0000'}}],"
                 + "'zjtjIndexService,getMyFocusExperts': {'records': 'follows', 'match': {'userName': 'userName'},"
-                + " 'page': 'curPage', 'size': 'pageSize', 'answer': {'resultCode': '0000', 'result': {'data': '@records', 'total': '@count'}}}}");
+                + " 'page': 'curPage', 'size': 'pageSize', 'answer': {'resultCode': '0000', 'result': {'data': '@records', 'total': '@count'}}},"
+                + "'getHdLiveVideoList': {'records': 'videos', 'match': {'ID': '?id', 'USER_NAME': '?expertName'}, 'answer': {'code': '0000',"
+                + " 'data': '@records', 'names': {'@records': '#ID|#USER_NAME'}, 'first': {'@record': {'title': '#TITLE'}}}},"
+                + "'1423': {'records': 'wallets', 'match': {'userName': '2'}, 'answer': {'@record': [0, '#fee', '#frozen', '']}, 'missing': [1]}}");
+        write("videos", "[{'ID': '1', 'USER_NAME': 'ann', 'TITLE': 'a'}, {'ID': '2', 'USER_NAME': 'bob', 'TITLE': 'b'},"
+                + " {'ID': '3', 'USER_NAME': 'ann', 'TITLE': 'c'}]");
+        write("wallets", "[{'userName': 'bob', 'fee': '12.50', 'frozen': '1.00'}]");
         write("vips", "[{'userName': 'ann', 'vipStatus': '0'}, {'userName': 'bob', 'vipStatus': '1', 'expireDay': '30'}]");
         write("accounts", "[{'userName': 'ann', 'password': 'secret1'}]");
         write("follows", "[{'userName': 'ann', 'EXPERTS_NAME': 'old'}]");
@@ -191,5 +205,42 @@ public class BackendServerTest {
                 .blockingFirst()).getAsJsonObject().getAsJsonObject("data");
         assertEquals("0", settings.get("hdAllOn").getAsString());
         assertEquals("1", settings.get("voiceStatus").getAsString());
+    }
+
+    @Test
+    public void aFilterLeftOutMatchesAllAndRecordsFillTheirTemplates() throws Exception {
+        MobileApi api = api(ApiConfig.apiUrl);
+        String byId = api.getQuery(encrypt(params("function", "getHdLiveVideoList", "id", "2", "expertName", ""))).blockingFirst();
+        HDVideoListData one = new Gson().fromJson(byId, HDVideoListData.class);
+        assertEquals(1, one.getData().size());
+        assertEquals("bob", one.getData().get(0).getUSER_NAME());
+
+        JsonObject byExpert = JsonParser.parseString(api.getQuery(encrypt(params("function", "getHdLiveVideoList", "expertName", "ann")))
+                .blockingFirst()).getAsJsonObject();
+        assertEquals("[\"1|ann\",\"3|ann\"]", byExpert.get("names").toString());
+        assertEquals("a", byExpert.getAsJsonObject("first").get("title").getAsString());
+        assertEquals(3, new Gson().fromJson(api.getQuery(encrypt(params("function", "getHdLiveVideoList"))).blockingFirst(),
+                HDVideoListData.class).getData().size());
+    }
+
+    @Test
+    public void aBinaryRequestIsAnsweredInItsProtocol() throws Exception {
+        LotteryApi api = new Retrofit.Builder().baseUrl(ApiConfig.moApiUrl)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(LotteryApi.class);
+        for (String user : new String[]{"bob", "ann"}) {
+            // the command and fields as AppClient.sendSessionRequest writes them, then buildSignedBody's signature
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(bytes);
+            out.writeShort(1423);
+            for (String field : new String[]{"channel", user, "0123456789abcdef"}) {
+                out.writeByte(field.length());
+                out.write(field.getBytes(StandardCharsets.UTF_8));
+            }
+            DataInputStream in = new DataInputStream(new ByteArrayInputStream(
+                    api.postLottery("", RequestBody.create(null, bytes.toByteArray())).blockingFirst().bytes()));
+            NewAccountSkimInfo info = NewAccountSkimInfo.parse(in, in.readShort());
+            assertEquals("bob".equals(user) ? "12.50" : null, info.accountBalance);
+            assertEquals("bob".equals(user) ? "1.00" : null, info.freezeCash);
+        }
     }
 }

@@ -1,11 +1,16 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -29,8 +34,11 @@ import app.util4.CryptoUtils;
  * url-encoded pairs with key "1", or key "5" url-encoded once more, the "function" pair naming the
  * call; or the expert API's JSON envelope with key "3", "serviceName,methodName" naming it), or
  * plain form or multipart fields, the path's last segment naming the call (uploads: a file is kept in
- * the data folder's files/, which the server also serves). It answers from the records of its data
- * folder (see Records); a function that calls.json does not name answers 404.
+ * the data folder's files/, which the server also serves), or the binary requests of LotteryService
+ * (see AppClient.buildSignedBody: the command as a short names the call, then each field with one
+ * length byte, the parameters "1", "2" ... in their order). It answers from the records of its data
+ * folder (see Records); a function that calls.json does not name answers 404. A binary request's
+ * answer [code, text ...] goes back as the code's short and each text with one length byte.
  *
  * Start: java backend.BackendServer, with -Dserver.data=folder (stubs/server/data) and
  * -Dserver.port=port (8080; 0 picks a free one). The app reaches it through the setting caibo.server.
@@ -57,7 +65,8 @@ public class BackendServer {
                 String function = read(exchange, data, params);
                 String answer = records.answer(function, params);
                 String text = answer == null ? "no call " + function : answer;
-                reply(exchange, answer == null ? 404 : 200, text.getBytes(StandardCharsets.UTF_8));
+                reply(exchange, answer == null ? 404 : 200, answer != null && binary(exchange)
+                        ? binary(answer) : text.getBytes(StandardCharsets.UTF_8));
             } catch (Exception e) {
                 e.printStackTrace();
                 reply(exchange, 400, String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -73,6 +82,16 @@ public class BackendServer {
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         byte[] body = exchange.getRequestBody().readAllBytes();
         pairs(exchange.getRequestURI().getRawQuery(), params);
+        if (binary(exchange)) {
+            DataInputStream in = new DataInputStream(new ByteArrayInputStream(body));
+            String command = String.valueOf(in.readShort());
+            for (int field = 1; in.available() > 0; field++) {
+                byte[] text = new byte[in.readUnsignedByte()];
+                in.readFully(text);
+                params.put(String.valueOf(field), new String(text, StandardCharsets.UTF_8));
+            }
+            return command;
+        }
         if (type.startsWith("multipart/")) {
             parts(body, type.substring(type.indexOf("boundary=") + 9), data,
                     "http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/", params);
@@ -100,6 +119,25 @@ public class BackendServer {
         }
         pairs(UrlDecoder.decode(plain.substring(plain.indexOf('_') + 1)), params);
         return params.get("function");
+    }
+
+    /** A request of LotteryService's binary protocol (LotteryApi.postLottery). */
+    public static boolean binary(HttpExchange exchange) {
+        return exchange.getRequestURI().getPath().contains("/LotteryService");
+    }
+
+    /** The answer [code, text ...] as LotteryService's reply: the code's short, each text with one length byte. */
+    public static byte[] binary(String answer) throws IOException {
+        JsonArray fields = JsonParser.parseString(answer).getAsJsonArray();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeShort(fields.get(0).getAsInt());
+        for (int i = 1; i < fields.size(); i++) {
+            byte[] text = fields.get(i).getAsString().getBytes(StandardCharsets.UTF_8);
+            out.writeByte(text.length);
+            out.write(text);
+        }
+        return bytes.toByteArray();
     }
 
     public static String decrypt(String sent, String key) throws Exception {

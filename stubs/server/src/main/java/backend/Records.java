@@ -16,6 +16,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Part of the stand-in for the app's backend (see BackendServer): the data folder. calls.json maps
@@ -28,8 +30,12 @@ import java.util.Map;
  * "missing": template}, or an array of such calls each with "when": {paramName: value}, the first
  * that fits being used. In a template a string "$name" is the request's parameter, "@records" the
  * matched records (the page asked for), "@record" the first of them, "@count" how many matched, and
- * "@id" (in "add") a new id. "add" puts the new record first; with a "match" it adds only when no
- * record matches. A "set" field named "$name" is the field that the parameter names.
+ * "@id" (in "add") a new id, and {"@records": template} the matched records each put into the
+ * template ({"@record": template} the first of them), where "#field" is that record's field (also
+ * within a text: "#issue|#result"). "add"
+ * puts the new record first; with a "match" it adds only when no record matches. A "set" field
+ * named "$name" is the field that the parameter names. A "match" parameter written "?name" is a
+ * filter that a request leaves out by sending it empty or not at all.
  */
 public class Records {
 
@@ -57,7 +63,7 @@ public class Records {
         }
         // "add" with a "match" adds only when no record matches: a second follow changes nothing
         if (call.has("add") && (!call.has("match") || hits.isEmpty())) {
-            JsonObject added = fill(call.get("add"), params, hits, hits.size(), newId(all)).getAsJsonObject();
+            JsonObject added = fill(call.get("add"), params, hits, hits.size(), newId(all), null).getAsJsonObject();
             JsonArray grown = new JsonArray();
             grown.add(added);
             grown.addAll(all);
@@ -69,7 +75,7 @@ public class Records {
             for (JsonObject hit : hits) {
                 for (Map.Entry<String, JsonElement> field : call.getAsJsonObject("set").entrySet()) {
                     String name = field.getKey().startsWith("$") ? params.get(field.getKey().substring(1)) : field.getKey();
-                    hit.add(name, fill(field.getValue(), params, hits, hits.size(), null));
+                    hit.add(name, fill(field.getValue(), params, hits, hits.size(), null, null));
                 }
             }
         }
@@ -82,7 +88,7 @@ public class Records {
             Files.write(new File(folder, kind + ".json").toPath(), gson.toJson(all).getBytes(StandardCharsets.UTF_8));
         }
         if (hits.isEmpty() && call.has("missing")) {
-            return fill(call.get("missing"), params, hits, 0, null).toString();
+            return fill(call.get("missing"), params, hits, 0, null, null).toString();
         }
         int count = hits.size();
         if (call.has("page") && call.has("size")) {
@@ -91,7 +97,7 @@ public class Records {
             int from = Math.min(count, Math.max(0, (page - 1) * size));
             hits = hits.subList(from, Math.min(count, from + Math.max(0, size)));
         }
-        return fill(call.get("answer"), params, hits, count, null).toString();
+        return fill(call.get("answer"), params, hits, count, null, null).toString();
     }
 
     public JsonElement read(String name) throws IOException {
@@ -127,12 +133,19 @@ public class Records {
         return true;
     }
 
-    /** Each matched field of the record equals the request's parameter (a missing one never matches). */
+    /**
+     * Each matched field of the record equals the request's parameter (a missing one never matches,
+     * unless the parameter is written "?name" and so may be left out).
+     */
     public static boolean matches(JsonObject record, JsonObject match, Map<String, String> params) {
         if (match != null) {
             for (Map.Entry<String, JsonElement> entry : match.entrySet()) {
                 JsonElement field = record.get(entry.getKey());
-                String value = params.get(entry.getValue().getAsString());
+                String name = entry.getValue().getAsString();
+                String value = params.get(name.startsWith("?") ? name.substring(1) : name);
+                if (name.startsWith("?") && (value == null || value.isEmpty())) {
+                    continue;
+                }
                 if (field == null || field.isJsonNull() || !field.isJsonPrimitive() || !field.getAsString().equals(value)) {
                     return false;
                 }
@@ -141,21 +154,33 @@ public class Records {
         return true;
     }
 
-    public static JsonElement fill(JsonElement template, Map<String, String> params, List<JsonObject> hits, int count, String id) {
+    /** The template filled; within {"@records": template} each "#field" is the field of the record put in. */
+    public static JsonElement fill(JsonElement template, Map<String, String> params, List<JsonObject> hits, int count, String id,
+                                   JsonObject record) {
         if (template == null) {
             return new JsonObject();
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("@record")) {
+            return hits.isEmpty() ? JsonNull.INSTANCE : fill(template.getAsJsonObject().get("@record"), params, hits, count, id, hits.get(0));
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("@records")) {
+            JsonArray list = new JsonArray();
+            for (JsonObject hit : hits) {
+                list.add(fill(template.getAsJsonObject().get("@records"), params, hits, count, id, hit));
+            }
+            return list;
         }
         if (template.isJsonObject()) {
             JsonObject filled = new JsonObject();
             for (Map.Entry<String, JsonElement> entry : template.getAsJsonObject().entrySet()) {
-                filled.add(entry.getKey(), fill(entry.getValue(), params, hits, count, id));
+                filled.add(entry.getKey(), fill(entry.getValue(), params, hits, count, id, record));
             }
             return filled;
         }
         if (template.isJsonArray()) {
             JsonArray filled = new JsonArray();
             for (JsonElement element : template.getAsJsonArray()) {
-                filled.add(fill(element, params, hits, count, id));
+                filled.add(fill(element, params, hits, count, id, record));
             }
             return filled;
         }
@@ -163,6 +188,21 @@ public class Records {
             return template;
         }
         String text = template.getAsString();
+        if (record != null && text.matches("#\\w+")) {
+            JsonElement field = record.get(text.substring(1));
+            return field == null ? JsonNull.INSTANCE : field.deepCopy();
+        }
+        if (record != null && text.contains("#")) {
+            Matcher name = Pattern.compile("#(\\w+)").matcher(text);
+            StringBuilder filled = new StringBuilder();
+            while (name.find()) {
+                JsonElement field = record.get(name.group(1));
+                name.appendReplacement(filled, Matcher.quoteReplacement(
+                        field == null || field.isJsonNull() ? "" : field.isJsonPrimitive() ? field.getAsString() : field.toString()));
+            }
+            name.appendTail(filled);
+            return new JsonPrimitive(filled.toString());
+        }
         if (text.startsWith("$")) {
             String value = params.get(text.substring(1));
             return value == null ? JsonNull.INSTANCE : new JsonPrimitive(value);
