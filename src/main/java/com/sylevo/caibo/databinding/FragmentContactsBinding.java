@@ -22,7 +22,7 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rv;
     @NonNull
-    public final android.view.View tipsView;
+    public final com.bigkoo.quicksidebar.QuickSideBarTipsView tipsView;
     @NonNull
     public final android.widget.TextView tvEmpty;
     
@@ -34,7 +34,7 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
         , com.bigkoo.quicksidebar.QuickSideBarView quickSideBarView
         , android.widget.TextView rlContent
         , androidx.recyclerview.widget.RecyclerView rv
-        , android.view.View tipsView
+        , com.bigkoo.quicksidebar.QuickSideBarTipsView tipsView
         , android.widget.TextView tvEmpty
     ) {
         super(_bindingComponent, _root, _localFieldCount);

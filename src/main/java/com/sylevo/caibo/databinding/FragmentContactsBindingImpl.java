@@ -43,7 +43,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding  {
             , (com.bigkoo.quicksidebar.QuickSideBarView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (com.bigkoo.quicksidebar.QuickSideBarTipsView) bindings[8]
             , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

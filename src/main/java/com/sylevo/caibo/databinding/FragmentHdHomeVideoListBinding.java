@@ -10,7 +10,7 @@ public abstract class FragmentHdHomeVideoListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button liveButton;
     @NonNull
-    public final android.widget.CheckBox radioGroup;
+    public final android.widget.RadioGroup radioGroup;
     @NonNull
     public final android.widget.RadioButton rbAttention;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class FragmentHdHomeVideoListBinding extends ViewDataBinding {
     
     public FragmentHdHomeVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button liveButton
-        , android.widget.CheckBox radioGroup
+        , android.widget.RadioGroup radioGroup
         , android.widget.RadioButton rbAttention
         , android.widget.RadioButton rbHot
         , android.widget.RadioButton rbNew

@@ -35,7 +35,7 @@ public class FragmentHdHomeVideoListBindingImpl extends FragmentHdHomeVideoListB
     private FragmentHdHomeVideoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
+            , (android.widget.RadioGroup) bindings[2]
             , (android.widget.RadioButton) bindings[3]
             , (android.widget.RadioButton) bindings[4]
             , (android.widget.RadioButton) bindings[5]

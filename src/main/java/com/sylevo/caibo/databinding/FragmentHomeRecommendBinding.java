@@ -10,7 +10,7 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     @NonNull
-    public final com.sylevo.cp365.customview.BannerCustomView bannerView;
+    public final com.sylevo.cp365.customview.BannerView bannerView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView categoryRecyclerView;
     @NonNull
@@ -42,11 +42,11 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View sortTabDivider;
     @NonNull
-    public final com.sylevo.cp365.customview.BannerViewPager sortTabView;
+    public final com.sylevo.cp365.customview.SortTabView sortTabView;
     
     public FragmentHomeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
-        , com.sylevo.cp365.customview.BannerCustomView bannerView
+        , com.sylevo.cp365.customview.BannerView bannerView
         , androidx.recyclerview.widget.RecyclerView categoryRecyclerView
         , android.view.View emptyView
         , androidx.recyclerview.widget.RecyclerView expertRecyclerView
@@ -62,7 +62,7 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
         , android.widget.TextView rankRadio4
         , android.widget.RadioGroup rankRadioGroup
         , android.view.View sortTabDivider
-        , com.sylevo.cp365.customview.BannerViewPager sortTabView
+        , com.sylevo.cp365.customview.SortTabView sortTabView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;

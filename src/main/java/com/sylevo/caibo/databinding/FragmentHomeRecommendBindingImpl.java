@@ -46,7 +46,7 @@ public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBindi
     private FragmentHomeRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (com.sylevo.cp365.customview.BannerCustomView) bindings[2]
+            , (com.sylevo.cp365.customview.BannerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.view.View) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -62,7 +62,7 @@ public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBindi
             , (android.widget.TextView) bindings[15]
             , (android.widget.RadioGroup) bindings[16]
             , (android.view.View) bindings[17]
-            , (com.sylevo.cp365.customview.BannerViewPager) bindings[18]
+            , (com.sylevo.cp365.customview.SortTabView) bindings[18]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

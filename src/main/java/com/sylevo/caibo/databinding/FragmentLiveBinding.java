@@ -14,7 +14,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.CheckBox football;
     @NonNull
-    public final android.widget.CheckBox radioGroup;
+    public final android.widget.RadioGroup radioGroup;
     @NonNull
     public final android.view.View settingView;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
         , android.view.View databaseView
         , android.view.View filterView
         , android.widget.CheckBox football
-        , android.widget.CheckBox radioGroup
+        , android.widget.RadioGroup radioGroup
         , android.view.View settingView
         , androidx.viewpager.widget.ViewPager viewPager
     ) {

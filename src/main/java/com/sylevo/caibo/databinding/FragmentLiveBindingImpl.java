@@ -36,7 +36,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding  {
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.CheckBox) bindings[3]
-            , (android.widget.CheckBox) bindings[4]
+            , (android.widget.RadioGroup) bindings[4]
             , (android.view.View) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             );

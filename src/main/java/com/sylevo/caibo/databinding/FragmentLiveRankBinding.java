@@ -10,13 +10,13 @@ public abstract class FragmentLiveRankBinding extends ViewDataBinding {
     @NonNull
     public final in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout;
     @NonNull
-    public final android.widget.CheckBox radioGroup;
+    public final android.widget.RadioGroup radioGroup;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     
     public FragmentLiveRankBinding(Object _bindingComponent, View _root, int _localFieldCount
         , in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout
-        , android.widget.CheckBox radioGroup
+        , android.widget.RadioGroup radioGroup
         , androidx.recyclerview.widget.RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

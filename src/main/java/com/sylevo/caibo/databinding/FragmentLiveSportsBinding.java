@@ -18,7 +18,7 @@ public abstract class FragmentLiveSportsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivSetting;
     @NonNull
-    public final android.widget.CheckBox radioGroup;
+    public final android.widget.RadioGroup radioGroup;
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
     
@@ -28,7 +28,7 @@ public abstract class FragmentLiveSportsBinding extends ViewDataBinding {
         , android.widget.CheckBox football
         , android.widget.ImageView ivFilter
         , android.widget.ImageView ivSetting
-        , android.widget.CheckBox radioGroup
+        , android.widget.RadioGroup radioGroup
         , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -39,7 +39,7 @@ public class FragmentLiveSportsBindingImpl extends FragmentLiveSportsBinding  {
             , (android.widget.CheckBox) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.RadioGroup) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,7 +14,7 @@ public abstract class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout firstLivingLayout;
     @NonNull
-    public final android.view.View firstLivingSvga;
+    public final com.opensource.svgaplayer.SVGAImageView firstLivingSvga;
     @NonNull
     public final android.widget.TextView firstName;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout secondLivingLayout;
     @NonNull
-    public final android.view.View secondLivingSvga;
+    public final com.opensource.svgaplayer.SVGAImageView secondLivingSvga;
     @NonNull
     public final android.widget.TextView secondName;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout thirdLivingLayout;
     @NonNull
-    public final android.view.View thirdLivingSvga;
+    public final com.opensource.svgaplayer.SVGAImageView thirdLivingSvga;
     @NonNull
     public final android.widget.TextView thirdName;
     @NonNull
@@ -48,19 +48,19 @@ public abstract class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
         , android.widget.ImageView firstAvatar
         , android.widget.LinearLayout firstLayout
         , android.widget.LinearLayout firstLivingLayout
-        , android.view.View firstLivingSvga
+        , com.opensource.svgaplayer.SVGAImageView firstLivingSvga
         , android.widget.TextView firstName
         , android.widget.TextView firstPopularity
         , android.widget.ImageView secondAvatar
         , android.widget.LinearLayout secondLayout
         , android.widget.LinearLayout secondLivingLayout
-        , android.view.View secondLivingSvga
+        , com.opensource.svgaplayer.SVGAImageView secondLivingSvga
         , android.widget.TextView secondName
         , android.widget.TextView secondPopularity
         , android.widget.ImageView thirdAvatar
         , android.widget.LinearLayout thirdLayout
         , android.widget.LinearLayout thirdLivingLayout
-        , android.view.View thirdLivingSvga
+        , com.opensource.svgaplayer.SVGAImageView thirdLivingSvga
         , android.widget.TextView thirdName
         , android.widget.TextView thirdPopularity
     ) {

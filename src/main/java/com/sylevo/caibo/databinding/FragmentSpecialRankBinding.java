@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentSpecialRankBinding extends ViewDataBinding {
     
     @NonNull
-    public final android.widget.CheckBox radioGroup;
+    public final android.widget.RadioGroup radioGroup;
     @NonNull
     public final android.widget.RadioButton rbDeal;
     @NonNull
@@ -19,7 +19,7 @@ public abstract class FragmentSpecialRankBinding extends ViewDataBinding {
     public final androidx.viewpager.widget.ViewPager viewPager;
     
     public FragmentSpecialRankBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.CheckBox radioGroup
+        , android.widget.RadioGroup radioGroup
         , android.widget.RadioButton rbDeal
         , android.widget.RadioButton rbMoney
         , android.widget.RadioButton rbRed

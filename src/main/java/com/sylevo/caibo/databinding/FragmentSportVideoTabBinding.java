@@ -12,7 +12,7 @@ public abstract class FragmentSportVideoTabBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View badgeSecond;
     @NonNull
-    public final android.widget.ImageView ivBanner;
+    public final com.opensource.svgaplayer.SVGAImageView ivBanner;
     @NonNull
     public final android.widget.ImageView ivDefaultHead;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class FragmentSportVideoTabBinding extends ViewDataBinding {
     public FragmentSportVideoTabBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View badgeFirst
         , android.view.View badgeSecond
-        , android.widget.ImageView ivBanner
+        , com.opensource.svgaplayer.SVGAImageView ivBanner
         , android.widget.ImageView ivDefaultHead
         , android.widget.ImageView ivHead
         , android.widget.ImageView ivPublish

@@ -38,7 +38,7 @@ public class FragmentSportVideoTabBindingImpl extends FragmentSportVideoTabBindi
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentWorldCupRankScoreBinding extends ViewDataBinding {
     
     @NonNull
-    public final android.widget.CheckBox allGroup;
+    public final android.widget.RadioGroup allGroup;
     @NonNull
     public final android.widget.RadioButton allRb;
     @NonNull
@@ -24,10 +24,10 @@ public abstract class FragmentWorldCupRankScoreBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.CheckBox sessionGroup;
+    public final android.widget.RadioGroup sessionGroup;
     
     public FragmentWorldCupRankScoreBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.CheckBox allGroup
+        , android.widget.RadioGroup allGroup
         , android.widget.RadioButton allRb
         , android.view.View emptyView
         , android.widget.TextView fullScore
@@ -35,7 +35,7 @@ public abstract class FragmentWorldCupRankScoreBinding extends ViewDataBinding {
         , android.widget.RadioButton hostRb
         , in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.widget.CheckBox sessionGroup
+        , android.widget.RadioGroup sessionGroup
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.allGroup = allGroup;

@@ -36,7 +36,7 @@ public class FragmentWorldCupRankScoreBindingImpl extends FragmentWorldCupRankSc
     }
     private FragmentWorldCupRankScoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.RadioGroup) bindings[1]
             , (android.widget.RadioButton) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -44,7 +44,7 @@ public class FragmentWorldCupRankScoreBindingImpl extends FragmentWorldCupRankSc
             , (android.widget.RadioButton) bindings[6]
             , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (android.widget.CheckBox) bindings[9]
+            , (android.widget.RadioGroup) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

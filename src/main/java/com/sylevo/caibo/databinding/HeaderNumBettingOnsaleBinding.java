@@ -26,7 +26,7 @@ public abstract class HeaderNumBettingOnsaleBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ExpandableListView leastTenListView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView planListView;
+    public final android.widget.ListView planListView;
     @NonNull
     public final android.widget.TextView planningContent;
     @NonNull
@@ -78,7 +78,7 @@ public abstract class HeaderNumBettingOnsaleBinding extends ViewDataBinding {
         , android.widget.TextView label2
         , android.widget.LinearLayout labelLayout
         , android.widget.ExpandableListView leastTenListView
-        , androidx.recyclerview.widget.RecyclerView planListView
+        , android.widget.ListView planListView
         , android.widget.TextView planningContent
         , android.widget.LinearLayout planningLayout
         , android.widget.TextView rankContent

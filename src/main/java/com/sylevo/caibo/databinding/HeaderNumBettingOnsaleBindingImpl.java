@@ -66,7 +66,7 @@ public class HeaderNumBettingOnsaleBindingImpl extends HeaderNumBettingOnsaleBin
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.ExpandableListView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.ListView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.TextView) bindings[13]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderRecommendCommunityBinding extends ViewDataBinding {
     
     @NonNull
-    public final com.sylevo.cp365.customview.BannerCustomView banner;
+    public final com.sylevo.cp365.customview.BannerView banner;
     @NonNull
     public final android.view.View flowLayout;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class HeaderRecommendCommunityBinding extends ViewDataBinding {
     public final android.view.View viewMatch;
     
     public HeaderRecommendCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.sylevo.cp365.customview.BannerCustomView banner
+        , com.sylevo.cp365.customview.BannerView banner
         , android.view.View flowLayout
         , android.view.View homeHotMore
         , android.view.View layoutMatch

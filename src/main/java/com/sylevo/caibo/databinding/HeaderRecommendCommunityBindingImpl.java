@@ -36,7 +36,7 @@ public class HeaderRecommendCommunityBindingImpl extends HeaderRecommendCommunit
     }
     private HeaderRecommendCommunityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.sylevo.cp365.customview.BannerCustomView) bindings[1]
+            , (com.sylevo.cp365.customview.BannerView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderVipcenterBuyBinding extends ViewDataBinding {
     
     @NonNull
-    public final com.sylevo.cp365.customview.BannerCustomView a;
+    public final com.sylevo.cp365.customview.BannerView2 a;
     @NonNull
     public final android.view.View b;
     @NonNull
     public final android.view.View c;
     @NonNull
-    public final android.view.View d;
+    public final android.widget.ImageView d;
     @NonNull
     public final android.widget.TextView e;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class HeaderVipcenterBuyBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View i;
     @NonNull
-    public final android.view.View j;
+    public final android.widget.TextView j;
     @NonNull
     public final android.view.View k;
     @NonNull
@@ -47,15 +47,15 @@ public abstract class HeaderVipcenterBuyBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView z;
     
     public HeaderVipcenterBuyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.sylevo.cp365.customview.BannerCustomView a
+        , com.sylevo.cp365.customview.BannerView2 a
         , android.view.View b
         , android.view.View c
-        , android.view.View d
+        , android.widget.ImageView d
         , android.widget.TextView e
         , android.widget.TextView f
         , android.widget.ImageView g
         , android.view.View i
-        , android.view.View j
+        , android.widget.TextView j
         , android.view.View k
         , android.widget.TextView l
         , android.view.View m

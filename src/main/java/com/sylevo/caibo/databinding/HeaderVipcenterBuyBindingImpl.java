@@ -46,15 +46,15 @@ public class HeaderVipcenterBuyBindingImpl extends HeaderVipcenterBuyBinding  {
     }
     private HeaderVipcenterBuyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.sylevo.cp365.customview.BannerCustomView) bindings[1]
+            , (com.sylevo.cp365.customview.BannerView2) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.view.View) bindings[12]

@@ -19,13 +19,13 @@ public abstract class IncludeJifenBinding extends ViewDataBinding {
     @NonNull
     public final TextView guestNameText;
     @NonNull
-    public final View guestTable;
+    public final com.sylevo.cp365.customview.PartJiFenBangView guestTable;
     @NonNull
     public final LinearLayout guestTableLayout;
     @NonNull
     public final TextView hostNameText;
     @NonNull
-    public final View hostTable;
+    public final com.sylevo.cp365.customview.PartJiFenBangView hostTable;
     @NonNull
     public final LinearLayout hostTableLayout;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class IncludeJifenBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout titleLayout;
 
-    public IncludeJifenBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout contentLayout, View dividerView, TextView guestNameText, View guestTable, LinearLayout guestTableLayout, TextView hostNameText, View hostTable, LinearLayout hostTableLayout, View moreView, LinearLayout titleLayout) {
+    public IncludeJifenBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout contentLayout, View dividerView, TextView guestNameText, com.sylevo.cp365.customview.PartJiFenBangView guestTable, LinearLayout guestTableLayout, TextView hostNameText, com.sylevo.cp365.customview.PartJiFenBangView hostTable, LinearLayout hostTableLayout, View moreView, LinearLayout titleLayout) {
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
         this.dividerView = dividerView;

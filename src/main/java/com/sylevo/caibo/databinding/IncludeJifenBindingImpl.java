@@ -46,7 +46,7 @@ public class IncludeJifenBindingImpl extends IncludeJifenBinding {
     }
 
     public IncludeJifenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (View) bindings[2], (TextView) bindings[3], (View) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (View) bindings[7], (LinearLayout) bindings[8], (View) bindings[9], (LinearLayout) bindings[10]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (View) bindings[2], (TextView) bindings[3], (com.sylevo.cp365.customview.PartJiFenBangView) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (com.sylevo.cp365.customview.PartJiFenBangView) bindings[7], (LinearLayout) bindings[8], (View) bindings[9], (LinearLayout) bindings[10]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

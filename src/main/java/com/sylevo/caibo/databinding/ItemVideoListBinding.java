@@ -65,7 +65,7 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     @NonNull
     public final TextView liveStatusTv;
     @NonNull
-    public final View livingSvga;
+    public final com.opensource.svgaplayer.SVGAImageView livingSvga;
     @NonNull
     public final TextView lotteryTagTv;
     @NonNull
@@ -131,7 +131,7 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     @NonNull
     public final TextView videoTitleTv;
 
-    public ItemVideoListBinding(Object bindingComponent, View root, int localFieldCount, View auditView, ImageView avatarIv, ImageView charmFirstIv, LinearLayout charmRankLayout, ImageView charmSecondIv, ImageView charmThirdIv, ConstraintLayout clickLayout, ImageView coverImage, ImageView coverIv, ImageView coverLayout, TextView firstMatchTv, ImageView headImage, LinearLayout infoLayout, LinearLayout itemLayout, ImageView labelIv, LinearLayout largeLayout, ImageView leftLogoIv, TextView leftTeamTv, TextView likeCountText, TextView likeCountTv, ImageView likeIcon, ImageView likeIv, ImageView liveCoverIv, LinearLayout liveStatusLayout, TextView liveStatusTv, View livingSvga, TextView lotteryTagTv, TextView matchMinuteTv, TextView matchText, TextView matchTitleTv, TextView nameText, TextView nickNameTv, ImageView popularityFirstIv, LinearLayout popularityRankLayout, ImageView popularitySecondIv, ImageView popularityThirdIv, TextView priceTv, LinearLayout rankLayout, ImageView richFirstIv, LinearLayout richRankLayout, ImageView richSecondIv, ImageView richThirdIv, ImageView rightLogoIv, TextView rightTeamTv, TextView scoreTv, TextView secondMatchTv, ImageView smallAvatarIv, LinearLayout smallLayout, TextView smallLikeCountTv, ImageView smallLikeIv, TextView smallNickNameTv, TextView smallPriceTv, LinearLayout tagLayout, View tagView, TextView titleText, TextView titleTv, LinearLayout videoLayout, TextView videoTitleTv) {
+    public ItemVideoListBinding(Object bindingComponent, View root, int localFieldCount, View auditView, ImageView avatarIv, ImageView charmFirstIv, LinearLayout charmRankLayout, ImageView charmSecondIv, ImageView charmThirdIv, ConstraintLayout clickLayout, ImageView coverImage, ImageView coverIv, ImageView coverLayout, TextView firstMatchTv, ImageView headImage, LinearLayout infoLayout, LinearLayout itemLayout, ImageView labelIv, LinearLayout largeLayout, ImageView leftLogoIv, TextView leftTeamTv, TextView likeCountText, TextView likeCountTv, ImageView likeIcon, ImageView likeIv, ImageView liveCoverIv, LinearLayout liveStatusLayout, TextView liveStatusTv, com.opensource.svgaplayer.SVGAImageView livingSvga, TextView lotteryTagTv, TextView matchMinuteTv, TextView matchText, TextView matchTitleTv, TextView nameText, TextView nickNameTv, ImageView popularityFirstIv, LinearLayout popularityRankLayout, ImageView popularitySecondIv, ImageView popularityThirdIv, TextView priceTv, LinearLayout rankLayout, ImageView richFirstIv, LinearLayout richRankLayout, ImageView richSecondIv, ImageView richThirdIv, ImageView rightLogoIv, TextView rightTeamTv, TextView scoreTv, TextView secondMatchTv, ImageView smallAvatarIv, LinearLayout smallLayout, TextView smallLikeCountTv, ImageView smallLikeIv, TextView smallNickNameTv, TextView smallPriceTv, LinearLayout tagLayout, View tagView, TextView titleText, TextView titleTv, LinearLayout videoLayout, TextView videoTitleTv) {
         super(bindingComponent, root, localFieldCount);
         this.auditView = auditView;
         this.avatarIv = avatarIv;

@@ -18,7 +18,7 @@ public abstract class PopBigDataBinding extends ViewDataBinding {
     @NonNull
     public final com.opensource.svgaplayer.SVGAImageView svgaLoading;
     @NonNull
-    public final android.widget.FrameLayout unlockContainer;
+    public final com.sylevo.caibo.databinding.PredictContentBinding unlockContainer;
     @NonNull
     public final android.widget.RadioGroup unlockView;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class PopBigDataBinding extends ViewDataBinding {
         , android.widget.LinearLayout loadingLayout
         , android.view.View outsideView
         , com.opensource.svgaplayer.SVGAImageView svgaLoading
-        , android.widget.FrameLayout unlockContainer
+        , com.sylevo.caibo.databinding.PredictContentBinding unlockContainer
         , android.widget.RadioGroup unlockView
         , android.view.View viewTop
     ) {

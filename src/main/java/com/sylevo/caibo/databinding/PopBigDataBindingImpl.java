@@ -15,14 +15,17 @@ public class PopBigDataBindingImpl extends PopBigDataBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"predict_content"},
+            new int[] {6},
+            new int[] {R.layout.predict_content});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.content_layout, 1);
         sViewsWithIds.put(R.id.iv_close, 2);
         sViewsWithIds.put(R.id.loading_layout, 3);
         sViewsWithIds.put(R.id.outside_view, 4);
         sViewsWithIds.put(R.id.svga_loading, 5);
-        sViewsWithIds.put(R.id.unlock_container, 6);
         sViewsWithIds.put(R.id.unlock_view, 7);
         sViewsWithIds.put(R.id.view_top, 8);
     }
@@ -40,12 +43,13 @@ public class PopBigDataBindingImpl extends PopBigDataBinding  {
             , (android.widget.LinearLayout) bindings[3]
             , (android.view.View) bindings[4]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]
+            , (com.sylevo.caibo.databinding.PredictContentBinding) bindings[6]
             , (android.widget.RadioGroup) bindings[7]
             , (android.view.View) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.unlockContainer);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,6 +59,7 @@ public class PopBigDataBindingImpl extends PopBigDataBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        unlockContainer.invalidateAll();
         requestRebind();
     }
 
@@ -65,6 +70,9 @@ public class PopBigDataBindingImpl extends PopBigDataBinding  {
                 return true;
             }
         }
+        if (unlockContainer.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -72,6 +80,12 @@ public class PopBigDataBindingImpl extends PopBigDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        unlockContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -84,6 +98,7 @@ public class PopBigDataBindingImpl extends PopBigDataBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(unlockContainer);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -125,7 +125,7 @@ public class FullTimeBasketBallAdapter extends DataBoundAdapter<ItemBasketballEv
             @Override
             public void onClick(View v) {
                 CaiboApp app = CaiboApp.getInstance();
-                app.reportEvent("home_match_review");
+                app.trackHdEvent("home_match_review");
                 // With no account the user goes to login. With an account but no bound mobile, the
                 // bind-phone dialog shows instead of the post screen.
                 if (CaiboApp.getInstance().getCurrentAccount() == null) {

@@ -150,7 +150,7 @@ public class FullTimeFootBallAdapter extends DataBoundAdapter<ItemFootballEvents
             public void onClick(View v) {
 
                 CaiboApp app = CaiboApp.getInstance();
-                app.reportEvent("home_match_review");
+                app.trackHdEvent("home_match_review");
                 if (CaiboApp.getInstance().getCurrentAccount() == null) {
                     Navigator.goLogin(holder.binding.btnReview.getContext());
                 } else if (CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {

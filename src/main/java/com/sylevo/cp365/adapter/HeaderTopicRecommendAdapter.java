@@ -34,7 +34,7 @@ public class HeaderTopicRecommendAdapter extends DataBoundAdapter<ItemRecommendT
         holder.binding.tvIntroduce.setText(bean.getIntroduce());
         holder.binding.tvName.setText(bean.getName());
 
-        ImageUtils.loadImageWithColor(holder.binding.ivTopic.getContext(),
+        ImageUtils.loadImageUrl(holder.binding.ivTopic.getContext(),
                 topicList.get(position).getImage(), holder.binding.ivTopic, R.color.color_999999, R.color.color_999999);
         // With partakeNum 12 and viewCount 30 this shows "12评论  30阅读".
         holder.binding.tvCount.setText(topicList.get(position).getPartakeNum() + "评论  " + topicList.get(position).getViewCount() + "阅读");

@@ -20,9 +20,9 @@ public class LeagueDataUnsignedAdapter extends CrazyBaseUnsignedAdapter<HdChanne
     }
 
     @Override
-    public void onBindItem(LeagueDragAdapter.LeagueDragViewHolder holder, int position) {
+    public void bindUnsignedItem(LeagueDragAdapter.LeagueDragViewHolder holder, int position) {
         // Holders may have had delete and icon views shown, so they are hidden on every bind.
-        holder.hideDeleteIcons();
+        holder.exitEditMode();
         holder.titleView.setText( "+ "+items.get(holder.getAdapterPosition()).getChannel_name());
     }
 }

@@ -30,7 +30,7 @@ public class LeagueDragAdapter extends CrazyBaseDragAdapter<HdChannelData.DataBe
     }
 
     @Override
-    public void onBindItem(final LeagueDragViewHolder holder, int position) {
+    public void bindItem(final LeagueDragViewHolder holder, int position) {
         holder.titleView.setText(items.get(holder.getAdapterPosition()).getChannel_name());
 
         holder.deleteView.setOnClickListener(v -> {

@@ -19,10 +19,10 @@ public class LeagueUnsignedAdapter extends CrazyBaseUnsignedAdapter<HdChannelDat
     }
 
     @Override
-    public void onBindItem(LeagueDragAdapter.LeagueDragViewHolder holder, int position) {
+    public void bindUnsignedItem(LeagueDragAdapter.LeagueDragViewHolder holder, int position) {
         // Recycled holders may still show delete and icon views, so these are cleared before the
         // title is set.
-        holder.hideDeleteIcons();
+        holder.exitEditMode();
         holder.titleView.setText( "+ "+items.get(holder.getAdapterPosition()).getChannel_name());
     }
 }

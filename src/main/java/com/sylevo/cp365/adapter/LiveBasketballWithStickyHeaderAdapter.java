@@ -340,7 +340,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAd
                         return;
                     }
                     if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
-                        DialogUtils.showBindMobileDialog(context);
+                        DialogUtils.showBindPhoneDialog(context);
                         return;
                     }
                     PublishPostActivity.start(context, 2, item.getPaly_id());
@@ -378,7 +378,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAd
 
         } else {
             AdViewHolder holder = (AdViewHolder) rholder;
-            ImageUtils.loadImageOriginal(holder.adImage.getContext(), item.getAdvertising_image(), holder.adImage, -1, -1);
+            ImageUtils.loadImageUrl(holder.adImage.getContext(), item.getAdvertising_image(), holder.adImage, -1, -1);
             holder.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

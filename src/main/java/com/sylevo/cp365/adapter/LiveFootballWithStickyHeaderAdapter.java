@@ -17,6 +17,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import app.util2.DateUtils;
+import app.util4.CurrentDate;
 import app.util4.ImageUtils;
 import ui.listener.ItemRemoveListener;
 import ui.listener.KeyValueListener;
@@ -80,7 +81,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
             return 0L;
         }
         try {
-            return DateUtils.parseDate(headerDate(position), "yyyy-MM-dd");
+            return CurrentDate.parseToMillis(headerDate(position), "yyyy-MM-dd");
         } catch (Exception e) {
             return 0L;
         }
@@ -140,7 +141,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
             return;
         }
         LiveBasketballWithStickyHeaderAdapter.AdViewHolder ad = (LiveBasketballWithStickyHeaderAdapter.AdViewHolder) holder;
-        ImageUtils.loadImageOriginal(ad.adImage.getContext(), getMatch(position).getAdvertising_image(), ad.adImage, -1, -1);
+        ImageUtils.loadImageUrl(ad.adImage.getContext(), getMatch(position).getAdvertising_image(), ad.adImage, -1, -1);
         ad.deleteButton.setOnClickListener(v -> {
             if (itemRemoveListener != null) {
                 itemRemoveListener.onItemRemove(position);

@@ -27,6 +27,7 @@ public class MatchOddsBasketAdapter extends DataBoundAdapter<ItemMatchOddsBindin
     public Context context;
     public String matchId;
     public String leagueName;
+    public String matchTime;
 
     public MatchOddsBasketAdapter(Context context, ArrayList<MatchBasketData.BallBean> ballList) {
         super(R.layout.item_match_odds);
@@ -165,6 +166,10 @@ public class MatchOddsBasketAdapter extends DataBoundAdapter<ItemMatchOddsBindin
 
     public void setLeagueName(String leagueName) {
         this.leagueName = leagueName;
+    }
+
+    public void setMatchTime(String matchTime) {
+        this.matchTime = matchTime;
     }
 
     /**

@@ -164,7 +164,7 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
             layoutParams.topMargin = DensityUtil.dip2px(8);
             h.itemRootLayout.setBackgroundColor(0);
         }
-        ImageUtils.loadHeadImage(h.headImage.getContext(), s.getHeadPortrait(), h.headImage, com.sylevo.reslib.R.drawable.user_img_bg, com.sylevo.reslib.R.drawable.user_img_bg);
+        ImageUtils.loadImage(h.headImage.getContext(), s.getHeadPortrait(), h.headImage, com.sylevo.reslib.R.drawable.user_img_bg, com.sylevo.reslib.R.drawable.user_img_bg);
         h.nicknameText.setText(s.getExpertsNickName());
         h.descText.setText(s.getExpertDes());
         if (!TextUtils.isEmpty(s.getFzTitle())) {
@@ -252,9 +252,9 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
                 }
             }
             PlanItemAdapter planItemAdapter = new PlanItemAdapter(list);
-            planItemAdapter.setShowType(s.getShowType());
+            planItemAdapter.setDisplayLimit(s.getShowType());
             // A tap inside the nested list is reported as a tap on this row's position.
-            planItemAdapter.setOnItemClickListener(() -> {
+            planItemAdapter.setListener(() -> {
                 if (null != listener) {
                     listener.onItemClick(position);
                 }
@@ -358,7 +358,7 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         }
         if (!TextUtils.isEmpty(s.getHeadPortraitPendant())) {
             h.headPendantImage.setVisibility(View.VISIBLE);
-            ImageUtils.loadPendantImage(h.headPendantImage.getContext(), s.getHeadPortraitPendant(), h.headPendantImage, -1, -1);
+            ImageUtils.loadThumbnail(h.headPendantImage.getContext(), s.getHeadPortraitPendant(), h.headPendantImage, -1, -1);
         } else {
             h.headPendantImage.setVisibility(View.GONE);
         }

@@ -288,7 +288,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
             }
             PostContentActivity.startWithPost(activityRef.get(), postInfo);
         });
-        ImageUtils.loadRoundedBitmapSync(binding.ivHead.getContext(), postInfo.getHeadImage(), binding.ivHead, R.drawable.user_img_bg, R.drawable.user_img_bg);
+        ImageUtils.loadImage(binding.ivHead.getContext(), postInfo.getHeadImage(), binding.ivHead, R.drawable.user_img_bg, R.drawable.user_img_bg);
         binding.tvNickName.setText(postInfo.getNickName());
         binding.tvCreateTime.setText(postInfo.getCreateTimeFormat());
         // Only user types 1 and 2 are handled here.
@@ -417,7 +417,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                 @Override
                 public void onUnFoldClick() {
                     CaiboApp.getInstance().trackHdEventWithRole("community_to_detail_topic", 0);
-                    TopicActivity.startTopic(activityRef.get(),
+                    TopicActivity.start(activityRef.get(),
                             postInfo.getTopicId(),
                             postInfo.getTopicName(),
                             postInfo.getTopicImg(),
@@ -442,7 +442,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
         if (postInfo.getHotComment() != null && !TextUtils.isEmpty(postInfo.getHotComment().getBlogId())) {
             final CommunityDataBean.DataBean.HotCommentBean hotComment = postInfo.getHotComment();
             binding.layoutHotComment.setVisibility(View.VISIBLE);
-            ImageUtils.loadRoundedBitmapSync(activityRef.get(), hotComment.getHeadImage(), binding.ivHotCommentHead, R.drawable.user_img_bg, R.drawable.user_img_bg);
+            ImageUtils.loadImage(activityRef.get(), hotComment.getHeadImage(), binding.ivHotCommentHead, R.drawable.user_img_bg, R.drawable.user_img_bg);
             binding.tvHotCommentName.setText(hotComment.getNickName());
             binding.hotCommentExpertLabel.setVisibility("2".equals(hotComment.getUserType()) ? View.VISIBLE : View.GONE);
             binding.tvHotCommentPraise.setText(String.valueOf(hotComment.getPraiseCount()));
@@ -529,7 +529,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
             ClickableSpan clickableSpan0 = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    TopicActivity.startTopic(activityRef.get(),
+                    TopicActivity.start(activityRef.get(),
                             postInfo.getTopicId(),
                             postInfo.getTopicName(),
                             postInfo.getTopicImg(),
@@ -604,7 +604,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                         postInfo.getSourceCoverImg(), binding.ivSourceCover, R.color.color_999999, R.color.color_999999);
                 binding.layoutSourceVideo.setOnClickListener(view -> {
                     CaiboApp.getInstance().trackHdEventWithRole("community_to_video", 0);
-                    VideoActivity.startVideo(activityRef.get(), type, sourceTag, "-10",
+                    VideoActivity.startByType(activityRef.get(), type, sourceTag, "-10",
                             postInfo.getSourceVideoId(), String.valueOf(postInfo.getBlogId()));
                 });
                 binding.layoutSourceVideo.setVisibility(View.VISIBLE);
@@ -792,14 +792,14 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
             binding.rvSourceImages.setLayoutManager(new GridLayoutManager(binding.rvSourceImages.getContext(), 3));
             List<String> imagesRes = new ArrayList<>(postInfo.getSourceImageUrl());
             imagesRes.add(2, "white_bitmap");
-            CommunityAdapter.PhotoAdapter adapter = new CommunityAdapter.PhotoAdapter(type, imagesRes, activityRef.get());
+            CommunityAdapter$PhotoAdapter adapter = new CommunityAdapter$PhotoAdapter(type, imagesRes, activityRef.get());
             binding.rvSourceImages.setAdapter(adapter);
             return;
         }
         binding.layoutSourceSingleImage.setVisibility(View.GONE);
         binding.rvSourceImages.setVisibility(View.VISIBLE);
         binding.rvSourceImages.setLayoutManager(new GridLayoutManager(binding.rvSourceImages.getContext(), 3));
-        CommunityAdapter.PhotoAdapter adapter = new CommunityAdapter.PhotoAdapter(type, postInfo.getSourceImageUrl(), activityRef.get());
+        CommunityAdapter$PhotoAdapter adapter = new CommunityAdapter$PhotoAdapter(type, postInfo.getSourceImageUrl(), activityRef.get());
         binding.rvSourceImages.setAdapter(adapter);
     }
 
@@ -822,9 +822,9 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
         binding.layoutLiveLabel.setVisibility(View.GONE);
         binding.layoutForward.setVisibility(View.VISIBLE);
         binding.tvForward.setVisibility(View.VISIBLE);
-        // Forward actions are hidden only when share info exists with an empty URL; a null
-        // shareMsg keeps them visible.
-        if (bean.getShareMsg() != null && TextUtils.isEmpty(bean.getShareMsg().getShareUrl())) {
+        // Forward actions are hidden only when share info exists but is empty; a null shareMsg
+        // keeps them visible.
+        if (bean.getShareMsg() != null && TextUtils.isEmpty(bean.getShareMsg())) {
             binding.layoutForward.setVisibility(View.GONE);
             binding.tvForward.setVisibility(View.GONE);
         }
@@ -863,7 +863,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                     } else {
                         CaiboApp.getInstance().trackHdEventWithRole("community_to_video", 0);
                     }
-                    VideoActivity.startVideo(activityRef.get(), type, sourceTag, "-10",
+                    VideoActivity.startByType(activityRef.get(), type, sourceTag, "-10",
                             bean.getVideoId(), String.valueOf(bean.getBlogId()));
                 });
                 binding.layoutVideo.setVisibility(View.VISIBLE);
@@ -1182,13 +1182,13 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
             // columns.
             binding.rvImages.setLayoutManager(new GridLayoutManager(binding.rvImages.getContext(), 2));
             List<String> imagesRes = new ArrayList<>(bean.getImageUrl());
-            CommunityAdapter.PhotoAdapter adapter = new CommunityAdapter.PhotoAdapter(type, imagesRes, activityRef.get());
+            CommunityAdapter$PhotoAdapter adapter = new CommunityAdapter$PhotoAdapter(type, imagesRes, activityRef.get());
             binding.rvImages.setAdapter(adapter);
         } else {
             binding.layoutSingleImage.setVisibility(View.GONE);
             binding.rvImages.setVisibility(View.VISIBLE);
             binding.rvImages.setLayoutManager(new GridLayoutManager(binding.rvImages.getContext(), 3));
-            CommunityAdapter.PhotoAdapter adapter = new CommunityAdapter.PhotoAdapter(type, bean.getImageUrl(), activityRef.get());
+            CommunityAdapter$PhotoAdapter adapter = new CommunityAdapter$PhotoAdapter(type, bean.getImageUrl(), activityRef.get());
             binding.rvImages.setAdapter(adapter);
         }
 

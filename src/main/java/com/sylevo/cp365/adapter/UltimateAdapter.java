@@ -221,7 +221,7 @@ public class UltimateAdapter extends RecyclerView.Adapter<UltimateAdapter.CutPri
                 buyModel.setGuestLogo2(item.getAWAY_LOGO2());
             }
         }
-        v.startActivity(DoBuyActivity.createIntent(v, buyModel));
+        v.startActivity(DoBuyActivity.newIntent(v, buyModel));
     }
 
     @Override

@@ -410,19 +410,19 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                 ((ItemNewsExperPlanBinding) ((DataBoundViewHolder) holder).binding).titleText.setText(dataEntity.getTitle());
                 ((ItemNewsExperPlanBinding) ((DataBoundViewHolder) holder).binding).infoText.setText(dataEntity.getNick_name() + "  " + dataEntity.getCreate_time_f());
                 ((ItemNewsExperPlanBinding) ((DataBoundViewHolder) holder).binding).priceText.setText(dataEntity.getPrice());
-                ImageUtils.loadLogo(((ItemNewsExperPlanBinding) ((DataBoundViewHolder) holder).binding).logoImage.getContext(), dataEntity.getLogo(),
+                ImageUtils.loadImage(((ItemNewsExperPlanBinding) ((DataBoundViewHolder) holder).binding).logoImage.getContext(), dataEntity.getLogo(),
                         ((ItemNewsExperPlanBinding) ((DataBoundViewHolder) holder).binding).logoImage,
                         R.drawable.user_img_bg, R.drawable.user_img_bg);
                 break;
             case 5:
                 if ("1".equals(dataEntity.getMatchType())) {
                     ((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).matchLayout.setBackgroundResource(R.drawable.bg_news_liveing_football);
-                    ImageUtils.loadLogo(((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).leftLogo.getContext(), dataEntity.getHostLogo(), ((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).leftLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                    ImageUtils.loadLogo(((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).rightLogo.getContext(), dataEntity.getGuestLogo(), ((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).rightLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                    ImageUtils.loadImage(((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).leftLogo.getContext(), dataEntity.getHostLogo(), ((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).leftLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                    ImageUtils.loadImage(((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).rightLogo.getContext(), dataEntity.getGuestLogo(), ((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).rightLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
                 } else if ("2".equals(dataEntity.getMatchType())) {
                     ((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).matchLayout.setBackgroundResource(R.drawable.bg_news_liveing_basketball);
-                    ImageUtils.loadLogo(((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).leftLogo.getContext(), dataEntity.getGuestLogo(), ((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).leftLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                    ImageUtils.loadLogo(((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).rightLogo.getContext(), dataEntity.getHostLogo(), ((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).rightLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                    ImageUtils.loadImage(((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).leftLogo.getContext(), dataEntity.getGuestLogo(), ((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).leftLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                    ImageUtils.loadImage(((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).rightLogo.getContext(), dataEntity.getHostLogo(), ((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).rightLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
                 }
                 ((WorldcupNewsMatchLiveingBinding) ((DataBoundViewHolder) holder).binding).titleText.setText(dataEntity.getTitle());
                 break;
@@ -430,7 +430,7 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                 ((WorldcupNewsItemAdvertisingChuanshjBinding) ((DataBoundViewHolder) holder).binding).adContainer.setTag(position);
                 // Rows stay unloaded when the "share_pre_vip_statue" preference is true. The
                 // default is false, which loads the ad.
-                if (!PrefsUtils.getBoolean3(((WorldcupNewsItemAdvertisingChuanshjBinding) ((DataBoundViewHolder) holder).binding).adContainer.getContext(), "share_pre_vip_statue", false)) {
+                if (!PrefsUtils.getBoolean(((WorldcupNewsItemAdvertisingChuanshjBinding) ((DataBoundViewHolder) holder).binding).adContainer.getContext(), "share_pre_vip_statue", false)) {
                     loadExpressAd((DataBoundViewHolder<WorldcupNewsItemAdvertisingChuanshjBinding>) holder, position);
                 }
                 break;

@@ -32,6 +32,8 @@ public class LiveFootballMatchData {
 
     public static class DataBean {
 
+        private String advertising_image;
+        private String advertising_url;
         private String color;
         private String eventId;
         private String flat;
@@ -72,6 +74,14 @@ public class LiveFootballMatchData {
         private String win;
         private String zcw_match_status;
         private String video_type;
+
+        public String getAdvertising_image() {
+            return advertising_image;
+        }
+
+        public String getAdvertising_url() {
+            return advertising_url;
+        }
 
         public String getColor() {
             return color;

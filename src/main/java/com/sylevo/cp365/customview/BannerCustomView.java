@@ -393,7 +393,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                 .setExpressViewAcceptedSize(DensityUtil.getScreenWidthDp(getContext()), 120)
                 .build();
         //请求广告，对请求回调的广告作渲染处理
-        if (adNative != null && !PrefsUtils.getBoolean3(getContext(), "share_pre_vip_statue", false)) {
+        if (adNative != null && !PrefsUtils.getBoolean(getContext(), "share_pre_vip_statue", false)) {
             adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override
                 public void onError(int code, String message) {

@@ -2,12 +2,14 @@ package com.sylevo.cp365.customview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
 
 /**
- * The scroll view of the match analysis pages, which the screens scroll to a section.
+ * The scroll view of the match analysis pages, which the screens scroll to a section and whose
+ * scrolling they follow through NestedScrollView's listener.
  */
-public class ScrollInterceptScrollView extends ScrollView {
+public class ScrollInterceptScrollView extends NestedScrollView {
 
     public ScrollInterceptScrollView(Context context) {
         super(context);

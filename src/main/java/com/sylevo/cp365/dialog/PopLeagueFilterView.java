@@ -34,6 +34,8 @@ public class PopLeagueFilterView extends PartShadowPopupView {
     public int filterType;
     public List<HistoryBattleListData.DataBean.LeagueBean> leagues;
     public int leftMargin;
+    /** The height measured before the popup is shown under its anchor. */
+    public int viewMeasuredHeight;
 
     public PopLeagueFilterView(@NonNull Context context, int filterType, List<HistoryBattleListData.DataBean.LeagueBean> leagues, int leftMargin) {
         super(context);
@@ -74,6 +76,10 @@ public class PopLeagueFilterView extends PartShadowPopupView {
         binding.recyclerView.setAdapter(adapter);
 
         binding.outsideView.setOnClickListener(v -> PopLeagueFilterView.this.dismiss());
+    }
+
+    public void setViewMeasuredHeight(int viewMeasuredHeight) {
+        this.viewMeasuredHeight = viewMeasuredHeight;
     }
 
     public void setData(){

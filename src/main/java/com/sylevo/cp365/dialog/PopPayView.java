@@ -129,7 +129,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideLoading() {
 
     }
 
@@ -434,18 +434,18 @@ public class PopPayView extends BottomPopupView implements RechargeView {
     }
 
     public void updateAgreementCheck() {
-        if (PrefsUtils.getBoolean3(getContext(), "isAgreement", true)) {
-            PrefsUtils.putBoolean2(getContext(), "isAgreement", false);
+        if (PrefsUtils.getBoolean(getContext(), "isAgreement", true)) {
+            PrefsUtils.putBoolean(getContext(), "isAgreement", false);
             Drawable drawable = binding.agreementCheckTv.getContext().getResources().getDrawable(com.sylevo.reslib.R.drawable.icon_select_false);
             binding.agreementCheckTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         } else {
             Drawable drawable = binding.agreementCheckTv.getContext().getResources().getDrawable(com.sylevo.reslib.R.drawable.icon_select_true);
             binding.agreementCheckTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-            PrefsUtils.putBoolean2(getContext(), "isAgreement", true);
+            PrefsUtils.putBoolean(getContext(), "isAgreement", true);
         }
     }
     public void onConfirmClick() {
-        if (PrefsUtils.getBoolean3(getContext(), "isAgreement", true)) {
+        if (PrefsUtils.getBoolean(getContext(), "isAgreement", true)) {
             if (1 == payType || 2 == payType) {
                 if (binding.autoRenewAgreementTv.getVisibility() == VISIBLE) {//自动续费时弹出确认提示
                     Spannable message;

@@ -270,7 +270,7 @@ public class UrlOverrideClient extends WebViewClient {
                 intent.putExtra("tab_position_item", 2);
                 PopWebDataView.getActivity(owner).startActivity(intent);
             } else if (url.startsWith("http://kkviewrelogin")) {
-                PopWebDataView.getBinding(owner).webView.loadUrl(ApiConfig.baseUrl + "forward.jsp?type=1&userName=" + owner.getUserName());
+                PopWebDataView.getBinding(owner).webView.loadUrl(ApiConfig.apiUrl + "forward.jsp?type=1&userName=" + owner.getUserName());
             } else if (url.startsWith("http://skiptabtype")) {
                 Uri uri = Uri.parse(url);
                 String mainTab = uri.getQueryParameter("tytab");
@@ -386,7 +386,7 @@ public class UrlOverrideClient extends WebViewClient {
                         throw (ClassNotFoundException) null;
                     }
                     Activity activity1 = PopWebDataView.getActivity(owner);
-                    int pageFlag = ExpertNeedidentifyActivity.PAGE_FLAG;
+                    int pageFlag = ExpertNeedidentifyActivity.DEFAULT_TYPE;
                     Intent intent1 = new Intent(activity1, ExpertNeedidentifyActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putByte("FROMTYPE", (byte) 1);

@@ -92,7 +92,7 @@ public class CommunityActionListener implements CommunityImageCallback {
             DialogUtils.showDeleteCommunityMenu(host.getActivity(), view, view1 ->
                     DialogUtils.showCancelConfirmDialog(host.getActivity(), "确定删除？", null, new DeleteOwnPostConfirm(CommunityActionListener.this, targetUserId, position)));
         } else if (PreferenceUtils.getBoolean2(host.getActivity(), "isadmin", false)) {
-            DialogUtils.showAdminCommunityMenu(host.getActivity(), view, view1 -> {
+            DialogUtils.showDeleteKickCommunityMenu(host.getActivity(), view, view1 -> {
                 DialogUtils.showCancelConfirmDialog(host.getActivity(), "确定删除？", null, new DeleteAsAdminConfirm(CommunityActionListener.this, targetUserId, position));
             }, view1 -> {
                 host.mAppClient.sealComUserBound(host, host.getUserName(), targetUserId, stauts -> {

@@ -399,7 +399,7 @@ public class FirstFragment extends BaseVisiableFragment {
         binding.addBtn.setOnClickListener(view1 -> {
             doClickType("home_first_page_add");
             if (isLogin()) {
-                DialogUtils.showPublishPopup(binding.addBtn, new PublishChoiceListener(this));
+                DialogUtils.showReportMenu(binding.addBtn, new PublishChoiceListener(this));
             } else {
                 Navigator.goLogin(getContext());
             }
@@ -470,7 +470,7 @@ public class FirstFragment extends BaseVisiableFragment {
         if (CaiboApp.getInstance().getUserInfo().isBindMobile()) {
             SelectVideoActivity.start(getActivity(), 0);
         } else {
-            DialogUtils.showBindMobileDialog(getActivity());
+            DialogUtils.showBindPhoneDialog(getActivity());
         }
     }
 }

@@ -159,7 +159,7 @@ public class FlutterPublishProjectFragment extends AbsFlutterFragment {
                         if (PermissionUtil.hasPermission(getActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE )&& PermissionUtil.hasPermission(getActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                             openVideoSelector();
                         }else{
-                            DialogUtils.showConfirmDialog(getActivity(), "存储权限获取申请", "存储权限\n需要获取手机的存储空间：上传头像时访问相册，及浏览图片视频需临时缓存。\n如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；\n如您点击【不同意】，则无法使用我们的产品及服务。", new ConfirmDialog.ConfirmClickListener() {
+                            DialogUtils.showAuthorizationDialog(getActivity(), "存储权限获取申请", "存储权限\n需要获取手机的存储空间：上传头像时访问相册，及浏览图片视频需临时缓存。\n如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；\n如您点击【不同意】，则无法使用我们的产品及服务。", new ConfirmDialog.ConfirmClickListener() {
                                 @Override
                                 public void onClick(ConfirmDialog confirmDialog) {
                                     confirmDialog.dismiss();
@@ -177,7 +177,7 @@ public class FlutterPublishProjectFragment extends AbsFlutterFragment {
                         if (PermissionUtil.hasPermission(getActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE )){
                             openImagePicker(1);
                         }else{
-                            DialogUtils.showConfirmDialog(getActivity(), "存储权限获取申请", "存储权限\n需要获取手机的存储空间：上传头像时访问相册，及浏览图片视频需临时缓存。\n如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；\n如您点击【不同意】，则无法使用我们的产品及服务。", new ConfirmDialog.ConfirmClickListener() {
+                            DialogUtils.showAuthorizationDialog(getActivity(), "存储权限获取申请", "存储权限\n需要获取手机的存储空间：上传头像时访问相册，及浏览图片视频需临时缓存。\n如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；\n如您点击【不同意】，则无法使用我们的产品及服务。", new ConfirmDialog.ConfirmClickListener() {
                                 @Override
                                 public void onClick(ConfirmDialog confirmDialog) {
                                     confirmDialog.dismiss();

@@ -264,12 +264,12 @@ public class FundamentalsFragment extends BaseVisiableFragment {
             EventBus.getDefault().post(new TabLoadEvent(0, matchId, "积分"));
 
             if (jczqBifenBean.getData().getHomeList().size() > 0) {
-                binding.includeJifen.hostTable.setHostList(jczqBifenBean.getData().getHomeList());
+                binding.includeJifen.hostTable.bindHomeData(jczqBifenBean.getData().getHomeList());
             } else {
                 binding.includeJifen.hostTableLayout.setVisibility(View.GONE);
             }
             if (jczqBifenBean.getData().getGuestList().size() > 0) {
-                binding.includeJifen.guestTable.setGuestList(jczqBifenBean.getData().getGuestList());
+                binding.includeJifen.guestTable.bindGuestData(jczqBifenBean.getData().getGuestList());
             } else {
                 binding.includeJifen.guestTableLayout.setVisibility(View.GONE);
 

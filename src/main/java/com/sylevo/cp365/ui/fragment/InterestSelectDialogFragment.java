@@ -306,7 +306,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
         @Override
         public void bindItem(DataBoundViewHolder<InterestItemLayoutBinding> holder, int position) {
             HobbyListData.DataBean hobbyBean = hobbies.get(position);
-            ImageUtils.loadHeadImage(holder.binding.headImage.getContext(), hobbyBean.getImgurl(), holder.binding.headImage, com.sylevo.reslib.R.drawable.app_interest_default_img, -1);
+            ImageUtils.loadImage(holder.binding.headImage.getContext(), hobbyBean.getImgurl(), holder.binding.headImage, com.sylevo.reslib.R.drawable.app_interest_default_img, -1);
             holder.binding.nameTv.setText(hobbyBean.getType());
             if ("1".equals(hobbyBean.getIsCheck())) {
                 holder.binding.selectImage.setImageResource(com.sylevo.reslib.R.drawable.ic_concern_sel);
@@ -352,7 +352,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
         @Override
         public void bindItem(DataBoundViewHolder<InterestItemLayoutBinding> holder, int position) {
             ExpertListMoreData.ResultBean.DataBean hobbyBean = experts.get(position);
-            ImageUtils.loadHeadImage(holder.binding.headImage.getContext(), hobbyBean.getHEAD_PORTRAIT(), holder.binding.headImage, com.sylevo.reslib.R.drawable.app_interest_default_img, -1);
+            ImageUtils.loadImage(holder.binding.headImage.getContext(), hobbyBean.getHEAD_PORTRAIT(), holder.binding.headImage, com.sylevo.reslib.R.drawable.app_interest_default_img, -1);
             holder.binding.nameTv.setText(hobbyBean.getEXPERTS_NICK_NAME());
             if ("1".equals(hobbyBean.getIsCheck())) {
                 holder.binding.selectImage.setImageResource(com.sylevo.reslib.R.drawable.ic_concern_sel);

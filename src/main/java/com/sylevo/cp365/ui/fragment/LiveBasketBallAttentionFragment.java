@@ -234,7 +234,7 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
                             EventBus.getDefault().post(new BasketCountEvent(0, NumberParser.parseIntTrimmed(data.getCount(), 0)));
                             page++;
                             matches.addAll(data.getData());
-                            adapter.addData(data.getData());
+                            adapter.addAll(data.getData());
                             adapter.notifyDataSetChanged();
                             // Fewer than 20 rows means there is no further page, so the footer is
                             // hidden.

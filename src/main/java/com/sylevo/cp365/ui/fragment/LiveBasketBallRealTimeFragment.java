@@ -198,7 +198,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                                 // with the same data in the same order, because onKeyValue uses
                                 // its value argument as an index into matches.
                                 matches.clear();
-                                adapter.clearData();
+                                adapter.clear();
                                 if (matchData.getData().size() <= 0) {
                                     binding.emptyView.setVisibility(View.VISIBLE);
                                 } else {
@@ -212,7 +212,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                             // < 20.
                             page++;
                             matches.addAll(matchData.getData());
-                            adapter.addData(matchData.getData());
+                            adapter.addAll(matchData.getData());
                             adapter.notifyDataSetChanged();
                             // A page shorter than 20 is treated as the last page.
                             pagingHelper.hideFooter(matchData.getData().size() < 20);

@@ -37,7 +37,7 @@ public class PublishChoiceListener implements BottomPublishPopup.BottomPublishLi
             // Mobile binding is checked before the storage permission, so an unbound user never
             // sees the permission explanation.
             if (!CaiboApp.getInstance().getUserInfo().isBindMobile()) {
-                DialogUtils.showBindMobileDialog(fragment.getActivity());
+                DialogUtils.showBindPhoneDialog(fragment.getActivity());
                 return;
             }
 
@@ -47,7 +47,7 @@ public class PublishChoiceListener implements BottomPublishPopup.BottomPublishLi
             if (PermissionUtil.hasPermission(fragment.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 fragment.startSelectVideo();
             } else {
-                DialogUtils.showConfirmDialog(fragment.getActivity(), "存储权限获取申请", "存储权限"+"\n"+"需要获取手机的存储空间：上传头像时访问相册，及浏览图片视频需临时缓存。"+"\n"+"如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；"+"\n"+"如您点击【不同意】，则无法使用我们的产品及服务。", new ConfirmDialog.ConfirmClickListener() {
+                DialogUtils.showAuthorizationDialog(fragment.getActivity(), "存储权限获取申请", "存储权限"+"\n"+"需要获取手机的存储空间：上传头像时访问相册，及浏览图片视频需临时缓存。"+"\n"+"如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；"+"\n"+"如您点击【不同意】，则无法使用我们的产品及服务。", new ConfirmDialog.ConfirmClickListener() {
                     @Override
                     public void onClick(ConfirmDialog dialog) {
                         dialog.dismiss();

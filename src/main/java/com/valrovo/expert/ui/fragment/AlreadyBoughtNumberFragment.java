@@ -76,7 +76,7 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
 
     //投注列表接口
     public void loadBettingList(String lotterType, String type, String username) {
-        apiService.getBoughtBettingList(lotterType, "", getUserName(), statusCode, type, username, "0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        apiService.getMyBuyPlanList(lotterType, "", getUserName(), statusCode, type, username, "0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BoughtBettingInfo>() {
                     @Override
                     public void accept(BoughtBettingInfo betbet) throws Exception {
