@@ -75,14 +75,6 @@ public class LiveFootballMatchData {
         private String zcw_match_status;
         private String video_type;
 
-        public String getAdvertising_image() {
-            return advertising_image;
-        }
-
-        public String getAdvertising_url() {
-            return advertising_url;
-        }
-
         public String getColor() {
             return color;
         }
@@ -309,6 +301,14 @@ public class LiveFootballMatchData {
 
         public void setMatch_status_str(String match_status_str) {
             this.match_status_str = match_status_str;
+        }
+
+        public String getAdvertising_image() {
+            return advertising_image;
+        }
+
+        public String getAdvertising_url() {
+            return advertising_url;
         }
     }
 }

@@ -26,9 +26,10 @@ import app.util4.DensityUtil;
 import app.image.ImageLoader;
 import lib.common.base.util.decoration.SpaceItemDecoration;
 import lib.common.expert.databinding.NbByTimeItemBinding;
-import lib.common.expert.adapter.BaseRecyclerAdapter;
-import lib.common.expert.adapter.BaseViewHolder;
 import app.ad.ErrorToaster;
+
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 import lib.common.expert.network.ExpertApi;
 import lib.common.expert.helper.AppConfig;
 import app.util2.AttentionHelper;
@@ -306,7 +307,7 @@ public class ExpertNbActivity extends BaseActivity {
      * The adapter holds the activity's own dataList instance. clear and addAll in the activity
      * therefore appear after notifyDataSetChanged.
      */
-    public static class NbByTimeAdapter extends BaseRecyclerAdapter<NbByTimeItemBinding> {
+    public static class NbByTimeAdapter extends DataBoundAdapter<NbByTimeItemBinding> {
 
         public ArrayList<RankListData.ResultBean.DataBean> data;
         public ExpertNbActivity.NbByTimeAdapter.ItemClickListener listener;
@@ -323,7 +324,7 @@ public class ExpertNbActivity extends BaseActivity {
         }
 
         @Override
-        public void onBindItem(BaseViewHolder<NbByTimeItemBinding> holder, final int position) {
+        public void bindItem(DataBoundViewHolder<NbByTimeItemBinding> holder, final int position) {
             RankListData.ResultBean.DataBean item = data.get(position);
             ImageLoader.loadImage(holder.binding.ivHead.getContext(), item.getHEAD_PORTRAIT(),
                     holder.binding.ivHead, R.drawable.user_img_bg, -1);
