@@ -12,7 +12,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View filterView;
     @NonNull
-    public final android.widget.CheckBox football;
+    public final android.widget.RadioButton football;
     @NonNull
     public final android.widget.RadioGroup radioGroup;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
     public FragmentLiveBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View databaseView
         , android.view.View filterView
-        , android.widget.CheckBox football
+        , android.widget.RadioButton football
         , android.widget.RadioGroup radioGroup
         , android.view.View settingView
         , androidx.viewpager.widget.ViewPager viewPager

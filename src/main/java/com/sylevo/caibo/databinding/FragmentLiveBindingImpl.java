@@ -35,7 +35,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding  {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.widget.CheckBox) bindings[3]
+            , (android.widget.RadioButton) bindings[3]
             , (android.widget.RadioGroup) bindings[4]
             , (android.view.View) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[6]

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentLiveSportsBinding extends ViewDataBinding {
     
     @NonNull
-    public final android.widget.CheckBox basketball;
+    public final android.widget.RadioButton basketball;
     @NonNull
-    public final android.widget.CheckBox data;
+    public final android.widget.RadioButton data;
     @NonNull
-    public final android.widget.CheckBox football;
+    public final android.widget.RadioButton football;
     @NonNull
     public final android.widget.ImageView ivFilter;
     @NonNull
@@ -23,9 +23,9 @@ public abstract class FragmentLiveSportsBinding extends ViewDataBinding {
     public final androidx.viewpager.widget.ViewPager viewPager;
     
     public FragmentLiveSportsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.CheckBox basketball
-        , android.widget.CheckBox data
-        , android.widget.CheckBox football
+        , android.widget.RadioButton basketball
+        , android.widget.RadioButton data
+        , android.widget.RadioButton football
         , android.widget.ImageView ivFilter
         , android.widget.ImageView ivSetting
         , android.widget.RadioGroup radioGroup
