@@ -1,5 +1,10 @@
 package app.codec;
 
+import android.graphics.Color;
+import android.widget.TextView;
+
+import app.util4.DensityUtil;
+
 /**
  * Checks and small edits of the texts that screens show or send.
  */
@@ -8,6 +13,16 @@ public class StringUtils {
     /** Null, "", blanks only and the text "null" all count as empty. */
     public static boolean isEmpty(String text) {
         return text == null || text.trim().length() == 0 || "null".equalsIgnoreCase(text.trim());
+    }
+
+    /** A typed text, e.g. an EditText's content, counts as isEmpty(String) of its characters. */
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || isEmpty(text.toString());
+    }
+
+    /** A list with no items, e.g. a draw without its results. */
+    public static boolean isEmpty(java.util.Collection<?> items) {
+        return items == null || items.isEmpty();
     }
 
     /** The text without any whitespace, e.g. a phone number typed as "138 0000 0000". */
@@ -79,5 +94,24 @@ public class StringUtils {
 
     public static String substring(String text, int start, int end) {
         return text.substring(start, end);
+    }
+
+    /**
+     * The text between two '#' marks in highlightColor at highlightSize, the rest in color at size
+     * (dp): "#5#球币" with 12 and 17 shows "5" larger. Without exactly two marks the whole text is in
+     * color. ExpertUtils.setColoredSplitText does the same, with its arguments in another order.
+     */
+    public static void setHighlightText(TextView view, String text, int size, String color,
+                                        int highlightSize, String highlightColor) {
+        String[] parts = text == null ? new String[0] : text.split("#", -1);
+        if (parts.length != 3) {
+            view.setTextColor(Color.parseColor(color));
+            view.setText(text == null ? "" : text);
+            return;
+        }
+        SpanBuilder builder = new SpanBuilder();
+        view.setText(builder.build(builder.styleText(color, DensityUtil.dip2px(size), parts[0])
+                + builder.styleText(highlightColor, DensityUtil.dip2px(highlightSize), parts[1])
+                + builder.styleText(color, DensityUtil.dip2px(size), parts[2])));
     }
 }

@@ -13,7 +13,7 @@ public class DrawMoneyActivity extends NeedIdentityActivity implements View.OnCl
     public LinearLayout rechargeLayout; // 网银提款入口
     public LinearLayout rechargeRecordLayout; // 提款记录入口
     /**
-     * Passed as the value to InternetBankDrawActivity.createIntent. It is public and non-final, so
+     * Passed as the value to AddDrawmoneyCardActivity.createIntent. It is public and non-final, so
      * any code can change it.
      */
     public static String BIND_TYPE_KEY = "bangdingtype";
@@ -48,7 +48,7 @@ public class DrawMoneyActivity extends NeedIdentityActivity implements View.OnCl
         // opens instead.
         if (v.equals(rechargeLayout)) {
             if (bisAutherntication) {
-                this.startActivity(InternetBankDrawActivity.createIntent(this, BIND_TYPE_KEY));
+                this.startActivity(AddDrawmoneyCardActivity.createIntent(this, BIND_TYPE_KEY));
             } else {
                 promptForVerify((byte) 54, (byte) 3);
             }

@@ -46,7 +46,7 @@ public abstract class PopSecretInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout buttonLayout;
     @NonNull
-    public final com.valrovo.expert.customview.WaterSampleBgView waterBackground;
+    public final com.sylevo.cp365.customview.WatermarkView waterBackground;
     @NonNull
     public final android.widget.TextView amountText;
     @NonNull
@@ -76,7 +76,7 @@ public abstract class PopSecretInfoBinding extends ViewDataBinding {
             , android.widget.TextView contentText
             , android.widget.TextView footerText
             , android.widget.LinearLayout buttonLayout
-            , com.valrovo.expert.customview.WaterSampleBgView waterBackground
+            , com.sylevo.cp365.customview.WatermarkView waterBackground
             , android.widget.TextView amountText
             , android.widget.TextView hintText
             , android.widget.ImageView leftImage

@@ -85,9 +85,6 @@ public class CommentsListBean {
                 return userType;
             }
 
-            public void setIsPraised(int isPraised) {
-                this.isPraised = isPraised;
-            }
         }
     }
 }
