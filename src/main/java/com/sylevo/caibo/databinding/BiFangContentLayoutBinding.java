@@ -16,7 +16,7 @@ public abstract class BiFangContentLayoutBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final View pieView;
+    public final com.sylevo.cp365.customview.PieChartView pieView;
     @NonNull
     public final TextView tvTotal;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class BiFangContentLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public BiFangContentLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout contentLayout, View pieView, TextView tvTotal, TextView tvRatio1, TextView tvNumber1, TextView tvRatio2, TextView tvNumber2, TextView tvRatio3, TextView tvNumber3, View positiveView1, View negativeView1, View positiveView2, View negativeView2, View positiveView3, View negativeView3, RecyclerView recyclerView) {
+    public BiFangContentLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout contentLayout, com.sylevo.cp365.customview.PieChartView pieView, TextView tvTotal, TextView tvRatio1, TextView tvNumber1, TextView tvRatio2, TextView tvNumber2, TextView tvRatio3, TextView tvNumber3, View positiveView1, View negativeView1, View positiveView2, View negativeView2, View positiveView3, View negativeView3, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
         this.pieView = pieView;

@@ -50,7 +50,7 @@ public class BiFangContentLayoutBindingImpl extends BiFangContentLayoutBinding {
     }
 
     public BiFangContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (View) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14], (RecyclerView) bindings[15]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (com.sylevo.cp365.customview.PieChartView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14], (RecyclerView) bindings[15]);
         this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
