@@ -292,7 +292,7 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
     @NonNull
     public final NonSwipeableViewPager viewPager;
     @NonNull
-    public final RelativeLayout relativeLayoutX1;
+    public final RelativeLayout titleLayout;
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
@@ -305,6 +305,14 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
     public final RelativeLayout cartoonLiveLayout;
     @NonNull
     public final View cartoonTouchView;
+    @NonNull
+    public final View analysisView;
+    @NonNull
+    public final View bottomMaskView;
+    @NonNull
+    public final ImageView homeRotateView;
+    @NonNull
+    public final ImageView guestRotateView;
 
     /**
      * Parameter order is the contract with the subclass. Each argument lands in the field of the
@@ -344,9 +352,10 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         , TextView textViewI1, View danmakuInputCancel, TextView textViewK1, TextView goalSecondValue
         , TextView goalSecondValue2, TextView goalFirstValue, TextView goalFirstValue2, TextView goalSecondLabel
         , TextView goalSecondLabel2, TextView goalFirstLabel, TextView goalFirstLabel2, TextView goalThirdLabel
-        , TextView goalThirdLabel2, LinearLayout linearLayoutV1, NonSwipeableViewPager viewPager, RelativeLayout relativeLayoutX1
+        , TextView goalThirdLabel2, LinearLayout linearLayoutV1, NonSwipeableViewPager viewPager, RelativeLayout titleLayout
         , ConstraintLayout constraintLayout, ImageView weatherIcon, LinearLayout linearLayoutA1, TextView weatherText
         , RelativeLayout cartoonLiveLayout, View cartoonTouchView
+        , View analysisView, View bottomMaskView, ImageView homeRotateView, ImageView guestRotateView
     ) {
         // The super call must come first. localFieldCount tells the base class how many observable
         // fields to track.
@@ -474,13 +483,17 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         this.goalThirdLabel2 = goalThirdLabel2;
         this.linearLayoutV1 = linearLayoutV1;
         this.viewPager = viewPager;
-        this.relativeLayoutX1 = relativeLayoutX1;
+        this.titleLayout = titleLayout;
         this.constraintLayout = constraintLayout;
         this.weatherIcon = weatherIcon;
         this.linearLayoutA1 = linearLayoutA1;
         this.weatherText = weatherText;
         this.cartoonLiveLayout = cartoonLiveLayout;
         this.cartoonTouchView = cartoonTouchView;
+        this.analysisView = analysisView;
+        this.bottomMaskView = bottomMaskView;
+        this.homeRotateView = homeRotateView;
+        this.guestRotateView = guestRotateView;
     }
 
 }

@@ -23,7 +23,7 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
     static {
         // No included layouts, so mapBindings has nothing to descend into.
         sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slots 4 to 130 are taken here.
+        // Maps each view id to its slot in the bindings array. Slots 4 to 134 are taken here.
         // Slots 0 to 3 hold the root and the three score views, which mapBindings finds by their
         // binding tags rather than by id. A new id needs a fresh slot and a larger count in the
         // constructor.
@@ -155,14 +155,18 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         sViewsWithIds.put(R.id.title6, 128);
         sViewsWithIds.put(R.id.title3, 129);
         sViewsWithIds.put(R.id.title7, 130);
+        sViewsWithIds.put(R.id.analysis_view, 131);
+        sViewsWithIds.put(R.id.bottom_mask_view, 132);
+        sViewsWithIds.put(R.id.home_rotate_view, 133);
+        sViewsWithIds.put(R.id.guest_rotate_view, 134);
     }
     // views
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
     public ActivityMatchAnalysisBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 131 is the array length and must stay one more than the highest slot, 130.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 131, sIncludes, sViewsWithIds));
+        // 135 is the array length and must stay one more than the highest slot, 134.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 135, sIncludes, sViewsWithIds));
     }
     /**
      * Receives the filled bindings array. The 0 passed to the base is the number of observable
@@ -303,6 +307,10 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
             , (android.widget.TextView) bindings[78]
             , (android.widget.RelativeLayout) bindings[38]
             , (android.view.View) bindings[40]
+            , (android.view.View) bindings[131]
+            , (android.view.View) bindings[132]
+            , (android.widget.ImageView) bindings[133]
+            , (android.widget.ImageView) bindings[134]
             );
         // Slot 0 is always the layout root.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
