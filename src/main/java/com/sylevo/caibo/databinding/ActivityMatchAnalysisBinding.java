@@ -150,7 +150,7 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
     @NonNull
     public final ImageView danmakuOpenButton;
     @NonNull
-    public final LinearLayout chatLayout;
+    public final LinearLayout liveContainer;
     @NonNull
     public final ImageView guestPraiseButton;
     @NonNull
@@ -309,10 +309,6 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
     public final View analysisView;
     @NonNull
     public final View bottomMaskView;
-    @NonNull
-    public final ImageView homeRotateView;
-    @NonNull
-    public final ImageView guestRotateView;
 
     /**
      * Parameter order is the contract with the subclass. Each argument lands in the field of the
@@ -336,7 +332,7 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         , RelativeLayout networkHintLayout, TextView playHintLayout, TextView networkHintText, RelativeLayout videoContainer
         , TextView textViewW, LinearLayout linearLayoutX, TextView textViewY2, RelativeLayout relativeLayoutZ
         , View danmakuSettingButton, ImageView danmakuCloseButton, ImageView danmakuSendButton, ImageView danmakuOpenButton
-        , LinearLayout chatLayout, ImageView guestPraiseButton, TextView guestPraiseCount, TextView guestPraisePlus
+        , LinearLayout liveContainer, ImageView guestPraiseButton, TextView guestPraiseCount, TextView guestPraisePlus
         , View guestPraiseBar, RelativeLayout goalBanner, RelativeLayout goalBanner2, View viewP0
         , TextView danmakuSendText, TextView textViewR0, TextView matchStatus, TextView collapsedScore
         , TextView textViewU0, LinearLayout filterTabLayout, TabLayout tabLayout, ImageView hostLogo
@@ -354,8 +350,7 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         , TextView goalSecondLabel2, TextView goalFirstLabel, TextView goalFirstLabel2, TextView goalThirdLabel
         , TextView goalThirdLabel2, LinearLayout linearLayoutV1, NonSwipeableViewPager viewPager, RelativeLayout titleLayout
         , ConstraintLayout constraintLayout, ImageView weatherIcon, LinearLayout linearLayoutA1, TextView weatherText
-        , RelativeLayout cartoonLiveLayout, View cartoonTouchView
-        , View analysisView, View bottomMaskView, ImageView homeRotateView, ImageView guestRotateView
+        , RelativeLayout cartoonLiveLayout, View cartoonTouchView, View analysisView, View bottomMaskView
     ) {
         // The super call must come first. localFieldCount tells the base class how many observable
         // fields to track.
@@ -416,7 +411,7 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         this.danmakuCloseButton = danmakuCloseButton;
         this.danmakuSendButton = danmakuSendButton;
         this.danmakuOpenButton = danmakuOpenButton;
-        this.chatLayout = chatLayout;
+        this.liveContainer = liveContainer;
         this.guestPraiseButton = guestPraiseButton;
         this.guestPraiseCount = guestPraiseCount;
         this.guestPraisePlus = guestPraisePlus;
@@ -492,8 +487,6 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         this.cartoonTouchView = cartoonTouchView;
         this.analysisView = analysisView;
         this.bottomMaskView = bottomMaskView;
-        this.homeRotateView = homeRotateView;
-        this.guestRotateView = guestRotateView;
     }
 
 }
