@@ -35,8 +35,8 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding  {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.widget.CheckBox) bindings[3]
-            , (android.widget.CheckBox) bindings[4]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioGroup) bindings[4]
             , (android.view.View) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             );

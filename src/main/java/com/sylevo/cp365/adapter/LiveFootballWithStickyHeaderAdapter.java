@@ -141,7 +141,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
             return;
         }
         LiveBasketballWithStickyHeaderAdapter.AdViewHolder ad = (LiveBasketballWithStickyHeaderAdapter.AdViewHolder) holder;
-        ImageUtils.loadImageOriginal(ad.adImage.getContext(), getMatch(position).getAdvertising_image(), ad.adImage, -1, -1);
+        ImageUtils.loadImageUrl(ad.adImage.getContext(), getMatch(position).getAdvertising_image(), ad.adImage, -1, -1);
         ad.deleteButton.setOnClickListener(v -> {
             if (itemRemoveListener != null) {
                 itemRemoveListener.onItemRemove(position);
