@@ -78,12 +78,18 @@ public class LaunchApp {
             Class<? extends Activity> screen =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(WAIT);
+            intent = null;
+            // The screens' timers run on background threads in real time and post to the main looper.
+            long end = System.nanoTime() + WAIT.toNanos();
+            while (intent == null && System.nanoTime() < end) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
             System.out.println("opened " + screen.getName());
             View root = activity.getWindow().getDecorView();
             print(root, "  ");
             save(root, new File("target/launch/" + screen.getSimpleName() + ".png"));
-            intent = shadowOf(activity).getNextStartedActivity();
         }
     }
 
