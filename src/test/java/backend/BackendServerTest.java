@@ -55,6 +55,7 @@ public class BackendServerTest {
     public static TemporaryFolder folder = new TemporaryFolder();
 
     static HttpServer server;
+    static String shared;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -85,6 +86,7 @@ public class BackendServerTest {
         write("accounts", "[{'userName': 'ann', 'password': 'secret1'}]");
         write("follows", "[{'userName': 'ann', 'EXPERTS_NAME': 'old'}]");
         server = BackendServer.start(folder.getRoot(), 0);
+        shared = System.getProperty(HostConfig.SETTING);
         System.setProperty(HostConfig.SETTING, "http://127.0.0.1:" + server.getAddress().getPort());
         HostConfig.server = System.getProperty(HostConfig.SETTING);
     }
@@ -92,6 +94,10 @@ public class BackendServerTest {
     @AfterClass
     public static void stop() {
         server.stop(0);
+        // the screen tests' shared server (backend.SharedServer) again
+        if (shared != null) {
+            System.setProperty(HostConfig.SETTING, shared);
+        }
     }
 
     static void write(String kind, String json) throws Exception {

@@ -59,7 +59,7 @@ public class PostContentActivity extends BaseActivity implements PostContentAdap
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_post_content);
-        binding.treasureTitle.setText("帖子详情");
+        setTitle("帖子详情");
         blogId = getIntent().getStringExtra("blogId");
         String post = getIntent().getStringExtra("post");
         if (!TextUtils.isEmpty(post)) {

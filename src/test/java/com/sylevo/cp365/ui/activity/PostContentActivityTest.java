@@ -1,0 +1,58 @@
+package com.sylevo.cp365.ui.activity;
+
+import static backend.SharedServer.read;
+import static backend.SharedServer.waitFor;
+import static backend.SharedServer.write;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.sylevo.caibo.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A community post opened by its id, as the notices and links open it: the post, its comments, and a new comment. */
+@RunWith(RobolectricTestRunner.class)
+public class PostContentActivityTest {
+
+    @BeforeClass
+    public static void records() throws Exception {
+        write("calls", "{'getBlogById': {'records': 'posts', 'match': {'blogId': 'blogId'}, 'answer': {'code': '0000', 'data': '@record'}},"
+                + "'getBlogCommentList': {'records': 'postComments', 'match': {'blogId': 'blogId'},"
+                + " 'answer': {'code': '0000', 'data': {'commentList': '@records'}}},"
+                + "'commentBlog': {'records': 'postComments', 'add': {'commentId': '@id', 'blogId': '$blogId', 'content': '$content',"
+                + " 'level': '$level'}, 'answer': {'code': '0000', 'message': '评论成功'}}}");
+        write("posts", "[{'blogId': '42', 'content': 'Hello post', 'nickName': 'Li', 'userName': 'li', 'type': '1',"
+                + " 'imageUrl': [], 'praiseCount': 3, 'commentCount': 1}]");
+        write("postComments", "[{'blogId': '42', 'commentId': '1', 'content': 'Nice', 'nickName': 'Wang', 'userName': 'wang'},"
+                + " {'blogId': '43', 'commentId': '2', 'content': 'Elsewhere'}]");
+    }
+
+    @Test
+    public void showsThePostAndItsCommentsAndSendsAComment() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostContentActivity.class).putExtra("blogId", "42");
+        PostContentActivity activity = Robolectric.buildActivity(PostContentActivity.class, intent).setup().get();
+        waitFor(() -> activity.binding.recyclerView.getChildCount() > 1 && activity.comments.size() > 0);
+
+        assertEquals("帖子详情", activity.binding.treasureTitle.getText().toString());
+        TextView content = activity.binding.recyclerView.getChildAt(0).findViewById(R.id.content_post_tv);
+        assertEquals("Hello post", content.getText().toString());
+        TextView comment = activity.binding.recyclerView.getChildAt(1).findViewById(R.id.content_tv);
+        assertEquals("Nice", comment.getText().toString());
+        assertEquals(1, activity.comments.size());
+
+        activity.binding.contentEditText.setText("Great match");
+        activity.binding.sendComment.performClick();
+        waitFor(() -> activity.comments.size() == 2);
+
+        assertEquals("Great match", activity.comments.get(0).getContent());
+        assertTrue(read("postComments").contains("\"level\": \"1\""));
+    }
+}
