@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
@@ -46,8 +47,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
- * The backend stand-in started on a free loopback port with records of its own; the app's base urls
- * point at it through the server setting.
+ * The backend stand-in started with records of its own where the server setting points the app's base urls (the
+ * build gives the test run one free loopback port in caibo.server).
  */
 public class BackendServerTest {
 
@@ -84,9 +85,7 @@ public class BackendServerTest {
         write("vips", "[{'userName': 'ann', 'vipStatus': '0'}, {'userName': 'bob', 'vipStatus': '1', 'expireDay': '30'}]");
         write("accounts", "[{'userName': 'ann', 'password': 'secret1'}]");
         write("follows", "[{'userName': 'ann', 'EXPERTS_NAME': 'old'}]");
-        server = BackendServer.start(folder.getRoot(), 0);
-        System.setProperty(HostConfig.SETTING, "http://127.0.0.1:" + server.getAddress().getPort());
-        HostConfig.server = System.getProperty(HostConfig.SETTING);
+        server = BackendServer.start(folder.getRoot(), URI.create(HostConfig.server).getPort());
     }
 
     @AfterClass

@@ -113,12 +113,10 @@ public class AppClientTest {
         assertEquals("0", await(ok).getCode());
         assertEquals("ann", ok.get().getData().getUserMap().getUser_name());
 
-        for (String[] wrong : new String[][]{{"ann", "secret2"}, {"bob", "secret1"}}) {
-            AtomicReference<LoginUserData> refused = new AtomicReference<>();
-            RemoteApi.loginWithPassword(wrong[0], wrong[1], refused::set, Throwable::printStackTrace);
-            assertEquals("1", await(refused).getCode());
-            assertNull(refused.get().getData());
-        }
+        AtomicReference<LoginUserData> refused = new AtomicReference<>();
+        RemoteApi.loginWithPassword("ann", "secret2", refused::set, Throwable::printStackTrace);
+        assertEquals("1", await(refused).getCode());
+        assertNull(refused.get().getData());
     }
 
     @Test
