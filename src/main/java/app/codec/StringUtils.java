@@ -1,9 +1,8 @@
 package app.codec;
 
-import android.graphics.Color;
 import android.widget.TextView;
 
-import app.util4.DensityUtil;
+import ea.ExpertUtils;
 
 /**
  * Checks and small edits of the texts that screens show or send.
@@ -98,20 +97,11 @@ public class StringUtils {
 
     /**
      * The text between two '#' marks in highlightColor at highlightSize, the rest in color at size
-     * (dp): "#5#球币" with 12 and 17 shows "5" larger. Without exactly two marks the whole text is in
-     * color. ExpertUtils.setColoredSplitText does the same, with its arguments in another order.
+     * (dp): "#5#球币" with 12 and 17 shows "5" larger. The Kotlin adapters' name for
+     * ExpertUtils.setColoredSplitText, whose arguments come in another order.
      */
     public static void setHighlightText(TextView view, String text, int size, String color,
                                         int highlightSize, String highlightColor) {
-        String[] parts = text == null ? new String[0] : text.split("#", -1);
-        if (parts.length != 3) {
-            view.setTextColor(Color.parseColor(color));
-            view.setText(text == null ? "" : text);
-            return;
-        }
-        SpanBuilder builder = new SpanBuilder();
-        view.setText(builder.build(builder.styleText(color, DensityUtil.dip2px(size), parts[0])
-                + builder.styleText(highlightColor, DensityUtil.dip2px(highlightSize), parts[1])
-                + builder.styleText(color, DensityUtil.dip2px(size), parts[2])));
+        ExpertUtils.setColoredSplitText(view, text, size, highlightSize, color, highlightColor);
     }
 }
