@@ -42,7 +42,7 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView evenCountTv;
     @NonNull
-    public final android.widget.RelativeLayout view0;
+    public final android.widget.RelativeLayout rootLayout;
     @NonNull
     public final android.widget.TextView expertDesTv;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView topBg;
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout topInfo;
     @NonNull
     public final android.widget.RelativeLayout headerMaskView;
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
         , android.widget.TextView nickNameTv
         , android.widget.TextView titleNickNameTv
         , android.widget.TextView evenCountTv
-        , android.widget.RelativeLayout view0
+        , android.widget.RelativeLayout rootLayout
         , android.widget.TextView expertDesTv
         , androidx.recyclerview.widget.RecyclerView fansGroupRv
         , android.widget.LinearLayout extraLayout
@@ -104,7 +104,7 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
         , android.widget.ImageView backIv
         , android.widget.ImageView shareIv
         , android.widget.ImageView topBg
-        , android.widget.LinearLayout rootLayout
+        , android.widget.LinearLayout topInfo
         , android.widget.RelativeLayout headerMaskView
         , androidx.recyclerview.widget.RecyclerView uniqueGroupRv
         , com.sylevo.cp365.customview.NonSwipeableViewPager viewPager
@@ -127,7 +127,7 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
         this.nickNameTv = nickNameTv;
         this.titleNickNameTv = titleNickNameTv;
         this.evenCountTv = evenCountTv;
-        this.view0 = view0;
+        this.rootLayout = rootLayout;
         this.expertDesTv = expertDesTv;
         this.fansGroupRv = fansGroupRv;
         this.extraLayout = extraLayout;
@@ -139,7 +139,7 @@ public abstract class ActivityBallBettingDetailBinding extends ViewDataBinding {
         this.backIv = backIv;
         this.shareIv = shareIv;
         this.topBg = topBg;
-        this.rootLayout = rootLayout;
+        this.topInfo = topInfo;
         this.headerMaskView = headerMaskView;
         this.uniqueGroupRv = uniqueGroupRv;
         this.viewPager = viewPager;

@@ -10,7 +10,7 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     @NonNull
-    public final android.widget.FrameLayout rootLayout;
+    public final android.widget.FrameLayout bottomLayout;
     @NonNull
     public final android.widget.TextView selfCommentTv;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout infoHintLayout;
     @NonNull
-    public final android.widget.LinearLayout bottomLayout;
+    public final android.widget.LinearLayout infoLl;
     @NonNull
     public final android.widget.RelativeLayout backIv;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView shareIv;
     @NonNull
-    public final android.widget.RelativeLayout view0;
+    public final android.widget.RelativeLayout rootLayout;
     @NonNull
     public final in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout;
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
     
     public ActivityBallPlanDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
-        , android.widget.FrameLayout rootLayout
+        , android.widget.FrameLayout bottomLayout
         , android.widget.TextView selfCommentTv
         , android.widget.RelativeLayout commentLayout
         , android.widget.TextView commentTv
@@ -100,11 +100,11 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
         , android.widget.TextView expertInfoIv
         , android.widget.ImageView hintCloseIv
         , android.widget.RelativeLayout infoHintLayout
-        , android.widget.LinearLayout bottomLayout
+        , android.widget.LinearLayout infoLl
         , android.widget.RelativeLayout backIv
         , android.widget.ImageView serviceIv
         , android.widget.ImageView shareIv
-        , android.widget.RelativeLayout view0
+        , android.widget.RelativeLayout rootLayout
         , in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout
         , android.widget.RatingBar ratingBar
         , androidx.recyclerview.widget.RecyclerView recyclerView
@@ -117,7 +117,7 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.rootLayout = rootLayout;
+        this.bottomLayout = bottomLayout;
         this.selfCommentTv = selfCommentTv;
         this.commentLayout = commentLayout;
         this.commentTv = commentTv;
@@ -137,11 +137,11 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
         this.expertInfoIv = expertInfoIv;
         this.hintCloseIv = hintCloseIv;
         this.infoHintLayout = infoHintLayout;
-        this.bottomLayout = bottomLayout;
+        this.infoLl = infoLl;
         this.backIv = backIv;
         this.serviceIv = serviceIv;
         this.shareIv = shareIv;
-        this.view0 = view0;
+        this.rootLayout = rootLayout;
         this.ptrFrameLayout = ptrFrameLayout;
         this.ratingBar = ratingBar;
         this.recyclerView = recyclerView;

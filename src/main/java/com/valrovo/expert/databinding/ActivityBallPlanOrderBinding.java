@@ -10,7 +10,7 @@ public abstract class ActivityBallPlanOrderBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     @NonNull
-    public final android.widget.FrameLayout rootLayout;
+    public final android.widget.FrameLayout bottomLayout;
     @NonNull
     public final android.widget.ImageView attentionIv;
     @NonNull
@@ -28,9 +28,9 @@ public abstract class ActivityBallPlanOrderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView planLabelTv;
     @NonNull
-    public final android.widget.LinearLayout bottomLayout;
+    public final android.widget.LinearLayout infoLl;
     @NonNull
-    public final android.widget.RelativeLayout view0;
+    public final android.widget.RelativeLayout rootLayout;
     @NonNull
     public final in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityBallPlanOrderBinding extends ViewDataBinding {
     
     public ActivityBallPlanOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
-        , android.widget.FrameLayout rootLayout
+        , android.widget.FrameLayout bottomLayout
         , android.widget.ImageView attentionIv
         , android.widget.ImageView attentionTopIv
         , android.widget.ImageView headIv
@@ -61,8 +61,8 @@ public abstract class ActivityBallPlanOrderBinding extends ViewDataBinding {
         , android.widget.TextView nameTv
         , android.widget.TextView nameTopTv
         , android.widget.TextView planLabelTv
-        , android.widget.LinearLayout bottomLayout
-        , android.widget.RelativeLayout view0
+        , android.widget.LinearLayout infoLl
+        , android.widget.RelativeLayout rootLayout
         , in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.TextView ruleView
@@ -75,7 +75,7 @@ public abstract class ActivityBallPlanOrderBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.rootLayout = rootLayout;
+        this.bottomLayout = bottomLayout;
         this.attentionIv = attentionIv;
         this.attentionTopIv = attentionTopIv;
         this.headIv = headIv;
@@ -84,8 +84,8 @@ public abstract class ActivityBallPlanOrderBinding extends ViewDataBinding {
         this.nameTv = nameTv;
         this.nameTopTv = nameTopTv;
         this.planLabelTv = planLabelTv;
-        this.bottomLayout = bottomLayout;
-        this.view0 = view0;
+        this.infoLl = infoLl;
+        this.rootLayout = rootLayout;
         this.ptrFrameLayout = ptrFrameLayout;
         this.recyclerView = recyclerView;
         this.ruleView = ruleView;
