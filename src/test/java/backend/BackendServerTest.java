@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
@@ -46,8 +47,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
- * The backend stand-in started on a free loopback port with records of its own; the app's base urls
- * point at it through the server setting.
+ * The backend stand-in started with records of its own where the server setting points the app's base urls (the
+ * build gives the test run one free loopback port in caibo.server).
  */
 public class BackendServerTest {
 
@@ -55,7 +56,6 @@ public class BackendServerTest {
     public static TemporaryFolder folder = new TemporaryFolder();
 
     static HttpServer server;
-    static String shared;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -85,19 +85,12 @@ public class BackendServerTest {
         write("vips", "[{'userName': 'ann', 'vipStatus': '0'}, {'userName': 'bob', 'vipStatus': '1', 'expireDay': '30'}]");
         write("accounts", "[{'userName': 'ann', 'password': 'secret1'}]");
         write("follows", "[{'userName': 'ann', 'EXPERTS_NAME': 'old'}]");
-        server = BackendServer.start(folder.getRoot(), 0);
-        shared = System.getProperty(HostConfig.SETTING);
-        System.setProperty(HostConfig.SETTING, "http://127.0.0.1:" + server.getAddress().getPort());
-        HostConfig.server = System.getProperty(HostConfig.SETTING);
+        server = BackendServer.start(folder.getRoot(), URI.create(HostConfig.server).getPort());
     }
 
     @AfterClass
     public static void stop() {
         server.stop(0);
-        // the screen tests' shared server (backend.SharedServer) again
-        if (shared != null) {
-            System.setProperty(HostConfig.SETTING, shared);
-        }
     }
 
     static void write(String kind, String json) throws Exception {

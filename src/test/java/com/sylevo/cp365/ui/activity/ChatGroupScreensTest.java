@@ -1,8 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import static backend.SharedServer.read;
-import static backend.SharedServer.waitFor;
-import static backend.SharedServer.write;
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,9 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.TestBackend;
+
 import com.sylevo.caibo.R;
 
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,18 +28,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ChatGroupScreensTest {
 
+    @ClassRule
+    public static TestBackend backend = new TestBackend();
+
     @BeforeClass
     public static void records() throws Exception {
-        write("calls", "{'/api/chatGroup/redPacket/getList': {'records': 'packetTakers', 'match': {'redPacketId': 'redPacketId'},"
+        backend.write("calls", "{'/api/chatGroup/redPacket/getList': {'records': 'packetTakers', 'match': {'redPacketId': 'redPacketId'},"
                 + " 'answer': {'code': '0', 'data': '@records'}},"
                 + "'/api/chatGroup/groupPayList': {'records': 'groupPayments', 'page': 'pageNum', 'size': 'pageSize',"
                 + " 'answer': {'code': '0', 'data': '@records'}},"
                 + "'/api/chatGroup/recordCreate': {'records': 'groupRecords', 'add': {'id': '@id', 'groupId': '$groupId', 'content': '$content'},"
                 + " 'answer': {'code': '0', 'msg': '发布成功'}}}");
-        write("packetTakers", "[{'redPacketId': 'p1', 'nickName': 'Wang', 'time': '12:00', 'amount': '1.50'},"
+        backend.write("packetTakers", "[{'redPacketId': 'p1', 'nickName': 'Wang', 'time': '12:00', 'amount': '1.50'},"
                 + " {'redPacketId': 'p2', 'nickName': 'Zhao', 'time': '13:00', 'amount': '2.00'}]");
-        write("groupPayments", "[{'nickName': 'Expert group', 'time': '2024-06-01', 'amount': '9.90'}]");
-        write("groupRecords", "[]");
+        backend.write("groupPayments", "[{'nickName': 'Expert group', 'time': '2024-06-01', 'amount': '9.90'}]");
+        backend.write("groupRecords", "[]");
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -80,7 +84,7 @@ public class ChatGroupScreensTest {
         waitFor(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
-        assertTrue(read("groupRecords").contains("\"groupId\": \"g7\""));
-        assertTrue(read("groupRecords").contains("\"content\": \"Home win\""));
+        assertTrue(backend.read("groupRecords").contains("\"groupId\": \"g7\""));
+        assertTrue(backend.read("groupRecords").contains("\"content\": \"Home win\""));
     }
 }

@@ -1,7 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import static backend.SharedServer.waitFor;
-import static backend.SharedServer.write;
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import backend.TestBackend;
+
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,11 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomsTest {
 
+    @ClassRule
+    public static TestBackend backend = new TestBackend();
+
     @BeforeClass
     public static void records() throws Exception {
-        write("calls", "{'getHdLiveVideoList': {'records': 'roomVideos', 'match': {'ID': '?id'}, 'page': 'pageNum', 'size': 'pageSize',"
+        backend.write("calls", "{'getHdLiveVideoList': {'records': 'roomVideos', 'match': {'ID': '?id'}, 'page': 'pageNum', 'size': 'pageSize',"
                 + " 'answer': {'code': '0000', 'data': '@records'}}}");
-        write("roomVideos", "["
+        backend.write("roomVideos", "["
                 + "{'ID': '7', 'ROOM_ID': '1001', 'LIVE_STATUS': '1', 'NICK_NAME': 'Zhang', 'USER_NAME': 'zhang', 'TITLE': 'City v Arsenal',"
                 + " 'HOT_WEIGHT': '1200', 'HOST_NAME': 'City', 'AWAY_NAME': 'Arsenal', 'HOST_SCORE': '2', 'AWAY_SCORE': '1', 'MATCH_TYPE': '1', 'PLAY_ID': '5001'},"
                 + "{'ID': '8', 'ROOM_ID': '1002', 'LIVE_STATUS': '2', 'NICK_NAME': 'Li', 'USER_NAME': 'li', 'TITLE': 'Lakers v Warriors',"

@@ -1,7 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import static backend.SharedServer.waitFor;
-import static backend.SharedServer.write;
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -10,10 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import backend.TestBackend;
+
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.ui.fragment.MyNewsListFragment;
 
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MyNewsListActivityTest {
 
+    @ClassRule
+    public static TestBackend backend = new TestBackend();
+
     @BeforeClass
     public static void records() throws Exception {
-        write("calls", "{'getHDMessageList': {'records': 'systemMessages', 'page': 'pageNum', 'size': 'pageSize',"
+        backend.write("calls", "{'getHDMessageList': {'records': 'systemMessages', 'page': 'pageNum', 'size': 'pageSize',"
                 + " 'answer': {'code': '0000', 'data': '@records'}}}");
-        write("systemMessages", "[{'message_id': '5', 'nick_name': 'Caibo', 'content': 'Your plan won', 'create_time': '06-01', 'is_read': '0'}]");
+        backend.write("systemMessages", "[{'message_id': '5', 'nick_name': 'Caibo', 'content': 'Your plan won', 'create_time': '06-01', 'is_read': '0'}]");
     }
 
     @Test

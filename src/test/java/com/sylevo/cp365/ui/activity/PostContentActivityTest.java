@@ -1,17 +1,18 @@
 package com.sylevo.cp365.ui.activity;
 
-import static backend.SharedServer.read;
-import static backend.SharedServer.waitFor;
-import static backend.SharedServer.write;
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import backend.TestBackend;
+
 import com.sylevo.caibo.R;
 
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,16 +23,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PostContentActivityTest {
 
+    @ClassRule
+    public static TestBackend backend = new TestBackend();
+
     @BeforeClass
     public static void records() throws Exception {
-        write("calls", "{'getBlogById': {'records': 'posts', 'match': {'blogId': 'blogId'}, 'answer': {'code': '0000', 'data': '@record'}},"
+        backend.write("calls", "{'getBlogById': {'records': 'posts', 'match': {'blogId': 'blogId'}, 'answer': {'code': '0000', 'data': '@record'}},"
                 + "'getBlogCommentList': {'records': 'postComments', 'match': {'blogId': 'blogId'},"
                 + " 'answer': {'code': '0000', 'data': {'commentList': '@records'}}},"
                 + "'commentBlog': {'records': 'postComments', 'add': {'commentId': '@id', 'blogId': '$blogId', 'content': '$content',"
                 + " 'level': '$level'}, 'answer': {'code': '0000', 'message': '评论成功'}}}");
-        write("posts", "[{'blogId': '42', 'content': 'Hello post', 'nickName': 'Li', 'userName': 'li', 'type': '1',"
+        backend.write("posts", "[{'blogId': '42', 'content': 'Hello post', 'nickName': 'Li', 'userName': 'li', 'type': '1',"
                 + " 'imageUrl': [], 'praiseCount': 3, 'commentCount': 1}]");
-        write("postComments", "[{'blogId': '42', 'commentId': '1', 'content': 'Nice', 'nickName': 'Wang', 'userName': 'wang'},"
+        backend.write("postComments", "[{'blogId': '42', 'commentId': '1', 'content': 'Nice', 'nickName': 'Wang', 'userName': 'wang'},"
                 + " {'blogId': '43', 'commentId': '2', 'content': 'Elsewhere'}]");
     }
 
@@ -53,6 +57,6 @@ public class PostContentActivityTest {
         waitFor(() -> activity.comments.size() == 2);
 
         assertEquals("Great match", activity.comments.get(0).getContent());
-        assertTrue(read("postComments").contains("\"level\": \"1\""));
+        assertTrue(backend.read("postComments").contains("\"level\": \"1\""));
     }
 }

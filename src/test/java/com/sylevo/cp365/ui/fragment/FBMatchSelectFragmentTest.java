@@ -1,17 +1,19 @@
 package com.sylevo.cp365.ui.fragment;
 
-import static backend.SharedServer.waitFor;
-import static backend.SharedServer.write;
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import backend.TestBackend;
+
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.ui.activity.RelationMatchActivity;
 
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FBMatchSelectFragmentTest {
 
+    @ClassRule
+    public static TestBackend backend = new TestBackend();
+
     @BeforeClass
     public static void records() throws Exception {
-        write("calls", "{'getHDFootballLeagueList': {'records': 'footballMatches', 'match': {'type': 'type'},"
+        backend.write("calls", "{'getHDFootballLeagueList': {'records': 'footballMatches', 'match': {'type': 'type'},"
                 + " 'answer': {'code': '0000', 'data': '@records'}}}");
-        write("footballMatches", "[{'type': '1', 'paly_id': '88', 'league_name': 'EPL', 'matchNo': '001', 'match_time': '20:00',"
+        backend.write("footballMatches", "[{'type': '1', 'paly_id': '88', 'league_name': 'EPL', 'matchNo': '001', 'match_time': '20:00',"
                 + " 'home_name': 'Leeds', 'guest_name': 'Hull', 'home_score': '1', 'guest_score': '0', 'match_status': '1',"
                 + " 'match_status_str': '45', 'win': '1.5', 'flat': '3.2', 'lose': '5.0', 'is_advertising': '0'},"
                 + " {'type': '1', 'paly_id': '89', 'home_name': 'Ad', 'guest_name': 'Ad', 'is_advertising': '1'},"

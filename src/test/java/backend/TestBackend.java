@@ -1,0 +1,59 @@
+package backend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.TemporaryFolder;
+
+import host.HostConfig;
+
+/**
+ * The backend stand-in for the screens of one test class, as a @ClassRule: started where the server
+ * setting points the app (the build gives the test run one free port in caibo.server), with the
+ * records that the class writes in a temporary folder (calls.json and one file a kind; the server
+ * reads them on each request), and stopped after the class.
+ */
+public class TestBackend extends TemporaryFolder {
+
+    public HttpServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        super.before();
+        server = BackendServer.start(getRoot(), URI.create(HostConfig.server).getPort());
+    }
+
+    @Override
+    protected void after() {
+        server.stop(0);
+        super.after();
+    }
+
+    /** Writes kind.json; single quotes stand for double ones. */
+    public void write(String kind, String json) throws IOException {
+        Files.write(new File(getRoot(), kind + ".json").toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+    }
+
+    public String read(String kind) throws IOException {
+        return new String(Files.readAllBytes(new File(getRoot(), kind + ".json").toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** Runs the main looper, where the clients deliver, until done gives true or 5 seconds pass. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
