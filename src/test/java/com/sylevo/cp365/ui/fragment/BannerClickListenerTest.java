@@ -1,0 +1,49 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sylevo.cp365.BackendTest;
+import com.valrovo.expert.data.AdData;
+
+import org.junit.Test;
+
+/** A banner tap opens the ad at the tapped position of the host's own list; the home banners record the tap. */
+public class BannerClickListenerTest extends BackendTest {
+
+    static final AdData ADS = json("{'result': [{'code': '101', 'id': 'a0'}, {'code': '101', 'id': 'a1'}]}", AdData.class);
+
+    @Test
+    public void eachHostOpensItsOwnAd() throws Exception {
+        traceClicks();
+        ChannelVideoFragment channel = host(ChannelVideoFragment.newInstance("1", "2", "channel"));
+        channel.banners.addAll(ADS.getResult());
+        new BannerClickListener(channel).onClick(1);
+        assertAdOpened("a1");
+        FindHomeFragment find = host(FindHomeFragment.newInstance("", ""));
+        find.adBeans.addAll(ADS.getResult());
+        new BannerClickListener(find).onClick(0);
+        assertAdOpened("a0");
+        HomeRecommendFragment home = host(new HomeRecommendFragment());
+        home.adList.addAll(ADS.getResult());
+        new BannerClickListener(home).onClick(1);
+        assertAdOpened("a1");
+        NewestCommunityFragment newest = host(NewestCommunityFragment.newInstance(1));
+        newest.bannerAds.addAll(ADS.getResult());
+        new BannerClickListener(newest).onClick(0);
+        assertAdOpened("a0");
+        // the corner banner of the video page is a plain view showing the first ad
+        SportSelectVideoFragment sport = host(new SportSelectVideoFragment());
+        new BannerClickListener(sport, ADS).onClick(new View(sport.getContext()));
+        assertAdOpened("a0");
+        assertClicked("hd_ball_home_recommend_banner 1", "hd_ball_home_recommend_banner 0", "hd_ball_home_banner_left_corner");
+    }
+
+    static void assertAdOpened(String id) throws Exception {
+        Intent intent = started();
+        assertEquals("com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity", intent.getComponent().getClassName());
+        assertEquals(id, intent.getStringExtra("POSTID"));
+    }
+}

@@ -1,0 +1,25 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sylevo.cp365.BackendTest;
+import com.valrovo.expert.data.RecommendedProgramListData;
+
+import org.junit.Test;
+
+/** Open-VIP on the free-unlock dialog opens the VIP store and records the host's own plan and expert. */
+public class OpenVipUnlockListenerTest extends BackendTest {
+
+    @Test
+    public void eachHostOpensTheStoreAndRecordsItsOwnExpert() throws Exception {
+        traceClicks();
+        login("ann");
+        new OpenVipUnlockListener(host(FollowHadFragment.newInstance()),
+                json("{'EXPERTS_NICK_NAME': 'expertA'}", RecommendedProgramListData.BallPlanEntity.DataBean.class), "o1").onClick(null);
+        assertEquals("com.sylevo.cp365.ui.activity.VIPCenterBuyActivity", started().getComponent().getClassName());
+        new OpenVipUnlockListener(host(MyTakePlanFragment.newInstance("", "")), "o2",
+                json("{'EXPERTS_NICK_NAME': 'expertB'}", RecommendedProgramListData.BallPlanEntity.DataBean.class)).onClick(null);
+        assertEquals("com.sylevo.cp365.ui.activity.VIPCenterBuyActivity", started().getComponent().getClassName());
+        assertClicked("hd_limit_free_unlock 开通VIP o1 expertA", "hd_limit_free_unlock 开通VIP o2 expertB");
+    }
+}

@@ -1,0 +1,24 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sylevo.cp365.BackendTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** A confirmed report sends the post of the list it was chosen in and shows the server's own message. */
+public class ReportConfirmListenerTest extends BackendTest {
+
+    @Test
+    public void eachListReportsItsPost() throws Exception {
+        write("calls", "{'ReportBlog': {'answer': {'code': '0000', 'message': '$blogId'}}}");
+        login("ann");
+        new ReportConfirmListener(new CommunityItemActions(host(FocusCommunityFragment.newInstance("ann"))), "bob", "b1").onClick(null);
+        await(() -> "b1".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("b1", ShadowToast.getTextOfLatestToast());
+        new ReportConfirmListener(new CommunityActionListener(host(PersonalPublishFragment.newInstance("bob", true))), "bob", "b2").onClick(null);
+        await(() -> "b2".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("b2", ShadowToast.getTextOfLatestToast());
+    }
+}
