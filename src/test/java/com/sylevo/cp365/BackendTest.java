@@ -9,12 +9,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.valrovo.corelib.http.bean.LoginUserData;
 
 import java.io.File;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -22,57 +24,54 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
 import org.junit.Assert;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 import host.HostConfig;
 
 /**
- * Base of the tests that run the app's screens against the backend stand-in: one server per
- * Robolectric sandbox, on a free port, with the data folder target/test-backend that each test
- * writes. The app reads the server setting once (its urls are static), so these tests keep a
- * sandbox of their own (the instrumentation setting below only sets it apart), whose first class
- * starts the server before the app reads the setting.
+ * Base of the tests that run the app's screens against the backend stand-in, started with records of
+ * the test where the server setting points the app (the build gives the test run one free port in
+ * caibo.server; the app's base urls are read once).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "backend")
 public abstract class BackendTest {
 
-    public static final File DATA = new File("target/test-backend");
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
     /** The account check before a free unlock, answered as passed (real-name verified). */
     public static final String VERIFIED = "'/api/authentication/getUserStatus': {'answer': {'code': '0', 'data': {'status': '1'}}}";
     /** The click statistics call, kept as records "clicks". */
     static final String CLICKS = "'saveCheckStatisticsDetailByUser': {'records': 'clicks', 'add': {'type': '$check_type',"
             + " 'label': '$paramValue', 'value': '$paramValue1', 'extra': '$paramValue2'}, 'answer': {'code': '0000'}}";
-    static String server;
+    static HttpServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        if (server == null) {
-            DATA.mkdirs();
-            for (File left : DATA.listFiles()) {
-                left.delete();
-            }
-            int port = BackendServer.start(DATA, 0).getAddress().getPort();
-            server = "http://127.0.0.1:" + port;
-            System.setProperty(HostConfig.SETTING, server);
-            HostConfig.server = server;
-        }
+    public static void start() throws Exception {
+        server = BackendServer.start(folder.getRoot(), URI.create(HostConfig.server).getPort());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop(0);
     }
 
     /** Writes the records of one kind (or "calls"), single quotes standing for double ones. */
     public static void write(String kind, String json) throws Exception {
-        Files.write(new File(DATA, kind + ".json").toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(folder.getRoot(), kind + ".json").toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
     }
 
     public static JsonArray records(String kind) throws Exception {
-        return JsonParser.parseString(new String(Files.readAllBytes(new File(DATA, kind + ".json").toPath()),
+        return JsonParser.parseString(new String(Files.readAllBytes(new File(folder.getRoot(), kind + ".json").toPath()),
                 StandardCharsets.UTF_8)).getAsJsonArray();
     }
 
