@@ -20,7 +20,8 @@ import app.util4.DensityUtil;
 
 /**
  * Rows of a number plan, each a "title" and its "content" numbers; numbers that are in the draw
- * (bonusNumber, numbers split by commas, spaces, "|" or "+") are shown in red.
+ * (bonusNumber, numbers split by commas, spaces, "|" or "+") are shown in red. Not the same thing as
+ * app.rx.TextSpanHelper, a subscription, which its callers import under the same simple name.
  */
 public class TextSpanHelper extends BaseAdapter {
     public final Context context;

@@ -6,6 +6,7 @@ import java.util.Hashtable;
 
 /**
  * One HTTP exchange: set headers and a body, execute, then read the status, headers and stream.
+ * Not the same thing as app.http.HttpRequest, the record of one request (url, headers, body, callback).
  */
 public interface HttpRequest {
     void setRequestProperty(String key, String value);
