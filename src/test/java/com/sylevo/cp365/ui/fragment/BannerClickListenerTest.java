@@ -13,7 +13,7 @@ import org.junit.Test;
 /** A banner tap opens the ad at the tapped position of the host's own list; the home banners record the tap. */
 public class BannerClickListenerTest extends BackendTest {
 
-    static final AdData ADS = json("{'result': [{'code': '101', 'id': 'a0'}, {'code': '101', 'id': 'a1'}]}", AdData.class);
+    static final AdData ADS = json("{'result': [{'code': '101', 'id': 'a0'}, {'code': '101', 'id': 'a1'}, {'code': '101', 'id': 'a2'}]}", AdData.class);
 
     @Test
     public void eachHostOpensItsOwnAd() throws Exception {
@@ -24,21 +24,21 @@ public class BannerClickListenerTest extends BackendTest {
         assertAdOpened("a1");
         FindHomeFragment find = host(FindHomeFragment.newInstance("", ""));
         find.adBeans.addAll(ADS.getResult());
-        new BannerClickListener(find).onClick(0);
-        assertAdOpened("a0");
+        new BannerClickListener(find).onClick(2);
+        assertAdOpened("a2");
         HomeRecommendFragment home = host(new HomeRecommendFragment());
         home.adList.addAll(ADS.getResult());
         new BannerClickListener(home).onClick(1);
         assertAdOpened("a1");
         NewestCommunityFragment newest = host(NewestCommunityFragment.newInstance(1));
         newest.bannerAds.addAll(ADS.getResult());
-        new BannerClickListener(newest).onClick(0);
-        assertAdOpened("a0");
+        new BannerClickListener(newest).onClick(2);
+        assertAdOpened("a2");
         // the corner banner of the video page is a plain view showing the first ad
         SportSelectVideoFragment sport = host(new SportSelectVideoFragment());
         new BannerClickListener(sport, ADS).onClick(new View(sport.getContext()));
         assertAdOpened("a0");
-        assertClicked("hd_ball_home_recommend_banner 1", "hd_ball_home_recommend_banner 0", "hd_ball_home_banner_left_corner");
+        assertClicked("hd_ball_home_recommend_banner 1", "hd_ball_home_recommend_banner 2", "hd_ball_home_banner_left_corner");
     }
 
     static void assertAdOpened(String id) throws Exception {

@@ -26,10 +26,10 @@ public class CommunityActionListenerTest extends BackendTest {
 
         NewestCommunityAdapter own = PersonalPublishFragment.getCommunityAdapter(host(PersonalPublishFragment.newInstance("bob", true)));
         await(() -> own.posts.size() == 2);
-        own.actionListener.loadImage(null, "b1", false, 0);
-        await(() -> own.posts.get(0).getIsPraised() == 1);
-        assertEquals(1, own.posts.get(0).getIsPraised());
-        assertEquals("[{\"userName\":\"ann\",\"blogId\":\"b1\",\"flag\":\"1\"},{\"userName\":\"ann\",\"blogId\":\"b2\",\"flag\":\"1\"}]",
+        own.actionListener.loadImage(null, "b2", false, 1);
+        await(() -> own.posts.get(1).getIsPraised() == 1);
+        assertEquals(1, own.posts.get(1).getIsPraised());
+        assertEquals("[{\"userName\":\"ann\",\"blogId\":\"b2\",\"flag\":\"1\"},{\"userName\":\"ann\",\"blogId\":\"b2\",\"flag\":\"1\"}]",
                 records("praises").toString());
     }
 }
