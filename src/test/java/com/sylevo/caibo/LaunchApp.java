@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import backend.BackendServer;
 
@@ -33,7 +34,8 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * Starts the app under Robolectric as its host: the launcher activity from the manifest, then each screen it opens in
- * turn. Every screen is printed with its view tree and saved as target/launch/NAME.png. Unless the setting caibo.server
+ * turn, then on the last one (the home screen) each tab of its tab bar, tapped in turn. Every screen and tab is
+ * printed with its view tree and texts and saved as target/launch/NAME.png. Unless the setting caibo.server
  * is given, the backend stand-in (stubs/server) is started first on a free loopback port, with a copy of
  * stubs/server/data, and the app is pointed at it. Not a test of its own (its name is outside Surefire's patterns):
  * run it with `mvn -B test-compile exec:exec@launch`.
@@ -46,6 +48,7 @@ public class LaunchApp {
 
     private static final int SCREENS = 3;
     private static final Duration WAIT = Duration.ofSeconds(8);
+    private static final Duration TAB_WAIT = Duration.ofSeconds(2);
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -74,23 +77,43 @@ public class LaunchApp {
     public void launch() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = null;
         for (int i = 0; i < SCREENS && intent != null; i++) {
             Class<? extends Activity> screen =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            activity = Robolectric.buildActivity(screen, intent).setup().get();
             intent = null;
-            // The screens' timers run on background threads in real time and post to the main looper.
             long end = System.nanoTime() + WAIT.toNanos();
             while (intent == null && System.nanoTime() < end) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                idle();
                 intent = shadowOf(activity).getNextStartedActivity();
             }
             System.out.println("opened " + screen.getName());
-            View root = activity.getWindow().getDecorView();
-            print(root, "  ");
-            save(root, new File("target/launch/" + screen.getSimpleName() + ".png"));
+            show(activity, screen.getSimpleName());
         }
+        // the home screen's tabs, tapped in turn as a user would
+        int[] tabs = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4, R.id.tab5};
+        for (int i = 0; activity != null && i < tabs.length && activity.findViewById(tabs[i]) != null; i++) {
+            activity.findViewById(tabs[i]).performClick();
+            long end = System.nanoTime() + TAB_WAIT.toNanos();
+            while (System.nanoTime() < end) {
+                idle();
+            }
+            System.out.println("tapped tab " + (i + 1) + " of " + activity.getClass().getName());
+            show(activity, activity.getClass().getSimpleName() + "-tab" + (i + 1));
+        }
+    }
+
+    /** The screens' timers run on background threads in real time and post to the main looper. */
+    private static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void show(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        print(root, "  ");
+        save(root, new File("target/launch/" + name + ".png"));
     }
 
     private static void print(View view, String indent) {
@@ -100,7 +123,8 @@ public class LaunchApp {
         } catch (RuntimeException notAResource) {
             id = " #" + view.getId();
         }
-        System.out.println(indent + view.getClass().getSimpleName() + id
+        String text = view instanceof TextView && ((TextView) view).length() > 0 ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text
                 + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

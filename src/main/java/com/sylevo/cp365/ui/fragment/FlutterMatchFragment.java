@@ -3,9 +3,12 @@ package com.sylevo.cp365.ui.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.event.TitleValue;
 import app.event.FocusChangeEvent;
@@ -299,6 +302,17 @@ public class FlutterMatchFragment extends AbsFlutterFragment {
             public void onCancel(Object arguments) {
             }
         });
+    }
+
+    /**
+     * The Flutter view goes into the layout's root_view; the binding's loading views cover it
+     * until closeLoading.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, com.sylevo.caibo.R.layout.fragment_flutter, container, false);
+        binding.rootView.addView(super.onCreateView(inflater, binding.rootView, savedInstanceState));
+        return binding.getRoot();
     }
 
     public static FlutterMatchFragment newInstance() {

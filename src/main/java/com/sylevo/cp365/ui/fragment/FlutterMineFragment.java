@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.event.MarkerLambda;
 import app.event.MarkerPhi;
@@ -103,6 +106,17 @@ public class FlutterMineFragment extends AbsFlutterFragment {
     public String userId = "";
 
     public FlutterMineFragment() {
+    }
+
+    /**
+     * The Flutter view goes into the layout's root_view; the binding's loading views cover it
+     * until closeLoading.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, com.sylevo.caibo.R.layout.fragment_flutter, container, false);
+        binding.rootView.addView(super.onCreateView(inflater, binding.rootView, savedInstanceState));
+        return binding.getRoot();
     }
 
     public static FlutterMineFragment newInstance() {

@@ -3,9 +3,12 @@ package com.sylevo.cp365.ui.fragment;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import event.AndroidInfoEvent;
 import app.event.ChannelSelectEvent;
@@ -463,6 +466,17 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
 
     }
 
+
+    /**
+     * The Flutter view goes into the layout's root_view; the binding's loading views cover it
+     * until closeLoading.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, com.sylevo.caibo.R.layout.fragment_flutter, container, false);
+        binding.rootView.addView(super.onCreateView(inflater, binding.rootView, savedInstanceState));
+        return binding.getRoot();
+    }
 
     public static FlutterRecommendFragment newInstance() {
         Bundle args = new Bundle();
