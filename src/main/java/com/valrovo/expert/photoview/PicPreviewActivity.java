@@ -29,6 +29,6 @@ public class PicPreviewActivity extends BaseActivity {
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
         image.setOnClickListener(v -> finish());
         setContentView(image);
-        ImageUtils.loadImage(this, getIntent().getStringExtra("url"), image, 0, 0);
+        ImageUtils.loadImageUrl(this, getIntent().getStringExtra("url"), image, 0, 0);
     }
 }

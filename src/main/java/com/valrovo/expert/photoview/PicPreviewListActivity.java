@@ -84,7 +84,7 @@ public class PicPreviewListActivity extends BaseActivity {
             if (type == 1) {
                 ImageUtils.loadLocalImage(container.getContext(), pictures.get(position), image, 0, 0);
             } else {
-                ImageUtils.loadImage(container.getContext(), pictures.get(position), image, 0, 0);
+                ImageUtils.loadImageUrl(container.getContext(), pictures.get(position), image, 0, 0);
             }
             image.setOnClickListener(v -> finish());
             container.addView(image);
