@@ -8,30 +8,25 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.error.ApiConfig;
 import host.HostConfig;
 
 /**
- * The backend stand-in for a screen test: started on a free loopback port over the test's own data
- * folder (the calls of stubs/server/data, the records the test writes), with the app pointed at it.
- * The app's urls are set when their classes load, which an earlier test class may have done, so the
- * setting and the api url are set here as well.
+ * The backend stand-in for a screen test: started over the test's own data folder (the calls of
+ * stubs/server/data, the records the test writes) where the server setting points the app (the build
+ * gives the test run one free port in caibo.server).
  */
 public class TestBackend {
 
     public static HttpServer start(File data) throws IOException {
         Files.copy(Paths.get("stubs/server/data/calls.json"), new File(data, "calls.json").toPath());
-        HttpServer server = BackendServer.start(data, 0);
-        HostConfig.server = "http://127.0.0.1:" + server.getAddress().getPort();
-        System.setProperty(HostConfig.SETTING, HostConfig.server);
-        ApiConfig.apiUrl = HostConfig.route("http://cpapi1.app-one.example/api/");
-        return server;
+        return BackendServer.start(data, URI.create(HostConfig.server).getPort());
     }
 
     /** Writes the records of one kind; single quotes stand for double ones. */
