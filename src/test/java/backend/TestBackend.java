@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -22,7 +23,8 @@ import host.HostConfig;
  * The backend stand-in for the screens of one test class, as a @ClassRule: started where the server
  * setting points the app (the build gives the test run one free port in caibo.server), with the
  * records that the class writes in a temporary folder (calls.json and one file a kind; the server
- * reads them on each request), and stopped after the class.
+ * reads them on each request), and stopped after the class. Or started by start(folder) over a
+ * folder of the test's own, with the calls of stubs/server/data.
  */
 public class TestBackend extends TemporaryFolder {
 
@@ -40,9 +42,18 @@ public class TestBackend extends TemporaryFolder {
         super.after();
     }
 
+    public static HttpServer start(File data) throws IOException {
+        Files.copy(Paths.get("stubs/server/data/calls.json"), new File(data, "calls.json").toPath());
+        return BackendServer.start(data, URI.create(HostConfig.server).getPort());
+    }
+
     /** Writes kind.json; single quotes stand for double ones. */
     public void write(String kind, String json) throws IOException {
-        Files.write(new File(getRoot(), kind + ".json").toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        write(getRoot(), kind, json);
+    }
+
+    public static void write(File data, String kind, String json) throws IOException {
+        Files.write(new File(data, kind + ".json").toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
     }
 
     public String read(String kind) throws IOException {
