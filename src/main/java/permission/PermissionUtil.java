@@ -76,7 +76,7 @@ public class PermissionUtil {
         RequestFragment fragment = new RequestFragment();
         fragment.permissions = missing.toArray(new String[0]);
         fragment.callback = callback;
-        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(fragment, "permission_request").commitNowAllowingStateLoss();
+        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(fragment, "permission_request").commitAllowingStateLoss();
     }
 
     public static class RequestFragment extends Fragment {

@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import app.ad.ExpertApiClient;
 import app.core.AppContextHolder;
 import app.di.component.AppComponent;
 import app.di.component.DaggerAppComponent;
@@ -87,6 +88,7 @@ public class CaiboApp extends Application {
         AppContextHolder.getInstance().init(this, getResources().getDisplayMetrics().widthPixels,
                 getResources().getDisplayMetrics().heightPixels);
         HostConfig.load(this);
+        ExpertApiClient.getInstance().setSid(getChannelCode());
         daggerComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         daggerComponent.inject(this);
         registerActivityLifecycleCallbacks(new CurrentActivityTracker());
