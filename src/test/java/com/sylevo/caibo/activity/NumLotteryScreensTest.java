@@ -3,9 +3,9 @@ package com.sylevo.caibo.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -58,7 +58,7 @@ public class NumLotteryScreensTest {
         server.stop(0);
     }
 
-    static <T extends GCShuangseqiuActivity> T open(Class<T> screen, android.content.Intent intent) throws Exception {
+    static <T extends GCShuangseqiuActivity> T open(Class<T> screen, Intent intent) throws Exception {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         TestBackend.await(() -> activity.historyList.getCount() > 0 && !activity.deadline.isEmpty());
         return activity;
