@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.BackendTest;
 import com.valrovo.corelib.http.bean.ExpertDetailData;
 import com.valrovo.expert.data.RecommendPlanListData;
@@ -12,7 +11,6 @@ import com.valrovo.expert.data.RecommendedProgramListData;
 import com.valrovo.expert.data.VipMissOutBean;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import dialogs.CheckConfirmDialog;
@@ -38,8 +36,8 @@ public class VipMissOutConsumerTest extends BackendTest {
         assertOpened("p3", "92");
     }
 
-    static void assertOpened(String orderId, String lotteryClassCode) {
-        Intent intent = Shadows.shadowOf(CaiboApp.getInstance()).getNextStartedActivity();
+    static void assertOpened(String orderId, String lotteryClassCode) throws Exception {
+        Intent intent = started();
         assertEquals("com.sylevo.cp365.ui.activity.BallPlanDetailActivity", intent.getComponent().getClassName());
         assertEquals(orderId, intent.getStringExtra("detail_orderId"));
         assertEquals(lotteryClassCode, intent.getStringExtra("detail_lotteryClassCode"));
