@@ -3,13 +3,17 @@ package com.sylevo.cp365.ui.activity;
 import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import backend.TestBackend;
 
+import com.google.gson.Gson;
 import com.sylevo.caibo.R;
+import com.sylevo.cp365.caibodata.CommunityDataBean;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -19,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A community post opened by its id, as the notices and links open it: the post, its comments, and a new comment. */
+/**
+ * A community post opened by its id, as the notices and links open it (the post, its comments, and a new comment), or
+ * handed over by the community list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PostContentActivityTest {
 
@@ -58,5 +65,19 @@ public class PostContentActivityTest {
 
         assertEquals("Great match", activity.comments.get(0).getContent());
         assertTrue(backend.read("postComments").contains("\"level\": \"1\""));
+    }
+
+    @Test
+    public void aPostHandedOverByTheListIsShownAsItIs() throws Exception {
+        CommunityDataBean.DataBean post = new Gson().fromJson("{'blogId': '42', 'content': 'From the list', 'nickName': 'Li', 'imageUrl': []}",
+                CommunityDataBean.DataBean.class);
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        PostContentActivity.startWithPost(list, post);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        PostContentActivity activity = Robolectric.buildActivity(PostContentActivity.class, intent).setup().get();
+        waitFor(() -> activity.comments.size() > 0);
+
+        TextView content = activity.binding.recyclerView.getChildAt(0).findViewById(R.id.content_post_tv);
+        assertEquals("From the list", content.getText().toString());
     }
 }
