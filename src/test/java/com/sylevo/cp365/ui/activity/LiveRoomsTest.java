@@ -10,6 +10,9 @@ import android.view.View;
 
 import backend.TestBackend;
 
+import app.core.GlobalConfig;
+import app.core.UserCache;
+
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -66,6 +69,20 @@ public class LiveRoomsTest {
         assertEquals(LiveOverMemberActivity.class.getName(), summary.getComponent().getClassName());
         assertEquals("Wang", summary.getStringExtra("hostNickname"));
         assertEquals("86", summary.getStringExtra("praiseNum"));
+    }
+
+    @Test
+    public void theHostWhoReleasedTheRoomSeesTheRoomNumberAndTheirOwnName() throws Exception {
+        // as ReleaseLiveActivity stores them before it opens the room
+        UserCache.getInstance().setRoomNum(1004);
+        GlobalConfig.setChannel("Host Zhao");
+        LiveActivity activity = Robolectric.buildActivity(LiveActivity.class,
+                LiveActivity.createIntent(RuntimeEnvironment.getApplication(), "5")).setup().get();
+
+        assertEquals("房间号：1004", activity.binding.textView11.getText().toString());
+        assertEquals("Host Zhao", activity.binding.textView14.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.linearLayout9.getVisibility());
+        assertEquals(View.GONE, activity.binding.linearLayout10.getVisibility());
     }
 
     @Test
