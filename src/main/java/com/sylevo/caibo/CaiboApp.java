@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import app.ad.ExpertApiClient;
 import app.core.AppContextHolder;
 import app.di.component.AppComponent;
 import app.di.component.DaggerAppComponent;
@@ -90,6 +91,7 @@ public class CaiboApp extends Application {
         daggerComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         daggerComponent.inject(this);
         registerActivityLifecycleCallbacks(new CurrentActivityTracker());
+        ExpertApiClient.getInstance().setContext(this);
     }
 
     public AppComponent getDaggerComponent() {
