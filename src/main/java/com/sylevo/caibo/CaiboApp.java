@@ -88,6 +88,7 @@ public class CaiboApp extends Application {
         AppContextHolder.getInstance().init(this, getResources().getDisplayMetrics().widthPixels,
                 getResources().getDisplayMetrics().heightPixels);
         HostConfig.load(this);
+        ExpertApiClient.getInstance().setSid(getChannelCode());
         daggerComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         daggerComponent.inject(this);
         registerActivityLifecycleCallbacks(new CurrentActivityTracker());
