@@ -92,6 +92,7 @@ public class CaiboApp extends Application {
         daggerComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         daggerComponent.inject(this);
         registerActivityLifecycleCallbacks(new CurrentActivityTracker());
+        ExpertApiClient.getInstance().setContext(this);
     }
 
     public AppComponent getDaggerComponent() {
