@@ -9,33 +9,24 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpServer;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.valrovo.corelib.http.bean.LoginUserData;
 
-import java.io.File;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Assert;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import backend.BackendServer;
-import host.HostConfig;
+import backend.TestBackend;
 
 /**
  * Base of the tests that run the app's screens against the backend stand-in, started with records of
@@ -46,33 +37,21 @@ import host.HostConfig;
 public abstract class BackendTest {
 
     @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
+    public static TestBackend backend = new TestBackend();
 
     /** The account check before a free unlock, answered as passed (real-name verified). */
     public static final String VERIFIED = "'/api/authentication/getUserStatus': {'answer': {'code': '0', 'data': {'status': '1'}}}";
     /** The click statistics call, kept as records "clicks". */
     static final String CLICKS = "'saveCheckStatisticsDetailByUser': {'records': 'clicks', 'add': {'type': '$check_type',"
             + " 'label': '$paramValue', 'value': '$paramValue1', 'extra': '$paramValue2'}, 'answer': {'code': '0000'}}";
-    static HttpServer server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = BackendServer.start(folder.getRoot(), URI.create(HostConfig.server).getPort());
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop(0);
-    }
 
     /** Writes the records of one kind (or "calls"), single quotes standing for double ones. */
     public static void write(String kind, String json) throws Exception {
-        Files.write(new File(folder.getRoot(), kind + ".json").toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        backend.write(kind, json);
     }
 
     public static JsonArray records(String kind) throws Exception {
-        return JsonParser.parseString(new String(Files.readAllBytes(new File(folder.getRoot(), kind + ".json").toPath()),
-                StandardCharsets.UTF_8)).getAsJsonArray();
+        return JsonParser.parseString(backend.read(kind)).getAsJsonArray();
     }
 
     /**
@@ -117,10 +96,7 @@ public abstract class BackendTest {
 
     /** Lets the background requests finish and their answers reach the main thread, until done. */
     public static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(done);
     }
 
     /** The fragment in the app's own base activity, which injects the fragment's client. */
