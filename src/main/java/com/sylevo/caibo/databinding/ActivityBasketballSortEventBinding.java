@@ -12,7 +12,7 @@ public abstract class ActivityBasketballSortEventBinding extends ViewDataBinding
     @NonNull
     public final android.widget.Button confirmButton;
     @NonNull
-    public final android.widget.ExpandableListView contentListView;
+    public final android.widget.ListView contentListView;
     @NonNull
     public final android.view.View emptyView;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class ActivityBasketballSortEventBinding extends ViewDataBinding
     public ActivityBasketballSortEventBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button backButton
         , android.widget.Button confirmButton
-        , android.widget.ExpandableListView contentListView
+        , android.widget.ListView contentListView
         , android.view.View emptyView
         , android.widget.ExpandableListView leagueListView
         , android.widget.Button selectAllButton

@@ -38,7 +38,7 @@ public class ActivityBasketballSortEventBindingImpl extends ActivityBasketballSo
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.widget.ExpandableListView) bindings[3]
+            , (android.widget.ListView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.ExpandableListView) bindings[5]
             , (android.widget.Button) bindings[6]

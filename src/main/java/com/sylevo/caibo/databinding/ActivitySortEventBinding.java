@@ -12,7 +12,7 @@ public abstract class ActivitySortEventBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button confirmBtn;
     @NonNull
-    public final android.widget.ExpandableListView contentListView;
+    public final android.widget.ListView contentListView;
     @NonNull
     public final android.view.View emptyView;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ActivitySortEventBinding extends ViewDataBinding {
     public ActivitySortEventBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button backBtn
         , android.widget.Button confirmBtn
-        , android.widget.ExpandableListView contentListView
+        , android.widget.ListView contentListView
         , android.view.View emptyView
         , android.widget.Button fiveLeagueBtn
         , android.widget.ExpandableListView leagueExpandList

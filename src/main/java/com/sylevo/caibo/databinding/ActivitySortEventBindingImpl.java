@@ -39,7 +39,7 @@ public class ActivitySortEventBindingImpl extends ActivitySortEventBinding  {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.widget.ExpandableListView) bindings[3]
+            , (android.widget.ListView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.Button) bindings[5]
             , (android.widget.ExpandableListView) bindings[6]
