@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
+import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.GoldFlow;
@@ -133,5 +134,40 @@ public class BindingLayoutScreensTest {
                 startedBy(caller -> BallPlanTempActivity.startPlanDetail(caller, "P1", "home"))).setup().get();
 
         assertEquals(View.GONE, activity.findViewById(R.id.bottom_layout_activity).getVisibility());
+    }
+
+    @Test
+    public void inviteFriendsFirstRewardOpensTheWaitingOrders() {
+        InviteFriendsActivity activity = Robolectric.buildActivity(InviteFriendsActivity.class,
+                startedBy(InviteFriendsActivity::start)).setup().get();
+
+        activity.findViewById(R.id.reward_item_value_tv1).performClick();
+
+        assertEquals(WaitOrderActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void groupPayAgreementOpensTheServiceTerms() {
+        AddGroupPayActivity activity = Robolectric.buildActivity(AddGroupPayActivity.class,
+                startedBy(caller -> AddGroupPayActivity.start(caller, "G1"))).setup().get();
+
+        activity.findViewById(R.id.agree_go_tv).performClick();
+
+        assertEquals(CustomWebActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void videoGuideGoesAwayOnCancel() {
+        PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", true);
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class,
+                startedBy(caller -> VideoActivity.startByType(caller, 1, "7", "-10", "V1", "B1"))).setup().get();
+        View guide = activity.findViewById(R.id.guide_video_bg);
+        assertEquals(View.VISIBLE, guide.getVisibility());
+
+        activity.findViewById(R.id.video_cancel).performClick();
+
+        assertEquals(View.GONE, guide.getVisibility());
     }
 }
