@@ -1,6 +1,8 @@
 package app.ad;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
+
+import com.sylevo.caibo.CaiboApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,11 +14,8 @@ public class ExpertApiClientTest {
 
     @Test
     public void requestsLeaveWithTheChannelCodeAsSid() {
-        // Without a sid the header interceptor throws before anything is sent; with one the request
-        // reaches the network and gets an answer or an I/O failure.
-        Object outcome = ExpertApiClient.getInstance().getVipTrialCard("user")
-                .map(answer -> (Object) answer).onErrorReturn(error -> error).blockingFirst();
-
-        assertFalse(String.valueOf(outcome), outcome instanceof NullPointerException);
+        // The header interceptor adds the sid at send time and has no fallback: without it every
+        // expert request fails before it is sent.
+        assertEquals(CaiboApp.getInstance().getChannelCode(), ExpertApiClient.sidOf(ExpertApiClient.getInstance()));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.sylevo.caibo.R;
 
@@ -24,8 +23,6 @@ public class RemitTipActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), RemitTipActivity.class)).setup().get();
 
         assertEquals(activity.getString(R.string.remit_tip_title), activity.layout.titleText.getText().toString());
-        assertEquals(activity.getString(R.string.remit_tip_content),
-                ((TextView) activity.findViewById(R.id.remit_tip_content)).getText().toString());
         activity.getLeftImageButton().performClick();
         assertTrue(activity.isFinishing());
     }

@@ -2,12 +2,9 @@ package com.sylevo.cp365.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.Message;
 
-import com.sun.net.httpserver.HttpServer;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.UiHandler;
 import com.sylevo.caibo.db.KaijiangIssueBean;
@@ -15,25 +12,18 @@ import com.sylevo.cp365.caibodata.PublishVideoData;
 import com.sylevo.cp365.caibodata.VideoCommentData;
 import com.valrovo.corelib.http.bean.LoginUserData;
 
-import java.io.File;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.api.ApiClient;
 import app.api2.RemoteApi;
-import backend.BackendServer;
-import host.HostConfig;
+import backend.TestBackend;
 import io.reactivex.Observable;
 
 /**
@@ -44,12 +34,10 @@ import io.reactivex.Observable;
 public class AppClientTest {
 
     @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
-
-    static HttpServer server;
+    public static TestBackend backend = new TestBackend();
 
     @BeforeClass
-    public static void start() throws Exception {
+    public static void records() throws Exception {
         write("calls", "{'requestIssueList': {'records': 'issues', 'match': {'type': 'type'}, 'answer': '@records'},"
                 + "'/api/userLogin/userPassWordLogin': {'records': 'accounts', 'match': {'userAccount': 'userAccount', 'password': 'password'},"
                 + " 'answer': {'code': '0', 'data': '@record'}, 'missing': {'code': '1', 'msg': 'wrong'}},"
@@ -60,24 +48,15 @@ public class AppClientTest {
         write("issues", "[{'type': '201_kaijiang', 'issue': '2024-06-01', 'firstDate': '1'}, {'type': '400_kaijiang', 'issue': '24060'}]");
         write("accounts", "[{'userAccount': 'ann', 'password': 'secret1', 'userMap': {'user_id': '7', 'user_name': 'ann'}}]");
         write("comments", "[{'ID': '1', 'VIDEO_ID': '9', 'NICK_NAME': 'bob', 'CONTENT': 'first'}]");
-        server = BackendServer.start(folder.getRoot(), URI.create(HostConfig.server).getPort());
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop(0);
     }
 
     static void write(String kind, String json) throws Exception {
-        Files.write(new File(folder.getRoot(), kind + ".json").toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        backend.write(kind, json);
     }
 
     /** Runs the main looper, where the clients deliver, until the answer is there. */
     static <T> T await(AtomicReference<T> answer) throws InterruptedException {
-        for (int i = 0; i < 500 && answer.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestBackend.waitFor(() -> answer.get() != null);
         return answer.get();
     }
 

@@ -96,7 +96,7 @@ public class BindingLayoutScreensTest {
         MyBalanceActivity activity = Robolectric.buildActivity(MyBalanceActivity.class).setup().get();
 
         String unit = ((TextView) activity.findViewById(R.id.money_unit)).getText().toString();
-        assertTrue(unit.startsWith("我的余额("));
+        assertEquals("我的余额(球币)", unit);
     }
 
     @Test

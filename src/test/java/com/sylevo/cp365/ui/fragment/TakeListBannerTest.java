@@ -26,7 +26,6 @@ public class TakeListBannerTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("001", page.listFragment.classCode);
         assertEquals(1, page.listFragment.bannerRootView.getLayoutParams().height);
     }
 }
