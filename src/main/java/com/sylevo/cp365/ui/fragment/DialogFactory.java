@@ -18,7 +18,7 @@ import app.callback.AlertCallback;
  * The app's hint and choice dialogs, built and handed back unshown (the caller shows them). They
  * share one layout (dialog_use_setmeal_layout): an optional title, the text, and either one wide
  * button or two. A callback hears 1 for the wide or right button and 2 for the left one; the close
- * icon only closes.
+ * icon only closes. The red packet and withdraw dialogs are ConfirmDialogHelper's, with their own layouts.
  */
 public class DialogFactory {
 
@@ -121,33 +121,33 @@ public class DialogFactory {
     }
 
     public Dialog showRedpacketRuleDialog(Context context, String rule) {
-        return build(context, "活动规则", rule, null, "知道了", null);
+        return ConfirmDialogHelper.getInstance().showRedpacketRuleDialog(context, rule);
     }
 
     public Dialog showWithdrawLimitDialog(Context context, String content) {
-        return build(context, null, content, null, "知道了", null);
+        return ConfirmDialogHelper.getInstance().showWithdrawLimitDialog(context, content);
     }
 
     /**
      * 1: withdraw, 2: turn the amount into balance.
      */
     public Dialog showWithdrawConsultDialog(Context context, String content, AlertCallback callback) {
-        return build(context, null, content, "转为余额", "继续提现", callback);
+        return ConfirmDialogHelper.getInstance().showWithdrawConsultDialog(context, content, callback);
     }
 
     public Dialog showRedpacketItemDialog(Context context, String buttonType, String messageOne, String messageTwo,
                                           String buttonMessage, AlertCallback callback) {
-        return build(context, messageOne, messageTwo, null, buttonMessage, callback);
+        return ConfirmDialogHelper.getInstance().showRedpacketItemDialog(context, buttonType, messageOne, messageTwo, buttonMessage, callback);
     }
 
     public Dialog showRedpacketKoiDialog(Context context, String messageOne, String messageTwo, String messageThree,
                                          String messageFour, String buttonMessage, AlertCallback callback) {
-        return build(context, messageOne, messageTwo + "\n" + messageThree + "\n" + messageFour, null, buttonMessage, callback);
+        return ConfirmDialogHelper.getInstance().showRedpacketKoiDialog(context, messageOne, messageTwo, messageThree, messageFour, buttonMessage, callback);
     }
 
     public Dialog showRedpacketSuccessDialog(Context context, String messageOne, String messageTwo, String buttonMessage,
                                              AlertCallback callback) {
-        return build(context, messageOne, messageTwo, null, buttonMessage, callback);
+        return ConfirmDialogHelper.getInstance().showRedpacketSuccessDialog(context, messageOne, messageTwo, buttonMessage, callback);
     }
 
     /**
