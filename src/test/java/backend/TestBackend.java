@@ -11,9 +11,12 @@ import java.io.IOException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import org.junit.rules.TemporaryFolder;
 
@@ -23,8 +26,9 @@ import host.HostConfig;
  * The backend stand-in for the screens of one test class, as a @ClassRule: started where the server
  * setting points the app (the build gives the test run one free port in caibo.server), with the
  * records that the class writes in a temporary folder (calls.json and one file a kind; the server
- * reads them on each request), and stopped after the class. Or started by start(folder) over a
- * folder of the test's own, with the calls of stubs/server/data.
+ * reads them on each request; sampleData() copies those of stubs/server/data), and stopped after
+ * the class. Or started by start(folder) over a folder of the test's own, with the calls of
+ * stubs/server/data.
  */
 public class TestBackend extends TemporaryFolder {
 
@@ -45,6 +49,17 @@ public class TestBackend extends TemporaryFolder {
     public static HttpServer start(File data) throws IOException {
         Files.copy(Paths.get("stubs/server/data/calls.json"), new File(data, "calls.json").toPath());
         return BackendServer.start(data, URI.create(HostConfig.server).getPort());
+    }
+
+    /** Copies the sample data of stubs/server/data (calls.json and every kind) into the rule's folder. */
+    public void sampleData() throws IOException {
+        try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                if (Files.isRegularFile(file)) {
+                    Files.copy(file, getRoot().toPath().resolve(file.getFileName()), StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
     }
 
     /** Writes kind.json; single quotes stand for double ones. */
