@@ -269,8 +269,8 @@ public class CaiboActivity extends BaseActivity {
                     // Adds the query with "&" if the URL already has a "?", and with "?"
                     // otherwise.
                     String url = dataBean.getUrl().contains("?")
-                            ? dataBean.getUrl() + "&userName=" + CaiboApp.getInstance().getCurrentAccount().userName + "&newversion=android_12.3"
-                            : dataBean.getUrl() + "?userName=" + CaiboApp.getInstance().getCurrentAccount().userName + "&newversion=android_12.3";
+                            ? dataBean.getUrl() + "&userName=" + CaiboApp.getInstance().getUserName() + "&newversion=android_12.3"
+                            : dataBean.getUrl() + "?userName=" + CaiboApp.getInstance().getUserName() + "&newversion=android_12.3";
 
                     startActivity(CustomWebActivity.createTitledIntent(this, url, ""));
 

@@ -34,8 +34,10 @@ import java.util.regex.Pattern;
  * template ({"@record": template} the first of them), where "#field" is that record's field (also
  * within a text: "#issue|#result"). "add"
  * puts the new record first; with a "match" it adds only when no record matches. A "set" field
- * named "$name" is the field that the parameter names. A "match" parameter written "?name" is a
- * filter that a request leaves out by sending it empty or not at all.
+ * named "$name" is the field that the parameter names, one named "a.b" the field b of the record's
+ * object a, and in its template "#field" is the set record's field. A "match" parameter written
+ * "?name" is a filter that a request leaves out by sending it empty or not at all, one written
+ * "~name" matches a field that contains its value.
  */
 public class Records {
 
@@ -75,7 +77,11 @@ public class Records {
             for (JsonObject hit : hits) {
                 for (Map.Entry<String, JsonElement> field : call.getAsJsonObject("set").entrySet()) {
                     String name = field.getKey().startsWith("$") ? params.get(field.getKey().substring(1)) : field.getKey();
-                    hit.add(name, fill(field.getValue(), params, hits, hits.size(), null, null));
+                    JsonObject target = hit;
+                    for (int dot; (dot = name.indexOf('.')) > 0; name = name.substring(dot + 1)) {
+                        target = target.getAsJsonObject(name.substring(0, dot));
+                    }
+                    target.add(name, fill(field.getValue(), params, hits, hits.size(), null, hit));
                 }
             }
         }
@@ -135,18 +141,20 @@ public class Records {
 
     /**
      * Each matched field of the record equals the request's parameter (a missing one never matches,
-     * unless the parameter is written "?name" and so may be left out).
+     * unless the parameter is written "?name" and so may be left out; one written "~name" need only
+     * be contained in the field, as a search's words are).
      */
     public static boolean matches(JsonObject record, JsonObject match, Map<String, String> params) {
         if (match != null) {
             for (Map.Entry<String, JsonElement> entry : match.entrySet()) {
                 JsonElement field = record.get(entry.getKey());
                 String name = entry.getValue().getAsString();
-                String value = params.get(name.startsWith("?") ? name.substring(1) : name);
+                String value = params.get(name.startsWith("?") || name.startsWith("~") ? name.substring(1) : name);
                 if (name.startsWith("?") && (value == null || value.isEmpty())) {
                     continue;
                 }
-                if (field == null || field.isJsonNull() || !field.isJsonPrimitive() || !field.getAsString().equals(value)) {
+                if (field == null || field.isJsonNull() || !field.isJsonPrimitive()
+                        || !(name.startsWith("~") && value != null ? field.getAsString().contains(value) : field.getAsString().equals(value))) {
                     return false;
                 }
             }

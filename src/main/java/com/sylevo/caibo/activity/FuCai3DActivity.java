@@ -37,7 +37,7 @@ import com.sylevo.caibo.db.DataMissionItemBall;
 import com.sylevo.caibo.db.MissionSettingBean;
 import com.sylevo.caipiao.data.IssueInfo;
 import com.sylevo.caipiao.data.LotteryPlayBean;
-import com.sylevo.cp365.ui.activity.LoginHomeActivity;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.widget.mission.MissionView;
 
 import detail.LotteryDetail;
@@ -1096,7 +1096,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 			{
 				return;
 			}
-			startActivityForResult(new Intent(this, LoginHomeActivity.class), 49);
+			startActivityForResult(new Intent(this, TheLoginActivity.class), 49);
 		}
 		else if (v.equals(getRightImageButton()))
 		{

@@ -15,7 +15,7 @@ import adapter.LotteryAdapter;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.db.LotteryHall;
-import com.sylevo.cp365.ui.activity.LoginHomeActivity;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
 
 import app.api.ApiClient;
 import app.codec.StringUtils;
@@ -198,7 +198,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements View.OnClic
 			// A logged-in tap only logs the event.
 			if (!isLogin()) {
 				Intent intent = new Intent();
-				intent.setClass(context, LoginHomeActivity.class);
+				intent.setClass(context, TheLoginActivity.class);
 				startActivityForResult(intent, 97);
 			}
 		}

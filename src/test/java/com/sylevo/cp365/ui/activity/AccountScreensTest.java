@@ -1,0 +1,275 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sylevo.caibo.CaiboActivity;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.R;
+import com.sylevo.caibo.activity.CustomWebActivity;
+import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.caibodata.LoadingPicBean;
+import com.valrovo.expert.ui.activity.SearchActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The account's screens (settings, log-in devices, nickname, password reset, mobile binding, real
+ * name, messages, about, invite friends, log-off, voice settings, expert search) against the
+ * server stand-in with its sample data.
+ */
+public class AccountScreensTest extends BackendTest {
+
+    @BeforeClass
+    public static void sampleData() throws Exception {
+        backend.sampleData();
+    }
+
+    /** The account record of the sample data with this user name, or null once it is gone. */
+    static JsonObject account(String userName) throws Exception {
+        for (JsonElement record : records("accounts")) {
+            if (userName.equals(record.getAsJsonObject().get("user_name").getAsString())) {
+                return record.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root that shows this text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void settingsShowTheAccountsBindingsAndLogOut() throws Exception {
+        login("13800000001");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View wechatBound = settings.findViewById(R.id.tv_wechat_bind);
+        await(() -> wechatBound.getVisibility() == View.VISIBLE && "修改密码".equals(text(settings, R.id.password_tv)));
+        assertEquals(View.VISIBLE, wechatBound.getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.tv_wechat_unbind).getVisibility());
+        assertEquals("修改密码", text(settings, R.id.password_tv));
+        assertEquals("当前版本 v12.3", text(settings, R.id.tv_version));
+
+        settings.findViewById(R.id.tv_logout).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认退出").performClick();
+        Intent home = started();
+        assertEquals(BallHomeTabActivity.class.getName(), home.getComponent().getClassName());
+        assertFalse(CaiboApp.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void loginDevicesListTheAccountsDevices() throws Exception {
+        login("13800000001");
+        SettingLoginInfoActivity devices = Robolectric.buildActivity(SettingLoginInfoActivity.class).setup().get();
+        await(() -> devices.deviceList.size() == 2);
+        assertEquals("在线设备(2)", devices.binding.tvOnlineCount.getText().toString());
+        RecyclerView list = devices.binding.rvDevices;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("HUAWEI P40", ((TextView) list.getChildAt(0).findViewById(R.id.phone_type_tv)).getText().toString());
+    }
+
+    @Test
+    public void aNewNicknameIsSavedToTheAccount() throws Exception {
+        login("13800000001");
+        CompleteNickActivity nick = Robolectric.buildActivity(CompleteNickActivity.class).setup().get();
+        nick.binding.nicknameEdit.setText("绿茵看客");
+        nick.binding.saveText.performClick();
+        await(nick::isFinishing);
+
+        assertEquals("绿茵看客", account("13800000001").getAsJsonObject("userMap").get("nick_name_new").getAsString());
+        assertEquals("绿茵看客", CaiboApp.getInstance().getCurrentAccount().nickNameNew);
+    }
+
+    @Test
+    public void aResetPasswordSignsIn() throws Exception {
+        NewForgetPassWordActivity reset = Robolectric.buildActivity(NewForgetPassWordActivity.class).setup().get();
+        reset.phoneET.setText("13800000001");
+        reset.codeET.setText("135790");
+        reset.passET.setText("lvyin2025");
+        reset.register.performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("qiumi2024", account("13800000001").get("password").getAsString());
+
+        reset.codeET.setText("246810");
+        reset.register.performClick();
+        await(reset::isFinishing);
+        assertEquals("lvyin2025", account("13800000001").get("password").getAsString());
+
+        CaiboApp.getInstance().performLogout();
+        TheLoginActivity signIn = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        signIn.isPasswordMode = true;
+        signIn.accountEdit.setText("13800000001");
+        signIn.passwordEdit.setText("lvyin2025");
+        signIn.protocolCheck.setChecked(true);
+        signIn.findViewById(R.id.do_login_tv).performClick();
+        await(() -> CaiboApp.getInstance().isLoggedIn());
+        assertEquals("13800000001", CaiboApp.getInstance().getUserName());
+    }
+
+    @Test
+    public void theForgottenPasswordScreenChecksAChineseMobileNumber() throws Exception {
+        NewForgetPassWordActivity reset = Robolectric.buildActivity(NewForgetPassWordActivity.class).setup().get();
+        assertEquals("+86", reset.areacode.getText().toString());
+        reset.phoneET.setText("2380000000");
+        reset.verifyCode.performClick();
+        assertEquals("手机号有误，请输入正确号码", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBoundMobileIsWrittenToTheAccount() throws Exception {
+        login("13800000001");
+        BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class).setup().get();
+        bind.mobileInput.setText("13700001234");
+        bind.getCodeButton.performClick();
+        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        bind.codeInput.setText("246810");
+        assertTrue(bind.bindButton.isEnabled());
+        bind.bindButton.performClick();
+        await(bind::isFinishing);
+
+        assertEquals("13700001234", account("13800000001").getAsJsonObject("userMap").get("mobile").getAsString());
+        assertEquals("13700001234", CaiboApp.getInstance().getCurrentAccount().mobile);
+    }
+
+    @Test
+    public void aRealNameIsSubmittedAndShownInReview() throws Exception {
+        login("13800000001");
+        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        await(() -> auth.binding.unverifiedLayout.getVisibility() == View.VISIBLE);
+        auth.binding.nameEdit.setText("王小明");
+        auth.binding.idCardEdit.setText("11010519491231002X");
+        auth.binding.verifyCodeEdit.setText("246810");
+        auth.binding.submitButton.performClick();
+        await(auth::isFinishing);
+        assertEquals("3", account("13800000001").get("authStatus").getAsString());
+
+        AuthenticationActivity again = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        await(() -> "实名认证中".equals(again.binding.statusText.getText().toString()));
+        assertEquals("王小明", again.binding.nameText.getText().toString());
+    }
+
+    @Test
+    public void aPushedMessageOpensItsDetailAndIsRead() throws Exception {
+        login("13800000001");
+        Intent push = MyNewsDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "2", true);
+        MyNewsDetailActivity detail = Robolectric.buildActivity(MyNewsDetailActivity.class, push).setup().get();
+        await(() -> detail.newsData != null);
+        assertEquals("优惠券到账提醒", detail.titleView.getText().toString());
+        for (JsonElement message : records("userMessages")) {
+            if ("2".equals(message.getAsJsonObject().get("message_id").getAsString())) {
+                assertEquals("0", message.getAsJsonObject().get("is_read").getAsString());
+            }
+        }
+        detail.actionButton.performClick();
+        assertEquals(ExpertCouponActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndTheIntroduction() throws Exception {
+        HongDanAboutUsActivity about = Robolectric.buildActivity(HongDanAboutUsActivity.class).setup().get();
+        assertTrue(about.appNameView.getText().toString().endsWith("V12.3"));
+        await(() -> about.introView.getText().toString().startsWith("一款体育资讯"));
+        assertTrue(about.introView.getText().toString().startsWith("一款体育资讯"));
+    }
+
+    @Test
+    public void inviteFriendsShowsTheRewards() throws Exception {
+        login("13800000001");
+        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
+        await(() -> "2".equals(invite.binding.noOrderCountTv.getText().toString()));
+        assertEquals("10.00", invite.binding.readyDrawAmountTv.getText().toString());
+        assertEquals("可提现金额：10.00元", invite.binding.withdrawAmountTv.getText().toString());
+    }
+
+    @Test
+    public void logOffRemovesTheAccount() throws Exception {
+        login("13900000002");
+        LogOffActivity logOff = Robolectric.buildActivity(LogOffActivity.class).setup().get();
+        await(() -> logOff.destroyList.size() == 3);
+        assertEquals("客服电话 400-000-0000", logOff.binding.tvPhone.getText().toString());
+
+        logOff.binding.btnLogOff.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号已注销") != null);
+        Dialog done = ShadowDialog.getLatestDialog();
+        done.findViewById(R.id.conform).performClick();
+
+        assertEquals(null, account("13900000002"));
+        assertFalse(CaiboApp.getInstance().isLoggedIn());
+        assertEquals(BallHomeTabActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void voiceSettingsShowAndTurnOffTheQuietHours() throws Exception {
+        login("13800000001");
+        VoiceSettingActivity voice = Robolectric.buildActivity(VoiceSettingActivity.class).setup().get();
+        await(() -> voice.binding.disturbSwitch.isChecked() && voice.priceLabels.size() == 4);
+        assertEquals("5元/次", voice.binding.priceText.getText().toString());
+        assertEquals("23:00:00", voice.binding.startTimeText.getText().toString());
+
+        voice.binding.disturbSwitch.performClick();
+        await(() -> voice.binding.disturbStartRow.getVisibility() == View.GONE);
+        JsonObject setting = records("voiceSettings").get(0).getAsJsonObject();
+        assertEquals("", setting.get("disturb_start_time").getAsString());
+    }
+
+    @Test
+    public void expertSearchFindsExpertsByPartOfTheirName() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText words = search.findViewById(R.id.search_title_edit);
+        words.setText("张三");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.search_recyclerView);
+        // the one expert found and the list's footer
+        await(() -> results.getAdapter().getItemCount() > 1);
+        assertEquals(2, results.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGuestsTapOnAWebStartPictureOpensThePage() throws Exception {
+        CaiboApp.getInstance().performLogout();
+        CaiboActivity splash = Robolectric.buildActivity(CaiboActivity.class).create().get();
+        splash.handleLoadingPicClick(json("{'type': '5', 'url': 'https://m.example.com/act'}", LoadingPicBean.DataBean.class));
+        Intent page = shadowOf(splash).getNextStartedActivity();
+        assertEquals(CustomWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://m.example.com/act?userName=&newversion=android_12.3", page.getStringExtra("URL"));
+    }
+}
