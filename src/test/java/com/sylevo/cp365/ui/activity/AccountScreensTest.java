@@ -11,12 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.luozm.captcha.Captcha;
 import com.google.gson.JsonObject;
 import com.sylevo.caibo.CaiboActivity;
 import com.sylevo.caibo.CaiboApp;
@@ -25,6 +27,8 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.caibodata.LoadingPicBean;
 import com.valrovo.expert.ui.activity.SearchActivity;
+
+import java.util.function.Predicate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,20 +59,25 @@ public class AccountScreensTest extends BackendTest {
         return null;
     }
 
-    /** The first view under root that shows this text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+    /** The first view under root that fits. */
+    static View find(View root, Predicate<View> fits) {
+        if (fits.test(root)) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                View found = find(((ViewGroup) root).getChildAt(i), fits);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** The first view under root that shows this text. */
+    static View withText(View root, String text) {
+        return find(root, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
     }
 
     static String text(android.app.Activity activity, int id) {
@@ -142,6 +151,22 @@ public class AccountScreensTest extends BackendTest {
         signIn.findViewById(R.id.do_login_tv).performClick();
         await(() -> CaiboApp.getInstance().isLoggedIn());
         assertEquals("13800000001", CaiboApp.getInstance().getUserName());
+    }
+
+    @Test
+    public void aSlidCaptchaSendsTheCodeAndStartsTheCountdown() throws Exception {
+        NewForgetPassWordActivity reset = Robolectric.buildActivity(NewForgetPassWordActivity.class).setup().get();
+        reset.phoneET.setText("13800000001");
+        reset.verifyCode.performClick();
+        Captcha captcha = (Captcha) find(reset.getWindow().getDecorView(), view -> view instanceof Captcha);
+        // the picture gets its height once the server's captcha is drawn
+        await(() -> captcha.getChildAt(0).getLayoutParams().height > 0);
+        SeekBar slider = (SeekBar) captcha.getChildAt(1);
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+
+        await(() -> !reset.verifyCode.isEnabled());
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        assertTrue(reset.verifyCode.getText().toString().endsWith("\""));
     }
 
     @Test
