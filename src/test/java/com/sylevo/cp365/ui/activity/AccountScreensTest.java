@@ -112,6 +112,17 @@ public class AccountScreensTest extends BackendTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("HUAWEI P40", ((TextView) list.getChildAt(0).findViewById(R.id.phone_type_tv)).getText().toString());
+
+        list.getChildAt(1).performClick();
+        SettingDeviceDetailActivity detail = Robolectric.buildActivity(SettingDeviceDetailActivity.class,
+                shadowOf(devices).getNextStartedActivity()).setup().get();
+        assertEquals("Xiaomi 13", detail.binding.tvPhoneType.getText().toString());
+        // the log-out row below the device's details
+        ((ViewGroup) detail.binding.getRoot()).getChildAt(5).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认退出").performClick();
+        await(detail::isFinishing);
+        assertEquals(2, records("loginDevices").size());
+        assertTrue(CaiboApp.getInstance().isLoggedIn());
     }
 
     @Test
@@ -192,6 +203,18 @@ public class AccountScreensTest extends BackendTest {
 
         assertEquals("13700001234", account("13800000001").getAsJsonObject("userMap").get("mobile").getAsString());
         assertEquals("13700001234", CaiboApp.getInstance().getCurrentAccount().mobile);
+    }
+
+    @Test
+    public void aUnionSignInWithoutAMobileBindsOne() throws Exception {
+        BindMobile2Activity.start(RuntimeEnvironment.getApplication(), 2, "13800000001");
+        BindMobile2Activity bind = Robolectric.buildActivity(BindMobile2Activity.class, started()).setup().get();
+        assertEquals("绑定手机号", bind.titleView3.getText().toString());
+        bind.phoneInput.setText("13600005678");
+        bind.codeInput.setText("246810");
+        bind.submitButton.performClick();
+        await(bind::isFinishing);
+        assertEquals("13600005678", account("13800000001").getAsJsonObject("userMap").get("mobile").getAsString());
     }
 
     @Test
