@@ -26,6 +26,8 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.caibodata.LoadingPicBean;
+import com.sylevo.cp365.service.ExpertLoginIntentService;
+import com.valrovo.expert.provider.AccountCache;
 import com.valrovo.expert.ui.activity.SearchActivity;
 
 import java.util.function.Predicate;
@@ -162,6 +164,16 @@ public class AccountScreensTest extends BackendTest {
         signIn.findViewById(R.id.do_login_tv).performClick();
         await(() -> CaiboApp.getInstance().isLoggedIn());
         assertEquals("13800000001", CaiboApp.getInstance().getUserName());
+
+        // the expert log-in the sign-in starts, run as the system runs it, caches the account the feedback page reads
+        Intent expertLogin = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!ExpertLoginIntentService.class.getName().equals(expertLogin.getComponent().getClassName())) {
+            expertLogin = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        Robolectric.buildIntentService(ExpertLoginIntentService.class, expertLogin).create().get().onHandleIntent(expertLogin);
+        await(() -> AccountCache.getInstance(CaiboApp.getInstance()).hasAccount());
+        assertEquals("球迷一号", AccountCache.getInstance(CaiboApp.getInstance()).getAccount().expertsNickName);
+        assertFalse(Robolectric.buildActivity(RoastActivity.class).setup().get().isFinishing());
     }
 
     @Test
