@@ -161,7 +161,8 @@ public class BackendServer {
 
     /**
      * A multipart body: each text part is a parameter (a quoted JSON string is unquoted), each file
-     * is kept in the data folder's files/ and its parameter is the url that serves it.
+     * is kept in the data folder's files/ and its parameter is the url that serves it (the parameter
+     * named with "Length" after it, the file's length in bytes).
      */
     public static void parts(byte[] body, String boundary, File data, String filesUrl, Map<String, String> params)
             throws IOException {
@@ -180,6 +181,7 @@ public class BackendServer {
                 new File(data, "files").mkdirs();
                 Files.write(new File(data, "files/" + saved).toPath(), content);
                 params.put(name, filesUrl + saved);
+                params.put(name + "Length", String.valueOf(content.length));
             } else if (name != null) {
                 String value = new String(content, StandardCharsets.UTF_8);
                 params.put(name, value.startsWith("\"") ? JsonParser.parseString(value).getAsString() : value);
