@@ -53,7 +53,7 @@ public class HDVideoListData {
         private String USER_IMG;
         private String USER_NAME;
         private String VIDEO_TYPE;
-        private int uiType;
+        private int uiType = 1;
         private List<MATCHLISTBean> MATCHLIST;
         private List<Object> SALING_AGINT_ORDER;
 
