@@ -1,12 +1,16 @@
 package com.sylevo.cp365.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The buying screens opened as their callers open them, against the sample data of 13800000001. */
 public class BuyingScreensTest extends BackendTest {
@@ -70,6 +75,56 @@ public class BuyingScreensTest extends BackendTest {
         await(() -> ShadowDialog.getLatestDialog() != asked);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("订单未支付", text(ShadowDialog.getLatestDialog(), R.id.desc_tv));
+    }
+
+    @Test
+    public void setMealShowsTheRecordAndItsPaymentEndsUnpaid() throws Exception {
+        login("13800000001");
+        SetMealBuyActivity activity = open(SetMealBuyActivity.class,
+                SetMealBuyActivity.newIntent(RuntimeEnvironment.getApplication(), "1", "1", "0", "7", "001", "001"));
+        await(() -> "18".equals(text(activity, R.id.price_tv)) && text(activity, R.id.balance_tv).contains("25.00")
+                && "套餐说明".equals(text(activity, R.id.pay_hint_title)));
+
+        assertEquals("超级日卡套餐", text(activity, R.id.hint1_tv));
+        assertEquals("套餐说明", text(activity, R.id.pay_hint_title));
+        activity.findViewById(R.id.sure_iv).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("是否确认支付18" + activity.getString(R.string.str_unit) + "？", text(confirm, R.id.desc_tv));
+
+        confirm.findViewById(R.id.right_tv).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != confirm);
+        assertEquals("请确认是否已完成支付？", text(ShadowDialog.getLatestDialog(), R.id.dialog_msg));
+    }
+
+    @Test
+    public void setMealRecordListsTheUsesOfThatPackage() throws Exception {
+        login("13800000001");
+        SetMealRecordActivity activity = open(SetMealRecordActivity.class, SetMealRecordActivity.createIntent(RuntimeEnvironment.getApplication(), "1"));
+        RecyclerView list = activity.findViewById(R.id.record_recyclerView);
+        await(() -> list.getChildCount() == 2);
+
+        assertEquals(2, list.getChildCount());
+        assertEquals("足球老炮", ((TextView) list.getChildAt(0).findViewById(R.id.name_desc_tv)).getText().toString());
+        assertEquals("12-02", ((TextView) list.getChildAt(0).findViewById(R.id.time_0_tv)).getText().toString());
+    }
+
+    @Test
+    public void exchangeCodeIsCheckedAgainstTheCodesAndUsedOnce() throws Exception {
+        login("13800000001");
+        ExchangePackageActivity activity = open(ExchangePackageActivity.class, new Intent());
+        EditText code = activity.findViewById(R.id.et_code);
+
+        code.setText("HDZK2000");
+        activity.findViewById(R.id.exchange).performClick();
+        await(() -> "兑换码无效或已被使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("兑换码无效或已被使用", ShadowToast.getTextOfLatestToast());
+
+        code.setText("HDZK2024");
+        activity.findViewById(R.id.exchange).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("兑换成功", text(ShadowDialog.getLatestDialog(), R.id.title));
+        assertEquals("", code.getText().toString());
+        assertFalse(backend.read("exchangeCodes").contains("HDZK2024"));
     }
 
     static String text(Dialog dialog, int id) {
