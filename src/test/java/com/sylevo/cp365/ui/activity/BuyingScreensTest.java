@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.valrovo.expert.data.BuyModel;
+import com.valrovo.expert.data.ExpertAccount;
+import com.valrovo.expert.provider.AccountCache;
+import com.valrovo.expert.ui.activity.ExpertCouponFromBuyActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -125,6 +129,47 @@ public class BuyingScreensTest extends BackendTest {
         assertEquals("兑换成功", text(ShadowDialog.getLatestDialog(), R.id.title));
         assertEquals("", code.getText().toString());
         assertFalse(backend.read("exchangeCodes").contains("HDZK2024"));
+    }
+
+    @Test
+    public void couponScreensListTheAccountsCoupons() throws Exception {
+        login("13800000001");
+        ExpertCouponActivity mine = open(ExpertCouponActivity.class, new Intent().putExtra("type", ExpertCouponActivity.DEFAULT_TYPE));
+        await(() -> mine.coupons.size() == 2 && text(mine, R.id.tv_deadline_num).contains("1个"));
+        assertEquals("有1个红包即将过期", text(mine, R.id.tv_deadline_num));
+        assertEquals("满30减5", mine.coupons.get(1).getTitle());
+
+        ExpertCouponActivity history = open(ExpertCouponActivity.class, new Intent().putExtra("type", 1));
+        await(() -> history.coupons.size() == 2);
+        assertEquals("已于2024-10-12使用", history.coupons.get(0).getIntroduce());
+
+        // the buy page's coupon row: of the usable coupons only the one for 10 and more fits 18
+        NewCouponFromBuyActivity.start(mine, "001", "18", 1);
+        NewCouponFromBuyActivity fromBuy = open(NewCouponFromBuyActivity.class, started());
+        await(() -> "1张".equals(fromBuy.usableCountText.getText().toString()));
+        assertEquals("1张", fromBuy.exchangeCountText.getText().toString());
+    }
+
+    @Test
+    public void couponsForAnOrderShowTheirAmountAndCondition() throws Exception {
+        login("13800000001");
+        // the expert module's account, as the home screen saves it for a user who is no expert
+        ExpertAccount account = new ExpertAccount();
+        account.expertsName = "13800000001";
+        account.expertsNickName = "球迷一号";
+        account.headPortrait = "";
+        AccountCache.getInstance(RuntimeEnvironment.getApplication()).saveAccount(account);
+        ExpertCouponFromBuyActivity activity = open(ExpertCouponFromBuyActivity.class,
+                new Intent().putExtra(ExpertCouponFromBuyActivity.COUPON_TYPE_EXTRA, "ER20241201001"));
+        RecyclerView list = activity.findViewById(R.id.include_recyclerview);
+        await(() -> activity.coupons.size() == 2);
+        assertEquals(2, activity.coupons.size());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals("满30" + activity.getString(R.string.str_unit) + "可用",
+                ((TextView) list.getChildAt(1).findViewById(R.id.use_condition_view)).getText().toString());
+        assertEquals("2030年12月31日 23:59到期", ((TextView) list.getChildAt(1).findViewById(R.id.overdue_time_view)).getText().toString());
     }
 
     static String text(Dialog dialog, int id) {
