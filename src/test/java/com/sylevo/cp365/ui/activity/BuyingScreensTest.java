@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.data.ExpertAccount;
 import com.valrovo.expert.provider.AccountCache;
@@ -170,6 +171,35 @@ public class BuyingScreensTest extends BackendTest {
         assertEquals("满30" + activity.getString(R.string.str_unit) + "可用",
                 ((TextView) list.getChildAt(1).findViewById(R.id.use_condition_view)).getText().toString());
         assertEquals("2030年12月31日 23:59到期", ((TextView) list.getChildAt(1).findViewById(R.id.overdue_time_view)).getText().toString());
+    }
+
+    @Test
+    public void vipCenterShowsThePrivilegesToAnAccountThatIsNoMember() throws Exception {
+        login("13800000001");
+        VIPCenterBuyActivity activity = open(VIPCenterBuyActivity.class, new Intent());
+        VIPCenterBuyFragment center = (VIPCenterBuyFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        await(() -> center.privileges.size() == 2 && center.vipMsg != null);
+
+        assertEquals("开通会员 尊享专属特权", center.headerBinding.l.getText().toString());
+        assertEquals("方案折扣", center.privileges.get(0).getTitle());
+        // the sample account is no member: no badge, the open button
+        assertEquals(View.GONE, center.headerBinding.g.getVisibility());
+        assertEquals("立即开通", center.headerBinding.r.getText().toString());
+    }
+
+    @Test
+    public void presenterVipShowsTheTrialCardAndTheCardsLeftToGive() throws Exception {
+        login("13800000001");
+        PresenterVIPActivity activity = open(PresenterVIPActivity.class, new Intent());
+        RecyclerView cards = activity.findViewById(R.id.presenter_vip_recyclerview);
+        RecyclerView rights = activity.findViewById(R.id.rights_recyclerview);
+        await(() -> cards.getAdapter().getItemCount() == 2 && rights.getAdapter().getItemCount() == 2
+                && !text(activity, R.id.top_hint1_tv).isEmpty());
+
+        assertEquals("会员3天体验卡", text(activity, R.id.top_hint1_tv));
+        assertEquals("剩余次数：2次", text(activity, R.id.presenter_residue_tv));
+        // one card is still to give, so the share button shows
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.do_presenter_view).getVisibility());
     }
 
     static String text(Dialog dialog, int id) {
