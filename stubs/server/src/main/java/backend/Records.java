@@ -29,7 +29,8 @@ import java.util.regex.Pattern;
  * "add": template, "set": {recordField: template}, "remove": true, "answer": template,
  * "missing": template}, or an array of such calls each with "when": {paramName: value}, the first
  * that fits being used. In a template a string "$name" is the request's parameter, "@records" the
- * matched records (the page asked for), "@record" the first of them, "@count" how many matched, and
+ * matched records (the page asked for), "@record" the first of them, "@count" how many matched, "@pages"
+ * how many pages of "size" they fill, and
  * "@id" (in "add") a new id, and {"@records": template} the matched records each put into the
  * template ({"@record": template} the first of them), where "#field" is that record's field (also
  * within a text: "#issue|#result"). "add"
@@ -96,6 +97,7 @@ public class Records {
             int size = number(params.get(call.get("size").getAsString()), count);
             int from = Math.min(count, Math.max(0, (page - 1) * size));
             hits = hits.subList(from, Math.min(count, from + Math.max(0, size)));
+            params.put("@pages", String.valueOf(size > 0 ? (count + size - 1) / size : 1));
         }
         return fill(call.get("answer"), params, hits, count, null, null).toString();
     }
@@ -218,6 +220,8 @@ public class Records {
                 return hits.isEmpty() ? JsonNull.INSTANCE : hits.get(0).deepCopy();
             case "@count":
                 return new JsonPrimitive(count);
+            case "@pages":
+                return new JsonPrimitive(params.getOrDefault("@pages", "1"));
             case "@id":
                 return id == null ? template : new JsonPrimitive(id);
             default:

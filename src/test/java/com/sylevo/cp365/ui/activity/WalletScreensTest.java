@@ -1,0 +1,209 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.sylevo.caibo.R;
+import com.sylevo.caibo.databinding.ItemConversionRecordBinding;
+import com.sylevo.cp365.SampleAccountTest;
+import com.sylevo.cp365.adapter.ConversionRecordAdapter;
+import com.sylevo.cp365.ui.fragment.SetMealListFragment;
+import com.valrovo.expert.databound.DataBoundViewHolder;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The wallet's screens of the sample account, opened as their callers open them, against the stand-in's sample data. */
+public class WalletScreensTest extends SampleAccountTest {
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    @Test
+    public void coinDetailShowsTheMonthsCoinFlowsAndOpensOne() throws Exception {
+        AccountDetailActivity activity = open(AccountDetailActivity.class, new Intent().putExtra("type", 0));
+        await(() -> !activity.flowList.isEmpty());
+
+        assertEquals("2024年06月", activity.dateTextView.getText().toString());
+        assertEquals(2, activity.adapter.getItemCount());
+        AccountDetailActivity.FlowAdapter.FlowViewHolder row = activity.adapter.createViewHolder(new FrameLayout(activity), 0);
+        activity.adapter.bindViewHolder(row, 1);
+        assertEquals("球币充值", row.descView.getText().toString());
+        assertEquals("06-08 21:15", row.timeView.getText().toString());
+
+        row.itemView.performClick();
+        RewardDetailsActivity details = Robolectric.buildActivity(RewardDetailsActivity.class, started()).setup().get();
+        assertEquals("支付宝充值", details.leftDescView.getText().toString());
+    }
+
+    @Test
+    public void goldBeanDetailShowsTheGoldFlows() throws Exception {
+        AccountDetailActivity activity = open(AccountDetailActivity.class, new Intent().putExtra("type", 1));
+        await(() -> !activity.flowList.isEmpty());
+
+        assertEquals(2, activity.flowList.size());
+        assertEquals("每日签到送金豆", activity.flowList.get(0).getOpt_type3_info());
+    }
+
+    @Test
+    public void goldBeansGridShowsTheOptionsInsideItsRefresh() throws Exception {
+        MyGoldBeanActivity activity = open(MyGoldBeanActivity.class, new Intent());
+        await(() -> activity.binding.goldBeanGrid.getAdapter().getCount() > 0);
+
+        assertEquals(3, activity.binding.goldBeanGrid.getAdapter().getCount());
+        assertEquals(activity.binding.ptrFrameLayout, activity.binding.goldBeanGrid.getParent());
+        assertEquals("兑换后金豆即时到账，可用于抽奖和兑换礼品", activity.beanText);
+    }
+
+    @Test
+    public void exchangeRecordsOpenTheRechargeCardsNumber() throws Exception {
+        ConversionRecordActivity activity = open(ConversionRecordActivity.class, new Intent());
+        await(() -> !activity.records.isEmpty());
+
+        assertEquals(2, activity.records.size());
+        ConversionRecordAdapter adapter = activity.recordAdapter;
+        DataBoundViewHolder<ItemConversionRecordBinding> holder = adapter.createViewHolder(activity.binding.recyclerView, 0);
+        adapter.bindViewHolder(holder, 0);
+        holder.binding.detail.performClick();
+
+        ConversionRecordDetailActivity detail = Robolectric.buildActivity(ConversionRecordDetailActivity.class, started()).setup().get();
+        await(() -> detail.binding.cardCodeEdit.getText().length() > 0);
+        assertEquals("50元话费充值卡", detail.binding.awardName.getText().toString());
+        assertEquals("1860 2406 1100 0132", detail.binding.cardCodeEdit.getText().toString());
+        assertEquals("5837 2291 0046 7718", detail.binding.pwdEdit.getText().toString());
+    }
+
+    @Test
+    public void redPacketShowsTheRoundItsHelpersAndTheKoiPrize() throws Exception {
+        RedpacketDetailActivity activity = open(RedpacketDetailActivity.class, new Intent());
+        await(() -> activity.koiRecordLayout.getChildCount() > 0 && activity.koiGetNumTv.getText().length() > 0);
+
+        assertEquals("8.88元", activity.fillTotalTv.getText().toString());
+        assertEquals("球迷一号", activity.fillNicknameTv.getText().toString());
+        assertEquals("16.60元", activity.koiGetNumTv.getText().toString());
+        assertEquals(2, activity.koiRecordLayout.getChildCount());
+        TextView mobile = activity.koiRecordLayout.getChildAt(1).findViewById(R.id.item_nickname_tv);
+        assertEquals("136****4321", mobile.getText().toString());
+    }
+
+    @Test
+    public void redPacketRecordsListTheAccountsPackets() throws Exception {
+        RedpacketRecordActivity activity = open(RedpacketRecordActivity.class, new Intent());
+        await(() -> !activity.records.isEmpty());
+
+        assertEquals(2, activity.records.size());
+        assertEquals("5.33", activity.records.get(0).getAmount());
+    }
+
+    @Test
+    public void withdrawOfTheKoiPrizeIsAppliedOnce() throws Exception {
+        WithdrawActivity activity = open(WithdrawActivity.class, new Intent().putExtra("key_amount", "6.60").putExtra("key_event_ids", "9001,9002"));
+        activity.binding.etName.setText("王晓明");
+        activity.binding.etIdCard.setText("110101199001011234");
+        activity.binding.etBankCard.setText("6222020200112233445");
+        activity.binding.etPhone.setText("13800000001");
+        activity.binding.btnApply.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.right_tv).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != confirm);
+
+        TextView result = ShadowDialog.getLatestDialog().findViewById(R.id.desc_tv);
+        assertEquals("申请提现成功", result.getText().toString());
+        assertFalse(activity.binding.btnApply.isEnabled());
+        assertEquals("0.00", records("koiPrizes").get(0).getAsJsonObject().get("withdrawAmount").getAsString());
+    }
+
+    @Test
+    public void coinRechargeShowsItsChoicesAndAnOrderStaysUnpaid() throws Exception {
+        LiveMyRechargeActivity activity = open(LiveMyRechargeActivity.class, new Intent());
+        await(() -> !activity.crystalList.isEmpty() && activity.presenter.getSelectedWay() != null
+                && activity.balanceText.getText().length() > 0 && activity.binding.hintText.getText().length() > 0);
+
+        assertEquals(3, activity.crystalList.size());
+        assertEquals("6", activity.presenter.getChannel());
+        assertEquals("25.00", activity.balanceText.getText().toString());
+        assertEquals("充值说明\n1元=1球币，球币可用于购买方案\n充值成功后球币即时到账\n如有疑问请联系客服",
+                activity.binding.hintText.getText().toString());
+        assertEquals("支付宝支付", activity.presenter.wayList.get(0).getName());
+
+        activity.binding.sportsRechargeCrystalText.performClick();
+        await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+        JsonObject order = records("rechargeOrders").get(0).getAsJsonObject();
+        assertEquals("13800000001", order.get("userName").getAsString());
+        assertEquals("6", order.get("totalAmount").getAsString());
+        assertEquals("0", order.get("paid").getAsString());
+    }
+
+    @Test
+    public void goldBeanTabListsTheGoldBeanChoices() throws Exception {
+        LiveMyRechargeActivity activity = open(LiveMyRechargeActivity.class, new Intent().putExtra(LiveMyRechargeActivity.CHARGE_TYPE, 1));
+        await(() -> !activity.crystalList.isEmpty() && activity.balanceText.getText().length() > 0);
+
+        assertEquals(2, activity.crystalList.size());
+        assertEquals("金豆", activity.moneyUnitText.getText().toString());
+        assertEquals("0", activity.balanceText.getText().toString());
+    }
+
+    @Test
+    public void authorSubscriptionShowsThePricesAndItsPaymentStaysUnpaid() throws Exception {
+        TakeDetailActivity activity = open(TakeDetailActivity.class, new Intent().putExtra("expert_name", "zhangsan")
+                .putExtra("expert_classCode", "001").putExtra("expert_from", false));
+        await(() -> !activity.priceList.isEmpty() && activity.accountText.getText().length() > 0);
+
+        assertEquals("张三说球", activity.nameText.getText().toString());
+        assertEquals(3, activity.priceList.size());
+        assertEquals("(可用25.00球币)", activity.accountText.getText().toString());
+
+        activity.sureText.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("是否确认支付18" + activity.getString(com.sylevo.reslib.R.string.str_unit) + "？",
+                ((TextView) confirm.findViewById(R.id.desc_tv)).getText().toString());
+        confirm.findViewById(R.id.right_tv).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != confirm);
+
+        TextView result = ShadowDialog.getLatestDialog().findViewById(R.id.desc_tv);
+        assertEquals("订单未支付", result.getText().toString());
+    }
+
+    @Test
+    public void cardsListTheSetMealsOfEachTab() throws Exception {
+        CardActivity activity = open(CardActivity.class, new Intent());
+        SetMealListFragment list = (SetMealListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        await(() -> list.mealList.size() == 2);
+        assertEquals("竞彩月卡", list.mealList.get(0).getSetMeal_name());
+
+        list.leagueRadio.performClick();
+        await(() -> list.mealList.size() == 1);
+        assertEquals("五大联赛周卡", list.mealList.get(0).getSetMeal_name());
+    }
+
+    @Test
+    public void newbiePacketIsClaimedOnlyOnce() throws Exception {
+        NewbieRedPackageActivity activity = open(NewbieRedPackageActivity.class, new Intent().putExtra("amount", "388"));
+        activity.binding.sportClaimView.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals("领取成功，红包已放入账户", title.getText().toString());
+        assertEquals(0, records("newbiePackets").size());
+
+        activity.binding.numberClaimView.performClick();
+        await(() -> "红包为新用户专享哦~".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("红包为新用户专享哦~", ShadowToast.getTextOfLatestToast());
+    }
+}
