@@ -12,6 +12,8 @@ import com.google.gson.JsonObject;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.SampleAccountTest;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,5 +61,22 @@ public class WalletRecordsTest extends SampleAccountTest {
         assertEquals("6222020200112233445", card.get("cardNumber").getAsString());
         assertEquals("北京分行营业部", card.get("accountName").getAsString());
         assertEquals(activity.provinceName, card.get("province").getAsString());
+    }
+
+    @Test
+    public void alipayRechargeShowsTheBalanceAndMakesAnUnpaidOrder() throws Exception {
+        AlipayActivity activity = Robolectric.buildActivity(AlipayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AlipayActivity.class)).setup().get();
+        await(() -> activity.moneyTv.getText().length() > 0);
+        assertEquals("25.0", activity.moneyTv.getText().toString());
+
+        activity.amountEdit.setText("50");
+        activity.submitBtn.performClick();
+        await(() -> new File(backend.getRoot(), "rechargeOrders.json").exists());
+
+        JsonObject order = records("rechargeOrders").get(0).getAsJsonObject();
+        assertEquals("13800000001", order.get("userName").getAsString());
+        assertEquals("50", order.get("totalAmount").getAsString());
+        assertEquals("0", order.get("paid").getAsString());
     }
 }
