@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemConversionRecordBinding;
 import com.sylevo.cp365.SampleAccountTest;
 import com.sylevo.cp365.adapter.ConversionRecordAdapter;
+import com.sylevo.cp365.dialog.PopPayView;
 import com.sylevo.cp365.ui.fragment.SetMealListFragment;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
@@ -100,6 +102,21 @@ public class WalletScreensTest extends SampleAccountTest {
     }
 
     @Test
+    public void koiPrizeTurnedIntoBalanceLeavesNothingToWithdraw() throws Exception {
+        backend.sampleData();
+        RedpacketDetailActivity activity = open(RedpacketDetailActivity.class, new Intent());
+        await(() -> "6.60元".equals(activity.koiDrawNumTv.getText().toString()));
+
+        activity.koiDrawBtnTv.performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.right_tv).performClick();
+        await(() -> "0.00元".equals(activity.koiDrawNumTv.getText().toString()));
+
+        assertEquals("0.00元", activity.koiDrawNumTv.getText().toString());
+        assertEquals("转换余额成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msg_tv)).getText().toString());
+    }
+
+    @Test
     public void redPacketRecordsListTheAccountsPackets() throws Exception {
         RedpacketRecordActivity activity = open(RedpacketRecordActivity.class, new Intent());
         await(() -> !activity.records.isEmpty());
@@ -109,7 +126,8 @@ public class WalletScreensTest extends SampleAccountTest {
     }
 
     @Test
-    public void withdrawOfTheKoiPrizeIsAppliedOnce() throws Exception {
+    public void withdrawOfTheKoiPrizeIsApplied() throws Exception {
+        backend.sampleData();
         WithdrawActivity activity = open(WithdrawActivity.class, new Intent().putExtra("key_amount", "6.60").putExtra("key_event_ids", "9001,9002"));
         activity.binding.etName.setText("王晓明");
         activity.binding.etIdCard.setText("110101199001011234");
@@ -205,5 +223,37 @@ public class WalletScreensTest extends SampleAccountTest {
         activity.binding.numberClaimView.performClick();
         await(() -> "红包为新用户专享哦~".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("红包为新用户专享哦~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void newbiePayPopupWithAShortBalanceOrdersTheRestUnpaid() throws Exception {
+        String wallets = backend.read("wallets");
+        write("wallets", "[{'userName': '13800000001', 'userValidFee': '2.00', 'freezeCash': '0.00', 'goldAmount': '0',"
+                + " 'paid': '0', 'payMessage': '订单未支付'}]");
+        try {
+            NewbieRedPackageActivity activity = open(NewbieRedPackageActivity.class, new Intent().putExtra("amount", "388"));
+            await(() -> "2.00".equals(activity.userBalance) && "6".equals(activity.fee));
+            activity.binding.firstChargeView.performClick();
+            PopPayView[] popup = new PopPayView[1];
+            await(() -> (popup[0] = popup(activity)) != null && popup[0].presenter.getSelectedWay() != null);
+
+            assertEquals("4", popup[0].presenter.getChannel());
+            popup[0].binding.confirmCard.performClick();
+            await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+            assertEquals("4", records("rechargeOrders").get(0).getAsJsonObject().get("totalAmount").getAsString());
+        } finally {
+            backend.write("wallets", wallets);
+        }
+    }
+
+    static PopPayView popup(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof PopPayView) {
+                return (PopPayView) decor.getChildAt(i);
+            }
+        }
+        return null;
     }
 }
