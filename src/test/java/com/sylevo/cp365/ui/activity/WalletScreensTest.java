@@ -17,6 +17,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemConversionRecordBinding;
 import com.sylevo.cp365.SampleAccountTest;
 import com.sylevo.cp365.adapter.ConversionRecordAdapter;
+import com.sylevo.cp365.customview.GetGoldBeanFragment;
 import com.sylevo.cp365.dialog.PopPayView;
 import com.sylevo.cp365.ui.fragment.SetMealListFragment;
 import com.valrovo.expert.databound.DataBoundViewHolder;
@@ -68,6 +69,22 @@ public class WalletScreensTest extends SampleAccountTest {
         assertEquals(3, activity.binding.goldBeanGrid.getAdapter().getCount());
         assertEquals(activity.binding.ptrFrameLayout, activity.binding.goldBeanGrid.getParent());
         assertEquals("兑换后金豆即时到账，可用于抽奖和兑换礼品", activity.beanText);
+    }
+
+    @Test
+    public void goldBeansBoughtWithCoinsStayUnpaid() throws Exception {
+        MyGoldBeanActivity activity = open(MyGoldBeanActivity.class, new Intent());
+        await(() -> !activity.beans.isEmpty());
+        activity.adapter.getView(1, null, activity.binding.goldBeanGrid).findViewById(R.id.get).performClick();
+        GetGoldBeanFragment[] dialog = new GetGoldBeanFragment[1];
+        await(() -> (dialog[0] = (GetGoldBeanFragment) activity.getSupportFragmentManager().findFragmentByTag("gold")) != null
+                && dialog[0].goldNumText != null);
+
+        assertEquals("500金豆", dialog[0].goldNumText.getText().toString());
+        dialog[0].protocolCheckBox.setChecked(true);
+        dialog[0].payButton.performClick();
+        await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
