@@ -34,8 +34,8 @@ import java.util.regex.Pattern;
  * template ({"@record": template} the first of them), where "#field" is that record's field (also
  * within a text: "#issue|#result"). "add"
  * puts the new record first; with a "match" it adds only when no record matches. A "set" field
- * named "$name" is the field that the parameter names. A "match" parameter written "?name" is a
- * filter that a request leaves out by sending it empty or not at all.
+ * named "$name" is the field that the parameter names, in "match" too. A "match" parameter written
+ * "?name" is a filter that a request leaves out by sending it empty or not at all.
  */
 public class Records {
 
@@ -140,7 +140,7 @@ public class Records {
     public static boolean matches(JsonObject record, JsonObject match, Map<String, String> params) {
         if (match != null) {
             for (Map.Entry<String, JsonElement> entry : match.entrySet()) {
-                JsonElement field = record.get(entry.getKey());
+                JsonElement field = record.get(entry.getKey().startsWith("$") ? params.get(entry.getKey().substring(1)) : entry.getKey());
                 String name = entry.getValue().getAsString();
                 String value = params.get(name.startsWith("?") ? name.substring(1) : name);
                 if (name.startsWith("?") && (value == null || value.isEmpty())) {

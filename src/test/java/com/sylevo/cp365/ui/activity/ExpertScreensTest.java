@@ -1,0 +1,79 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.sylevo.caibo.R;
+import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.FollowNbFragment;
+import com.valrovo.expert.data.ExpertListMoreData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The expert and plan screens, opened with their callers' extras, against the sample data. */
+public class ExpertScreensTest extends BackendTest {
+
+    @BeforeClass
+    public static void sample() throws Exception {
+        backend.sampleData();
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    static ExpertHomeActivity expertHome() {
+        // as the home screen opens it: param1 "1" for the 全部 page
+        return open(ExpertHomeActivity.class, new Intent().putExtra("param1", "1").putExtra("param2", ""));
+    }
+
+    static FollowNbFragment allPage(ExpertHomeActivity activity) {
+        return (FollowNbFragment) ((ExpertHomeActivity.TabPagerAdapter) activity.viewPager.getAdapter()).fragments.get(1);
+    }
+
+    /** The nick names of the experts that the 全部 page lists, and the first one shown, once it has rows. */
+    static List<String> experts(ExpertHomeActivity activity) throws Exception {
+        FollowNbFragment page = allPage(activity);
+        RecyclerView list = activity.findViewById(R.id.nb_recyclerView);
+        await(() -> !page.dataList.isEmpty() && list.getChildCount() > 0);
+        List<String> names = new ArrayList<>();
+        for (ExpertListMoreData.ResultBean.DataBean expert : page.dataList) {
+            names.add(expert.getEXPERTS_NICK_NAME());
+        }
+        assertEquals(names.get(0), ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        return names;
+    }
+
+    @Test
+    public void allPageListsTheExpertsOfTheChosenType() throws Exception {
+        ExpertHomeActivity activity = expertHome();
+        assertEquals(List.of("李四看盘", "王五聊篮球", "赵六足彩"), experts(activity));
+
+        XTabLayout types = activity.findViewById(R.id.type_tabLayout);
+        types.getTabAt(2).select();
+        await(() -> allPage(activity).dataList.size() == 1);
+        assertEquals(List.of("王五聊篮球"), experts(activity));
+    }
+
+    @Test
+    public void rankTabOpensTheRankScreenAndKeepsThePage() throws Exception {
+        ExpertHomeActivity activity = expertHome();
+        activity.tabLayout.getTabAt(2).select();
+
+        assertEquals(RankActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(1, activity.viewPager.getCurrentItem());
+        assertEquals(1, activity.tabLayout.getSelectedTabPosition());
+    }
+}
