@@ -34,8 +34,9 @@ import java.util.regex.Pattern;
  * template ({"@record": template} the first of them), where "#field" is that record's field (also
  * within a text: "#issue|#result"). "add"
  * puts the new record first; with a "match" it adds only when no record matches. A "set" field
- * named "$name" is the field that the parameter names, in "match" too. A "match" parameter written
- * "?name" is a filter that a request leaves out by sending it empty or not at all.
+ * named "$name" is the field that the parameter names, in "match" and in "#$name" too. A "match"
+ * parameter written "?name" is a filter that a request leaves out by sending it empty or not at
+ * all, one written "=text" stands for that text itself.
  */
 public class Records {
 
@@ -142,7 +143,7 @@ public class Records {
             for (Map.Entry<String, JsonElement> entry : match.entrySet()) {
                 JsonElement field = record.get(entry.getKey().startsWith("$") ? params.get(entry.getKey().substring(1)) : entry.getKey());
                 String name = entry.getValue().getAsString();
-                String value = params.get(name.startsWith("?") ? name.substring(1) : name);
+                String value = name.startsWith("=") ? name.substring(1) : params.get(name.startsWith("?") ? name.substring(1) : name);
                 if (name.startsWith("?") && (value == null || value.isEmpty())) {
                     continue;
                 }
@@ -188,8 +189,8 @@ public class Records {
             return template;
         }
         String text = template.getAsString();
-        if (record != null && text.matches("#\\w+")) {
-            JsonElement field = record.get(text.substring(1));
+        if (record != null && text.matches("#\\$?\\w+")) {
+            JsonElement field = record.get(text.startsWith("#$") ? params.get(text.substring(2)) : text.substring(1));
             return field == null ? JsonNull.INSTANCE : field.deepCopy();
         }
         if (record != null && text.contains("#")) {

@@ -1,6 +1,8 @@
 package com.sylevo.cp365.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.androidkun.xtablayout.XTabLayout;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.service.ExpertLoginIntentService;
 import com.sylevo.cp365.ui.fragment.FollowNbFragment;
+import com.valrovo.expert.provider.AccountCache;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.data.ExpertListMoreData;
 
 import java.util.ArrayList;
@@ -75,5 +80,40 @@ public class ExpertScreensTest extends BackendTest {
         assertEquals(RankActivity.class.getName(), started().getComponent().getClassName());
         assertEquals(1, activity.viewPager.getCurrentItem());
         assertEquals(1, activity.tabLayout.getSelectedTabPosition());
+    }
+
+    /** Logs in as 13800000001, and as the expert module sees it, as the log-in screen's service does. */
+    static void loginExpert() throws Exception {
+        login("13800000001");
+        Robolectric.buildIntentService(ExpertLoginIntentService.class).create().get().onHandleIntent(new Intent());
+        await(() -> AccountCache.getInstance(RuntimeEnvironment.getApplication()).hasAccount());
+    }
+
+    static BallBettingDetailActivity expertDetail(String expertsName) throws Exception {
+        BallBettingDetailActivity activity = open(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.buildDetailIntent(RuntimeEnvironment.getApplication(), expertsName, "", ""));
+        await(() -> activity.expertDetail != null);
+        return activity;
+    }
+
+    @Test
+    public void followingAnExpertOnHisPagePutsHimOnTheFollowPage() throws Exception {
+        loginExpert();
+        BallBettingDetailActivity detail = expertDetail("lisikanpan");
+        assertEquals("李四看盘", detail.binding.nickNameTv.getText().toString());
+        assertEquals("8650", detail.binding.fansCountTv.getText().toString());
+        assertFalse(detail.focused);
+
+        detail.binding.focusBtn.performClick();
+        await(() -> detail.focused);
+        assertTrue(expertDetail("lisikanpan").focused);
+        ExpertHomeActivity home = open(ExpertHomeActivity.class, new Intent());
+        TextView total = home.findViewById(R.id.header_total_tv);
+        await(() -> total.getText().length() > 0);
+        assertEquals("共关注1个作者", total.getText().toString());
+
+        detail.binding.focusBtn.performClick();
+        await(() -> !detail.focused);
+        assertFalse(expertDetail("lisikanpan").focused);
     }
 }
