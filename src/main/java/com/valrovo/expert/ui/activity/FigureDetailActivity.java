@@ -315,14 +315,14 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
         recommendListView.addHeaderView(createHeaderView());
     }
     /**
-     * Reads the extras "expertName", "lotteryClassCode" and "orderId". A missing or empty lottery
+     * Reads the extras "EXPERTSNAME", "LOTTERYCLASSCODE" and "orderId". A missing or empty lottery
      * code falls back to "001", the double tab. This must run before initData and bindFocusClick,
      * which use the views found here.
      */
     public void initView() {
         Intent intent = getIntent();
-        expertName = intent.getStringExtra("expertName");
-        lotteryClassCode = intent.getStringExtra("lotteryClassCode");
+        expertName = intent.getStringExtra("EXPERTSNAME");
+        lotteryClassCode = intent.getStringExtra("LOTTERYCLASSCODE");
         orderId = intent.getStringExtra("orderId");
         if (TextUtils.isEmpty(lotteryClassCode)) {
             lotteryClassCode = "001";

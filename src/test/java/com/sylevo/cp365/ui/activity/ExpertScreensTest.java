@@ -17,6 +17,7 @@ import com.sylevo.cp365.service.ExpertLoginIntentService;
 import com.sylevo.cp365.ui.fragment.FollowNbFragment;
 import com.valrovo.expert.provider.AccountCache;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
+import com.valrovo.expert.ui.activity.FigureDetailActivity;
 import com.valrovo.expert.data.ExpertListMoreData;
 
 import java.util.ArrayList;
@@ -115,5 +116,18 @@ public class ExpertScreensTest extends BackendTest {
         detail.binding.focusBtn.performClick();
         await(() -> !detail.focused);
         assertFalse(expertDetail("lisikanpan").focused);
+    }
+
+    @Test
+    public void numberExpertPageShowsTheExpertAndHisDoubleColourPlans() throws Exception {
+        // with the extras of FigureDetailActivity.newIntent, as the rank list passes them
+        FigureDetailActivity activity = open(FigureDetailActivity.class,
+                FigureDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "sunqishuohao", "001", ""));
+        await(() -> activity.figure != null);
+
+        assertEquals("孙七说号", activity.nickNameView.getText().toString());
+        assertEquals("+关注", activity.attentionView.getText().toString());
+        assertEquals(1, activity.doubleShuangPlans.size());
+        assertEquals("双色球2026145期红球12码", activity.doubleShuangPlans.get(0).getRecommendTitle());
     }
 }
