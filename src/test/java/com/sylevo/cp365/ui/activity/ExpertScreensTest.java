@@ -130,4 +130,16 @@ public class ExpertScreensTest extends BackendTest {
         assertEquals(1, activity.doubleShuangPlans.size());
         assertEquals("双色球2026145期红球12码", activity.doubleShuangPlans.get(0).getRecommendTitle());
     }
+
+    @Test
+    public void expertsAppraisalsListThoseOfThatExpert() throws Exception {
+        // as the expert page's 全部评价 opens it
+        CommentDetailActivity activity = open(CommentDetailActivity.class, new Intent().putExtra("EXPERTSNAME", "lisikanpan")
+                .putExtra("ORDERID", "").putExtra("LOTTERYCLASSCODE", "0").putExtra("key_type", "001"));
+        await(() -> activity.comments.size() > 0);
+
+        assertEquals(2, activity.comments.size());
+        assertEquals("球迷小王", activity.comments.get(0).getNICK_NAME());
+        assertEquals("思路清楚，赔率把握得好", activity.comments.get(1).getCONTENT());
+    }
 }
