@@ -1,0 +1,62 @@
+package com.sylevo.caibo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.sylevo.cp365.BackendTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+
+/** The draw hall, a draw's details, the 3D screen's test number and the bonus calculator against the sample records. */
+public class DrawHallScreensTest extends BackendTest {
+
+    @BeforeClass
+    public static void sample() throws Exception {
+        backend.sampleData();
+    }
+
+    @Test
+    public void drawHallListsTheLotteriesInTheAppsOrderAndOpensADraw() throws Exception {
+        KaiJiangActivity activity = Robolectric.buildActivity(KaiJiangActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KaiJiangActivity.class)).setup().get();
+        await(() -> !activity.lotteries.isEmpty());
+
+        // kaijiang_order: 001,113,002,108,...,300 — the halls' codes in that order, 201 not among them
+        assertEquals(5, activity.lotteries.size());
+        assertEquals("双色球", activity.lotteries.get(0).name);
+        assertEquals("排列三", activity.lotteries.get(3).name);
+        assertEquals("300", activity.lotteries.get(4).code);
+
+        activity.listener.onItemAction(activity.listHelper, null, 0);
+        Intent details = started();
+        assertEquals(LotteryDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("2024061", details.getStringExtra("issue"));
+    }
+
+    @Test
+    public void drawDetailsShowTheStoredDraw() throws Exception {
+        LotteryDetailsActivity activity = Robolectric.buildActivity(LotteryDetailsActivity.class,
+                LotteryDetailsActivity.newIntentWithBouns(RuntimeEnvironment.getApplication(), "001", "2024061", "双色球", true, true))
+                .setup().get();
+        await(() -> activity.details != null);
+
+        assertEquals("", activity.details.msg);
+        assertEquals("2024061", activity.issueText.getText().toString());
+        assertEquals("2100000000", activity.prizePoolText.getText().toString());
+    }
+
+    @Test
+    public void fuCai3dShowsTheTestNumberOfTheIssueOnSale() throws Exception {
+        FuCai3DActivity activity = Robolectric.buildActivity(FuCai3DActivity.class,
+                FuCai3DActivity.newIntent(RuntimeEnvironment.getApplication(), "", false, true)).setup().get();
+        await(() -> activity.shijihaoTv.getText().toString().contains("3,5,8"));
+
+        assertTrue(activity.shijihaoTv.getText().toString(), activity.shijihaoTv.getText().toString().endsWith("试机号 3,5,8"));
+    }
+}

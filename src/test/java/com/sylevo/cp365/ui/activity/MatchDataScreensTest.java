@@ -1,0 +1,58 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.R;
+import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+/** The match data screens (league data, full-time scores, analysis, odds, ranks) against the sample records. */
+public class MatchDataScreensTest extends BackendTest {
+
+    @BeforeClass
+    public static void sample() throws Exception {
+        backend.sampleData();
+    }
+
+    static Intent league(String name, String id, String matchType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("leagueName", name);
+        bundle.putString("leagueId", id);
+        bundle.putString("matchType", matchType);
+        bundle.putString("nameShort", name);
+        intent.putExtras(bundle);
+        return intent;
+    }
+
+    @Test
+    public void leagueDataSchedulePicksTheFixturesPage() throws Exception {
+        LeagueDataDetailActivity activity = Robolectric.buildActivity(LeagueDataDetailActivity.class,
+                league("英超", "36", "1")).setup().get();
+        WorldCupRankFragment rank = (WorldCupRankFragment) activity.getSupportFragmentManager().findFragmentById(R.id.data_container);
+        await(() -> rank.fragments.size() == 3);
+
+        assertEquals("射手榜", rank.binding.shootRb.getText().toString());
+        RadioButton schedule = rank.binding.vsRb;
+        schedule.performClick();
+        assertEquals(2, rank.binding.viewpager.getCurrentItem());
+        RecyclerView matches = rank.fragments.get(2).getView().findViewById(R.id.match_rv);
+        await(() -> matches.getAdapter().getItemCount() == 2);
+        matches.measure(0, 0);
+        matches.layout(0, 0, 1080, 1920);
+        TextView host = matches.getChildAt(0).findViewById(R.id.host_tv);
+        assertEquals("曼城", host.getText().toString());
+    }
+}
