@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.LiveFootBallAttentionFragment;
 import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
 
 import org.junit.BeforeClass;
@@ -54,5 +55,50 @@ public class MatchDataScreensTest extends BackendTest {
         matches.layout(0, 0, 1080, 1920);
         TextView host = matches.getChildAt(0).findViewById(R.id.host_tv);
         assertEquals("曼城", host.getText().toString());
+    }
+
+    static Intent fullTime(Class<?> screen, String tab, String matchType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("key_type", tab);
+        intent.putExtra("key_type2", matchType);
+        return intent;
+    }
+
+    static android.view.View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void finishedMatchesListTheDaysResults() throws Exception {
+        FootBallFullTimeActivity activity = Robolectric.buildActivity(FootBallFullTimeActivity.class,
+                fullTime(FootBallFullTimeActivity.class, "1", "3")).setup().get();
+        await(() -> activity.matches.size() == 2 && !activity.issues.isEmpty());
+
+        assertEquals("完场", activity.binding.titleTv.getText().toString());
+        TextView score = row(activity.binding.recyclerView, 0).findViewById(R.id.tv_score);
+        assertEquals("3:1", score.getText().toString());
+        assertEquals("2024-05-31", activity.issue);
+    }
+
+    @Test
+    public void aFollowedScheduledMatchShowsAmongTheFollowedMatches() throws Exception {
+        login("13800000001");
+        FootBallFullTimeActivity activity = Robolectric.buildActivity(FootBallFullTimeActivity.class,
+                fullTime(FootBallFullTimeActivity.class, "2", "4")).setup().get();
+        await(() -> activity.matches.size() == 2);
+
+        assertEquals("阿森纳", activity.matches.get(0).getHome_name());
+        row(activity.binding.recyclerView, 1).findViewById(R.id.iv_focus).performClick();
+        await(() -> "1".equals(activity.matches.get(1).getIs_focus()));
+
+        LiveFootBallAttentionFragment followed = host(LiveFootBallAttentionFragment.newInstance());
+        await(() -> followed.matches.size() == 1);
+        assertEquals("国际米兰", followed.matches.get(0).getHome_name());
+
+        followed.onKeyValue("1", 0);
+        await(() -> followed.matches.isEmpty());
+        assertEquals("", records("footballMatches").get(3).getAsJsonObject().get("follower").getAsString());
     }
 }
