@@ -101,4 +101,27 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> followed.matches.isEmpty());
         assertEquals("", records("footballMatches").get(3).getAsJsonObject().get("follower").getAsString());
     }
+
+    @Test
+    public void matchAnalysisShowsTheMatchItsTabsAndStandingsAndFollowsIt() throws Exception {
+        login("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class);
+        intent.putExtra("type", 1);
+        intent.putExtra("play_id", "5201");
+        MatchAnalysisActivity activity = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        await(() -> activity.fragments.size() == 2 && "阿森纳".equals(activity.binding.hostName.getText().toString()));
+
+        assertEquals("[分析, 数据]", activity.tabNames.toString());
+        assertEquals("埃弗顿", activity.binding.guestName.getText().toString());
+        com.sylevo.cp365.ui.fragment.FundamentalsFragment analysis = (com.sylevo.cp365.ui.fragment.FundamentalsFragment) activity.fragments.get(0);
+        await(() -> "89".equals(analysis.binding.includeJifen.hostTable.homePoints.getText().toString()));
+        assertEquals("14", analysis.binding.includeJifen.guestTable.guestRank.getText().toString());
+
+        activity.binding.followButton.performClick();
+        await(() -> activity.isFollowed);
+        assertEquals("id-13800000001", records("footballMatches").get(2).getAsJsonObject().get("follower").getAsString());
+        activity.binding.followButton.performClick();
+        await(() -> !activity.isFollowed);
+        assertEquals("0", records("footballMatches").get(2).getAsJsonObject().get("is_focus").getAsString());
+    }
 }
