@@ -124,4 +124,22 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> !activity.isFollowed);
         assertEquals("0", records("footballMatches").get(2).getAsJsonObject().get("is_focus").getAsString());
     }
+
+    @Test
+    public void leagueFilterOffersTheHotLeaguesThenEachTabsOwn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SortEventActivity.class);
+        intent.putExtra("key_issue", "2024-06-01");
+        intent.putExtra("key_from", 1);
+        SortEventActivity activity = Robolectric.buildActivity(SortEventActivity.class, intent).setup().get();
+        await(() -> activity.contentList.size() == 3);
+
+        assertEquals("英超", activity.contentList.get(0).getLeagueName());
+        assertEquals(4, activity.allGroups.size());
+        assertEquals("Y", activity.allGroups.get(3).getLetter());
+        activity.binding.tabLayout.getTabAt(2).select();
+        assertEquals("3", activity.issueType);
+        assertEquals("德甲", activity.contentList.get(2).getLeagueName());
+        activity.binding.tabLayout.getTabAt(3).select();
+        assertEquals("英冠", activity.contentList.get(1).getLeagueName());
+    }
 }
