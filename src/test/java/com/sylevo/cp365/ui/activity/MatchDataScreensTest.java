@@ -142,4 +142,24 @@ public class MatchDataScreensTest extends BackendTest {
         activity.binding.tabLayout.getTabAt(3).select();
         assertEquals("英冠", activity.contentList.get(1).getLeagueName());
     }
+
+    @Test
+    public void gamesListTheStoredGamesAndAnAppraisalShowsItsReplies() throws Exception {
+        GameListActivity games = Robolectric.buildActivity(GameListActivity.class).setup().get();
+        com.sylevo.cp365.ui.fragment.GameListFragment list =
+                (com.sylevo.cp365.ui.fragment.GameListFragment) games.getSupportFragmentManager().findFragmentById(R.id.content);
+        await(() -> list.gameList.size() == 3);
+        assertEquals("点球大战", list.gameList.get(1).getGameName());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameAppraisalDetailsActivity.class);
+        intent.putExtra(GameAppraisalDetailsActivity.EXTRA_EVALUATION_ID, "801");
+        intent.putExtra(GameAppraisalDetailsActivity.EXTRA_GAME_ID, "31");
+        GameAppraisalDetailsActivity appraisal = Robolectric.buildActivity(GameAppraisalDetailsActivity.class, intent).setup().get();
+        RecyclerView replies = appraisal.findViewById(R.id.recyclerView_reply);
+        int headers = replies.getAdapter().getItemCount();
+        await(() -> replies.getAdapter().getItemCount() == headers + 2);
+        row(replies, 0);
+        assertEquals("简单好玩，球员很多", ((TextView) replies.findViewById(R.id.intro)).getText().toString());
+        assertEquals("绿茵老将", ((TextView) replies.findViewById(R.id.comment_user_name)).getText().toString());
+    }
 }
