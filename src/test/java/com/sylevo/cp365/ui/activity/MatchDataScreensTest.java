@@ -162,4 +162,21 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("简单好玩，球员很多", ((TextView) replies.findViewById(R.id.intro)).getText().toString());
         assertEquals("绿茵老将", ((TextView) replies.findViewById(R.id.comment_user_name)).getText().toString());
     }
+
+    @Test
+    public void expertRanksShowTheRankTabsAndTheFirstChannelsExperts() throws Exception {
+        RankActivity activity = Robolectric.buildActivity(RankActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RankActivity.class)).setup().visible().get();
+        com.sylevo.cp365.ui.fragment.ExpertRankFragment ranks =
+                (com.sylevo.cp365.ui.fragment.ExpertRankFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        await(() -> ranks.viewPager.getAdapter() != null);
+
+        assertEquals(2, ranks.tabLayout.getTabCount());
+        assertEquals("命中榜", ranks.viewPager.getAdapter().getPageTitle(ranks.viewPager.getCurrentItem()).toString());
+        com.sylevo.cp365.ui.fragment.Rank2Fragment hits = (com.sylevo.cp365.ui.fragment.Rank2Fragment)
+                ((com.sylevo.cp365.ui.fragment.ExpertRankFragment.TabPagerAdapter) ranks.viewPager.getAdapter()).fragments.get(1);
+        await(() -> hits.experts.size() == 2);
+        assertEquals("球迷一号", hits.experts.get(0).getExperts_nick_name());
+        assertEquals("82%", hits.experts.get(0).getRight_label1());
+    }
 }
