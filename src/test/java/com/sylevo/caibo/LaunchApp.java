@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import backend.BackendServer;
 
 import java.io.File;
@@ -20,6 +23,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.stream.Stream;
 
 import org.junit.BeforeClass;
@@ -32,10 +36,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import io.flutter.embedding.android.AbsFlutterFragment;
+import io.flutter.plugin.common.MethodChannel;
+
 /**
  * Starts the app under Robolectric as its host: the launcher activity from the manifest, then each screen it opens in
- * turn, then on the last one (the home screen) each tab of its tab bar, tapped in turn. Every screen and tab is
- * printed with its view tree and texts and saved as target/launch/NAME.png. Unless the setting caibo.server
+ * turn, then on the last one (the home screen) each tab of its tab bar, tapped in turn; on a Flutter tab, one call of
+ * its Dart page through its channel, and the screen that opens. Every screen and tab is printed with its view tree
+ * and texts and saved as target/launch/NAME.png. Unless the setting caibo.server
  * is given, the backend stand-in (stubs/server) is started first on a free loopback port, with a copy of
  * stubs/server/data, and the app is pointed at it. Not a test of its own (its name is outside Surefire's patterns):
  * run it with `mvn -B test-compile exec:exec@launch`.
@@ -49,6 +57,17 @@ public class LaunchApp {
     private static final int SCREENS = 3;
     private static final Duration WAIT = Duration.ofSeconds(8);
     private static final Duration TAB_WAIT = Duration.ofSeconds(2);
+    /**
+     * The host's part of the Flutter tabs (no Dart runs): for each Flutter page, the call that a tap in its Dart page
+     * makes on its channel, as page, channel, method and the arguments' names and values (an expert and a match of the
+     * sample data, the settings entry).
+     */
+    private static final String[][] DART_TAPS = {
+            {"FlutterRecommendFragment", "homepage/zhuanjiacell", "gozhuanjiaInfo",
+                    "EXPERTS_NAME", "zhangsan", "EXPERTS_CLASS_CODE", "001", "LOTTEY_CLASS_CODE", "001"},
+            {"FlutterMatchFragment", "homepage/matchlist", "goMatchInfo", "matchId", "5001", "isBasket", "1"},
+            {"FlutterMineFragment", "homepage/myCenter", "goControlByType", "type", "27"},
+    };
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -101,6 +120,53 @@ public class LaunchApp {
             }
             System.out.println("tapped tab " + (i + 1) + " of " + activity.getClass().getName());
             show(activity, activity.getClass().getSimpleName() + "-tab" + (i + 1));
+            tapDartPage(activity, activity.getClass().getSimpleName() + "-tab" + (i + 1));
+        }
+    }
+
+    /** On a Flutter tab, its Dart page's call (DART_TAPS) through the page's channel, then the screen that opens. */
+    private static void tapDartPage(Activity home, String name) throws Exception {
+        for (Fragment page : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            for (String[] tap : DART_TAPS) {
+                if (page instanceof AbsFlutterFragment && page.isMenuVisible() && page.getClass().getSimpleName().equals(tap[0])) {
+                    HashMap<String, Object> arguments = new HashMap<>();
+                    for (int a = 3; a < tap.length; a += 2) {
+                        arguments.put(tap[a], tap[a + 1]);
+                    }
+                    while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                        // screens started before the tap
+                    }
+                    System.out.println("Dart page " + tap[0] + " calls " + tap[2] + " " + arguments + " on " + tap[1]);
+                    ((AbsFlutterFragment) page).getFlutterEngine().getDartExecutor().invokeMethod(tap[1], tap[2], arguments, new MethodChannel.Result() {
+                        @Override
+                        public void success(Object result) {
+                            System.out.println("  answered " + result);
+                        }
+
+                        @Override
+                        public void error(String errorCode, String errorMessage, Object errorDetails) {
+                            System.out.println("  answered error " + errorCode + " " + errorMessage);
+                        }
+
+                        @Override
+                        public void notImplemented() {
+                            System.out.println("  not handled");
+                        }
+                    });
+                    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                    if (intent != null) {
+                        Class<? extends Activity> screen =
+                                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                        Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
+                        long end = System.nanoTime() + TAB_WAIT.toNanos();
+                        while (System.nanoTime() < end) {
+                            idle();
+                        }
+                        System.out.println("opened " + screen.getName() + " from " + tap[0]);
+                        show(opened, name + "-" + screen.getSimpleName());
+                    }
+                }
+            }
         }
     }
 

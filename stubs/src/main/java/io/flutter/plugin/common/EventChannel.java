@@ -1,17 +1,21 @@
 package io.flutter.plugin.common;
 
 /**
- * Stand-in for Flutter's event channel (io.flutter is not served). The stand-in engine runs no
- * Dart code, so nothing ever listens: the stream handler is kept and onListen is never called.
+ * Stand-in for Flutter's event channel (io.flutter is not served): a name on a messenger. The
+ * stream handler set on it is kept by the messenger under that name; when the Dart side listens
+ * (DartExecutor.listen), onListen gets the sink that the app pushes its events into.
  */
 public class EventChannel {
-    private StreamHandler handler;
+    private final BinaryMessenger messenger;
+    private final String name;
 
     public EventChannel(BinaryMessenger messenger, String name) {
+        this.messenger = messenger;
+        this.name = name;
     }
 
     public void setStreamHandler(StreamHandler handler) {
-        this.handler = handler;
+        messenger.setStreamHandler(name, handler);
     }
 
     public interface StreamHandler {

@@ -1,17 +1,21 @@
 package io.flutter.plugin.common;
 
 /**
- * Stand-in for Flutter's method channel (io.flutter is not served). The stand-in engine runs no
- * Dart code, so the handler is kept but no call from Dart ever reaches it.
+ * Stand-in for Flutter's method channel (io.flutter is not served): a name on a messenger. The
+ * handler set on it is kept by the messenger under that name, where a call from the Dart side
+ * (DartExecutor.invokeMethod) reaches it.
  */
 public class MethodChannel {
-    private MethodCallHandler handler;
+    private final BinaryMessenger messenger;
+    private final String name;
 
     public MethodChannel(BinaryMessenger messenger, String name) {
+        this.messenger = messenger;
+        this.name = name;
     }
 
     public void setMethodCallHandler(MethodCallHandler handler) {
-        this.handler = handler;
+        messenger.setMethodCallHandler(name, handler);
     }
 
     public interface MethodCallHandler {
