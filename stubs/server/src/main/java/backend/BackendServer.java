@@ -104,10 +104,7 @@ public class BackendServer {
         }
         if (path.endsWith("zjtj.action")) {
             JsonObject envelope = JsonParser.parseString(decrypt(secret, "3")).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> entry : envelope.getAsJsonObject("parameters").entrySet()) {
-                JsonElement value = entry.getValue();
-                params.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
-            }
+            parameters(envelope, params);
             return envelope.get("serviceName").getAsString() + "," + envelope.get("methodName").getAsString();
         }
         // Base64 holds no '%': key "5"'s text is url-encoded once more
@@ -118,7 +115,21 @@ public class BackendServer {
             plain = decrypt(secret, "5");
         }
         pairs(UrlDecoder.decode(plain.substring(plain.indexOf('_') + 1)), params);
+        // a call's own parameters sent as JSON in "accessData": {"parameters": {...}}
+        String accessData = params.get("accessData");
+        if (accessData != null && accessData.startsWith("{")) {
+            parameters(JsonParser.parseString(accessData).getAsJsonObject(), params);
+        }
         return params.get("function");
+    }
+
+    /** Each field of the JSON text's "parameters" object as a parameter. */
+    public static void parameters(JsonObject text, Map<String, String> params) {
+        JsonObject parameters = text.has("parameters") ? text.getAsJsonObject("parameters") : new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : parameters.entrySet()) {
+            JsonElement value = entry.getValue();
+            params.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+        }
     }
 
     /** A request of LotteryService's binary protocol (LotteryApi.postLottery). */

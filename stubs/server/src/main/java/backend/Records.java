@@ -35,7 +35,8 @@ import java.util.regex.Pattern;
  * within a text: "#issue|#result"). "add"
  * puts the new record first; with a "match" it adds only when no record matches. A "set" field
  * named "$name" is the field that the parameter names. A "match" parameter written "?name" is a
- * filter that a request leaves out by sending it empty or not at all.
+ * filter that a request leaves out by sending it empty or not at all. With "first": true only the
+ * first matched record is set, removed and answered.
  */
 public class Records {
 
@@ -60,6 +61,10 @@ public class Records {
             if (matches(record.getAsJsonObject(), call.getAsJsonObject("match"), params)) {
                 hits.add(record.getAsJsonObject());
             }
+        }
+        // "first": only the first match is set, removed or answered (one free unlock used of several)
+        if (call.has("first") && hits.size() > 1) {
+            hits = new ArrayList<>(hits.subList(0, 1));
         }
         // "add" with a "match" adds only when no record matches: a second follow changes nothing
         if (call.has("add") && (!call.has("match") || hits.isEmpty())) {

@@ -7,13 +7,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.customview.FreeExplainDialog;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
@@ -25,10 +28,18 @@ import com.sylevo.cp365.ui.activity.SettingActivity;
 import com.sylevo.cp365.ui.activity.VideoProjectActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+
+import app.util4.VipDialogHelper;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -36,6 +47,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import io.flutter.embedding.android.AbsFlutterFragment;
 import io.flutter.plugin.common.EventChannel;
@@ -61,6 +73,33 @@ public class FlutterPagesTest extends BackendTest {
         Intent next = started();
         assertEquals(BallBettingDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("zhangsan", next.getStringExtra("EXPERTSNAME"));
+    }
+
+    @Test
+    public void recommendSpendsAFreeUnlockOnALimitFreePlan() throws Exception {
+        addCalls(VERIFIED);
+        login("13800000001");
+        FlutterRecommendFragment page = page(home(), FlutterRecommendFragment.class);
+        dart(page, "homepage/zhuanjiacell", "goFananInfo", "userIdentity", "限免", "closeStatus", "1",
+                "ER_AGINT_ORDER_ID", "80002", "LOTTEY_CLASS_CODE", "201", "EXPERTS_NICK_NAME", "张三说球");
+        await(() -> ShadowDialog.getLatestDialog() instanceof FreeExplainDialog);
+        FreeExplainDialog dialog = (FreeExplainDialog) ShadowDialog.getLatestDialog();
+        assertEquals("剩余机会：2次", ((TextView) dialog.findViewById(R.id.count)).getText().toString());
+
+        dialog.findViewById(R.id.lock_free).performClick();
+        Intent next = started();
+        assertEquals(BallPlanDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("80002", next.getStringExtra("detail_orderId"));
+        assertEquals(1, records("freeUnlocks").size());
+    }
+
+    @Test
+    public void recommendOffersVipBeforeAMissedPlan() throws Exception {
+        login("13800000001");
+        FlutterRecommendFragment page = page(home(), FlutterRecommendFragment.class);
+        dart(page, "homepage/zhuanjiacell", "goFananInfo", "vipMissOut", "1", "ER_AGINT_ORDER_ID", "80003", "LOTTEY_CLASS_CODE", "201");
+        await(() -> VipDialogHelper.confirmDialog != null && VipDialogHelper.confirmDialog.isShowing());
+        assertEquals("开通VIP，不中退还，错过的方案不再错过", VipDialogHelper.confirmDialog.contentText.getText().toString());
     }
 
     @Test
@@ -182,6 +221,14 @@ public class FlutterPagesTest extends BackendTest {
         Intent next = started();
         assertEquals(BallBettingDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("zhangsan", next.getStringExtra("EXPERTSNAME"));
+    }
+
+    /** Adds the calls (each "'name': {...}") to the sample data's calls. */
+    private static void addCalls(String... calls) throws Exception {
+        JsonObject sample = JsonParser.parseString(backend.read("calls")).getAsJsonObject();
+        JsonParser.parseString(("{" + String.join(", ", calls) + "}").replace('\'', '"')).getAsJsonObject().entrySet()
+                .forEach(call -> sample.add(call.getKey(), call.getValue()));
+        Files.write(new File(backend.getRoot(), "calls.json").toPath(), sample.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static void assertOpensLeague(FragmentActivity screen, Class<? extends AbsFlutterFragment> page, String channel) throws Exception {

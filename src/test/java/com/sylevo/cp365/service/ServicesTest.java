@@ -1,0 +1,100 @@
+package com.sylevo.cp365.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.PreferenceUtils;
+import com.sylevo.caibo.service.DownLoadZip;
+import com.sylevo.caibo.service.HeartBeatHandlerService;
+import com.sylevo.caibo.service.LoadingService;
+import com.sylevo.cp365.BackendTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/**
+ * The background services, each started as the app starts it, against the stand-in with the sample
+ * data: what each asks the server for ends in the preferences, the records or the screen state that
+ * the service's own code writes.
+ */
+public class ServicesTest extends BackendTest {
+
+    @BeforeClass
+    public static void sampleData() throws Exception {
+        backend.sampleData();
+    }
+
+    @Test
+    public void patchServiceKeepsTheServersPatchVersion() throws Exception {
+        run(ApatchIntentService.class, new Intent());
+        await(() -> "android_12.3-3".equals(PreferenceUtils.getString2(CaiboApp.getInstance(), "APATCHVERSION")));
+        assertEquals("android_12.3-3", PreferenceUtils.getString2(CaiboApp.getInstance(), "APATCHVERSION"));
+    }
+
+    @Test
+    public void pushSyncTakesTheAccountsDrawPushes() throws Exception {
+        login("13800000001");
+        run(PushSyncIntentService.class, new Intent());
+        await(() -> PreferenceUtils.getBoolean2(CaiboApp.getInstance(), "ssqkj", false));
+        assertTrue(PreferenceUtils.getBoolean2(CaiboApp.getInstance(), "ssqkj", false));
+        assertTrue(PreferenceUtils.getBoolean2(CaiboApp.getInstance(), "dltkj", false));
+        assertFalse(PreferenceUtils.getBoolean2(CaiboApp.getInstance(), "sdkj", true));
+    }
+
+    @Test
+    public void channelEditStoresTheShownAndHiddenChannels() throws Exception {
+        login("13800000001");
+        run(ChannelEditIntentService.class, new Intent().putExtra("show", "7,36").putExtra("hidden", "8"));
+        await(() -> record("infoChannelEdits") != null);
+        assertEquals("7,36", record("infoChannelEdits").get("show").getAsString());
+        assertEquals("8", record("infoChannelEdits").get("hidden").getAsString());
+    }
+
+    @Test
+    public void matchEditStoresTheBasketballLeagues() throws Exception {
+        login("13800000001");
+        run(MatchEditIntentService.class, new Intent().putExtra("mine", "1,3").putExtra("type", 1));
+        await(() -> record("userMatchChannels") != null);
+        assertEquals("basketball", record("userMatchChannels").get("channel_type").getAsString());
+        assertEquals("1,3", record("userMatchChannels").get("myIds").getAsString());
+    }
+
+    @Test
+    public void loadingServiceFetchesANewStartPicture() throws Exception {
+        run(LoadingService.class, new Intent());
+        await(() -> "1".equals(PreferenceUtils.getString2(CaiboApp.getInstance(), "startpicstatus")));
+        assertEquals("http://pic.app-one.example/startpic/startpic_1.zip",
+                PreferenceUtils.getString2(CaiboApp.getInstance(), "startpicurl"));
+        assertEquals(DownLoadZip.class.getName(),
+                Shadows.shadowOf(CaiboApp.getInstance()).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void heartBeatRenewsTheSessionId() throws Exception {
+        Robolectric.buildService(HeartBeatHandlerService.class, new Intent()).create();
+        await(() -> record("sessions") != null && PreferenceUtils.getBoolean2(CaiboApp.getInstance(), "heartbeatsuccess", false));
+        assertEquals(record("sessions").get("sessionId").getAsString(), CaiboApp.getInstance().getSessionId());
+    }
+
+    /** The service's worker does the intent, as Android runs an IntentService. */
+    private static void run(Class<? extends IntentService> service, Intent intent) {
+        Robolectric.buildIntentService(service, intent.setClass(CaiboApp.getInstance(), service)).create().handleIntent();
+    }
+
+    /** The first record of a kind, or null while there is none. */
+    private static JsonObject record(String kind) {
+        try {
+            return records(kind).size() == 0 ? null : records(kind).get(0).getAsJsonObject();
+        } catch (Exception notWrittenYet) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.R;
+import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.FollowHadFragment;
+
+import java.util.ArrayList;
+import java.util.function.Consumer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Screens that no area names, each opened with its caller's extras against the stand-in with the
+ * sample data: each shows what the server answers from the records.
+ */
+public class StandaloneScreensTest extends BackendTest {
+
+    @BeforeClass
+    public static void sampleData() throws Exception {
+        backend.sampleData();
+    }
+
+    @Test
+    public void callFinishShowsTheEndedCall() throws Exception {
+        CallFinishActivity screen = (CallFinishActivity) open(caller -> caller.startActivity(new Intent(caller, CallFinishActivity.class)
+                .putExtra(CallFinishActivity.roomIdKey, "9001").putExtra(CallFinishActivity.placeIdKey, "501")));
+        await(() -> screen.userName.length() > 0);
+        assertEquals("张三说球", screen.userName.getText().toString());
+        assertEquals("60球币", screen.shouldPayText.getText().toString());
+        assertEquals("1", records("oneToOneRooms").get(0).getAsJsonObject().get("over").getAsString());
+    }
+
+    @Test
+    public void packetListShowsWhoTookThePacket() throws Exception {
+        ChatGroupPacketListActivity screen = (ChatGroupPacketListActivity) open(caller -> ChatGroupPacketListActivity.start(caller, "301"));
+        await(() -> screen.records.size() == 2);
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("张三说球", screen.records.get(1).getNickName());
+    }
+
+    @Test
+    public void payedListShowsTheOwnersPayments() throws Exception {
+        login("13800000001");
+        ChatGroupPayedActivity screen = (ChatGroupPayedActivity) open(ChatGroupPayedActivity::start);
+        await(() -> screen.records.size() == 2);
+        assertEquals("英超老铁", screen.records.get(0).getNickName());
+        assertEquals(View.GONE, screen.findViewById(R.id.empty_text).getVisibility());
+    }
+
+    @Test
+    public void expertHomeSuggestsExpertsToFollow() throws Exception {
+        ExpertHomeActivity screen = (ExpertHomeActivity) open(caller -> ExpertHomeActivity.start(caller, "", ""));
+        FollowHadFragment follow = (FollowHadFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView grid = follow.getView().findViewById(R.id.empty_recyclerView);
+        int experts = Math.min(9, records("experts").size());
+        await(() -> grid.getAdapter().getItemCount() == experts);
+        assertEquals(experts, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void interestSelectionShowsTheHobbies() throws Exception {
+        InterestSelectActivity screen = (InterestSelectActivity) open(caller -> InterestSelectActivity.start(caller, 2));
+        RecyclerView grid = screen.findViewById(R.id.empty_recyclerView);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        assertEquals(3, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void basketballOddsShowTheTotalsChanges() throws Exception {
+        MatchOddsBasketDetailActivity screen = (MatchOddsBasketDetailActivity) open(
+                caller -> MatchOddsBasketDetailActivity.start(caller, 3, "6001", "1", new ArrayList<>()));
+        RecyclerView list = screen.findViewById(R.id.odds_recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void qqChargeShowsTheUnpaidOrder() throws Exception {
+        login("13800000001");
+        TreasureQQActivity screen = (TreasureQQActivity) open(caller -> TreasureQQActivity.start(caller, "2024061", "qq-10"));
+        await(() -> screen.needChargeLayout.getVisibility() == View.VISIBLE && screen.chargeResultLayout.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen.needChargeLayout.getVisibility());
+        assertEquals(View.GONE, screen.chargeResultLayout.getVisibility());
+    }
+
+    @Test
+    public void predictionShowsTheLeaguesDirections() throws Exception {
+        PredictionActivity screen = (PredictionActivity) open(caller -> PredictionActivity.launchWithLeague(caller, "英超", false, false));
+        TextView rate = screen.binding.secondValueTv;
+        await(() -> "68%".contentEquals(rate.getText()));
+        assertEquals("126", screen.binding.firstValueTv.getText().toString());
+        assertEquals("命中率", screen.binding.secondLabelTv.getText().toString());
+        assertEquals("68%", rate.getText().toString());
+    }
+
+    /** The screen that a caller (an activity of the app) starts, opened with the caller's intent. */
+    private static Activity open(Consumer<Activity> caller) throws Exception {
+        caller.accept(Robolectric.buildActivity(BaseActivity.class).setup().get());
+        Intent intent = started();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+}
