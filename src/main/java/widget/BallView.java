@@ -23,6 +23,8 @@ import java.util.Set;
 
 import app.util4.DensityUtil;
 import app.util4.DialogUtils;
+import host.HostConfig;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -98,7 +100,7 @@ public class BallView {
      */
     public static void loadMasterConfig(final String url, final Context context) {
         new Thread(() -> {
-            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(HostConfig.route(url)).build()).execute()) {
                 InputStream in = response.body().byteStream();
                 java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
                 byte[] buffer = new byte[4096];

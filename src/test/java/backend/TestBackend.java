@@ -51,12 +51,23 @@ public class TestBackend extends TemporaryFolder {
         return BackendServer.start(data, URI.create(HostConfig.server).getPort());
     }
 
-    /** Copies the sample data of stubs/server/data (calls.json and every kind) into the rule's folder. */
+    /**
+     * Copies the sample data of stubs/server/data (calls.json, every kind and the named hosts' downloads) into the
+     * rule's folder.
+     */
     public void sampleData() throws IOException {
-        try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
+        copy(Paths.get("stubs/server/data"), getRoot().toPath());
+    }
+
+    /** Copies a folder with its subfolders into another. */
+    public static void copy(Path from, Path to) throws IOException {
+        try (Stream<Path> files = Files.walk(from)) {
             for (Path file : (Iterable<Path>) files::iterator) {
-                if (Files.isRegularFile(file)) {
-                    Files.copy(file, getRoot().toPath().resolve(file.getFileName()), StandardCopyOption.REPLACE_EXISTING);
+                Path copy = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(copy);
+                } else {
+                    Files.copy(file, copy, StandardCopyOption.REPLACE_EXISTING);
                 }
             }
         }

@@ -13,6 +13,8 @@ import config.ConfigParser;
 
 import java.io.InputStream;
 
+import host.HostConfig;
+
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -52,7 +54,7 @@ public class AppConfigLoader extends StringReplacer {
         new Thread() {
             public void run(){
 
-				Request.Builder requestBuilder = new Request.Builder().url(url);
+				Request.Builder requestBuilder = new Request.Builder().url(HostConfig.route(url));
 				Call mCall = new OkHttpClient().newCall(requestBuilder.build());
 				String content ;
 				try {
@@ -137,7 +139,7 @@ public class AppConfigLoader extends StringReplacer {
         new Thread() {
             public void run(){
 
-				Request.Builder requestBuilder = new Request.Builder().url(url);
+				Request.Builder requestBuilder = new Request.Builder().url(HostConfig.route(url));
 				Call mCall = new OkHttpClient().newCall(requestBuilder.build());
 				String content ;
 				try {

@@ -15,16 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import backend.BackendServer;
+import backend.TestBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.HashMap;
-import java.util.stream.Stream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -76,17 +74,7 @@ public class LaunchApp {
             return;
         }
         Path data = Paths.get("target/launch-data");
-        Path sample = Paths.get("stubs/server/data");
-        try (Stream<Path> files = Files.walk(sample)) {
-            for (Path from : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(sample.relativize(from).toString());
-                if (Files.isDirectory(from)) {
-                    Files.createDirectories(to);
-                } else {
-                    Files.copy(from, to, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
+        TestBackend.copy(Paths.get("stubs/server/data"), data);
         int port = BackendServer.start(data.toFile(), 0).getAddress().getPort();
         System.setProperty("caibo.server", "http://127.0.0.1:" + port);
         System.out.println("backend stand-in on http://127.0.0.1:" + port + " with " + data);

@@ -34,7 +34,9 @@ import app.util4.CryptoUtils;
  * url-encoded pairs with key "1", or key "5" url-encoded once more, the "function" pair naming the
  * call; or the expert API's JSON envelope with key "3", "serviceName,methodName" naming it), or
  * plain form or multipart fields, the path's last segment naming the call (uploads: a file is kept in
- * the data folder's files/, which the server also serves), or the binary requests of LotteryService
+ * the data folder's files/, which the server also serves, as it serves a download of a named host
+ * from the data folder's folder of that host: /host/path is the file host/path), or the binary
+ * requests of LotteryService
  * (see AppClient.buildSignedBody: the command as a short names the call, then each field with one
  * length byte, the parameters "1", "2" ... in their order). It answers from the records of its data
  * folder (see Records); a function that calls.json does not name answers 404. A binary request's
@@ -57,7 +59,9 @@ public class BackendServer {
         server.createContext("/", exchange -> {
             try {
                 File file = new File(data, exchange.getRequestURI().getPath());
-                if (exchange.getRequestURI().getPath().startsWith("/files/") && file.isFile()) {
+                // an upload (files/) or a download of a named host (host/path), kept in the data folder
+                if (exchange.getRequestURI().getPath().indexOf('/', 1) > 0 && file.isFile()
+                        && file.getCanonicalPath().startsWith(data.getCanonicalPath() + File.separator)) {
                     reply(exchange, 200, Files.readAllBytes(file.toPath()));
                     return;
                 }

@@ -12,7 +12,9 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.service.DownLoadZip;
 import com.sylevo.caibo.service.HeartBeatHandlerService;
+import com.sylevo.caibo.service.LoadDataService;
 import com.sylevo.caibo.service.LoadingService;
+import com.sylevo.caibo.service.SyncGcHallService;
 import com.sylevo.cp365.BackendTest;
 
 import org.junit.BeforeClass;
@@ -84,9 +86,32 @@ public class ServicesTest extends BackendTest {
         assertEquals(record("sessions").get("sessionId").getAsString(), CaiboApp.getInstance().getSessionId());
     }
 
+    @Test
+    public void loadDataTakesTheConfigsFromTheDownloadHosts() throws Exception {
+        run(LoadDataService.class, new Intent());
+        await(() -> !pref("caibo_master").isEmpty()
+                && "1".equals(pref("key_deadline_isshow"))
+                && !pref("solemnTips").isEmpty());
+        assertTrue(pref("caibo_master").startsWith("双色球|001|"));
+        assertEquals("2024-02-17 09:00", pref("key_deadline_endtime"));
+        assertEquals("001,113", pref("HZLOTTERYCODE"));
+    }
+
+    @Test
+    public void hallSyncTakesTheLotteryHallConfig() throws Exception {
+        Robolectric.buildService(SyncGcHallService.class, new Intent()).create();
+        await(() -> !pref("lotteryHomeInfo").isEmpty());
+        assertEquals("每晚21:15开奖，理性购彩", pref("lotteryHomeInfo"));
+    }
+
     /** The service's worker does the intent, as Android runs an IntentService. */
     private static void run(Class<? extends IntentService> service, Intent intent) {
         Robolectric.buildIntentService(service, intent.setClass(CaiboApp.getInstance(), service)).create().handleIntent();
+    }
+
+    private static String pref(String key) {
+        String value = PreferenceUtils.getString2(CaiboApp.getInstance(), key);
+        return value == null ? "" : value;
     }
 
     /** The first record of a kind, or null while there is none. */
