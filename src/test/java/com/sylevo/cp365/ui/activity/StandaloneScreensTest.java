@@ -3,10 +3,12 @@ package com.sylevo.cp365.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
@@ -20,6 +22,8 @@ import java.util.function.Consumer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Screens that no area names, each opened with its caller's extras against the stand-in with the
@@ -93,6 +97,26 @@ public class StandaloneScreensTest extends BackendTest {
         await(() -> screen.needChargeLayout.getVisibility() == View.VISIBLE && screen.chargeResultLayout.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.needChargeLayout.getVisibility());
         assertEquals(View.GONE, screen.chargeResultLayout.getVisibility());
+    }
+
+    @Test
+    public void qqChargeEndsUnpaid() throws Exception {
+        login("13800000001");
+        TreasureQQActivity screen = (TreasureQQActivity) open(caller -> TreasureQQActivity.start(caller, "2024061", "qq-10"));
+        screen.qqInput.setText("10001");
+        screen.findViewById(R.id.confirm_charge).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.chargeResultLayout.getVisibility());
+    }
+
+    @Test
+    public void settingsFindTheAppUpToDate() throws Exception {
+        SettingActivity screen = (SettingActivity) open(caller -> caller.startActivity(new Intent(caller, SettingActivity.class)));
+        screen.findViewById(R.id.rl_update).performClick();
+        await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
