@@ -40,6 +40,7 @@ import java.util.regex.Pattern;
  * field. A "match" parameter written "?name" is a filter that a request leaves out by sending it
  * empty or not at all, one written "~name" matches a field that contains its value, one written
  * "=text" stands for that text itself.
+ * With "first": true only the first matched record is set, removed and answered.
  */
 public class Records {
 
@@ -64,6 +65,10 @@ public class Records {
             if (matches(record.getAsJsonObject(), call.getAsJsonObject("match"), params)) {
                 hits.add(record.getAsJsonObject());
             }
+        }
+        // "first": only the first match is set, removed or answered (one free unlock used of several)
+        if (call.has("first") && hits.size() > 1) {
+            hits = new ArrayList<>(hits.subList(0, 1));
         }
         // "add" with a "match" adds only when no record matches: a second follow changes nothing
         if (call.has("add") && (!call.has("match") || hits.isEmpty())) {
