@@ -321,6 +321,9 @@ public class AccountScreensTest extends BackendTest {
         // the one expert found and the list's footer
         await(() -> results.getAdapter().getItemCount() > 1);
         assertEquals(2, results.getAdapter().getItemCount());
+        results.measure(0, 0);
+        results.layout(0, 0, 1080, 1920);
+        assertTrue(withText(results, "张三说球") != null);
     }
 
     @Test
