@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -32,10 +33,14 @@ import java.util.regex.Pattern;
  * matched records (the page asked for), "@record" the first of them, "@count" how many matched, and
  * "@id" (in "add") a new id, and {"@records": template} the matched records each put into the
  * template ({"@record": template} the first of them), where "#field" is that record's field (also
- * within a text: "#issue|#result"). "add"
+ * within a text: "#issue|#result"), and {"@split": template} the text filled in, cut at each "|"
+ * into a list (an empty text gives an empty list). "add"
  * puts the new record first; with a "match" it adds only when no record matches. A "set" field
  * named "$name" is the field that the parameter names. A "match" parameter written "?name" is a
- * filter that a request leaves out by sending it empty or not at all.
+ * filter that a request leaves out by sending it empty or not at all; one written "=value" is that
+ * value itself. "with": {name: {"records": kind, "match": {...}}} finds the first record of another
+ * kind that matches the request, and in the templates "$name.field" is that record's field (null
+ * when none matches).
  */
 public class Records {
 
@@ -52,6 +57,9 @@ public class Records {
         JsonObject call = spec == null ? null : pick(spec, params);
         if (call == null) {
             return null;
+        }
+        if (call.has("with")) {
+            params = with(call.getAsJsonObject("with"), params);
         }
         String kind = call.has("records") ? call.get("records").getAsString() : null;
         JsonArray all = kind == null ? new JsonArray() : read(kind).getAsJsonArray();
@@ -100,6 +108,25 @@ public class Records {
         return fill(call.get("answer"), params, hits, count, null, null).toString();
     }
 
+    /** The parameters and, as "name.field", the fields of the first record of each "with" that matches them. */
+    public Map<String, String> with(JsonObject with, Map<String, String> params) throws IOException {
+        Map<String, String> joined = new HashMap<>(params);
+        for (Map.Entry<String, JsonElement> entry : with.entrySet()) {
+            JsonObject spec = entry.getValue().getAsJsonObject();
+            for (JsonElement record : read(spec.get("records").getAsString()).getAsJsonArray()) {
+                if (matches(record.getAsJsonObject(), spec.getAsJsonObject("match"), params)) {
+                    for (Map.Entry<String, JsonElement> field : record.getAsJsonObject().entrySet()) {
+                        JsonElement value = field.getValue();
+                        joined.put(entry.getKey() + "." + field.getKey(), value.isJsonNull() ? null
+                                : value.isJsonPrimitive() ? value.getAsString() : value.toString());
+                    }
+                    break;
+                }
+            }
+        }
+        return joined;
+    }
+
     public JsonElement read(String name) throws IOException {
         File file = new File(folder, name + ".json");
         if (!file.exists()) {
@@ -135,14 +162,14 @@ public class Records {
 
     /**
      * Each matched field of the record equals the request's parameter (a missing one never matches,
-     * unless the parameter is written "?name" and so may be left out).
+     * unless the parameter is written "?name" and so may be left out; "=value" is the value itself).
      */
     public static boolean matches(JsonObject record, JsonObject match, Map<String, String> params) {
         if (match != null) {
             for (Map.Entry<String, JsonElement> entry : match.entrySet()) {
                 JsonElement field = record.get(entry.getKey());
                 String name = entry.getValue().getAsString();
-                String value = params.get(name.startsWith("?") ? name.substring(1) : name);
+                String value = name.startsWith("=") ? name.substring(1) : params.get(name.startsWith("?") ? name.substring(1) : name);
                 if (name.startsWith("?") && (value == null || value.isEmpty())) {
                     continue;
                 }
@@ -159,6 +186,16 @@ public class Records {
                                    JsonObject record) {
         if (template == null) {
             return new JsonObject();
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("@split")) {
+            JsonElement text = fill(template.getAsJsonObject().get("@split"), params, hits, count, id, record);
+            JsonArray parts = new JsonArray();
+            for (String part : text.isJsonNull() ? new String[0] : text.getAsString().split("\\|")) {
+                if (!part.isEmpty()) {
+                    parts.add(part);
+                }
+            }
+            return parts;
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("@record")) {
             return hits.isEmpty() ? JsonNull.INSTANCE : fill(template.getAsJsonObject().get("@record"), params, hits, count, id, hits.get(0));

@@ -1,0 +1,269 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util4.ClickThrottle;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sylevo.caibo.R;
+import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.caibodata.CommunityDataBean;
+import com.sylevo.cp365.customview.ConfirmDialog;
+import com.sylevo.cp365.ui.fragment.ChatGroupListFragment;
+import com.sylevo.cp365.ui.fragment.PersonalFocusFragment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The community's screens (publishing, a post, forwarding, topics, a user's page and follows, notices) and the chat
+ * groups' screens, opened as their callers open them, against the stand-in with the sample data.
+ */
+public class CommunityScreensTest extends BackendTest {
+
+    @BeforeClass
+    public static void sample() throws Exception {
+        backend.sampleData();
+    }
+
+    @Before
+    public void signIn() {
+        login("13800000001");
+        // the last tap of the test before is not this test's
+        ClickThrottle.lastClickTime = 0;
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    static JsonObject record(String kind, String field, String value) throws Exception {
+        for (JsonElement record : records(kind)) {
+            JsonElement found = record.getAsJsonObject().get(field);
+            if (found != null && found.isJsonPrimitive() && value.equals(found.getAsString())) {
+                return record.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A field of the record whose key field has that value, or "" (none yet, or the file is being written). */
+    static String field(String kind, String key, String value, String field) {
+        try {
+            JsonObject record = record(kind, key, value);
+            return record == null || !record.has(field) ? "" : record.get(field).getAsString();
+        } catch (Exception notWrittenYet) {
+            return "";
+        }
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static String texts(RecyclerView list, int id) {
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View view = list.getChildAt(i).findViewById(id);
+            if (view instanceof TextView) {
+                all.append(((TextView) view).getText()).append('|');
+            }
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void publishingWithAPictureUploadsItAndAddsThePost() throws Exception {
+        File picture = new File(backend.getRoot(), "match.png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
+        PublishPostActivity activity = open(PublishPostActivity.class, new Intent().putExtra("type", 1));
+        activity.binding.publishEdit.append("周末看球，现场照片");
+        activity.onActivityResult(151, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(picture.getPath()))));
+
+        activity.binding.publishBtn.performClick();
+        await(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        JsonObject post = records("communityPosts").get(0).getAsJsonObject();
+        assertEquals("周末看球，现场照片", post.get("content").getAsString());
+        assertEquals("球迷一号", post.get("nickName").getAsString());
+        assertEquals(1, post.getAsJsonArray("imageUrl").size());
+        String url = post.getAsJsonArray("imageUrl").get(0).getAsString();
+        assertTrue(url, new File(backend.getRoot(), "files/" + url.substring(url.lastIndexOf('/') + 1)).isFile());
+    }
+
+    @Test
+    public void aPostOpenedByItsIdShowsItsCommentsAndTakesAPraise() throws Exception {
+        PostContentActivity activity = open(PostContentActivity.class, new Intent().putExtra("blogId", "2"));
+        await(() -> activity.binding.recyclerView.getChildCount() > 1 && activity.comments.size() > 0);
+
+        View head = activity.binding.recyclerView.getChildAt(0);
+        assertEquals("绿茵老张", text(head, R.id.name_tv));
+        assertEquals("英超焦点战 曼城近五场主场全胜，本轮对阵热刺我看好主胜，让一球也能打。", text(head, R.id.content_post_tv));
+        assertEquals(2, activity.comments.size());
+        assertEquals("热刺客场也不弱，小心平局。", activity.comments.get(0).getContent());
+
+        head.findViewById(R.id.like_post_img).performClick();
+        await(() -> "1".equals(field("communityPosts", "blogId", "2", "isPraised")));
+
+        assertEquals("1", field("communityPosts", "blogId", "2", "isPraised"));
+    }
+
+    @Test
+    public void forwardingAPostAddsAPostThatQuotesIt() throws Exception {
+        CommunityDataBean.DataBean post = new Gson().fromJson(record("communityPosts", "blogId", "3"), CommunityDataBean.DataBean.class);
+        Bundle extras = new Bundle();
+        extras.putParcelable("dataBean", post);
+        ForwardingPostActivity activity = open(ForwardingPostActivity.class, new Intent().putExtras(extras));
+        activity.binding.etContent.append("同意，背靠背要小心");
+
+        activity.binding.tvPublish.performClick();
+        await(activity::isFinishing);
+
+        JsonObject forward = records("communityPosts").get(0).getAsJsonObject();
+        assertEquals(1, forward.get("isTrans").getAsInt());
+        assertEquals("3", forward.get("sourceBlogId").getAsString());
+        assertEquals("篮球小李", forward.get("sourceNickName").getAsString());
+        assertEquals("同意，背靠背要小心", forward.get("content").getAsString());
+    }
+
+    @Test
+    public void aTopicShowsItsCountsAndOnlyItsPosts() throws Exception {
+        TopicListActivity list = open(TopicListActivity.class, new Intent());
+        RecyclerView topics = list.findViewById(R.id.recyclerView);
+        await(() -> topics.getChildCount() == 2);
+        assertEquals(2, topics.getChildCount());
+
+        TopicActivity activity = open(TopicActivity.class, new Intent().putExtra("topicId", "2").putExtra("topicName", "NBA季后赛"));
+        await(() -> activity.binding.topicCountTv.getText().length() > 0 && activity.posts.size() > 0);
+
+        assertEquals("阅读 9632 讨论 214", activity.binding.topicCountTv.getText().toString());
+        for (CommunityDataBean.DataBean post : activity.posts) {
+            assertEquals("2", post.getTopicId());
+        }
+    }
+
+    @Test
+    public void aFollowMadeOnAPersonalPageStaysAndShowsInMyFollows() throws Exception {
+        Intent intent = new Intent().putExtra("targetUserName", "13800000003");
+        PersonalActivity page = open(PersonalActivity.class, intent);
+        await(() -> "篮球小李".contentEquals(page.binding.nameText.getText()));
+        assertFalse(page.binding.attentionImage.isSelected());
+
+        page.binding.attentionImage.performClick();
+        await(page.binding.attentionImage::isSelected);
+        PersonalActivity reopened = open(PersonalActivity.class, new Intent().putExtra("targetUserName", "13800000003"));
+        await(() -> "篮球小李".contentEquals(reopened.binding.nameText.getText()));
+
+        assertTrue(reopened.binding.attentionImage.isSelected());
+        MyAttentionActivity mine = open(MyAttentionActivity.class, new Intent());
+        PersonalFocusFragment follows = (PersonalFocusFragment) mine.getSupportFragmentManager().findFragmentById(R.id.layout_content);
+        await(() -> follows.attentionList.size() == 3);
+        RecyclerView rows = follows.binding.recyclerView;
+        await(() -> rows.getChildCount() == 3);
+        assertTrue(texts(rows, R.id.tv_nickname), texts(rows, R.id.tv_nickname).contains("篮球小李|"));
+        assertTrue(texts(rows, R.id.tv_fans_count), texts(rows, R.id.tv_fans_count).contains("42人关注|"));
+    }
+
+    @Test
+    public void noticesListTheUsersNoticesAndOpenThePost() throws Exception {
+        NotifyCommunityActivity activity = open(NotifyCommunityActivity.class, new Intent());
+        await(() -> activity.notices.size() == 2);
+
+        assertEquals("绿茵老张", activity.notices.get(0).getNickName());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        Intent next = started();
+        assertEquals(PostContentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("blogId"));
+    }
+
+    @Test
+    public void joiningAFreeGroupFromTheListMarksItJoined() throws Exception {
+        ChatGroupListFragment fragment = ChatGroupListFragment.newInstance("1");
+        host(fragment);
+        fragment.setUserVisibleHint(true);
+        RecyclerView list = fragment.getView().findViewById(R.id.list);
+        await(() -> list.getChildCount() == 2);
+
+        assertEquals("英超球迷群", text(list.getChildAt(0), R.id.name));
+        assertEquals("加入社群", text(list.getChildAt(0), R.id.add));
+        assertEquals("去聊天", text(list.getChildAt(1), R.id.add));
+        list.getChildAt(0).findViewById(R.id.fire).performClick();
+        await(() -> "1".equals(field("chatGroups", "id", "1", "joinFlag")));
+
+        assertEquals("1", field("chatGroups", "id", "1", "joinFlag"));
+    }
+
+    @Test
+    public void aPaidGroupShowsItsPlansAndItsPaymentStaysUnpaid() throws Exception {
+        AddGroupPayActivity activity = open(AddGroupPayActivity.class, new Intent().putExtra(AddGroupPayActivity.GROUP_ID_KEY, "3"));
+        await(() -> activity.selectedPayInfo != null);
+
+        assertEquals("VIP专享群", activity.binding.groupName.getText().toString());
+        assertEquals("30", activity.selectedPayInfo.getPrice());
+        activity.submitPayment(false);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theJoinedGroupsListOmitsTheSharedGroupAndSharesToTheChosenOne() throws Exception {
+        ChatGroupJoinedListActivity activity = open(ChatGroupJoinedListActivity.class,
+                new Intent().putExtra("groupId", "4").putExtra("type", 0).putExtra("expertsName", ""));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() > 0);
+
+        String names = texts(list, R.id.name_tv);
+        assertTrue(names, names.contains("张三说球粉丝群|"));
+        assertFalse(names, names.contains("球迷一号的竞彩群"));
+        list.getChildAt(Arrays.asList(names.split("\\|")).indexOf("张三说球粉丝群")).findViewById(R.id.click_view).performClick();
+        activity.findViewById(R.id.send_button).performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        await(activity::isFinishing);
+
+        assertEquals("2", field("groupShares", "groupId", "4", "shareGroupId"));
+    }
+
+    @Test
+    public void aGroupsRecordsShowToItsOwnerAndOneIsDeleted() throws Exception {
+        ChatGroupRecordListActivity activity = open(ChatGroupRecordListActivity.class, new Intent().putExtra("groupId", "4"));
+        await(() -> activity.records.size() > 0);
+
+        // the owner's header, the two records and the explain row
+        assertEquals(4, activity.records.size());
+        assertEquals(View.VISIBLE, activity.binding.tvPublish.getVisibility());
+        activity.deleteRecord(1, activity.records.get(1));
+        await(() -> activity.records.size() == 3);
+
+        assertEquals(1, records("groupRecords").size());
+    }
+}
