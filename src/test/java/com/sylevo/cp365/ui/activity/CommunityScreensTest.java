@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +23,11 @@ import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
 import com.sylevo.cp365.customview.ConfirmDialog;
 import com.sylevo.cp365.ui.fragment.ChatGroupListFragment;
+import com.sylevo.cp365.ui.fragment.PersonalFansFragment;
 import com.sylevo.cp365.ui.fragment.PersonalFocusFragment;
+import com.sylevo.cp365.ui.fragment.PersonalPublishFragment;
+import com.sylevo.cp365.ui.fragment.PersonalReplyFragment;
+import com.yalantis.ucrop.UCrop;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -265,5 +270,79 @@ public class CommunityScreensTest extends BackendTest {
         await(() -> activity.records.size() == 3);
 
         assertEquals(1, records("groupRecords").size());
+        activity.binding.tvPublish.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        await(activity::isFinishing);
+
+        assertEquals("1", field("groupRecords", "groupId", "4", "published"));
+    }
+
+    @Test
+    public void aNewGroupWithItsAvatarAndTypeShowsInTheGroupList() throws Exception {
+        File avatar = new File(backend.getRoot(), "avatar.png");
+        ImageIO.write(new BufferedImage(30, 30, BufferedImage.TYPE_INT_RGB), "png", avatar);
+        GroupCreateActivity activity = open(GroupCreateActivity.class, new Intent());
+        activity.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK,
+                new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(avatar)));
+        await(() -> activity.avatarUrl != null);
+        activity.binding.groupNameEdit.setText("周末足球交流群");
+        await(() -> {
+            activity.binding.groupTypeText.performClick();
+            return activity.typePicker != null;
+        });
+        activity.typePicker.returnData();
+        assertEquals("免费群", activity.binding.groupTypeText.getText().toString());
+
+        activity.binding.createButton.performClick();
+        await(activity::isFinishing);
+
+        assertEquals("1", field("chatGroups", "name", "周末足球交流群", "type"));
+        ChatGroupListFragment groups = ChatGroupListFragment.newInstance("1");
+        host(groups);
+        groups.setUserVisibleHint(true);
+        RecyclerView list = groups.getView().findViewById(R.id.list);
+        await(() -> texts(list, R.id.name).contains("周末足球交流群|"));
+        assertTrue(texts(list, R.id.name), texts(list, R.id.name).contains("周末足球交流群|"));
+    }
+
+    @Test
+    public void aGroupRedPacketWithinTheBalanceStaysUnpaid() throws Exception {
+        ChatGroupPacketActivity activity = open(ChatGroupPacketActivity.class,
+                new Intent().putExtra("hdGroupId", "4").putExtra("totalCount", "8人"));
+        ((TextView) activity.findViewById(R.id.count_edit)).setText("2");
+        ((TextView) activity.findViewById(R.id.amount_edit)).setText("1.5");
+        View send = activity.findViewById(R.id.send_button);
+        await(send::isEnabled);
+
+        send.performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aUsersOwnPageListsItsPostsCommentsAndFans() throws Exception {
+        PersonalActivity page = open(PersonalActivity.class, new Intent().putExtra("targetUserName", "13800000001"));
+        PersonalPublishFragment posts = fragment(page, PersonalPublishFragment.class);
+        PersonalReplyFragment comments = fragment(page, PersonalReplyFragment.class);
+        PersonalFansFragment fans = fragment(page, PersonalFansFragment.class);
+        await(() -> !posts.items.isEmpty() && !comments.items.isEmpty() && !fans.attentionList.isEmpty());
+
+        for (CommunityDataBean.DataBean post : posts.items) {
+            assertEquals("13800000001", post.getUserName());
+        }
+        assertEquals(2, comments.items.size());
+        assertEquals("湖人今晚背靠背客场，主力轮休的可能性很大，大家谨慎。", comments.items.get(0).getBlogContent());
+        assertEquals("绿茵老张", fans.attentionList.get(0).getNickName());
+    }
+
+    static <F> F fragment(PersonalActivity page, Class<F> type) {
+        for (Object fragment : page.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 }
