@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -33,7 +34,8 @@ import java.util.regex.Pattern;
  * how many pages of "size" they fill, and
  * "@id" (in "add") a new id, and {"@records": template} the matched records each put into the
  * template ({"@record": template} the first of them), where "#field" is that record's field (also
- * within a text: "#issue|#result"). "add"
+ * within a text: "#issue|#result"), and {"@split": template} the text filled in, cut at each "|"
+ * into a list (an empty text gives an empty list). "add"
  * puts the new record first; with a "match" it adds only when no record matches. A "set" field
  * named "$name" is the field that the parameter names (in "match" and in "#$name" too), one named
  * "a.b" the field b of the record's object a, and in its template "#field" is the set record's
@@ -41,6 +43,9 @@ import java.util.regex.Pattern;
  * empty or not at all, one written "~name" matches a field that contains its value, one written
  * "=text" stands for that text itself.
  * With "first": true only the first matched record is set, removed and answered.
+ * "with": {name: {"records": kind, "match": {...}}} finds the first record of another kind that
+ * matches the request, and in the templates "$name.field" is that record's field (null when none
+ * matches).
  */
 public class Records {
 
@@ -57,6 +62,9 @@ public class Records {
         JsonObject call = spec == null ? null : pick(spec, params);
         if (call == null) {
             return null;
+        }
+        if (call.has("with")) {
+            params = with(call.getAsJsonObject("with"), params);
         }
         String kind = call.has("records") ? call.get("records").getAsString() : null;
         JsonArray all = kind == null ? new JsonArray() : read(kind).getAsJsonArray();
@@ -112,6 +120,25 @@ public class Records {
             params.put("@pages", String.valueOf(size > 0 ? (count + size - 1) / size : 1));
         }
         return fill(call.get("answer"), params, hits, count, null, null).toString();
+    }
+
+    /** The parameters and, as "name.field", the fields of the first record of each "with" that matches them. */
+    public Map<String, String> with(JsonObject with, Map<String, String> params) throws IOException {
+        Map<String, String> joined = new HashMap<>(params);
+        for (Map.Entry<String, JsonElement> entry : with.entrySet()) {
+            JsonObject spec = entry.getValue().getAsJsonObject();
+            for (JsonElement record : read(spec.get("records").getAsString()).getAsJsonArray()) {
+                if (matches(record.getAsJsonObject(), spec.getAsJsonObject("match"), params)) {
+                    for (Map.Entry<String, JsonElement> field : record.getAsJsonObject().entrySet()) {
+                        JsonElement value = field.getValue();
+                        joined.put(entry.getKey() + "." + field.getKey(), value.isJsonNull() ? null
+                                : value.isJsonPrimitive() ? value.getAsString() : value.toString());
+                    }
+                    break;
+                }
+            }
+        }
+        return joined;
     }
 
     public JsonElement read(String name) throws IOException {
@@ -176,6 +203,16 @@ public class Records {
                                    JsonObject record) {
         if (template == null) {
             return new JsonObject();
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("@split")) {
+            JsonElement text = fill(template.getAsJsonObject().get("@split"), params, hits, count, id, record);
+            JsonArray parts = new JsonArray();
+            for (String part : text.isJsonNull() ? new String[0] : text.getAsString().split("\\|")) {
+                if (!part.isEmpty()) {
+                    parts.add(part);
+                }
+            }
+            return parts;
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("@record")) {
             return hits.isEmpty() ? JsonNull.INSTANCE : fill(template.getAsJsonObject().get("@record"), params, hits, count, id, hits.get(0));
