@@ -25,6 +25,7 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +117,21 @@ public class WalletScreensTest extends SampleAccountTest {
         assertEquals(2, activity.koiRecordLayout.getChildCount());
         TextView mobile = activity.koiRecordLayout.getChildAt(1).findViewById(R.id.item_nickname_tv);
         assertEquals("136****4321", mobile.getText().toString());
+    }
+
+    @Test
+    public void backFromSharingTheRedPacketShowsWhatTheFriendsOpened() throws Exception {
+        ActivityController<RedpacketDetailActivity> screen = Robolectric.buildActivity(RedpacketDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RedpacketDetailActivity.class)).setup();
+        RedpacketDetailActivity activity = screen.get();
+        await(() -> "8.88元".equals(activity.fillTotalTv.getText().toString()));
+
+        activity.findViewById(R.id.fill_circle_tv).performClick();
+        screen.pause().resume();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.msg_2_tv) != null);
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.msg_2_tv);
+        assertEquals("再邀请2位好友即可全部拆开", message.getText().toString());
     }
 
     @Test
