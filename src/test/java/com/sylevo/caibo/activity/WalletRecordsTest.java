@@ -43,7 +43,7 @@ public class WalletRecordsTest extends SampleAccountTest {
     @Test
     public void addedCardBecomesTheAccountsCard() throws Exception {
         AddDrawmoneyCardActivity activity = Robolectric.buildActivity(AddDrawmoneyCardActivity.class,
-                AddDrawmoneyCardActivity.createIntent(RuntimeEnvironment.getApplication(), "1")).setup().get();
+                AddDrawmoneyCardActivity.createIntent(RuntimeEnvironment.getApplication(), DrawMoneyActivity.BIND_TYPE_KEY)).setup().get();
         await(() -> "王晓明".equals(activity.cardOwnerText.getText().toString()));
         assertEquals("110101199001011234", activity.idNumberText.getText().toString());
 
