@@ -18,6 +18,8 @@ import com.sylevo.cp365.ui.fragment.FollowNbFragment;
 import com.valrovo.expert.provider.AccountCache;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
+import com.valrovo.expert.ui.activity.FlavoringBagActivity;
+import com.valrovo.expert.ui.activity.FlavoringBagDetailActivity;
 import com.valrovo.expert.data.ExpertListMoreData;
 
 import java.util.ArrayList;
@@ -141,5 +143,21 @@ public class ExpertScreensTest extends BackendTest {
         assertEquals(2, activity.comments.size());
         assertEquals("球迷小王", activity.comments.get(0).getNICK_NAME());
         assertEquals("思路清楚，赔率把握得好", activity.comments.get(1).getCONTENT());
+    }
+
+    @Test
+    public void flavoringBagsListTheBagsAndABagShowsItsPlans() throws Exception {
+        FlavoringBagActivity bags = open(FlavoringBagActivity.class, new Intent());
+        RecyclerView list = bags.findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount() - 1);
+        assertEquals("周末英超调料包", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        FlavoringBagDetailActivity bag = open(FlavoringBagDetailActivity.class,
+                FlavoringBagDetailActivity.buildIntent(RuntimeEnvironment.getApplication(), "302"));
+        RecyclerView plans = bag.findViewById(com.valrovo.expert.R.id.recyclerView);
+        await(() -> plans.getAdapter().getItemCount() > 1);
+        // the bag's one plan after the header that tells why
+        assertEquals(2, plans.getAdapter().getItemCount());
     }
 }
