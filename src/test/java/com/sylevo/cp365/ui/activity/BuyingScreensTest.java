@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment;
@@ -200,6 +201,32 @@ public class BuyingScreensTest extends BackendTest {
         assertEquals("剩余次数：2次", text(activity, R.id.presenter_residue_tv));
         // one card is still to give, so the share button shows
         assertEquals(View.VISIBLE, activity.findViewById(R.id.do_presenter_view).getVisibility());
+    }
+
+    @Test
+    public void cutPriceDetailShowsTheCutAndItsHelpers() throws Exception {
+        login("13800000001");
+        CutPriceDetailActivity activity = open(CutPriceDetailActivity.class,
+                CutPriceDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "c1", "ER20241201001", false));
+        await(() -> activity.helpRecords.size() == 2 && "待购买".equals(activity.waitBuyTv.getText().toString()));
+
+        assertEquals("已砍6" + activity.getString(R.string.str_unit) + "，请尽快支付", activity.cutInfoTv.getText().toString());
+        assertEquals("已有2位好友助力", activity.helpNumTv.getText().toString());
+        assertEquals("球友小王", activity.helpRecords.get(0).getNick_name());
+    }
+
+    @Test
+    public void myCutPriceRecordsFollowTheTabs() throws Exception {
+        login("13800000001");
+        MyCutPriceRecordActivity activity = open(MyCutPriceRecordActivity.class, new Intent());
+        await(() -> activity.records.size() == 2);
+        assertEquals("c1", activity.records.get(0).getCUT_ID());
+
+        // the tab of the failed cuts
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        tabs.getTabAt(4).select();
+        await(() -> activity.records.size() == 1);
+        assertEquals("c2", activity.records.get(0).getCUT_ID());
     }
 
     static String text(Dialog dialog, int id) {
