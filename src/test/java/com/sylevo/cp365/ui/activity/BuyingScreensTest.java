@@ -229,6 +229,28 @@ public class BuyingScreensTest extends BackendTest {
         assertEquals("c2", activity.records.get(0).getCUT_ID());
     }
 
+    @Test
+    public void invitedFriendsListTheWaitingAndTheOrderedOnes() throws Exception {
+        login("13800000001");
+        WaitOrderActivity waiting = open(WaitOrderActivity.class, new Intent());
+        await(() -> waiting.orders.size() == 2);
+        assertEquals("139****0002", waiting.orders.get(0).getCHANGEMOBILE());
+
+        HaveGettenActivity ordered = open(HaveGettenActivity.class, new Intent());
+        await(() -> ordered.orders.size() == 2);
+        assertEquals("3.8", ordered.orders.get(0).getCASH_AMOUNT());
+    }
+
+    @Test
+    public void luckyDrawShowsTheRounds() throws Exception {
+        login("13800000001");
+        LuckyDrawActivity activity = open(LuckyDrawActivity.class, new Intent());
+        await(() -> activity.lotteryRounds.size() == 3);
+
+        assertEquals(3, activity.lotteryRounds.size());
+        assertEquals("会员3天体验卡", activity.lotteryRounds.get(1).getProduct_name());
+    }
+
     static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
