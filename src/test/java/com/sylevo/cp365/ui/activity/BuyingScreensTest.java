@@ -245,10 +245,13 @@ public class BuyingScreensTest extends BackendTest {
     public void luckyDrawShowsTheRounds() throws Exception {
         login("13800000001");
         LuckyDrawActivity activity = open(LuckyDrawActivity.class, new Intent());
-        await(() -> activity.lotteryRounds.size() == 3);
+        await(() -> activity.binding.gridView.getAdapter().getCount() == 3);
 
-        assertEquals(3, activity.lotteryRounds.size());
-        assertEquals("会员3天体验卡", activity.lotteryRounds.get(1).getProduct_name());
+        // a round opens the wheel with its id and its cost in gold beans
+        View round = activity.binding.gridView.getAdapter().getView(1, null, activity.binding.gridView);
+        round.findViewById(R.id.layout).performClick();
+        String url = started().getExtras().toString();
+        assertTrue(url, url.contains("lottery_round_id=2&gold_count=100"));
     }
 
     static String text(Dialog dialog, int id) {
