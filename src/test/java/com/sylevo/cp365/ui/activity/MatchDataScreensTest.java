@@ -179,4 +179,22 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("球迷一号", hits.experts.get(0).getExperts_nick_name());
         assertEquals("82%", hits.experts.get(0).getRight_label1());
     }
+
+    @Test
+    public void oddsDetailListsTheCompaniesOfItsKindAndTheChosenCompanysOdds() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchOddsDetailActivity.class);
+        intent.putExtra("key_type", 2);
+        intent.putExtra("key_left_name", "5201");
+        intent.putExtra("key_right_name", "3");
+        intent.putExtra("playTime", "2024-06-03 22:00");
+        intent.putExtra("companyName", "澳门");
+        MatchOddsDetailActivity activity = Robolectric.buildActivity(MatchOddsDetailActivity.class, intent).setup().get();
+        await(() -> activity.dataList.size() == 2 && activity.leftAdapter.companies.size() == 2);
+
+        assertEquals("一球/球半", activity.dataList.get(0).getSame());
+        assertEquals("皇冠", activity.leftAdapter.companies.get(1).getCName());
+        row(activity.binding.companyRecyclerView, 1).findViewById(R.id.company_name_tv).performClick();
+        await(() -> activity.dataList.isEmpty());
+        assertEquals("4", activity.selectedCompanyId);
+    }
 }
