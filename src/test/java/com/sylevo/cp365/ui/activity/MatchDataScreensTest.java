@@ -197,4 +197,21 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> activity.dataList.isEmpty());
         assertEquals("4", activity.selectedCompanyId);
     }
+
+    @Test
+    public void basketballEuropeanOddsShowTheChosenCompanysChanges() throws Exception {
+        java.util.ArrayList<com.sylevo.cp365.caibodata.MatchOddsData.CompanyInfo> companies = new java.util.ArrayList<>();
+        companies.add(new com.sylevo.cp365.caibodata.MatchOddsData.CompanyInfo("澳门", "3"));
+        companies.add(new com.sylevo.cp365.caibodata.MatchOddsData.CompanyInfo("皇冠", "4"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchOddsBasketDetailActivity.class);
+        intent.putParcelableArrayListExtra("key_data", companies);
+        intent.putExtra("key_type", 1);
+        intent.putExtra("key_left_name", "6201");
+        intent.putExtra("key_right_name", "3");
+        MatchOddsBasketDetailActivity activity = Robolectric.buildActivity(MatchOddsBasketDetailActivity.class, intent).setup().get();
+        await(() -> activity.binding.oddsRecyclerView.getAdapter() != null);
+
+        assertEquals(2, activity.binding.oddsRecyclerView.getAdapter().getItemCount());
+        assertEquals("主胜", activity.binding.middleHeader.getText().toString());
+    }
 }
