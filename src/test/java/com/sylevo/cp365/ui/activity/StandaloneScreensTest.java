@@ -15,6 +15,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.FollowHadFragment;
+import com.sylevo.cp365.ui.fragment.GoodsClassFragment;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
@@ -117,6 +118,13 @@ public class StandaloneScreensTest extends BackendTest {
         screen.findViewById(R.id.rl_update).performClick();
         await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void expertsCoursesShowTheirGoods() throws Exception {
+        GoodsClassFragment goods = host(GoodsClassFragment.newInstance("zhangsan"));
+        await(() -> goods.goods.size() == 2);
+        assertEquals("英超盘口入门十讲", goods.goods.get(0).getTITLE());
     }
 
     @Test
