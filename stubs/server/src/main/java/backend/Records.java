@@ -29,14 +29,18 @@ import java.util.regex.Pattern;
  * "add": template, "set": {recordField: template}, "remove": true, "answer": template,
  * "missing": template}, or an array of such calls each with "when": {paramName: value}, the first
  * that fits being used. In a template a string "$name" is the request's parameter, "@records" the
- * matched records (the page asked for), "@record" the first of them, "@count" how many matched, and
+ * matched records (the page asked for), "@record" the first of them, "@count" how many matched, "@pages"
+ * how many pages of "size" they fill, and
  * "@id" (in "add") a new id, and {"@records": template} the matched records each put into the
  * template ({"@record": template} the first of them), where "#field" is that record's field (also
  * within a text: "#issue|#result"). "add"
  * puts the new record first; with a "match" it adds only when no record matches. A "set" field
- * named "$name" is the field that the parameter names. A "match" parameter written "?name" is a
- * filter that a request leaves out by sending it empty or not at all. With "first": true only the
- * first matched record is set, removed and answered.
+ * named "$name" is the field that the parameter names (in "match" and in "#$name" too), one named
+ * "a.b" the field b of the record's object a, and in its template "#field" is the set record's
+ * field. A "match" parameter written "?name" is a filter that a request leaves out by sending it
+ * empty or not at all, one written "~name" matches a field that contains its value, one written
+ * "=text" stands for that text itself.
+ * With "first": true only the first matched record is set, removed and answered.
  */
 public class Records {
 
@@ -80,7 +84,11 @@ public class Records {
             for (JsonObject hit : hits) {
                 for (Map.Entry<String, JsonElement> field : call.getAsJsonObject("set").entrySet()) {
                     String name = field.getKey().startsWith("$") ? params.get(field.getKey().substring(1)) : field.getKey();
-                    hit.add(name, fill(field.getValue(), params, hits, hits.size(), null, null));
+                    JsonObject target = hit;
+                    for (int dot; (dot = name.indexOf('.')) > 0; name = name.substring(dot + 1)) {
+                        target = target.getAsJsonObject(name.substring(0, dot));
+                    }
+                    target.add(name, fill(field.getValue(), params, hits, hits.size(), null, hit));
                 }
             }
         }
@@ -101,6 +109,7 @@ public class Records {
             int size = number(params.get(call.get("size").getAsString()), count);
             int from = Math.min(count, Math.max(0, (page - 1) * size));
             hits = hits.subList(from, Math.min(count, from + Math.max(0, size)));
+            params.put("@pages", String.valueOf(size > 0 ? (count + size - 1) / size : 1));
         }
         return fill(call.get("answer"), params, hits, count, null, null).toString();
     }
@@ -140,18 +149,21 @@ public class Records {
 
     /**
      * Each matched field of the record equals the request's parameter (a missing one never matches,
-     * unless the parameter is written "?name" and so may be left out).
+     * unless the parameter is written "?name" and so may be left out; one written "~name" need only
+     * be contained in the field, as a search's words are).
      */
     public static boolean matches(JsonObject record, JsonObject match, Map<String, String> params) {
         if (match != null) {
             for (Map.Entry<String, JsonElement> entry : match.entrySet()) {
-                JsonElement field = record.get(entry.getKey());
+                JsonElement field = record.get(entry.getKey().startsWith("$") ? params.get(entry.getKey().substring(1)) : entry.getKey());
                 String name = entry.getValue().getAsString();
-                String value = params.get(name.startsWith("?") ? name.substring(1) : name);
+                String value = name.startsWith("=") ? name.substring(1)
+                        : params.get(name.startsWith("?") || name.startsWith("~") ? name.substring(1) : name);
                 if (name.startsWith("?") && (value == null || value.isEmpty())) {
                     continue;
                 }
-                if (field == null || field.isJsonNull() || !field.isJsonPrimitive() || !field.getAsString().equals(value)) {
+                if (field == null || field.isJsonNull() || !field.isJsonPrimitive()
+                        || !(name.startsWith("~") && value != null ? field.getAsString().contains(value) : field.getAsString().equals(value))) {
                     return false;
                 }
             }
@@ -193,8 +205,8 @@ public class Records {
             return template;
         }
         String text = template.getAsString();
-        if (record != null && text.matches("#\\w+")) {
-            JsonElement field = record.get(text.substring(1));
+        if (record != null && text.matches("#\\$?\\w+")) {
+            JsonElement field = record.get(text.startsWith("#$") ? params.get(text.substring(2)) : text.substring(1));
             return field == null ? JsonNull.INSTANCE : field.deepCopy();
         }
         if (record != null && text.contains("#")) {
@@ -223,6 +235,8 @@ public class Records {
                 return hits.isEmpty() ? JsonNull.INSTANCE : hits.get(0).deepCopy();
             case "@count":
                 return new JsonPrimitive(count);
+            case "@pages":
+                return new JsonPrimitive(params.getOrDefault("@pages", "1"));
             case "@id":
                 return id == null ? template : new JsonPrimitive(id);
             default:

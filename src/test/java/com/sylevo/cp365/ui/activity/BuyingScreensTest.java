@@ -1,0 +1,208 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.R;
+import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment;
+import com.valrovo.expert.data.BuyModel;
+import com.valrovo.expert.data.ExpertAccount;
+import com.valrovo.expert.provider.AccountCache;
+import com.valrovo.expert.ui.activity.ExpertCouponFromBuyActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The buying screens opened as their callers open them, against the sample data of 13800000001. */
+public class BuyingScreensTest extends BackendTest {
+
+    @BeforeClass
+    public static void sample() throws Exception {
+        backend.sampleData();
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static BuyModel plan(String orderId, String price) {
+        BuyModel plan = new BuyModel();
+        plan.setType("1");
+        plan.setOrderId(orderId);
+        plan.setPrice(price);
+        plan.setVipPrice(price);
+        plan.setExpertClassCode("001");
+        plan.setLotteryClassCode("201");
+        return plan;
+    }
+
+    @Test
+    public void buyPageTakesTheBestCouponFromTheBalanceAndEndsUnpaid() throws Exception {
+        login("13800000001");
+        DoBuyActivity activity = open(DoBuyActivity.class, DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), plan("ER20241201001", "18")));
+        String unit = activity.getString(R.string.str_unit);
+        await(() -> text(activity, R.id.deduct_tv).startsWith("- 16"));
+
+        assertEquals("(可用25.00球币)", activity.binding.balanceTv.getText().toString());
+        // of the two coupons only the one for 10 and more fits a price of 18
+        assertEquals("- 2" + unit, activity.binding.couponTv.getText().toString());
+        assertEquals("- 16" + unit, activity.binding.deductTv.getText().toString());
+        await(() -> activity.binding.discountRecyclerView.getAdapter() != null
+                && activity.binding.discountRecyclerView.getAdapter().getItemCount() == 2);
+        assertEquals(2, activity.binding.rechargeRecyclerView.getAdapter().getItemCount());
+
+        activity.binding.doBuyTv.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertEquals("请确认是否已完成支付？", ((TextView) asked.findViewById(R.id.dialog_msg)).getText().toString());
+
+        // "支付完成" asks again; the account's record is still unpaid
+        asked.findViewById(R.id.tv_confirm).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != asked);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("订单未支付", text(ShadowDialog.getLatestDialog(), R.id.desc_tv));
+    }
+
+    @Test
+    public void setMealShowsTheRecordAndItsPaymentEndsUnpaid() throws Exception {
+        login("13800000001");
+        SetMealBuyActivity activity = open(SetMealBuyActivity.class,
+                SetMealBuyActivity.newIntent(RuntimeEnvironment.getApplication(), "1", "1", "0", "7", "001", "001"));
+        await(() -> "18".equals(text(activity, R.id.price_tv)) && text(activity, R.id.balance_tv).contains("25.00")
+                && "套餐说明".equals(text(activity, R.id.pay_hint_title)));
+
+        assertEquals("超级日卡套餐", text(activity, R.id.hint1_tv));
+        assertEquals("套餐说明", text(activity, R.id.pay_hint_title));
+        activity.findViewById(R.id.sure_iv).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("是否确认支付18" + activity.getString(R.string.str_unit) + "？", text(confirm, R.id.desc_tv));
+
+        confirm.findViewById(R.id.right_tv).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != confirm);
+        assertEquals("请确认是否已完成支付？", text(ShadowDialog.getLatestDialog(), R.id.dialog_msg));
+    }
+
+    @Test
+    public void setMealRecordListsTheUsesOfThatPackage() throws Exception {
+        login("13800000001");
+        SetMealRecordActivity activity = open(SetMealRecordActivity.class, SetMealRecordActivity.createIntent(RuntimeEnvironment.getApplication(), "1"));
+        RecyclerView list = activity.findViewById(R.id.record_recyclerView);
+        await(() -> list.getChildCount() == 2);
+
+        assertEquals(2, list.getChildCount());
+        assertEquals("足球老炮", ((TextView) list.getChildAt(0).findViewById(R.id.name_desc_tv)).getText().toString());
+        assertEquals("12-02", ((TextView) list.getChildAt(0).findViewById(R.id.time_0_tv)).getText().toString());
+    }
+
+    @Test
+    public void exchangeCodeIsCheckedAgainstTheCodesAndUsedOnce() throws Exception {
+        login("13800000001");
+        ExchangePackageActivity activity = open(ExchangePackageActivity.class, new Intent());
+        EditText code = activity.findViewById(R.id.et_code);
+
+        code.setText("HDZK2000");
+        activity.findViewById(R.id.exchange).performClick();
+        await(() -> "兑换码无效或已被使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("兑换码无效或已被使用", ShadowToast.getTextOfLatestToast());
+
+        code.setText("HDZK2024");
+        activity.findViewById(R.id.exchange).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("兑换成功", text(ShadowDialog.getLatestDialog(), R.id.title));
+        assertEquals("", code.getText().toString());
+        assertFalse(backend.read("exchangeCodes").contains("HDZK2024"));
+    }
+
+    @Test
+    public void couponScreensListTheAccountsCoupons() throws Exception {
+        login("13800000001");
+        ExpertCouponActivity mine = open(ExpertCouponActivity.class, new Intent().putExtra("type", ExpertCouponActivity.DEFAULT_TYPE));
+        await(() -> mine.coupons.size() == 2 && text(mine, R.id.tv_deadline_num).contains("1个"));
+        assertEquals("有1个红包即将过期", text(mine, R.id.tv_deadline_num));
+        assertEquals("满30减5", mine.coupons.get(1).getTitle());
+
+        ExpertCouponActivity history = open(ExpertCouponActivity.class, new Intent().putExtra("type", 1));
+        await(() -> history.coupons.size() == 2);
+        assertEquals("已于2024-10-12使用", history.coupons.get(0).getIntroduce());
+
+        // the buy page's coupon row: of the usable coupons only the one for 10 and more fits 18
+        NewCouponFromBuyActivity.start(mine, "001", "18", 1);
+        NewCouponFromBuyActivity fromBuy = open(NewCouponFromBuyActivity.class, started());
+        await(() -> "1张".equals(fromBuy.usableCountText.getText().toString()));
+        assertEquals("1张", fromBuy.exchangeCountText.getText().toString());
+    }
+
+    @Test
+    public void couponsForAnOrderShowTheirAmountAndCondition() throws Exception {
+        login("13800000001");
+        // the expert module's account, as the home screen saves it for a user who is no expert
+        ExpertAccount account = new ExpertAccount();
+        account.expertsName = "13800000001";
+        account.expertsNickName = "球迷一号";
+        account.headPortrait = "";
+        AccountCache.getInstance(RuntimeEnvironment.getApplication()).saveAccount(account);
+        ExpertCouponFromBuyActivity activity = open(ExpertCouponFromBuyActivity.class,
+                new Intent().putExtra(ExpertCouponFromBuyActivity.COUPON_TYPE_EXTRA, "ER20241201001"));
+        RecyclerView list = activity.findViewById(R.id.include_recyclerview);
+        await(() -> activity.coupons.size() == 2);
+        assertEquals(2, activity.coupons.size());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals("满30" + activity.getString(R.string.str_unit) + "可用",
+                ((TextView) list.getChildAt(1).findViewById(R.id.use_condition_view)).getText().toString());
+        assertEquals("2030年12月31日 23:59到期", ((TextView) list.getChildAt(1).findViewById(R.id.overdue_time_view)).getText().toString());
+    }
+
+    @Test
+    public void vipCenterShowsThePrivilegesToAnAccountThatIsNoMember() throws Exception {
+        login("13800000001");
+        VIPCenterBuyActivity activity = open(VIPCenterBuyActivity.class, new Intent());
+        VIPCenterBuyFragment center = (VIPCenterBuyFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        await(() -> center.privileges.size() == 2 && center.vipMsg != null);
+
+        assertEquals("开通会员 尊享专属特权", center.headerBinding.l.getText().toString());
+        assertEquals("方案折扣", center.privileges.get(0).getTitle());
+        // the sample account is no member: no badge, the open button
+        assertEquals(View.GONE, center.headerBinding.g.getVisibility());
+        assertEquals("立即开通", center.headerBinding.r.getText().toString());
+    }
+
+    @Test
+    public void presenterVipShowsTheTrialCardAndTheCardsLeftToGive() throws Exception {
+        login("13800000001");
+        PresenterVIPActivity activity = open(PresenterVIPActivity.class, new Intent());
+        RecyclerView cards = activity.findViewById(R.id.presenter_vip_recyclerview);
+        RecyclerView rights = activity.findViewById(R.id.rights_recyclerview);
+        await(() -> cards.getAdapter().getItemCount() == 2 && rights.getAdapter().getItemCount() == 2
+                && !text(activity, R.id.top_hint1_tv).isEmpty());
+
+        assertEquals("会员3天体验卡", text(activity, R.id.top_hint1_tv));
+        assertEquals("剩余次数：2次", text(activity, R.id.presenter_residue_tv));
+        // one card is still to give, so the share button shows
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.do_presenter_view).getVisibility());
+    }
+
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,145 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.sylevo.caibo.R;
+import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.service.ExpertLoginIntentService;
+import com.sylevo.cp365.ui.fragment.FollowNbFragment;
+import com.valrovo.expert.provider.AccountCache;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
+import com.valrovo.expert.ui.activity.FigureDetailActivity;
+import com.valrovo.expert.data.ExpertListMoreData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The expert and plan screens, opened with their callers' extras, against the sample data. */
+public class ExpertScreensTest extends BackendTest {
+
+    @BeforeClass
+    public static void sample() throws Exception {
+        backend.sampleData();
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    static ExpertHomeActivity expertHome() {
+        // as the home screen opens it: param1 "1" for the 全部 page
+        return open(ExpertHomeActivity.class, new Intent().putExtra("param1", "1").putExtra("param2", ""));
+    }
+
+    static FollowNbFragment allPage(ExpertHomeActivity activity) {
+        return (FollowNbFragment) ((ExpertHomeActivity.TabPagerAdapter) activity.viewPager.getAdapter()).fragments.get(1);
+    }
+
+    /** The nick names of the experts that the 全部 page lists, and the first one shown, once it has rows. */
+    static List<String> experts(ExpertHomeActivity activity) throws Exception {
+        FollowNbFragment page = allPage(activity);
+        RecyclerView list = activity.findViewById(R.id.nb_recyclerView);
+        await(() -> !page.dataList.isEmpty() && list.getChildCount() > 0);
+        List<String> names = new ArrayList<>();
+        for (ExpertListMoreData.ResultBean.DataBean expert : page.dataList) {
+            names.add(expert.getEXPERTS_NICK_NAME());
+        }
+        assertEquals(names.get(0), ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        return names;
+    }
+
+    @Test
+    public void allPageListsTheExpertsOfTheChosenType() throws Exception {
+        ExpertHomeActivity activity = expertHome();
+        assertEquals(List.of("李四看盘", "王五聊篮球", "赵六足彩"), experts(activity));
+
+        XTabLayout types = activity.findViewById(R.id.type_tabLayout);
+        types.getTabAt(2).select();
+        await(() -> allPage(activity).dataList.size() == 1);
+        assertEquals(List.of("王五聊篮球"), experts(activity));
+    }
+
+    @Test
+    public void rankTabOpensTheRankScreenAndKeepsThePage() throws Exception {
+        ExpertHomeActivity activity = expertHome();
+        activity.tabLayout.getTabAt(2).select();
+
+        assertEquals(RankActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(1, activity.viewPager.getCurrentItem());
+        assertEquals(1, activity.tabLayout.getSelectedTabPosition());
+    }
+
+    /** Logs in as 13800000001, and as the expert module sees it, as the log-in screen's service does. */
+    static void loginExpert() throws Exception {
+        login("13800000001");
+        Robolectric.buildIntentService(ExpertLoginIntentService.class).create().get().onHandleIntent(new Intent());
+        await(() -> AccountCache.getInstance(RuntimeEnvironment.getApplication()).hasAccount());
+    }
+
+    static BallBettingDetailActivity expertDetail(String expertsName) throws Exception {
+        BallBettingDetailActivity activity = open(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.buildDetailIntent(RuntimeEnvironment.getApplication(), expertsName, "", ""));
+        await(() -> activity.expertDetail != null);
+        return activity;
+    }
+
+    @Test
+    public void followingAnExpertOnHisPagePutsHimOnTheFollowPage() throws Exception {
+        loginExpert();
+        BallBettingDetailActivity detail = expertDetail("lisikanpan");
+        assertEquals("李四看盘", detail.binding.nickNameTv.getText().toString());
+        assertEquals("8650", detail.binding.fansCountTv.getText().toString());
+        assertFalse(detail.focused);
+
+        detail.binding.focusBtn.performClick();
+        await(() -> detail.focused);
+        assertTrue(expertDetail("lisikanpan").focused);
+        ExpertHomeActivity home = open(ExpertHomeActivity.class, new Intent());
+        TextView total = home.findViewById(R.id.header_total_tv);
+        await(() -> total.getText().length() > 0);
+        assertEquals("共关注1个作者", total.getText().toString());
+
+        detail.binding.focusBtn.performClick();
+        await(() -> !detail.focused);
+        assertFalse(expertDetail("lisikanpan").focused);
+    }
+
+    @Test
+    public void numberExpertPageShowsTheExpertAndHisDoubleColourPlans() throws Exception {
+        // with the extras of FigureDetailActivity.newIntent, as the rank list passes them
+        FigureDetailActivity activity = open(FigureDetailActivity.class,
+                FigureDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "sunqishuohao", "001", ""));
+        await(() -> activity.figure != null);
+
+        assertEquals("孙七说号", activity.nickNameView.getText().toString());
+        assertEquals("+关注", activity.attentionView.getText().toString());
+        assertEquals(1, activity.doubleShuangPlans.size());
+        assertEquals("双色球2026145期红球12码", activity.doubleShuangPlans.get(0).getRecommendTitle());
+    }
+
+    @Test
+    public void expertsAppraisalsListThoseOfThatExpert() throws Exception {
+        // as the expert page's 全部评价 opens it
+        CommentDetailActivity activity = open(CommentDetailActivity.class, new Intent().putExtra("EXPERTSNAME", "lisikanpan")
+                .putExtra("ORDERID", "").putExtra("LOTTERYCLASSCODE", "0").putExtra("key_type", "001"));
+        await(() -> activity.comments.size() > 0);
+
+        assertEquals(2, activity.comments.size());
+        assertEquals("球迷小王", activity.comments.get(0).getNICK_NAME());
+        assertEquals("思路清楚，赔率把握得好", activity.comments.get(1).getCONTENT());
+    }
+}

@@ -1,0 +1,182 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.R;
+import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.LiveFootBallAttentionFragment;
+import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+/** The match data screens (league data, full-time scores, analysis, odds, ranks) against the sample records. */
+public class MatchDataScreensTest extends BackendTest {
+
+    @BeforeClass
+    public static void sample() throws Exception {
+        backend.sampleData();
+    }
+
+    static Intent league(String name, String id, String matchType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("leagueName", name);
+        bundle.putString("leagueId", id);
+        bundle.putString("matchType", matchType);
+        bundle.putString("nameShort", name);
+        intent.putExtras(bundle);
+        return intent;
+    }
+
+    @Test
+    public void leagueDataSchedulePicksTheFixturesPage() throws Exception {
+        LeagueDataDetailActivity activity = Robolectric.buildActivity(LeagueDataDetailActivity.class,
+                league("英超", "36", "1")).setup().get();
+        WorldCupRankFragment rank = (WorldCupRankFragment) activity.getSupportFragmentManager().findFragmentById(R.id.data_container);
+        await(() -> rank.fragments.size() == 3);
+
+        assertEquals("射手榜", rank.binding.shootRb.getText().toString());
+        RadioButton schedule = rank.binding.vsRb;
+        schedule.performClick();
+        assertEquals(2, rank.binding.viewpager.getCurrentItem());
+        RecyclerView matches = rank.fragments.get(2).getView().findViewById(R.id.match_rv);
+        await(() -> matches.getAdapter().getItemCount() == 2);
+        matches.measure(0, 0);
+        matches.layout(0, 0, 1080, 1920);
+        TextView host = matches.getChildAt(0).findViewById(R.id.host_tv);
+        assertEquals("曼城", host.getText().toString());
+    }
+
+    static Intent fullTime(Class<?> screen, String tab, String matchType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("key_type", tab);
+        intent.putExtra("key_type2", matchType);
+        return intent;
+    }
+
+    static android.view.View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void finishedMatchesListTheDaysResults() throws Exception {
+        FootBallFullTimeActivity activity = Robolectric.buildActivity(FootBallFullTimeActivity.class,
+                fullTime(FootBallFullTimeActivity.class, "1", "3")).setup().get();
+        await(() -> activity.matches.size() == 2 && !activity.issues.isEmpty());
+
+        assertEquals("完场", activity.binding.titleTv.getText().toString());
+        TextView score = row(activity.binding.recyclerView, 0).findViewById(R.id.tv_score);
+        assertEquals("3:1", score.getText().toString());
+        assertEquals("2024-05-31", activity.issue);
+    }
+
+    @Test
+    public void aFollowedScheduledMatchShowsAmongTheFollowedMatches() throws Exception {
+        login("13800000001");
+        FootBallFullTimeActivity activity = Robolectric.buildActivity(FootBallFullTimeActivity.class,
+                fullTime(FootBallFullTimeActivity.class, "2", "4")).setup().get();
+        await(() -> activity.matches.size() == 2);
+
+        assertEquals("阿森纳", activity.matches.get(0).getHome_name());
+        row(activity.binding.recyclerView, 1).findViewById(R.id.iv_focus).performClick();
+        await(() -> "1".equals(activity.matches.get(1).getIs_focus()));
+
+        LiveFootBallAttentionFragment followed = host(LiveFootBallAttentionFragment.newInstance());
+        await(() -> followed.matches.size() == 1);
+        assertEquals("国际米兰", followed.matches.get(0).getHome_name());
+
+        followed.onKeyValue("1", 0);
+        await(() -> followed.matches.isEmpty());
+        assertEquals("", records("footballMatches").get(3).getAsJsonObject().get("follower").getAsString());
+    }
+
+    @Test
+    public void matchAnalysisShowsTheMatchItsTabsAndStandingsAndFollowsIt() throws Exception {
+        login("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class);
+        intent.putExtra("type", 1);
+        intent.putExtra("play_id", "5201");
+        MatchAnalysisActivity activity = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        await(() -> activity.fragments.size() == 2 && "阿森纳".equals(activity.binding.hostName.getText().toString()));
+
+        assertEquals("[分析, 数据]", activity.tabNames.toString());
+        assertEquals("埃弗顿", activity.binding.guestName.getText().toString());
+        com.sylevo.cp365.ui.fragment.FundamentalsFragment analysis = (com.sylevo.cp365.ui.fragment.FundamentalsFragment) activity.fragments.get(0);
+        await(() -> "89".equals(analysis.binding.includeJifen.hostTable.homePoints.getText().toString()));
+        assertEquals("14", analysis.binding.includeJifen.guestTable.guestRank.getText().toString());
+
+        activity.binding.followButton.performClick();
+        await(() -> activity.isFollowed);
+        assertEquals("id-13800000001", records("footballMatches").get(2).getAsJsonObject().get("follower").getAsString());
+        activity.binding.followButton.performClick();
+        await(() -> !activity.isFollowed);
+        assertEquals("0", records("footballMatches").get(2).getAsJsonObject().get("is_focus").getAsString());
+    }
+
+    @Test
+    public void leagueFilterOffersTheHotLeaguesThenEachTabsOwn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SortEventActivity.class);
+        intent.putExtra("key_issue", "2024-06-01");
+        intent.putExtra("key_from", 1);
+        SortEventActivity activity = Robolectric.buildActivity(SortEventActivity.class, intent).setup().get();
+        await(() -> activity.contentList.size() == 3);
+
+        assertEquals("英超", activity.contentList.get(0).getLeagueName());
+        assertEquals(4, activity.allGroups.size());
+        assertEquals("Y", activity.allGroups.get(3).getLetter());
+        activity.binding.tabLayout.getTabAt(2).select();
+        assertEquals("3", activity.issueType);
+        assertEquals("德甲", activity.contentList.get(2).getLeagueName());
+        activity.binding.tabLayout.getTabAt(3).select();
+        assertEquals("英冠", activity.contentList.get(1).getLeagueName());
+    }
+
+    @Test
+    public void gamesListTheStoredGamesAndAnAppraisalShowsItsReplies() throws Exception {
+        GameListActivity games = Robolectric.buildActivity(GameListActivity.class).setup().get();
+        com.sylevo.cp365.ui.fragment.GameListFragment list =
+                (com.sylevo.cp365.ui.fragment.GameListFragment) games.getSupportFragmentManager().findFragmentById(R.id.content);
+        await(() -> list.gameList.size() == 3);
+        assertEquals("点球大战", list.gameList.get(1).getGameName());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameAppraisalDetailsActivity.class);
+        intent.putExtra(GameAppraisalDetailsActivity.EXTRA_EVALUATION_ID, "801");
+        intent.putExtra(GameAppraisalDetailsActivity.EXTRA_GAME_ID, "31");
+        GameAppraisalDetailsActivity appraisal = Robolectric.buildActivity(GameAppraisalDetailsActivity.class, intent).setup().get();
+        RecyclerView replies = appraisal.findViewById(R.id.recyclerView_reply);
+        int headers = replies.getAdapter().getItemCount();
+        await(() -> replies.getAdapter().getItemCount() == headers + 2);
+        row(replies, 0);
+        assertEquals("简单好玩，球员很多", ((TextView) replies.findViewById(R.id.intro)).getText().toString());
+        assertEquals("绿茵老将", ((TextView) replies.findViewById(R.id.comment_user_name)).getText().toString());
+    }
+
+    @Test
+    public void expertRanksShowTheRankTabsAndTheFirstChannelsExperts() throws Exception {
+        RankActivity activity = Robolectric.buildActivity(RankActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RankActivity.class)).setup().visible().get();
+        com.sylevo.cp365.ui.fragment.ExpertRankFragment ranks =
+                (com.sylevo.cp365.ui.fragment.ExpertRankFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        await(() -> ranks.viewPager.getAdapter() != null);
+
+        assertEquals(2, ranks.tabLayout.getTabCount());
+        assertEquals("命中榜", ranks.viewPager.getAdapter().getPageTitle(ranks.viewPager.getCurrentItem()).toString());
+        com.sylevo.cp365.ui.fragment.Rank2Fragment hits = (com.sylevo.cp365.ui.fragment.Rank2Fragment)
+                ((com.sylevo.cp365.ui.fragment.ExpertRankFragment.TabPagerAdapter) ranks.viewPager.getAdapter()).fragments.get(1);
+        await(() -> hits.experts.size() == 2);
+        assertEquals("球迷一号", hits.experts.get(0).getExperts_nick_name());
+        assertEquals("82%", hits.experts.get(0).getRight_label1());
+    }
+}
