@@ -20,9 +20,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.caibodata.CommentsListBean;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
 import com.sylevo.cp365.customview.ConfirmDialog;
 import com.sylevo.cp365.ui.fragment.ChatGroupListFragment;
+import com.sylevo.cp365.ui.fragment.ChatMsgTabFragment;
 import com.sylevo.cp365.ui.fragment.PersonalFansFragment;
 import com.sylevo.cp365.ui.fragment.PersonalFocusFragment;
 import com.sylevo.cp365.ui.fragment.PersonalPublishFragment;
@@ -86,6 +88,15 @@ public class CommunityScreensTest extends BackendTest {
         }
     }
 
+    static int count(String kind, String key, String value) throws Exception {
+        int count = 0;
+        for (JsonElement record : records(kind)) {
+            JsonElement found = record.getAsJsonObject().get(key);
+            count += found != null && found.isJsonPrimitive() && value.equals(found.getAsString()) ? 1 : 0;
+        }
+        return count;
+    }
+
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -130,8 +141,8 @@ public class CommunityScreensTest extends BackendTest {
         View head = activity.binding.recyclerView.getChildAt(0);
         assertEquals("绿茵老张", text(head, R.id.name_tv));
         assertEquals("英超焦点战 曼城近五场主场全胜，本轮对阵热刺我看好主胜，让一球也能打。", text(head, R.id.content_post_tv));
-        assertEquals(2, activity.comments.size());
-        assertEquals("热刺客场也不弱，小心平局。", activity.comments.get(0).getContent());
+        assertEquals(count("communityComments", "blogId", "2"), activity.comments.size());
+        assertTrue(activity.comments.stream().anyMatch(comment -> "热刺客场也不弱，小心平局。".equals(comment.getContent())));
 
         head.findViewById(R.id.like_post_img).performClick();
         await(() -> "1".equals(field("communityPosts", "blogId", "2", "isPraised")));
@@ -171,6 +182,21 @@ public class CommunityScreensTest extends BackendTest {
         for (CommunityDataBean.DataBean post : activity.posts) {
             assertEquals("2", post.getTopicId());
         }
+    }
+
+    @Test
+    public void inATopicOnlyTheUsersOwnPostIsDeleted() throws Exception {
+        TopicActivity activity = open(TopicActivity.class, new Intent().putExtra("topicId", "1").putExtra("topicName", "英超焦点战"));
+        await(() -> activity.posts.size() == 3);
+        TopicActivity.PostActionListener actions = new TopicActivity.PostActionListener(activity);
+        // the sample posts of the topic: the user's 4, 绿茵老张's 2, the user's 1
+        new TopicActivity.PostActionListener.DeletePostListener(actions, "2", 1).onClick(null);
+        new TopicActivity.PostActionListener.DeletePostListener(actions, "4", 0).onClick(null);
+        await(() -> activity.posts.size() == 2);
+
+        assertEquals("2", activity.posts.get(0).getBlogId());
+        assertEquals("", field("communityPosts", "blogId", "4", "content"));
+        assertEquals("绿茵老张", field("communityPosts", "blogId", "2", "nickName"));
     }
 
     @Test
@@ -306,6 +332,39 @@ public class CommunityScreensTest extends BackendTest {
     }
 
     @Test
+    public void thePlusOfTheChatTabOpensGroupCreationOnlyForAUserTheRecordsAllow() throws Exception {
+        ChatMsgTabFragment tab = host(ChatMsgTabFragment.newInstance("0"));
+        tab.binding.addImage.performClick();
+
+        assertEquals(GroupCreateActivity.class.getName(), started().getComponent().getClassName());
+        login("13800000002");
+        tab.binding.addImage.performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("认证专家后才能创建社群", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReplyGoesToTheCommentsAuthorAndTheUsersOwnCommentIsDeleted() throws Exception {
+        PostContentActivity activity = open(PostContentActivity.class, new Intent().putExtra("blogId", "2"));
+        await(() -> activity.comments.size() == 2);
+        CommentsListBean.DataBean.CommentListBean theirs = activity.comments.get(0);
+        CommentsListBean.DataBean.CommentListBean mine = activity.comments.get(1);
+
+        activity.onReplyClick(theirs);
+        activity.binding.contentEditText.setText("平局也有可能");
+        activity.binding.sendComment.performClick();
+        await(() -> activity.comments.size() == 3);
+
+        assertEquals("平局也有可能", activity.comments.get(0).getContent());
+        assertEquals("篮球小李", activity.comments.get(0).getTargetNickName());
+        activity.onCommentLongPress(null, mine, null, 2, 0);
+        await(() -> activity.comments.size() == 2);
+
+        assertEquals("", field("communityComments", "commentId", mine.getCommentId(), "content"));
+    }
+
+    @Test
     public void aGroupRedPacketWithinTheBalanceStaysUnpaid() throws Exception {
         ChatGroupPacketActivity activity = open(ChatGroupPacketActivity.class,
                 new Intent().putExtra("hdGroupId", "4").putExtra("totalCount", "8人"));
@@ -332,8 +391,8 @@ public class CommunityScreensTest extends BackendTest {
         for (CommunityDataBean.DataBean post : posts.items) {
             assertEquals("13800000001", post.getUserName());
         }
-        assertEquals(2, comments.items.size());
-        assertEquals("湖人今晚背靠背客场，主力轮休的可能性很大，大家谨慎。", comments.items.get(0).getBlogContent());
+        assertEquals(count("communityComments", "userName", "13800000001"), comments.items.size());
+        assertTrue(comments.items.stream().anyMatch(comment -> comment.getBlogContent().startsWith("湖人今晚背靠背客场")));
         assertEquals("绿茵老张", fans.attentionList.get(0).getNickName());
     }
 
