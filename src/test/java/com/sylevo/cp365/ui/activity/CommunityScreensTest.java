@@ -259,6 +259,9 @@ public class CommunityScreensTest extends BackendTest {
 
         assertEquals("VIP专享群", activity.binding.groupName.getText().toString());
         assertEquals("30", activity.selectedPayInfo.getPrice());
+        await(() -> activity.binding.tipsTitle.getText().length() > 0 && activity.presenter.getSportsAdapter().getItemCount() == 2);
+        assertEquals("购买须知", activity.binding.tipsTitle.getText().toString());
+        assertEquals(2, activity.presenter.getSportsAdapter().getItemCount());
         activity.submitPayment(false);
         await(() -> ShadowToast.getTextOfLatestToast() != null);
 
