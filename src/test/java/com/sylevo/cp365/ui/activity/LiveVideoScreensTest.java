@@ -6,20 +6,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.RankLiveSubFragment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.function.Consumer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import com.valrovo.corelib.http.bean.LoginUserData;
 
@@ -104,5 +119,76 @@ public class LiveVideoScreensTest extends BackendTest {
         await(() -> "3条评论".contentEquals(comments.binding.tvCommentCount.getText()) && comments.comments.size() == 3);
         assertEquals("湖人这波防守漂亮", comments.comments.get(0).getCONTENT());
         assertEquals("", comments.binding.etComment.getText().toString());
+    }
+
+    @Test
+    public void aPickedVideoIsUploadedWithItsCoverAndPublished() throws Exception {
+        signIn();
+        // one video in the phone's media store, 15 s long, with its first frame
+        File clip = new File(CaiboApp.getInstance().getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), "short video".getBytes());
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 0, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
+        PhoneVideos.rows = new MatrixCursor(new String[]{MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.SIZE});
+        PhoneVideos.rows.addRow(new Object[]{clip.getPath(), 15000, clip.length()});
+        Robolectric.setupContentProvider(PhoneVideos.class, MediaStore.AUTHORITY);
+        ActivityController<SelectVideoActivity> opening = Robolectric.buildActivity(SelectVideoActivity.class,
+                startedBy(caller -> SelectVideoActivity.start(caller, 0)));
+        SelectVideoActivity select = opening.setup().get();
+        androidx.recyclerview.widget.RecyclerView grid = select.findViewById(R.id.recyclerView);
+        await(() -> select.adapter != null);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        assertEquals(2, grid.getChildCount());
+        grid.getChildAt(1).findViewById(R.id.rl).performClick();
+        Intent edit = shadowOf(select).getNextStartedActivity();
+        assertEquals(EditVideoActivity.class.getName(), edit.getComponent().getClassName());
+
+        EditVideoActivity editor = Robolectric.buildActivity(EditVideoActivity.class, edit).setup().get();
+        editor.binding.contentEdit.setText("湖人绝杀回放");
+        editor.binding.publishButton.performClick();
+        await(editor::isFinishing);
+        assertTrue(editor.isFinishing());
+        JsonObject published = records("liveVideos").get(0).getAsJsonObject();
+        assertEquals("13800000001", published.get("USER_NAME").getAsString());
+        assertEquals("湖人绝杀回放", published.get("TITLE").getAsString());
+        assertTrue(published.get("URL").getAsString(), published.get("URL").getAsString().endsWith("clip.mp4"));
+        assertTrue(published.get("SHOW_IMG").getAsString(), published.get("SHOW_IMG").getAsString().endsWith("uploadPicTmp.jpg"));
+        assertEquals("72_128_0_15", published.get("videoParam").getAsString());
+    }
+
+    /** The phone's media store as the video picker reads it: the videos of the test. */
+    public static class PhoneVideos extends ContentProvider {
+
+        static MatrixCursor rows;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "vnd.android.cursor.dir/video";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            throw new UnsupportedOperationException("the picker only reads");
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            throw new UnsupportedOperationException("the picker only reads");
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            throw new UnsupportedOperationException("the picker only reads");
+        }
     }
 }
