@@ -15,6 +15,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
 import com.sylevo.cp365.ui.fragment.FollowNbFragment;
+import com.sylevo.cp365.ui.fragment.PlanOrderListFragment;
 import com.valrovo.expert.provider.AccountCache;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
@@ -159,5 +160,23 @@ public class ExpertScreensTest extends BackendTest {
         await(() -> plans.getAdapter().getItemCount() > 1);
         // the bag's one plan after the header that tells why
         assertEquals(2, plans.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void planOrdersShowTheirTabsAndTheExpertsPlansOfEach() throws Exception {
+        login("13800000001");
+        PlanOrderListActivity activity = open(PlanOrderListActivity.class, new Intent());
+        await(() -> activity.binding.F.getAdapter() != null);
+        assertEquals(List.of("足球计划", "篮球计划"), activity.tabTitles);
+
+        PlanOrderListActivity.PlanOrderPagerAdapter pages = (PlanOrderListActivity.PlanOrderPagerAdapter) activity.binding.F.getAdapter();
+        PlanOrderListFragment football = (PlanOrderListFragment) pages.fragments.get(0);
+        PlanOrderListFragment basketball = (PlanOrderListFragment) pages.fragments.get(1);
+        await(() -> football.dataList.size() > 0);
+        assertEquals(2, football.dataList.size());
+        assertEquals("李四看盘", football.dataList.get(0).getExpertsNickName());
+        activity.binding.c.getTabAt(1).select();
+        await(() -> basketball.dataList.size() > 0);
+        assertEquals("NBA让分二串一", basketball.dataList.get(0).getPlanList().get(0).getTitle());
     }
 }
