@@ -179,4 +179,17 @@ public class ExpertScreensTest extends BackendTest {
         await(() -> basketball.dataList.size() > 0);
         assertEquals("NBA让分二串一", basketball.dataList.get(0).getPlanList().get(0).getTitle());
     }
+
+    @Test
+    public void tipRangeKeepsTheChosenRangeForTheUser() throws Exception {
+        login("13800000001");
+        TipRangeActivity activity = open(TipRangeActivity.class, new Intent().putExtra("code", "1"));
+        activity.binding.concernLayout.performClick();
+        activity.binding.confirmText.performClick();
+        await(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertEquals("2", records("noticeSettings").get(0).getAsJsonObject().get("arrange").getAsString());
+        assertEquals("id-13800000001", records("noticeSettings").get(0).getAsJsonObject().get("userId").getAsString());
+    }
 }
