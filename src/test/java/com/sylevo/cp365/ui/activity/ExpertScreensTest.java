@@ -192,4 +192,15 @@ public class ExpertScreensTest extends BackendTest {
         assertEquals("2", records("noticeSettings").get(0).getAsJsonObject().get("arrange").getAsString());
         assertEquals("id-13800000001", records("noticeSettings").get(0).getAsJsonObject().get("userId").getAsString());
     }
+
+    @Test
+    public void historyListsTheFinishedPlansWithTheirResult() throws Exception {
+        HistoryPlanListActivity activity = open(HistoryPlanListActivity.class, new Intent());
+        await(() -> activity.planList.size() > 0);
+
+        assertEquals(2, activity.planList.size());
+        assertEquals("德甲国家德比：拜仁主胜", activity.planList.get(0).getRECOMMEND_TITLE());
+        assertEquals("1", activity.planList.get(0).getHIT_STATUS());
+        assertEquals("尤文图斯", activity.planList.get(1).getHOME_NAME1());
+    }
 }
