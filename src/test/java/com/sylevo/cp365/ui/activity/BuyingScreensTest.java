@@ -84,6 +84,20 @@ public class BuyingScreensTest extends BackendTest {
     }
 
     @Test
+    public void buyPageAsksToRechargeWhatTheBalanceLacks() throws Exception {
+        login("13800000001");
+        DoBuyActivity activity = open(DoBuyActivity.class, DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), plan("ER20241201002", "38")));
+        String unit = activity.getString(R.string.str_unit);
+        await(() -> activity.presenter.needRecharge);
+
+        // the coupon for 30 and more takes 5 off: 33 to pay from a balance of 25
+        assertEquals("- 5" + unit, activity.binding.couponTv.getText().toString());
+        assertEquals("- 25.00" + unit, activity.binding.deductTv.getText().toString());
+        assertEquals("8", activity.presenter.needPayAmount);
+        assertEquals("33", activity.presenter.totalAmount);
+    }
+
+    @Test
     public void setMealShowsTheRecordAndItsPaymentEndsUnpaid() throws Exception {
         login("13800000001");
         SetMealBuyActivity activity = open(SetMealBuyActivity.class,
@@ -186,6 +200,11 @@ public class BuyingScreensTest extends BackendTest {
         // the sample account is no member: no badge, the open button
         assertEquals(View.GONE, center.headerBinding.g.getVisibility());
         assertEquals("立即开通", center.headerBinding.r.getText().toString());
+
+        // nor has it a renewal to revise
+        ReviseRenewActivity renew = open(ReviseRenewActivity.class, new Intent());
+        await(() -> text(renew, R.id.fee_num_tv).startsWith("0"));
+        assertEquals("0" + renew.getString(R.string.str_unit), text(renew, R.id.fee_num_tv));
     }
 
     @Test
