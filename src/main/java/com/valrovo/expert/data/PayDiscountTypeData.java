@@ -1,6 +1,7 @@
 package com.valrovo.expert.data;
 
 import com.valrovo.corelib.http.bean.NewUserRedBean;
+import java.util.ArrayList;
 import java.util.List;
 
 public class PayDiscountTypeData {
@@ -150,7 +151,7 @@ public class PayDiscountTypeData {
 
     public static class DataBeanParent {
         private int type;
-        private List<DataBean> data;
+        private List<DataBean> data = new ArrayList<>();
         private boolean itemSelect;
         private int select;
         private boolean itemSelectVip;

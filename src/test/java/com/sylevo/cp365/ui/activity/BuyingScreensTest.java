@@ -45,6 +45,12 @@ public class BuyingScreensTest extends BackendTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The list laid out on a phone's screen, its rows bound. */
+    static void laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
     static BuyModel plan(String orderId, String price) {
         BuyModel plan = new BuyModel();
         plan.setType("1");
@@ -67,8 +73,11 @@ public class BuyingScreensTest extends BackendTest {
         // of the two coupons only the one for 10 and more fits a price of 18
         assertEquals("- 2" + unit, activity.binding.couponTv.getText().toString());
         assertEquals("- 16" + unit, activity.binding.deductTv.getText().toString());
-        await(() -> activity.binding.discountRecyclerView.getAdapter() != null
-                && activity.binding.discountRecyclerView.getAdapter().getItemCount() == 2);
+        // the plan's offers: the author's subscription and the week card
+        RecyclerView offers = activity.binding.discountRecyclerView;
+        await(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 2);
+        laidOut(offers);
+        assertEquals("7天内竞彩方案任意看", ((TextView) offers.getChildAt(1).findViewById(R.id.sub_title_tv)).getText().toString());
         assertEquals(2, activity.binding.rechargeRecyclerView.getAdapter().getItemCount());
 
         activity.binding.doBuyTv.performClick();
@@ -163,6 +172,7 @@ public class BuyingScreensTest extends BackendTest {
         NewCouponFromBuyActivity.start(mine, "001", "18", 1);
         NewCouponFromBuyActivity fromBuy = open(NewCouponFromBuyActivity.class, started());
         await(() -> "1张".equals(fromBuy.usableCountText.getText().toString()));
+        assertEquals("1张", fromBuy.usableCountText.getText().toString());
         assertEquals("1张", fromBuy.exchangeCountText.getText().toString());
     }
 
@@ -180,8 +190,7 @@ public class BuyingScreensTest extends BackendTest {
         RecyclerView list = activity.findViewById(R.id.include_recyclerview);
         await(() -> activity.coupons.size() == 2);
         assertEquals(2, activity.coupons.size());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        laidOut(list);
 
         assertEquals("满30" + activity.getString(R.string.str_unit) + "可用",
                 ((TextView) list.getChildAt(1).findViewById(R.id.use_condition_view)).getText().toString());
@@ -216,6 +225,7 @@ public class BuyingScreensTest extends BackendTest {
         await(() -> cards.getAdapter().getItemCount() == 2 && rights.getAdapter().getItemCount() == 2
                 && !text(activity, R.id.top_hint1_tv).isEmpty());
 
+        assertEquals(2, rights.getAdapter().getItemCount());
         assertEquals("会员3天体验卡", text(activity, R.id.top_hint1_tv));
         assertEquals("剩余次数：2次", text(activity, R.id.presenter_residue_tv));
         // one card is still to give, so the share button shows
@@ -239,6 +249,7 @@ public class BuyingScreensTest extends BackendTest {
         login("13800000001");
         MyCutPriceRecordActivity activity = open(MyCutPriceRecordActivity.class, new Intent());
         await(() -> activity.records.size() == 2);
+        assertEquals(2, activity.records.size());
         assertEquals("c1", activity.records.get(0).getCUT_ID());
 
         // the tab of the failed cuts
@@ -265,6 +276,7 @@ public class BuyingScreensTest extends BackendTest {
         login("13800000001");
         LuckyDrawActivity activity = open(LuckyDrawActivity.class, new Intent());
         await(() -> activity.binding.gridView.getAdapter().getCount() == 3);
+        assertEquals(3, activity.binding.gridView.getAdapter().getCount());
 
         // a round opens the wheel with its id and its cost in gold beans
         View round = activity.binding.gridView.getAdapter().getView(1, null, activity.binding.gridView);
