@@ -77,10 +77,6 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
 
     @Override
     public long getHeaderId(int position) {
-        // Rows past the matches (the load-more footer of LoadMoreFooter) have no header.
-        if (position >= getItemCount()) {
-            return -1L;
-        }
         if ((type == 0 || type == 1) && position == 0) {
             return 0L;
         }

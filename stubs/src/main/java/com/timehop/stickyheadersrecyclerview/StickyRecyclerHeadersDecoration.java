@@ -42,7 +42,7 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            if (position == RecyclerView.NO_POSITION || adapter.getHeaderId(position) < 0) {
+            if (position == RecyclerView.NO_POSITION || !hasHeader(position)) {
                 continue;
             }
             boolean pinned = i == 0;
@@ -105,8 +105,12 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
     }
 
     private boolean startsGroup(int position) {
-        long headerId = adapter.getHeaderId(position);
-        return headerId >= 0 && (position == 0 || adapter.getHeaderId(position - 1) != headerId);
+        return hasHeader(position) && (position == 0 || adapter.getHeaderId(position - 1) != adapter.getHeaderId(position));
+    }
+
+    /** As the library's HeaderPositionCalculator: rows past the adapter's items (a wrapper's footer) have no header. */
+    private boolean hasHeader(int position) {
+        return position < adapter.getItemCount() && adapter.getHeaderId(position) >= 0;
     }
 
     private View nextGroupStart(RecyclerView parent, int index, int position) {
@@ -114,7 +118,7 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
         for (int i = index + 1; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int childPosition = parent.getChildAdapterPosition(child);
-            if (childPosition != RecyclerView.NO_POSITION && adapter.getHeaderId(childPosition) != headerId) {
+            if (childPosition != RecyclerView.NO_POSITION && hasHeader(childPosition) && adapter.getHeaderId(childPosition) != headerId) {
                 return child;
             }
         }

@@ -214,4 +214,21 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals(2, activity.binding.oddsRecyclerView.getAdapter().getItemCount());
         assertEquals("主胜", activity.binding.middleHeader.getText().toString());
     }
+
+    @Test
+    public void sameOddsShowsItsLabelsAndTheCheckedLabelsMatchesOfItsIssue() throws Exception {
+        SameOddsListActivity activity = Robolectric.buildActivity(SameOddsListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SameOddsListActivity.class)).setup().get();
+        await(() -> activity.fragments.size() == 2);
+
+        assertEquals(2, activity.binding.tabLayout.getTabCount());
+        assertEquals("近30天命中率68%\n共128场", ((TextView) activity.binding.tabLayout.getTabAt(0).getCustomView()
+                .findViewById(R.id.tv_hint)).getText().toString());
+        com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment jingcai = (com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment) activity.fragments.get(0);
+        await(() -> jingcai.matches.size() == 2);
+        assertEquals("皇家马德里", jingcai.matches.get(1).getHost_name());
+        activity.binding.tabLayout.getTabAt(1).select();
+        assertEquals("命中率68%", ((TextView) activity.binding.tabLayout.getTabAt(0).getCustomView()
+                .findViewById(R.id.tv_hint)).getText().toString());
+    }
 }
