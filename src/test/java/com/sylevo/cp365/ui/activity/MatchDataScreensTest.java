@@ -231,4 +231,19 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("命中率68%", ((TextView) activity.binding.tabLayout.getTabAt(0).getCustomView()
                 .findViewById(R.id.tv_hint)).getText().toString());
     }
+
+    @Test
+    public void matchDistributionListsTheExpertsLeaguesInEachTabsOrder() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDistributeActivity.class);
+        intent.putExtra("expert_name", "zhangsan");
+        intent.putExtra("lottery_classcode", "201");
+        intent.putExtra("expert_classcode", "001");
+        MatchDistributeActivity activity = Robolectric.buildActivity(MatchDistributeActivity.class, intent).setup().get();
+        await(() -> activity.dataList.size() == 3);
+
+        assertEquals("意甲", activity.dataList.get(0).getLeague_name());
+        activity.changciLayout.performClick();
+        await(() -> "英超".equals(activity.dataList.get(0).getLeague_name()));
+        assertEquals("16", activity.dataList.get(0).getNum());
+    }
 }
