@@ -59,4 +59,22 @@ public class DrawHallScreensTest extends BackendTest {
 
         assertTrue(activity.shijihaoTv.getText().toString(), activity.shijihaoTv.getText().toString().endsWith("试机号 3,5,8"));
     }
+
+    @Test
+    public void bonusCalculatorShowsTheWinningsOfTheBetsChosenForTheLatestDraw() throws Exception {
+        BounsCalActivity activity = Robolectric.buildActivity(BounsCalActivity.class,
+                BounsCalActivity.newIntent(RuntimeEnvironment.getApplication(), "001")).setup().get();
+        await(() -> "计算".equals(activity.calcButton.getText().toString()));
+        assertEquals("2024061期", activity.issueText.getText().toString());
+
+        activity.redTouzhuText.setText("7");
+        activity.redHitText.setText("6");
+        activity.blueHitText.setText("1");
+        activity.calcButton.performClick();
+        await(() -> activity.bonusDialog != null);
+
+        assertEquals("1", ((android.widget.TextView) activity.bonusDialog.findViewById(com.sylevo.caibo.R.id.one_zhushu)).getText().toString());
+        assertEquals("6", ((android.widget.TextView) activity.bonusDialog.findViewById(com.sylevo.caibo.R.id.three_zhushu)).getText().toString());
+        assertEquals("6018000", ((android.widget.TextView) activity.bonusDialog.findViewById(com.sylevo.caibo.R.id.moneybouns_tv)).getText().toString());
+    }
 }
