@@ -103,7 +103,7 @@ public class MatchDataScreensTest extends BackendTest {
     }
 
     @Test
-    public void matchAnalysisShowsTheMatchItsTabsAndStandingsAndFollowsIt() throws Exception {
+    public void matchAnalysisShowsTheMatchItsStandingsAndOddsTabsAndFollowsIt() throws Exception {
         login("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class);
         intent.putExtra("type", 1);
@@ -116,6 +116,12 @@ public class MatchDataScreensTest extends BackendTest {
         com.sylevo.cp365.ui.fragment.FundamentalsFragment analysis = (com.sylevo.cp365.ui.fragment.FundamentalsFragment) activity.fragments.get(0);
         await(() -> "89".equals(analysis.binding.includeJifen.hostTable.homePoints.getText().toString()));
         assertEquals("14", analysis.binding.includeJifen.guestTable.guestRank.getText().toString());
+
+        activity.binding.viewPager.setCurrentItem(1);
+        com.sylevo.cp365.ui.fragment.MatchOddsFragment odds = (com.sylevo.cp365.ui.fragment.MatchOddsFragment) activity.fragments.get(1);
+        await(() -> odds.oddsList.size() == 3 && odds.headerBinding.winUpTv.getText().length() > 0);
+        assertEquals("立博", odds.oddsList.get(1).getCName());
+        assertEquals("上升 6家", odds.headerBinding.winUpTv.getText().toString());
 
         activity.binding.followButton.performClick();
         await(() -> activity.isFollowed);
