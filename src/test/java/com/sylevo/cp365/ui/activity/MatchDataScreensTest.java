@@ -252,4 +252,20 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> "英超".equals(activity.dataList.get(0).getLeague_name()));
         assertEquals("16", activity.dataList.get(0).getNum());
     }
+
+    @Test
+    public void basketballAnalysisShowsTheGuestFirstAndFollowsTheMatch() throws Exception {
+        login("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class);
+        intent.putExtra("type", 2);
+        intent.putExtra("play_id", "6201");
+        MatchAnalysisActivity activity = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        await(() -> activity.basketballData != null && activity.fragments.size() == 2);
+
+        assertEquals("森林狼（客）", activity.binding.hostName.getText().toString());
+        assertEquals("掘金（主）", activity.binding.guestName.getText().toString());
+        activity.binding.followButton.performClick();
+        await(() -> activity.isFollowed);
+        assertEquals("1", records("basketballMatches").get(2).getAsJsonObject().get("is_focus").getAsString());
+    }
 }
