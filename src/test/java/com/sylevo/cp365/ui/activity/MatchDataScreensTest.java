@@ -102,13 +102,18 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("", records("footballMatches").get(3).getAsJsonObject().get("follower").getAsString());
     }
 
-    @Test
-    public void matchAnalysisShowsTheMatchItsStandingsAndOddsTabsAndFollowsIt() throws Exception {
+    /** The analysis of a match as MatchAnalysisActivity.start opens it, logged in as the list's row click needs. */
+    static MatchAnalysisActivity analysis(int type, String playId) {
         login("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class);
-        intent.putExtra("type", 1);
-        intent.putExtra("play_id", "5201");
-        MatchAnalysisActivity activity = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        intent.putExtra("type", type);
+        intent.putExtra("play_id", playId);
+        return Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void matchAnalysisShowsTheMatchItsStandingsAndOddsTabsAndFollowsIt() throws Exception {
+        MatchAnalysisActivity activity = analysis(1, "5201");
         await(() -> activity.fragments.size() == 2 && "阿森纳".equals(activity.binding.hostName.getText().toString()));
 
         assertEquals("[分析, 数据]", activity.tabNames.toString());
@@ -255,11 +260,7 @@ public class MatchDataScreensTest extends BackendTest {
 
     @Test
     public void basketballAnalysisShowsTheGuestFirstAndFollowsTheMatch() throws Exception {
-        login("13800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class);
-        intent.putExtra("type", 2);
-        intent.putExtra("play_id", "6201");
-        MatchAnalysisActivity activity = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        MatchAnalysisActivity activity = analysis(2, "6201");
         await(() -> activity.basketballData != null && activity.fragments.size() == 2);
 
         assertEquals("森林狼（客）", activity.binding.hostName.getText().toString());
