@@ -102,13 +102,18 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("", records("footballMatches").get(3).getAsJsonObject().get("follower").getAsString());
     }
 
-    @Test
-    public void matchAnalysisShowsTheMatchItsTabsAndStandingsAndFollowsIt() throws Exception {
+    /** The analysis of a match as MatchAnalysisActivity.start opens it, logged in as the list's row click needs. */
+    static MatchAnalysisActivity analysis(int type, String playId) {
         login("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class);
-        intent.putExtra("type", 1);
-        intent.putExtra("play_id", "5201");
-        MatchAnalysisActivity activity = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        intent.putExtra("type", type);
+        intent.putExtra("play_id", playId);
+        return Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void matchAnalysisShowsTheMatchItsStandingsAndOddsTabsAndFollowsIt() throws Exception {
+        MatchAnalysisActivity activity = analysis(1, "5201");
         await(() -> activity.fragments.size() == 2 && "阿森纳".equals(activity.binding.hostName.getText().toString()));
 
         assertEquals("[分析, 数据]", activity.tabNames.toString());
@@ -116,6 +121,12 @@ public class MatchDataScreensTest extends BackendTest {
         com.sylevo.cp365.ui.fragment.FundamentalsFragment analysis = (com.sylevo.cp365.ui.fragment.FundamentalsFragment) activity.fragments.get(0);
         await(() -> "89".equals(analysis.binding.includeJifen.hostTable.homePoints.getText().toString()));
         assertEquals("14", analysis.binding.includeJifen.guestTable.guestRank.getText().toString());
+
+        activity.binding.viewPager.setCurrentItem(1);
+        com.sylevo.cp365.ui.fragment.MatchOddsFragment odds = (com.sylevo.cp365.ui.fragment.MatchOddsFragment) activity.fragments.get(1);
+        await(() -> odds.oddsList.size() == 3 && odds.headerBinding.winUpTv.getText().length() > 0);
+        assertEquals("立博", odds.oddsList.get(1).getCName());
+        assertEquals("上升 6家", odds.headerBinding.winUpTv.getText().toString());
 
         activity.binding.followButton.performClick();
         await(() -> activity.isFollowed);
@@ -213,5 +224,49 @@ public class MatchDataScreensTest extends BackendTest {
 
         assertEquals(2, activity.binding.oddsRecyclerView.getAdapter().getItemCount());
         assertEquals("主胜", activity.binding.middleHeader.getText().toString());
+    }
+
+    @Test
+    public void sameOddsShowsItsLabelsAndTheCheckedLabelsMatchesOfItsIssue() throws Exception {
+        SameOddsListActivity activity = Robolectric.buildActivity(SameOddsListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SameOddsListActivity.class)).setup().get();
+        await(() -> activity.fragments.size() == 2);
+
+        assertEquals(2, activity.binding.tabLayout.getTabCount());
+        assertEquals("近30天命中率68%\n共128场", ((TextView) activity.binding.tabLayout.getTabAt(0).getCustomView()
+                .findViewById(R.id.tv_hint)).getText().toString());
+        com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment jingcai = (com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment) activity.fragments.get(0);
+        await(() -> jingcai.matches.size() == 2);
+        assertEquals("皇家马德里", jingcai.matches.get(1).getHost_name());
+        activity.binding.tabLayout.getTabAt(1).select();
+        assertEquals("命中率68%", ((TextView) activity.binding.tabLayout.getTabAt(0).getCustomView()
+                .findViewById(R.id.tv_hint)).getText().toString());
+    }
+
+    @Test
+    public void matchDistributionListsTheExpertsLeaguesInEachTabsOrder() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDistributeActivity.class);
+        intent.putExtra("expert_name", "zhangsan");
+        intent.putExtra("lottery_classcode", "201");
+        intent.putExtra("expert_classcode", "001");
+        MatchDistributeActivity activity = Robolectric.buildActivity(MatchDistributeActivity.class, intent).setup().get();
+        await(() -> activity.dataList.size() == 3);
+
+        assertEquals("意甲", activity.dataList.get(0).getLeague_name());
+        activity.changciLayout.performClick();
+        await(() -> "英超".equals(activity.dataList.get(0).getLeague_name()));
+        assertEquals("16", activity.dataList.get(0).getNum());
+    }
+
+    @Test
+    public void basketballAnalysisShowsTheGuestFirstAndFollowsTheMatch() throws Exception {
+        MatchAnalysisActivity activity = analysis(2, "6201");
+        await(() -> activity.basketballData != null && activity.fragments.size() == 2);
+
+        assertEquals("森林狼（客）", activity.binding.hostName.getText().toString());
+        assertEquals("掘金（主）", activity.binding.guestName.getText().toString());
+        activity.binding.followButton.performClick();
+        await(() -> activity.isFollowed);
+        assertEquals("1", records("basketballMatches").get(2).getAsJsonObject().get("is_focus").getAsString());
     }
 }
