@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
+import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.FollowHadFragment;
 import com.sylevo.cp365.ui.fragment.GoodsClassFragment;
+import com.sylevo.cp365.ui.fragment.LeagueSummaryFragment;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
@@ -125,6 +127,16 @@ public class StandaloneScreensTest extends BackendTest {
         GoodsClassFragment goods = host(GoodsClassFragment.newInstance("zhangsan"));
         await(() -> goods.goods.size() == 2);
         assertEquals("英超盘口入门十讲", goods.goods.get(0).getTITLE());
+    }
+
+    @Test
+    public void leagueSummaryListsTheExpertsPlans() throws Exception {
+        PreferenceUtils.putBoolean(CaiboApp.getInstance(), "key_match_overview_hide", false);
+        LeagueSummaryFragment summary = host(LeagueSummaryFragment.newInstance("英超", "36", "2023-2024"));
+        summary.refreshData(true, 0); // as on its second show
+        int plans = records("plans").size();
+        await(() -> summary.recommendPlans.size() == plans);
+        assertEquals(records("plans").get(0).getAsJsonObject().get("recommendTitle").getAsString(), summary.recommendPlans.get(0).getTitle());
     }
 
     @Test
