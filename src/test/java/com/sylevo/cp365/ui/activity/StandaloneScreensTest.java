@@ -18,6 +18,7 @@ import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.FollowHadFragment;
 import com.sylevo.cp365.ui.fragment.GoodsClassFragment;
 import com.sylevo.cp365.ui.fragment.LeagueSummaryFragment;
+import com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
@@ -137,6 +138,15 @@ public class StandaloneScreensTest extends BackendTest {
         int plans = records("plans").size();
         await(() -> summary.recommendPlans.size() == plans);
         assertEquals(records("plans").get(0).getAsJsonObject().get("recommendTitle").getAsString(), summary.recommendPlans.get(0).getTitle());
+    }
+
+    @Test
+    public void vipCenterShowsThePrices() throws Exception {
+        login("13800000001");
+        VIPCenterBuyActivity screen = (VIPCenterBuyActivity) open(VIPCenterBuyActivity::start);
+        VIPCenterBuyFragment center = (VIPCenterBuyFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        await(() -> center.prices.size() == 3);
+        assertEquals("年度VIP", center.prices.get(2).getTitle());
     }
 
     @Test
