@@ -18,6 +18,7 @@ import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.FollowHadFragment;
 import com.sylevo.cp365.ui.fragment.GoodsClassFragment;
 import com.sylevo.cp365.ui.fragment.LeagueSummaryFragment;
+import com.sylevo.cp365.ui.fragment.MatchDetailsLiveTextFragment;
 import com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment;
 
 import java.util.ArrayList;
@@ -147,6 +148,13 @@ public class StandaloneScreensTest extends BackendTest {
         VIPCenterBuyFragment center = (VIPCenterBuyFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         await(() -> center.prices.size() == 3);
         assertEquals("年度VIP", center.prices.get(2).getTitle());
+    }
+
+    @Test
+    public void liveTextShowsTheNewestFirst() throws Exception {
+        MatchDetailsLiveTextFragment live = host(MatchDetailsLiveTextFragment.newInstance("5101", "2", "201"));
+        await(() -> live.items.size() == 2);
+        assertEquals("比赛结束，曼城主场3-1战胜西汉姆联", live.items.get(0).getContent());
     }
 
     @Test
