@@ -13,9 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
+import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.FollowHadFragment;
 import com.sylevo.cp365.ui.fragment.GoodsClassFragment;
+import com.sylevo.cp365.ui.fragment.LeagueSummaryFragment;
+import com.sylevo.cp365.ui.fragment.MatchDetailsLiveTextFragment;
+import com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
@@ -125,6 +129,32 @@ public class StandaloneScreensTest extends BackendTest {
         GoodsClassFragment goods = host(GoodsClassFragment.newInstance("zhangsan"));
         await(() -> goods.goods.size() == 2);
         assertEquals("英超盘口入门十讲", goods.goods.get(0).getTITLE());
+    }
+
+    @Test
+    public void leagueSummaryListsTheExpertsPlans() throws Exception {
+        PreferenceUtils.putBoolean(CaiboApp.getInstance(), "key_match_overview_hide", false);
+        LeagueSummaryFragment summary = host(LeagueSummaryFragment.newInstance("英超", "36", "2023-2024"));
+        summary.refreshData(true, 0); // as on its second show
+        int plans = records("plans").size();
+        await(() -> summary.recommendPlans.size() == plans);
+        assertEquals(records("plans").get(0).getAsJsonObject().get("recommendTitle").getAsString(), summary.recommendPlans.get(0).getTitle());
+    }
+
+    @Test
+    public void vipCenterShowsThePrices() throws Exception {
+        login("13800000001");
+        VIPCenterBuyActivity screen = (VIPCenterBuyActivity) open(VIPCenterBuyActivity::start);
+        VIPCenterBuyFragment center = (VIPCenterBuyFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        await(() -> center.prices.size() == 3);
+        assertEquals("年度VIP", center.prices.get(2).getTitle());
+    }
+
+    @Test
+    public void liveTextShowsTheNewestFirst() throws Exception {
+        MatchDetailsLiveTextFragment live = host(MatchDetailsLiveTextFragment.newInstance("5101", "2", "201"));
+        await(() -> live.items.size() == 2);
+        assertEquals("比赛结束，曼城主场3-1战胜西汉姆联", live.items.get(0).getContent());
     }
 
     @Test
