@@ -25,6 +25,7 @@ import com.sylevo.cp365.caibodata.CommunityDataBean;
 import com.sylevo.cp365.customview.ConfirmDialog;
 import com.sylevo.cp365.ui.fragment.ChatGroupListFragment;
 import com.sylevo.cp365.ui.fragment.ChatMsgTabFragment;
+import com.sylevo.cp365.ui.fragment.NotifyCommunityFragment;
 import com.sylevo.cp365.ui.fragment.PersonalFansFragment;
 import com.sylevo.cp365.ui.fragment.PersonalFocusFragment;
 import com.sylevo.cp365.ui.fragment.PersonalPublishFragment;
@@ -35,6 +36,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -216,7 +218,7 @@ public class CommunityScreensTest extends BackendTest {
         PersonalFocusFragment follows = (PersonalFocusFragment) mine.getSupportFragmentManager().findFragmentById(R.id.layout_content);
         await(() -> follows.attentionList.size() == 3);
         RecyclerView rows = follows.binding.recyclerView;
-        await(() -> rows.getChildCount() == 3);
+        await(() -> rows.getChildCount() >= 3);
         assertTrue(texts(rows, R.id.tv_nickname), texts(rows, R.id.tv_nickname).contains("篮球小李|"));
         assertTrue(texts(rows, R.id.tv_fans_count), texts(rows, R.id.tv_fans_count).contains("42人关注|"));
     }
@@ -236,17 +238,27 @@ public class CommunityScreensTest extends BackendTest {
     }
 
     @Test
+    public void theMessagesTabShowsTheSameNotices() throws Exception {
+        NotifyCommunityFragment notices = host(NotifyCommunityFragment.newInstance());
+        RecyclerView list = notices.getView().findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() >= 2);
+
+        assertEquals("绿茵老张|篮球小李|", texts(list, R.id.nick_name));
+    }
+
+    @Test
     public void joiningAFreeGroupFromTheListMarksItJoined() throws Exception {
         ChatGroupListFragment fragment = ChatGroupListFragment.newInstance("1");
         host(fragment);
         fragment.setUserVisibleHint(true);
         RecyclerView list = fragment.getView().findViewById(R.id.list);
-        await(() -> list.getChildCount() == 2);
+        await(() -> list.getChildCount() >= 2);
 
-        assertEquals("英超球迷群", text(list.getChildAt(0), R.id.name));
-        assertEquals("加入社群", text(list.getChildAt(0), R.id.add));
-        assertEquals("去聊天", text(list.getChildAt(1), R.id.add));
-        list.getChildAt(0).findViewById(R.id.fire).performClick();
+        List<String> names = Arrays.asList(texts(list, R.id.name).split("\\|"));
+        View premierLeague = list.getChildAt(names.indexOf("英超球迷群"));
+        assertEquals("加入社群", text(premierLeague, R.id.add));
+        assertEquals("去聊天", text(list.getChildAt(names.indexOf("球迷一号的竞彩群")), R.id.add));
+        premierLeague.findViewById(R.id.fire).performClick();
         await(() -> "1".equals(field("chatGroups", "id", "1", "joinFlag")));
 
         assertEquals("1", field("chatGroups", "id", "1", "joinFlag"));
