@@ -187,7 +187,7 @@ public class CommunityScreensTest extends BackendTest {
     }
 
     @Test
-    public void inATopicOnlyTheUsersOwnPostIsDeleted() throws Exception {
+    public void inATopicOnlyTheUsersOwnPostIsDeletedAndAnotherIsReported() throws Exception {
         TopicActivity activity = open(TopicActivity.class, new Intent().putExtra("topicId", "1").putExtra("topicName", "英超焦点战"));
         await(() -> activity.posts.size() == 3);
         TopicActivity.PostActionListener actions = new TopicActivity.PostActionListener(activity);
@@ -199,6 +199,12 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals("2", activity.posts.get(0).getBlogId());
         assertEquals("", field("communityPosts", "blogId", "4", "content"));
         assertEquals("绿茵老张", field("communityPosts", "blogId", "2", "nickName"));
+        ShadowToast.reset();
+        new TopicActivity.PostActionListener.ReportPostListener(actions, "13800000002", "2").onClick(null);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", field("postReports", "blogId", "2", "type"));
     }
 
     @Test
