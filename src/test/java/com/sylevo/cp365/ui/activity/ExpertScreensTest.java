@@ -203,4 +203,15 @@ public class ExpertScreensTest extends BackendTest {
         assertEquals("1", activity.planList.get(0).getHIT_STATUS());
         assertEquals("尤文图斯", activity.planList.get(1).getHOME_NAME1());
     }
+
+    @Test
+    public void numberPlanShowsItsExpertAndIssue() throws Exception {
+        SchemeDetailNumberActivity activity = open(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "9101", "001", false));
+        TextView nickName = activity.findViewById(com.valrovo.expert.R.id.detail_nickName_tv);
+        await(() -> nickName.getText().length() > 0);
+
+        assertEquals("孙七说号", nickName.getText().toString());
+        assertEquals("5连红", ((TextView) activity.findViewById(com.valrovo.expert.R.id.even_count_tv)).getText().toString());
+    }
 }
