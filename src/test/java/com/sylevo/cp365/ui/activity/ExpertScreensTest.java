@@ -106,6 +106,9 @@ public class ExpertScreensTest extends BackendTest {
         BallBettingDetailActivity detail = expertDetail("lisikanpan");
         assertEquals("李四看盘", detail.binding.nickNameTv.getText().toString());
         assertEquals("8650", detail.binding.fansCountTv.getText().toString());
+        RecyclerView onSale = detail.findViewById(R.id.new_plan_recycler_view);
+        await(() -> onSale.getAdapter() != null && onSale.getAdapter().getItemCount() > 0);
+        assertEquals(2, onSale.getAdapter().getItemCount());
         assertFalse(detail.focused);
 
         detail.binding.focusBtn.performClick();
