@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -216,5 +217,16 @@ public class ExpertScreensTest extends BackendTest {
 
         assertEquals("孙七说号", nickName.getText().toString());
         assertEquals("5连红", ((TextView) activity.findViewById(com.valrovo.expert.R.id.even_count_tv)).getText().toString());
+    }
+
+    @Test
+    public void predictionShowsTheHitStatistics() throws Exception {
+        // as PredictionActivity.start opens it, with no league
+        PredictionActivity activity = open(PredictionActivity.class, new Intent().putExtras(new Bundle()));
+        await(() -> activity.binding.firstValueTv.getText().length() > 0);
+
+        assertEquals("1268", activity.binding.firstValueTv.getText().toString());
+        assertEquals("41", activity.binding.secondValueTv.getText().toString());
+        assertEquals("112%", activity.binding.thirdValueTv.getText().toString());
     }
 }
