@@ -220,10 +220,13 @@ public class ExpertScreensTest extends BackendTest {
     }
 
     @Test
-    public void predictionShowsTheHitStatistics() throws Exception {
+    public void predictionShowsTheHitStatisticsAndOffersTheUnpaidUserMembership() throws Exception {
+        login("13800000001");
         // as PredictionActivity.start opens it, with no league
         PredictionActivity activity = open(PredictionActivity.class, new Intent().putExtras(new Bundle()));
-        await(() -> activity.binding.firstValueTv.getText().length() > 0);
+        await(() -> activity.binding.firstValueTv.getText().length() > 0 && activity.binding.vipButtonTv.getText().length() > 0);
+
+        assertEquals("立即开通", activity.binding.vipButtonTv.getText().toString());
 
         assertEquals("1268", activity.binding.firstValueTv.getText().toString());
         assertEquals("41", activity.binding.secondValueTv.getText().toString());
