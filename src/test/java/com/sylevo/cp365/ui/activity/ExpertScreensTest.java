@@ -17,6 +17,7 @@ import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
 import com.sylevo.cp365.ui.fragment.FollowNbFragment;
 import com.sylevo.cp365.ui.fragment.PlanOrderListFragment;
+import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
 import com.valrovo.expert.provider.AccountCache;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
@@ -231,5 +232,11 @@ public class ExpertScreensTest extends BackendTest {
         assertEquals("1268", activity.binding.firstValueTv.getText().toString());
         assertEquals("41", activity.binding.secondValueTv.getText().toString());
         assertEquals("112%", activity.binding.thirdValueTv.getText().toString());
+
+        TodayPredictionFragment today = (TodayPredictionFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof TodayPredictionFragment).findFirst().get();
+        await(() -> today.dataList.size() > 0);
+        assertEquals(2, today.dataList.size());
+        assertEquals("曼城", today.dataList.get(0).getHOME_NAME());
     }
 }
