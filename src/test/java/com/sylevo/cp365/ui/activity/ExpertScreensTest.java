@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
 import com.sylevo.cp365.ui.fragment.FollowNbFragment;
 import com.sylevo.cp365.ui.fragment.PlanOrderListFragment;
+import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
 import com.valrovo.expert.provider.AccountCache;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
@@ -106,6 +108,9 @@ public class ExpertScreensTest extends BackendTest {
         BallBettingDetailActivity detail = expertDetail("lisikanpan");
         assertEquals("李四看盘", detail.binding.nickNameTv.getText().toString());
         assertEquals("8650", detail.binding.fansCountTv.getText().toString());
+        RecyclerView onSale = detail.findViewById(R.id.new_plan_recycler_view);
+        await(() -> onSale.getAdapter() != null && onSale.getAdapter().getItemCount() > 0);
+        assertEquals(2, onSale.getAdapter().getItemCount());
         assertFalse(detail.focused);
 
         detail.binding.focusBtn.performClick();
@@ -202,5 +207,36 @@ public class ExpertScreensTest extends BackendTest {
         assertEquals("德甲国家德比：拜仁主胜", activity.planList.get(0).getRECOMMEND_TITLE());
         assertEquals("1", activity.planList.get(0).getHIT_STATUS());
         assertEquals("尤文图斯", activity.planList.get(1).getHOME_NAME1());
+    }
+
+    @Test
+    public void numberPlanShowsItsExpertAndIssue() throws Exception {
+        SchemeDetailNumberActivity activity = open(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "9101", "001", false));
+        TextView nickName = activity.findViewById(com.valrovo.expert.R.id.detail_nickName_tv);
+        await(() -> nickName.getText().length() > 0);
+
+        assertEquals("孙七说号", nickName.getText().toString());
+        assertEquals("5连红", ((TextView) activity.findViewById(com.valrovo.expert.R.id.even_count_tv)).getText().toString());
+    }
+
+    @Test
+    public void predictionShowsTheHitStatisticsAndOffersTheUnpaidUserMembership() throws Exception {
+        login("13800000001");
+        // as PredictionActivity.start opens it, with no league
+        PredictionActivity activity = open(PredictionActivity.class, new Intent().putExtras(new Bundle()));
+        await(() -> activity.binding.firstValueTv.getText().length() > 0 && activity.binding.vipButtonTv.getText().length() > 0);
+
+        assertEquals("立即开通", activity.binding.vipButtonTv.getText().toString());
+
+        assertEquals("1268", activity.binding.firstValueTv.getText().toString());
+        assertEquals("41", activity.binding.secondValueTv.getText().toString());
+        assertEquals("112%", activity.binding.thirdValueTv.getText().toString());
+
+        TodayPredictionFragment today = (TodayPredictionFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof TodayPredictionFragment).findFirst().get();
+        await(() -> today.dataList.size() > 0);
+        assertEquals(2, today.dataList.size());
+        assertEquals("曼城", today.dataList.get(0).getHOME_NAME());
     }
 }
