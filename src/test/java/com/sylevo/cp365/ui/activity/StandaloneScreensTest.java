@@ -16,6 +16,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.FollowHadFragment;
+import com.sylevo.cp365.ui.fragment.FundamentalsFragment;
 import com.sylevo.cp365.ui.fragment.GoodsClassFragment;
 import com.sylevo.cp365.ui.fragment.LeagueSummaryFragment;
 import com.sylevo.cp365.ui.fragment.MatchDetailsLiveTextFragment;
@@ -155,6 +156,13 @@ public class StandaloneScreensTest extends BackendTest {
         MatchDetailsLiveTextFragment live = host(MatchDetailsLiveTextFragment.newInstance("5101", "2", "201"));
         await(() -> live.items.size() == 2);
         assertEquals("比赛结束，曼城主场3-1战胜西汉姆联", live.items.get(0).getContent());
+    }
+
+    @Test
+    public void fundamentalsShowTheTeamsPastMeetings() throws Exception {
+        FundamentalsFragment data = host(FundamentalsFragment.newInstance(0, 0, "曼城", "西汉姆联", "5101", "36", "英超", "英超", "", "", "2023-2024", ""));
+        await(() -> data.homeRecordAdapter != null && data.homeRecordAdapter.getItemCount() == 2);
+        assertEquals(2, data.homeRecordAdapter.getItemCount());
     }
 
     @Test
