@@ -20,6 +20,7 @@ import com.sylevo.cp365.ui.fragment.FundamentalsFragment;
 import com.sylevo.cp365.ui.fragment.GoodsClassFragment;
 import com.sylevo.cp365.ui.fragment.LeagueSummaryFragment;
 import com.sylevo.cp365.ui.fragment.MatchDetailsLiveTextFragment;
+import com.sylevo.cp365.ui.fragment.MatchTeamDetailFragment;
 import com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment;
 
 import java.util.ArrayList;
@@ -163,6 +164,13 @@ public class StandaloneScreensTest extends BackendTest {
         FundamentalsFragment data = host(FundamentalsFragment.newInstance(0, 0, "曼城", "西汉姆联", "5101", "36", "英超", "英超", "", "", "2023-2024", ""));
         await(() -> data.homeRecordAdapter != null && data.homeRecordAdapter.getItemCount() == 2);
         assertEquals(2, data.homeRecordAdapter.getItemCount());
+    }
+
+    @Test
+    public void lineupShowsBothTeams() throws Exception {
+        MatchTeamDetailFragment lineup = host(MatchTeamDetailFragment.newInstance(1, "5101", "曼城", "西汉姆联", "2024-06-01 19:30"));
+        await(() -> lineup.homeLineup.size() == 11);
+        assertEquals("瓜迪奥拉", lineup.binding.hostTeamCoachName.getText().toString());
     }
 
     @Test
