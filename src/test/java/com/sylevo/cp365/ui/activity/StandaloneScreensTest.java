@@ -89,9 +89,19 @@ public class StandaloneScreensTest extends BackendTest {
     }
 
     @Test
+    public void basketballOddsShowTheHandicapChanges() throws Exception {
+        assertOddsRows(2, "6201", "3");
+    }
+
+    @Test
     public void basketballOddsShowTheTotalsChanges() throws Exception {
+        assertOddsRows(3, "6001", "1");
+    }
+
+    /** The basketball odds screen of a type (2 handicap, 3 totals) lists the company's two changes of the match. */
+    private static void assertOddsRows(int type, String playId, String companyId) throws Exception {
         MatchOddsBasketDetailActivity screen = (MatchOddsBasketDetailActivity) open(
-                caller -> MatchOddsBasketDetailActivity.start(caller, 3, "6001", "1", new ArrayList<>()));
+                caller -> MatchOddsBasketDetailActivity.start(caller, type, playId, companyId, new ArrayList<>()));
         RecyclerView list = screen.findViewById(R.id.odds_recycler_view);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
