@@ -144,13 +144,16 @@ public class StandaloneScreensTest extends BackendTest {
     }
 
     @Test
-    public void leagueSummaryListsTheExpertsPlans() throws Exception {
+    public void leagueSummaryShowsTheSeasonAndTheExpertsPlans() throws Exception {
         PreferenceUtils.putBoolean(CaiboApp.getInstance(), "key_match_overview_hide", false);
         LeagueSummaryFragment summary = host(LeagueSummaryFragment.newInstance("英超", "36", "2023-2024"));
         summary.refreshData(true, 0); // as on its second show
         int plans = records("plans").size();
         await(() -> summary.recommendPlans.size() == plans);
         assertEquals(records("plans").get(0).getAsJsonObject().get("recommendTitle").getAsString(), summary.recommendPlans.get(0).getTitle());
+        await(() -> summary.headerViewBinding.completedGameTv.length() > 0);
+        assertEquals("380", summary.headerViewBinding.completedGameTv.getText().toString());
+        assertEquals("46%", summary.headerViewBinding.hostWinTv.getText().toString());
     }
 
     @Test
