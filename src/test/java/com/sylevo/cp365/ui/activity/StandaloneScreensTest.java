@@ -16,9 +16,11 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.FollowHadFragment;
+import com.sylevo.cp365.ui.fragment.FundamentalsFragment;
 import com.sylevo.cp365.ui.fragment.GoodsClassFragment;
 import com.sylevo.cp365.ui.fragment.LeagueSummaryFragment;
 import com.sylevo.cp365.ui.fragment.MatchDetailsLiveTextFragment;
+import com.sylevo.cp365.ui.fragment.MatchTeamDetailFragment;
 import com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment;
 
 import java.util.ArrayList;
@@ -87,9 +89,19 @@ public class StandaloneScreensTest extends BackendTest {
     }
 
     @Test
+    public void basketballOddsShowTheHandicapChanges() throws Exception {
+        assertOddsRows(2, "6201", "3");
+    }
+
+    @Test
     public void basketballOddsShowTheTotalsChanges() throws Exception {
+        assertOddsRows(3, "6001", "1");
+    }
+
+    /** The basketball odds screen of a type (2 handicap, 3 totals) lists the company's two changes of the match. */
+    private static void assertOddsRows(int type, String playId, String companyId) throws Exception {
         MatchOddsBasketDetailActivity screen = (MatchOddsBasketDetailActivity) open(
-                caller -> MatchOddsBasketDetailActivity.start(caller, 3, "6001", "1", new ArrayList<>()));
+                caller -> MatchOddsBasketDetailActivity.start(caller, type, playId, companyId, new ArrayList<>()));
         RecyclerView list = screen.findViewById(R.id.odds_recycler_view);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -132,13 +144,16 @@ public class StandaloneScreensTest extends BackendTest {
     }
 
     @Test
-    public void leagueSummaryListsTheExpertsPlans() throws Exception {
+    public void leagueSummaryShowsTheSeasonAndTheExpertsPlans() throws Exception {
         PreferenceUtils.putBoolean(CaiboApp.getInstance(), "key_match_overview_hide", false);
         LeagueSummaryFragment summary = host(LeagueSummaryFragment.newInstance("英超", "36", "2023-2024"));
         summary.refreshData(true, 0); // as on its second show
         int plans = records("plans").size();
         await(() -> summary.recommendPlans.size() == plans);
         assertEquals(records("plans").get(0).getAsJsonObject().get("recommendTitle").getAsString(), summary.recommendPlans.get(0).getTitle());
+        await(() -> summary.headerViewBinding.completedGameTv.length() > 0);
+        assertEquals("380", summary.headerViewBinding.completedGameTv.getText().toString());
+        assertEquals("46%", summary.headerViewBinding.hostWinTv.getText().toString());
     }
 
     @Test
@@ -155,6 +170,20 @@ public class StandaloneScreensTest extends BackendTest {
         MatchDetailsLiveTextFragment live = host(MatchDetailsLiveTextFragment.newInstance("5101", "2", "201"));
         await(() -> live.items.size() == 2);
         assertEquals("比赛结束，曼城主场3-1战胜西汉姆联", live.items.get(0).getContent());
+    }
+
+    @Test
+    public void fundamentalsShowTheTeamsPastMeetings() throws Exception {
+        FundamentalsFragment data = host(FundamentalsFragment.newInstance(0, 0, "曼城", "西汉姆联", "5101", "36", "英超", "英超", "", "", "2023-2024", ""));
+        await(() -> data.homeRecordAdapter != null && data.homeRecordAdapter.getItemCount() == 2);
+        assertEquals(2, data.homeRecordAdapter.getItemCount());
+    }
+
+    @Test
+    public void lineupShowsBothTeams() throws Exception {
+        MatchTeamDetailFragment lineup = host(MatchTeamDetailFragment.newInstance(1, "5101", "曼城", "西汉姆联", "2024-06-01 19:30"));
+        await(() -> lineup.homeLineup.size() == 11);
+        assertEquals("瓜迪奥拉", lineup.binding.hostTeamCoachName.getText().toString());
     }
 
     @Test
