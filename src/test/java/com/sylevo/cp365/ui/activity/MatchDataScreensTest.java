@@ -269,4 +269,17 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> activity.isFollowed);
         assertEquals("1", records("basketballMatches").get(2).getAsJsonObject().get("is_focus").getAsString());
     }
+
+    @Test
+    public void relatingAMatchOffersTodaysFootballMatches() throws Exception {
+        RelationMatchActivity activity = Robolectric.buildActivity(RelationMatchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RelationMatchActivity.class)).setup().get();
+        com.sylevo.cp365.ui.fragment.MatchSelectFragment football = (com.sylevo.cp365.ui.fragment.MatchSelectFragment) activity.fragments.get(0);
+        await(() -> !football.fragments.isEmpty()
+                && ((com.sylevo.cp365.ui.fragment.FBMatchSelectFragment) football.fragments.get(0)).matches.size() == 2);
+
+        com.sylevo.cp365.ui.fragment.FBMatchSelectFragment today = (com.sylevo.cp365.ui.fragment.FBMatchSelectFragment) football.fragments.get(0);
+        assertEquals("巴塞罗那", today.matches.get(0).getHome_name());
+        assertEquals("多特蒙德", today.matches.get(1).getGuest_name());
+    }
 }
