@@ -46,6 +46,8 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> rank.fragments.size() == 3);
 
         assertEquals("射手榜", rank.binding.shootRb.getText().toString());
+        rank.binding.shootRb.performClick();
+        assertEquals(1, rank.binding.viewpager.getCurrentItem());
         RadioButton schedule = rank.binding.vsRb;
         schedule.performClick();
         assertEquals(2, rank.binding.viewpager.getCurrentItem());
@@ -80,6 +82,16 @@ public class MatchDataScreensTest extends BackendTest {
         TextView score = row(activity.binding.recyclerView, 0).findViewById(R.id.tv_score);
         assertEquals("3:1", score.getText().toString());
         assertEquals("2024-05-31", activity.issue);
+    }
+
+    @Test
+    public void finishedBasketballMatchesListTheDaysResults() throws Exception {
+        BasketBallFullTimeActivity activity = Robolectric.buildActivity(BasketBallFullTimeActivity.class,
+                fullTime(BasketBallFullTimeActivity.class, "1", "3")).setup().get();
+        await(() -> activity.matchList.size() == 2);
+
+        TextView home = row(activity.binding.recyclerView, 1).findViewById(R.id.tv_home_name);
+        assertEquals("凯尔特人", home.getText().toString());
     }
 
     @Test
