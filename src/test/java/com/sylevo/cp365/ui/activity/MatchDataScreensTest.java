@@ -133,6 +133,8 @@ public class MatchDataScreensTest extends BackendTest {
         com.sylevo.cp365.ui.fragment.FundamentalsFragment analysis = (com.sylevo.cp365.ui.fragment.FundamentalsFragment) activity.fragments.get(0);
         await(() -> "89".equals(analysis.binding.includeJifen.hostTable.homePoints.getText().toString()));
         assertEquals("14", analysis.binding.includeJifen.guestTable.guestRank.getText().toString());
+        await(() -> analysis.homeFutureAdapter.getItemCount() == 2);
+        assertEquals("热刺", analysis.homeFutureAdapter.dataList.get(1).getHomeName());
 
         activity.binding.viewPager.setCurrentItem(1);
         com.sylevo.cp365.ui.fragment.MatchOddsFragment odds = (com.sylevo.cp365.ui.fragment.MatchOddsFragment) activity.fragments.get(1);
