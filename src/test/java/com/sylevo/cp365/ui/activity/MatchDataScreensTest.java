@@ -137,6 +137,8 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("热刺", analysis.homeFutureAdapter.dataList.get(1).getHomeName());
         await(() -> analysis.binding.linearLayout20.getChildCount() == 2);
         assertEquals("7胜2平1负", ((TextView) analysis.binding.linearLayout20.getChildAt(0).findViewById(R.id.host_text)).getText().toString());
+        await(() -> analysis.binding.linearLayout23.getChildCount() == 4);
+        assertEquals("2-3球", ((TextView) analysis.binding.linearLayout23.getChildAt(1).findViewById(R.id.name_text)).getText().toString());
 
         activity.binding.viewPager.setCurrentItem(1);
         com.sylevo.cp365.ui.fragment.MatchOddsFragment odds = (com.sylevo.cp365.ui.fragment.MatchOddsFragment) activity.fragments.get(1);
