@@ -173,6 +173,18 @@ public class MatchDataScreensTest extends BackendTest {
     }
 
     @Test
+    public void basketballLeagueFilterOpensOnTheHotLeagues() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BasketballSortEventActivity.class);
+        intent.putExtra("key_issue", "2024-06-01");
+        intent.putExtra("key_from", 1);
+        BasketballSortEventActivity activity = Robolectric.buildActivity(BasketballSortEventActivity.class, intent).setup().get();
+        await(() -> activity.displayedContents.size() == 2);
+
+        assertEquals("CBA", activity.displayedContents.get(1).getLeagueName());
+        assertEquals(2, activity.allLeagues.size());
+    }
+
+    @Test
     public void gamesListTheStoredGamesAndAnAppraisalShowsItsReplies() throws Exception {
         GameListActivity games = Robolectric.buildActivity(GameListActivity.class).setup().get();
         com.sylevo.cp365.ui.fragment.GameListFragment list =
