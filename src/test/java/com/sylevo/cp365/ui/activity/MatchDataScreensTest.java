@@ -154,12 +154,17 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("0", records("footballMatches").get(2).getAsJsonObject().get("is_focus").getAsString());
     }
 
-    @Test
-    public void leagueFilterOffersTheHotLeaguesThenEachTabsOwn() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SortEventActivity.class);
+    /** A league filter as the full-time screens open it (key_from 1) for a day. */
+    static Intent filter(Class<?> screen) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         intent.putExtra("key_issue", "2024-06-01");
         intent.putExtra("key_from", 1);
-        SortEventActivity activity = Robolectric.buildActivity(SortEventActivity.class, intent).setup().get();
+        return intent;
+    }
+
+    @Test
+    public void leagueFilterOffersTheHotLeaguesThenEachTabsOwn() throws Exception {
+        SortEventActivity activity = Robolectric.buildActivity(SortEventActivity.class, filter(SortEventActivity.class)).setup().get();
         await(() -> activity.contentList.size() == 3);
 
         assertEquals("英超", activity.contentList.get(0).getLeagueName());
@@ -174,10 +179,8 @@ public class MatchDataScreensTest extends BackendTest {
 
     @Test
     public void basketballLeagueFilterOpensOnTheHotLeagues() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BasketballSortEventActivity.class);
-        intent.putExtra("key_issue", "2024-06-01");
-        intent.putExtra("key_from", 1);
-        BasketballSortEventActivity activity = Robolectric.buildActivity(BasketballSortEventActivity.class, intent).setup().get();
+        BasketballSortEventActivity activity = Robolectric.buildActivity(BasketballSortEventActivity.class,
+                filter(BasketballSortEventActivity.class)).setup().get();
         await(() -> activity.displayedContents.size() == 2);
 
         assertEquals("CBA", activity.displayedContents.get(1).getLeagueName());
