@@ -45,6 +45,7 @@ public class MatchDataScreensTest extends BackendTest {
         WorldCupRankFragment rank = (WorldCupRankFragment) activity.getSupportFragmentManager().findFragmentById(R.id.data_container);
         await(() -> rank.fragments.size() == 3);
 
+        assertEquals("英超", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         assertEquals("射手榜", rank.binding.shootRb.getText().toString());
         rank.binding.shootRb.performClick();
         assertEquals(1, rank.binding.viewpager.getCurrentItem());
