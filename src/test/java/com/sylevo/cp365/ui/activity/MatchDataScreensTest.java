@@ -45,7 +45,10 @@ public class MatchDataScreensTest extends BackendTest {
         WorldCupRankFragment rank = (WorldCupRankFragment) activity.getSupportFragmentManager().findFragmentById(R.id.data_container);
         await(() -> rank.fragments.size() == 3);
 
+        assertEquals("英超", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         assertEquals("射手榜", rank.binding.shootRb.getText().toString());
+        rank.binding.shootRb.performClick();
+        assertEquals(1, rank.binding.viewpager.getCurrentItem());
         RadioButton schedule = rank.binding.vsRb;
         schedule.performClick();
         assertEquals(2, rank.binding.viewpager.getCurrentItem());
@@ -80,6 +83,16 @@ public class MatchDataScreensTest extends BackendTest {
         TextView score = row(activity.binding.recyclerView, 0).findViewById(R.id.tv_score);
         assertEquals("3:1", score.getText().toString());
         assertEquals("2024-05-31", activity.issue);
+    }
+
+    @Test
+    public void finishedBasketballMatchesListTheDaysResults() throws Exception {
+        BasketBallFullTimeActivity activity = Robolectric.buildActivity(BasketBallFullTimeActivity.class,
+                fullTime(BasketBallFullTimeActivity.class, "1", "3")).setup().get();
+        await(() -> activity.matchList.size() == 2);
+
+        TextView home = row(activity.binding.recyclerView, 1).findViewById(R.id.tv_home_name);
+        assertEquals("凯尔特人", home.getText().toString());
     }
 
     @Test
@@ -121,6 +134,12 @@ public class MatchDataScreensTest extends BackendTest {
         com.sylevo.cp365.ui.fragment.FundamentalsFragment analysis = (com.sylevo.cp365.ui.fragment.FundamentalsFragment) activity.fragments.get(0);
         await(() -> "89".equals(analysis.binding.includeJifen.hostTable.homePoints.getText().toString()));
         assertEquals("14", analysis.binding.includeJifen.guestTable.guestRank.getText().toString());
+        await(() -> analysis.homeFutureAdapter.getItemCount() == 2);
+        assertEquals("热刺", analysis.homeFutureAdapter.dataList.get(1).getHomeName());
+        await(() -> analysis.binding.linearLayout20.getChildCount() == 2);
+        assertEquals("7胜2平1负", ((TextView) analysis.binding.linearLayout20.getChildAt(0).findViewById(R.id.host_text)).getText().toString());
+        await(() -> analysis.binding.linearLayout23.getChildCount() == 4);
+        assertEquals("2-3球", ((TextView) analysis.binding.linearLayout23.getChildAt(1).findViewById(R.id.name_text)).getText().toString());
 
         activity.binding.viewPager.setCurrentItem(1);
         com.sylevo.cp365.ui.fragment.MatchOddsFragment odds = (com.sylevo.cp365.ui.fragment.MatchOddsFragment) activity.fragments.get(1);
@@ -136,12 +155,17 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("0", records("footballMatches").get(2).getAsJsonObject().get("is_focus").getAsString());
     }
 
-    @Test
-    public void leagueFilterOffersTheHotLeaguesThenEachTabsOwn() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SortEventActivity.class);
+    /** A league filter as the full-time screens open it (key_from 1) for a day. */
+    static Intent filter(Class<?> screen) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         intent.putExtra("key_issue", "2024-06-01");
         intent.putExtra("key_from", 1);
-        SortEventActivity activity = Robolectric.buildActivity(SortEventActivity.class, intent).setup().get();
+        return intent;
+    }
+
+    @Test
+    public void leagueFilterOffersTheHotLeaguesThenEachTabsOwn() throws Exception {
+        SortEventActivity activity = Robolectric.buildActivity(SortEventActivity.class, filter(SortEventActivity.class)).setup().get();
         await(() -> activity.contentList.size() == 3);
 
         assertEquals("英超", activity.contentList.get(0).getLeagueName());
@@ -152,6 +176,16 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("德甲", activity.contentList.get(2).getLeagueName());
         activity.binding.tabLayout.getTabAt(3).select();
         assertEquals("英冠", activity.contentList.get(1).getLeagueName());
+    }
+
+    @Test
+    public void basketballLeagueFilterOpensOnTheHotLeagues() throws Exception {
+        BasketballSortEventActivity activity = Robolectric.buildActivity(BasketballSortEventActivity.class,
+                filter(BasketballSortEventActivity.class)).setup().get();
+        await(() -> activity.displayedContents.size() == 2);
+
+        assertEquals("CBA", activity.displayedContents.get(1).getLeagueName());
+        assertEquals(2, activity.allLeagues.size());
     }
 
     @Test
@@ -268,5 +302,18 @@ public class MatchDataScreensTest extends BackendTest {
         activity.binding.followButton.performClick();
         await(() -> activity.isFollowed);
         assertEquals("1", records("basketballMatches").get(2).getAsJsonObject().get("is_focus").getAsString());
+    }
+
+    @Test
+    public void relatingAMatchOffersTodaysFootballMatches() throws Exception {
+        RelationMatchActivity activity = Robolectric.buildActivity(RelationMatchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RelationMatchActivity.class)).setup().get();
+        com.sylevo.cp365.ui.fragment.MatchSelectFragment football = (com.sylevo.cp365.ui.fragment.MatchSelectFragment) activity.fragments.get(0);
+        await(() -> !football.fragments.isEmpty()
+                && ((com.sylevo.cp365.ui.fragment.FBMatchSelectFragment) football.fragments.get(0)).matches.size() == 2);
+
+        com.sylevo.cp365.ui.fragment.FBMatchSelectFragment today = (com.sylevo.cp365.ui.fragment.FBMatchSelectFragment) football.fragments.get(0);
+        assertEquals("巴塞罗那", today.matches.get(0).getHome_name());
+        assertEquals("多特蒙德", today.matches.get(1).getGuest_name());
     }
 }
