@@ -156,6 +156,23 @@ public class LiveVideoScreensTest extends BackendTest {
         assertEquals("72_128_0_15", published.get("videoParam").getAsString());
     }
 
+    @Test
+    public void aMatchListsItsVideosAndItsGifs() throws Exception {
+        MatchCollectVideoActivity videos = Robolectric.buildActivity(MatchCollectVideoActivity.class,
+                startedBy(caller -> MatchCollectVideoActivity.start(caller, "5001"))).setup().get();
+        await(() -> videos.videos.size() == 2);
+        assertEquals("哈兰德破门 曼城1-0阿森纳", videos.videos.get(1).getVideo_name());
+        assertEquals(View.GONE, videos.binding.emptyText.getVisibility());
+
+        GifListActivity gifs = Robolectric.buildActivity(GifListActivity.class,
+                startedBy(caller -> GifListActivity.start(caller, 1, "5001"))).setup().get();
+        com.sylevo.cp365.ui.fragment.GifListFragment list =
+                (com.sylevo.cp365.ui.fragment.GifListFragment) gifs.getSupportFragmentManager().findFragmentById(R.id.content);
+        await(() -> list.gifs.size() == 2);
+        assertEquals("第56分钟 萨卡禁区内射门被扑", list.gifs.get(1).getTitle());
+        assertEquals(View.VISIBLE, list.binding.ptrFrameLayout.getVisibility());
+    }
+
     /** The phone's media store as the video picker reads it: the videos of the test. */
     public static class PhoneVideos extends ContentProvider {
 
