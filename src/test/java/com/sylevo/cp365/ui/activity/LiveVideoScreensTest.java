@@ -173,6 +173,25 @@ public class LiveVideoScreensTest extends BackendTest {
         assertEquals(View.VISIBLE, list.binding.ptrFrameLayout.getVisibility());
     }
 
+    @Test
+    public void theLecturesListTheirArticlesAskANonMemberToJoinAndAnArticleShows() throws Exception {
+        signIn();
+        KnowledgeListActivity lectures = Robolectric.buildActivity(KnowledgeListActivity.class,
+                startedBy(KnowledgeListActivity::start)).setup().get();
+        await(() -> lectures.knowledgeList.size() == 2 && lectures.vipStatusResult != null);
+        assertEquals("大神讲堂：资深专家带你读懂盘口、看透比赛", lectures.topDescView.getText().toString());
+        assertEquals("英超让球盘的三个误区", lectures.knowledgeList.get(0).getTitle());
+        // not a member: the join button shows
+        assertEquals(View.VISIBLE, lectures.bottomButtonView.getVisibility());
+        assertEquals("开通会员，免费看大神讲堂", lectures.bottomButtonView.getText().toString());
+
+        KnowledgeDetailActivity article = Robolectric.buildActivity(KnowledgeDetailActivity.class,
+                startedBy(caller -> KnowledgeDetailActivity.start(caller, "K1002"))).setup().get();
+        await(() -> "英超让球盘的三个误区".contentEquals(article.titleView7.getText()));
+        assertEquals("张三说球", article.nicknameView.getText().toString());
+        assertEquals("十年英超观察者，擅长盘口分析", article.introduceView.getText().toString());
+    }
+
     /** The phone's media store as the video picker reads it: the videos of the test. */
     public static class PhoneVideos extends ContentProvider {
 
