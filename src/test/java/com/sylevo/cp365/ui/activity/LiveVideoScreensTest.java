@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -190,6 +191,23 @@ public class LiveVideoScreensTest extends BackendTest {
         await(() -> "英超让球盘的三个误区".contentEquals(article.titleView7.getText()));
         assertEquals("张三说球", article.nicknameView.getText().toString());
         assertEquals("十年英超观察者，擅长盘口分析", article.introduceView.getText().toString());
+    }
+
+    @Test
+    public void aNewsPostShowsItsRelatedPostsAndANewCommentJoinsItsComments() throws Exception {
+        signIn();
+        CrazyInfoDetailsActivity post = Robolectric.buildActivity(CrazyInfoDetailsActivity.class,
+                startedBy(caller -> caller.startActivity(CrazyInfoDetailsActivity.createIntent(caller, "N1001")))).setup().get();
+        TextView related = post.headerView.findViewById(R.id.title1_tv);
+        await(() -> "曼城主场力克阿森纳 哈兰德制胜".equals(post.postTitle) && "阿森纳客场不败纪录终结".contentEquals(related.getText()));
+        assertEquals("阿森纳客场不败纪录终结", related.getText().toString());
+        assertEquals("哈兰德本赛季英超已进15球", ((TextView) post.headerView.findViewById(R.id.title2_tv)).getText().toString());
+
+        post.commentEdit.setText("曼城这场防守很稳");
+        post.sendCommentView.performClick();
+        await(() -> post.comments.size() == 3);
+        assertEquals("曼城这场防守很稳", post.comments.get(0).getContent());
+        assertEquals("3", post.commentCountView.getText().toString());
     }
 
     /** The phone's media store as the video picker reads it: the videos of the test. */
