@@ -88,6 +88,18 @@ public class LiveVideoScreensTest extends BackendTest {
     }
 
     @Test
+    public void anEndedRoomListsTheHostsOtherVideos() throws Exception {
+        // as LiveActivity passes an ended room of the sample host 张三说球
+        Intent summary = new Intent(CaiboApp.getInstance(), LiveOverMemberActivity.class)
+                .putExtra("memberBean", "1200").putExtra("attentionStatus", "0").putExtra("hostNickname", "张三说球")
+                .putExtra("hostusername", "zhangsan").putExtra("hostHead", "").putExtra("liveTime", "").putExtra("praiseNum", "86");
+        LiveOverMemberActivity ended = Robolectric.buildActivity(LiveOverMemberActivity.class, summary).setup().get();
+        await(() -> ended.memberList.size() == 2);
+        assertEquals("英超直播：曼城vs阿森纳", ended.memberList.get(0).getTITLE());
+        assertEquals("周末英超前瞻", ended.memberList.get(1).getTITLE());
+    }
+
+    @Test
     public void aVideoShowsItsRecordAndTheAuthorsPlansAndALikeIsKept() throws Exception {
         signIn();
         // as the live list opens a short video: its kind, the position and page of the card
