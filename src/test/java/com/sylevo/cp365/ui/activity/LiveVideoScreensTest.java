@@ -100,6 +100,24 @@ public class LiveVideoScreensTest extends BackendTest {
     }
 
     @Test
+    public void releasingALiveOffersTheGamesAndTheDaysMatchesAndTakesACategoryTap() throws Exception {
+        signIn();
+        org.robolectric.Shadows.shadowOf(CaiboApp.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ReleaseLiveActivity release = Robolectric.buildActivity(ReleaseLiveActivity.class,
+                startedBy(ReleaseLiveActivity::checkPermissionsAndStart)).setup().get();
+        await(() -> release.gameTypeNames.size() == 3 && release.tcmRaceData != null && !release.tcmRaceData.isEmpty());
+        assertEquals("英雄联盟", release.gameTypeNames.get(1));
+        assertEquals("拜仁", release.tcmRaceData.get(0).getTomorrow().get(0).getHomeTeamName());
+
+        // the activity reports the window's focused view (Robolectric's activity keeps it apart)
+        shadowOf(release).setCurrentFocus(release.getWindow().getDecorView().findFocus());
+        release.findViewById(R.id.tv_game).performClick();
+        assertEquals(View.VISIBLE, release.gameText.getVisibility());
+        assertEquals("game", release.liveType);
+    }
+
+    @Test
     public void aVideoShowsItsRecordAndTheAuthorsPlansAndALikeIsKept() throws Exception {
         signIn();
         // as the live list opens a short video: its kind, the position and page of the card
