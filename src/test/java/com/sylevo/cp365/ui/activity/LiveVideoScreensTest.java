@@ -118,6 +118,25 @@ public class LiveVideoScreensTest extends BackendTest {
     }
 
     @Test
+    public void theNewsChannelsLoadAndTheirOrderIsSaved() throws Exception {
+        signIn();
+        InfoChannelEditActivity channels = Robolectric.buildActivity(InfoChannelEditActivity.class,
+                startedBy(caller -> InfoChannelEditActivity.launch(caller, 0))).setup().get();
+        await(() -> channels.showChannels.size() == 3 && channels.hiddenLayout.getChildCount() == 1);
+        assertEquals("NBA", channels.showChannels.get(2).getChannel_name());
+
+        // 编辑, then 完成
+        channels.completeButton.performClick();
+        channels.completeButton.performClick();
+        await(channels::isFinishing);
+        assertTrue(channels.isFinishing());
+        JsonObject order = records("infoChannelOrders").get(0).getAsJsonObject();
+        assertEquals("13800000001", order.get("user_name").getAsString());
+        assertEquals("1;2;3;", order.get("myIds").getAsString());
+        assertEquals("4;5;", order.get("recIds").getAsString());
+    }
+
+    @Test
     public void aVideoShowsItsRecordAndTheAuthorsPlansAndALikeIsKept() throws Exception {
         signIn();
         // as the live list opens a short video: its kind, the position and page of the card
