@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -87,6 +88,55 @@ public class LiveVideoScreensTest extends BackendTest {
     }
 
     @Test
+    public void anEndedRoomListsTheHostsOtherVideos() throws Exception {
+        // as LiveActivity passes an ended room of the sample host 张三说球
+        Intent summary = new Intent(CaiboApp.getInstance(), LiveOverMemberActivity.class)
+                .putExtra("memberBean", "1200").putExtra("attentionStatus", "0").putExtra("hostNickname", "张三说球")
+                .putExtra("hostusername", "zhangsan").putExtra("hostHead", "").putExtra("liveTime", "").putExtra("praiseNum", "86");
+        LiveOverMemberActivity ended = Robolectric.buildActivity(LiveOverMemberActivity.class, summary).setup().get();
+        await(() -> ended.memberList.size() == 2);
+        assertEquals("英超直播：曼城vs阿森纳", ended.memberList.get(0).getTITLE());
+        assertEquals("周末英超前瞻", ended.memberList.get(1).getTITLE());
+    }
+
+    @Test
+    public void releasingALiveOffersTheGamesAndTheDaysMatchesAndTakesACategoryTap() throws Exception {
+        signIn();
+        org.robolectric.Shadows.shadowOf(CaiboApp.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ReleaseLiveActivity release = Robolectric.buildActivity(ReleaseLiveActivity.class,
+                startedBy(ReleaseLiveActivity::checkPermissionsAndStart)).setup().get();
+        await(() -> release.gameTypeNames.size() == 3 && release.tcmRaceData != null && !release.tcmRaceData.isEmpty());
+        assertEquals("英雄联盟", release.gameTypeNames.get(1));
+        assertEquals("拜仁", release.tcmRaceData.get(0).getTomorrow().get(0).getHomeTeamName());
+
+        // the activity reports the window's focused view (Robolectric's activity keeps it apart)
+        shadowOf(release).setCurrentFocus(release.getWindow().getDecorView().findFocus());
+        release.findViewById(R.id.tv_game).performClick();
+        assertEquals(View.VISIBLE, release.gameText.getVisibility());
+        assertEquals("game", release.liveType);
+    }
+
+    @Test
+    public void theNewsChannelsLoadAndTheirOrderIsSaved() throws Exception {
+        signIn();
+        InfoChannelEditActivity channels = Robolectric.buildActivity(InfoChannelEditActivity.class,
+                startedBy(caller -> InfoChannelEditActivity.launch(caller, 0))).setup().get();
+        await(() -> channels.showChannels.size() == 3 && channels.hiddenLayout.getChildCount() == 1);
+        assertEquals("NBA", channels.showChannels.get(2).getChannel_name());
+
+        // 编辑, then 完成
+        channels.completeButton.performClick();
+        channels.completeButton.performClick();
+        await(channels::isFinishing);
+        assertTrue(channels.isFinishing());
+        JsonObject order = records("infoChannelOrders").get(0).getAsJsonObject();
+        assertEquals("13800000001", order.get("user_name").getAsString());
+        assertEquals("1;2;3;", order.get("myIds").getAsString());
+        assertEquals("4;5;", order.get("recIds").getAsString());
+    }
+
+    @Test
     public void aVideoShowsItsRecordAndTheAuthorsPlansAndALikeIsKept() throws Exception {
         signIn();
         // as the live list opens a short video: its kind, the position and page of the card
@@ -154,6 +204,59 @@ public class LiveVideoScreensTest extends BackendTest {
         assertTrue(published.get("URL").getAsString(), published.get("URL").getAsString().endsWith("clip.mp4"));
         assertTrue(published.get("SHOW_IMG").getAsString(), published.get("SHOW_IMG").getAsString().endsWith("uploadPicTmp.jpg"));
         assertEquals("72_128_0_15", published.get("videoParam").getAsString());
+    }
+
+    @Test
+    public void aMatchListsItsVideosAndItsGifs() throws Exception {
+        MatchCollectVideoActivity videos = Robolectric.buildActivity(MatchCollectVideoActivity.class,
+                startedBy(caller -> MatchCollectVideoActivity.start(caller, "5001"))).setup().get();
+        await(() -> videos.videos.size() == 2);
+        assertEquals("哈兰德破门 曼城1-0阿森纳", videos.videos.get(1).getVideo_name());
+        assertEquals(View.GONE, videos.binding.emptyText.getVisibility());
+
+        GifListActivity gifs = Robolectric.buildActivity(GifListActivity.class,
+                startedBy(caller -> GifListActivity.start(caller, 1, "5001"))).setup().get();
+        com.sylevo.cp365.ui.fragment.GifListFragment list =
+                (com.sylevo.cp365.ui.fragment.GifListFragment) gifs.getSupportFragmentManager().findFragmentById(R.id.content);
+        await(() -> list.gifs.size() == 2);
+        assertEquals("第56分钟 萨卡禁区内射门被扑", list.gifs.get(1).getTitle());
+        assertEquals(View.VISIBLE, list.binding.ptrFrameLayout.getVisibility());
+    }
+
+    @Test
+    public void theLecturesListTheirArticlesAskANonMemberToJoinAndAnArticleShows() throws Exception {
+        signIn();
+        KnowledgeListActivity lectures = Robolectric.buildActivity(KnowledgeListActivity.class,
+                startedBy(KnowledgeListActivity::start)).setup().get();
+        await(() -> lectures.knowledgeList.size() == 2 && lectures.vipStatusResult != null);
+        assertEquals("大神讲堂：资深专家带你读懂盘口、看透比赛", lectures.topDescView.getText().toString());
+        assertEquals("英超让球盘的三个误区", lectures.knowledgeList.get(0).getTitle());
+        // not a member: the join button shows
+        assertEquals(View.VISIBLE, lectures.bottomButtonView.getVisibility());
+        assertEquals("开通会员，免费看大神讲堂", lectures.bottomButtonView.getText().toString());
+
+        KnowledgeDetailActivity article = Robolectric.buildActivity(KnowledgeDetailActivity.class,
+                startedBy(caller -> KnowledgeDetailActivity.start(caller, "K1002"))).setup().get();
+        await(() -> "英超让球盘的三个误区".contentEquals(article.titleView7.getText()));
+        assertEquals("张三说球", article.nicknameView.getText().toString());
+        assertEquals("十年英超观察者，擅长盘口分析", article.introduceView.getText().toString());
+    }
+
+    @Test
+    public void aNewsPostShowsItsRelatedPostsAndANewCommentJoinsItsComments() throws Exception {
+        signIn();
+        CrazyInfoDetailsActivity post = Robolectric.buildActivity(CrazyInfoDetailsActivity.class,
+                startedBy(caller -> caller.startActivity(CrazyInfoDetailsActivity.createIntent(caller, "N1001")))).setup().get();
+        TextView related = post.headerView.findViewById(R.id.title1_tv);
+        await(() -> "曼城主场力克阿森纳 哈兰德制胜".equals(post.postTitle) && "阿森纳客场不败纪录终结".contentEquals(related.getText()));
+        assertEquals("阿森纳客场不败纪录终结", related.getText().toString());
+        assertEquals("哈兰德本赛季英超已进15球", ((TextView) post.headerView.findViewById(R.id.title2_tv)).getText().toString());
+
+        post.commentEdit.setText("曼城这场防守很稳");
+        post.sendCommentView.performClick();
+        await(() -> post.comments.size() == 3);
+        assertEquals("曼城这场防守很稳", post.comments.get(0).getContent());
+        assertEquals("3", post.commentCountView.getText().toString());
     }
 
     /** The phone's media store as the video picker reads it: the videos of the test. */
