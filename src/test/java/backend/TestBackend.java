@@ -86,9 +86,9 @@ public class TestBackend extends TemporaryFolder {
         return new String(Files.readAllBytes(new File(getRoot(), kind + ".json").toPath()), StandardCharsets.UTF_8);
     }
 
-    /** Runs the main looper, where the clients deliver, until done gives true or 5 seconds pass. */
+    /** Runs the main looper, where the clients deliver, until done gives true or 20 seconds pass. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

@@ -45,7 +45,7 @@ public class ServicesTest extends BackendTest {
     public void pushSyncTakesTheAccountsDrawPushes() throws Exception {
         login("13800000001");
         run(PushSyncIntentService.class, new Intent());
-        await(() -> PreferenceUtils.getBoolean2(CaiboApp.getInstance(), "ssqkj", false));
+        await(() -> PreferenceUtils.getBoolean2(CaiboApp.getInstance(), "zckj", false));
         assertTrue(PreferenceUtils.getBoolean2(CaiboApp.getInstance(), "ssqkj", false));
         assertTrue(PreferenceUtils.getBoolean2(CaiboApp.getInstance(), "dltkj", false));
         assertFalse(PreferenceUtils.getBoolean2(CaiboApp.getInstance(), "sdkj", true));
