@@ -118,7 +118,7 @@ public class LiveVideoScreensTest extends BackendTest {
     }
 
     @Test
-    public void theNewsChannelsLoadAndTheirOrderIsSaved() throws Exception {
+    public void theNewsAndVideoChannelsLoadAndTheirOrderIsSaved() throws Exception {
         signIn();
         InfoChannelEditActivity channels = Robolectric.buildActivity(InfoChannelEditActivity.class,
                 startedBy(caller -> InfoChannelEditActivity.launch(caller, 0))).setup().get();
@@ -134,6 +134,17 @@ public class LiveVideoScreensTest extends BackendTest {
         assertEquals("13800000001", order.get("user_name").getAsString());
         assertEquals("1;2;3;", order.get("myIds").getAsString());
         assertEquals("4;5;", order.get("recIds").getAsString());
+
+        VideoChannelEditActivity videoChannels = Robolectric.buildActivity(VideoChannelEditActivity.class,
+                startedBy(VideoChannelEditActivity::start)).setup().get();
+        await(() -> videoChannels.myChannels.size() == 2 && videoChannels.recommendedChannels.size() == 2);
+        assertEquals("足球", videoChannels.myChannels.get(1).getChannel_name());
+        videoChannels.quitIcon.performClick();
+        videoChannels.quitIcon.performClick();
+        await(videoChannels::isFinishing);
+        JsonObject videoOrder = records("videoChannelOrders").get(0).getAsJsonObject();
+        assertEquals("11;12;", videoOrder.get("myIds").getAsString());
+        assertEquals("13;14;", videoOrder.get("recIds").getAsString());
     }
 
     @Test
