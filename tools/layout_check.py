@@ -1,8 +1,12 @@
 #!/usr/bin/env python3
 """Scans src/main/res/layout for placeholder faults: unconstrained siblings in a ConstraintLayout,
 siblings with no position rule in a RelativeLayout, empty PtrFrameLayouts, and English words in
-android:text (ids turned into words). Prints one line a fault; exit status 1 when any is found."""
+android:text (ids turned into words); and, against src/main/java, views whose parent does not give the
+LayoutParams the code sets or casts, and views whose tag is not the type the code casts them to
+(findViewById, binding fields, ButterKnife). Prints one line a fault; exit status 1 when any is found."""
+import collections
 import glob
+import os
 import re
 import sys
 import xml.etree.ElementTree as ET
@@ -52,11 +56,288 @@ def scan(path):
     return faults
 
 
+# Views of the framework and the libraries by their superclass (class:superclass); the project's own come from
+# src/main/java.
+SUPER = dict(pair.split(':') for pair in """
+TextView:View EditText:TextView AutoCompleteTextView:EditText Button:TextView CompoundButton:Button
+CheckBox:CompoundButton RadioButton:CompoundButton Switch:CompoundButton ToggleButton:CompoundButton
+CheckedTextView:TextView AppCompatTextView:TextView AppCompatEditText:EditText AppCompatButton:Button
+AppCompatCheckBox:CheckBox AppCompatRadioButton:RadioButton ImageView:View AppCompatImageView:ImageView
+ImageButton:ImageView AppCompatImageButton:ImageButton ProgressBar:View ContentLoadingProgressBar:ProgressBar
+AbsSeekBar:ProgressBar SeekBar:AbsSeekBar RatingBar:AbsSeekBar ViewStub:View Space:View ViewGroup:View
+LinearLayout:ViewGroup RelativeLayout:ViewGroup FrameLayout:ViewGroup RadioGroup:LinearLayout
+TableLayout:LinearLayout TableRow:LinearLayout ScrollView:FrameLayout HorizontalScrollView:FrameLayout
+NestedScrollView:FrameLayout ConstraintLayout:ViewGroup CoordinatorLayout:ViewGroup AppBarLayout:LinearLayout
+CollapsingToolbarLayout:FrameLayout Toolbar:ViewGroup TabLayout:HorizontalScrollView ViewPager:ViewGroup
+RecyclerView:ViewGroup AdapterView:ViewGroup AbsListView:AdapterView ListView:AbsListView GridView:AbsListView
+ExpandableListView:ListView AbsSpinner:AdapterView Spinner:AbsSpinner AbsoluteLayout:ViewGroup
+WebView:AbsoluteLayout CardView:FrameLayout PtrFrameLayout:ViewGroup SwipeRefreshLayout:ViewGroup
+FlexboxLayout:ViewGroup SVGAImageView:ImageView GifImageView:ImageView ConstraintHelper:View
+Group:ConstraintHelper Barrier:ConstraintHelper
+""".split())
+SUPER['View'] = None
+# The LayoutParams a ViewGroup gives its children (ViewGroup:LayoutParams' outer class), and the LayoutParams each
+# extends (Margin for ViewGroup.MarginLayoutParams).
+GIVES = dict(pair.split(':') for pair in """
+LinearLayout:LinearLayout RadioGroup:RadioGroup TableLayout:TableLayout TableRow:TableRow
+AppBarLayout:AppBarLayout RelativeLayout:RelativeLayout FrameLayout:FrameLayout
+CollapsingToolbarLayout:CollapsingToolbarLayout ConstraintLayout:ConstraintLayout
+CoordinatorLayout:CoordinatorLayout Toolbar:Toolbar ViewPager:ViewPager RecyclerView:RecyclerView
+AbsListView:AbsListView PtrFrameLayout:PtrFrameLayout FlexboxLayout:FlexboxLayout AbsoluteLayout:AbsoluteLayout
+ViewGroup:ViewGroup
+""".split())
+LP_SUPER = dict(pair.split(':') for pair in """
+Margin:ViewGroup LinearLayout:Margin RelativeLayout:Margin FrameLayout:Margin ConstraintLayout:Margin
+CoordinatorLayout:Margin RecyclerView:Margin PtrFrameLayout:Margin FlexboxLayout:Margin ActionBar:Margin
+RadioGroup:LinearLayout TableLayout:LinearLayout TableRow:LinearLayout AppBarLayout:LinearLayout
+CollapsingToolbarLayout:FrameLayout Toolbar:ActionBar ViewPager:ViewGroup AbsListView:ViewGroup
+AbsoluteLayout:ViewGroup
+""".split())
+LP_SUPER['ViewGroup'] = None
+LP = r'((?:ViewGroup\.)?Margin|[A-Z]\w*)\.?LayoutParams'
+RECEIVER = r'([\w.]+(?:\(R\.id\.\w+\))?)'
+
+
+def java_sources():
+    sources = {}
+    for path in glob.glob('src/main/java/**/*.java', recursive=True):
+        if not os.path.basename(path).startswith('R$'):
+            sources[path] = open(path, encoding='utf-8').read()
+    return sources
+
+
+def learn_classes(sources):
+    """Adds the project's views to SUPER and its ViewGroups that give MarginLayoutParams to GIVES."""
+    for text in sources.values():
+        for name, parent in re.findall(r'\bclass (\w+)(?:<[^{]*?>)?\s+extends\s+([\w.]+)', text):
+            SUPER.setdefault(name, parent.split('.')[-1])
+            if re.search(r'generateLayoutParams\(AttributeSet[^{]*\{\s*return new (?:ViewGroup\.)?MarginLayoutParams', text):
+                GIVES.setdefault(name, 'Margin')
+
+
+def view_class(node):
+    tag = node.get('class') if node.tag == 'view' else node.tag
+    return tag.split('.')[-1]
+
+
+def ancestors(name, table):
+    seen = []
+    while name is not None and name not in seen:
+        seen.append(name)
+        if name not in table:
+            return seen, False
+        name = table[name]
+    return seen, True
+
+
+def is_view(name, wanted):
+    """True or False when the chain of name is known up to wanted or up to View; None when it is not."""
+    chain, known = ancestors(name, SUPER)
+    return True if wanted in chain else (False if known else None)
+
+
+def lp_given(parent):
+    chain, known = ancestors(parent, SUPER)
+    return next((GIVES[c] for c in chain if c in GIVES), None)
+
+
+def lp_is(lp, wanted):
+    return wanted in ancestors(lp, LP_SUPER)[0]
+
+
+def lp_name(code):
+    code = code.replace('ViewGroup.', '')
+    return 'Margin' if code == 'Margin' else code
+
+
+def layout_views():
+    """Each layout's views by id: (the view's class, its parent's class or None for a root), and its includes."""
+    views, includes, roots = {}, {}, {}
+    for path in sorted(glob.glob('src/main/res/layout/*.xml')):
+        name = os.path.basename(path)[:-4]
+        root = ET.parse(path).getroot()
+        if root.tag == 'layout':
+            root = next((c for c in root if c.tag != 'data'), root)
+        roots[name] = root
+        views[name], includes[name] = collections.defaultdict(list), []
+        parents = {c: p for p in root.iter() for c in p}
+        for node in root.iter():
+            parent = parents.get(node)
+            parent_class = view_class(parent) if parent is not None and parent.tag != 'merge' else None
+            if node.tag == 'include':
+                included = node.get('layout', '').split('/')[-1]
+                includes[name].append((included, node.get(A + 'id'), parent_class))
+            elif node.get(A + 'id') and node.tag != 'merge':
+                views[name][node.get(A + 'id').split('/')[-1]].append((view_class(node), parent_class))
+    for name in views:
+        for included, include_id, parent_class in includes[name]:
+            root = roots.get(included)
+            if root is not None and root.tag != 'merge':
+                root_id = (include_id or root.get(A + 'id') or '').split('/')[-1]
+                if root_id:
+                    views[name][root_id].append((view_class(root), parent_class))
+    return views, includes, roots
+
+
+def closure(names, includes):
+    found, todo = set(), list(names)
+    while todo:
+        name = todo.pop()
+        if name in includes and name not in found:
+            found.add(name)
+            todo.extend(included for included, _, _ in includes[name])
+    return found
+
+
+def camel(view_id):
+    parts = view_id.split('_')
+    return parts[0] + ''.join(p[:1].upper() + p[1:] for p in parts[1:])
+
+
+def binding_layouts(sources, views):
+    """Each binding class by its simple name: its layout and its fields by type."""
+    bindings = {}
+    for path, text in sources.items():
+        base = os.path.basename(path)[:-5]
+        if '/databinding/' not in path or not base.endswith('Binding'):
+            continue
+        layout = re.sub(r'(?<!^)([A-Z])', r'_\1', base[:-len('Binding')]).lower()
+        if layout in views:
+            fields = dict((f, t) for t, f in re.findall(r'public final ([\w.]+) (\w+);', text))
+            root = re.search(r'mboundView0 = \(([\w.]+)\) bindings\[0\]', sources.get(path[:-5] + 'Impl.java', ''))
+            bindings[base] = (layout, fields, root.group(1).split('.')[-1] if root else None)
+    return bindings
+
+
+def butterknife(sources):
+    fields = collections.defaultdict(dict)
+    for path, text in sources.items():
+        if path.endswith('_ViewBinding.java'):
+            target = os.path.basename(path)[:-len('_ViewBinding.java')]
+            for field, view_id, kind in re.findall(r'target\.(\w+) = Utils\.findRequiredView\w*\(\w+, R\.id\.(\w+), "[^"]*"(?:, (\w+)\.class)?', text):
+                fields[target][field] = (view_id, kind)
+    return fields
+
+
+def scan_casts():
+    sources = java_sources()
+    learn_classes(sources)
+    views, includes, roots = layout_views()
+    bindings = binding_layouts(sources, views)
+    knives = butterknife(sources)
+    faults = []
+
+    def places(view_id, layouts, fits):
+        """The code's layouts that hold view_id; or, when none does, every layout that holds it, but only
+        when none of them fits (fits(layout) is False in each)."""
+        mine = [l for l in sorted(layouts) if view_id in views[l]]
+        if mine:
+            return mine
+        others = [l for l in sorted(views) if view_id in views[l]]
+        return [] if any(fits(l) for l in others) else others
+
+    for binding, (layout, fields, root) in sorted(bindings.items()):
+        tag = view_class(roots[layout])
+        if root and is_view(tag, root) is False:
+            faults.append((layout, 'cast: %sImpl.mboundView0 is %s, the layout has %s' % (binding, root, tag)))
+        for view_id in views[layout]:
+            kind = fields.get(camel(view_id))
+            for tag, _ in views[layout][view_id]:
+                if kind and not kind.endswith('Binding') and not kind.endswith('ViewStubProxy') \
+                        and is_view(tag, kind.split('.')[-1]) is False:
+                    faults.append((layout, 'cast: %s.%s is %s, the layout has %s' % (binding, camel(view_id), kind.split('.')[-1], tag)))
+
+    for path, text in sorted(sources.items()):
+        if '/databinding/' in path:
+            continue
+        cls = os.path.basename(path)[:-5]
+        outer = os.path.join(os.path.dirname(path), cls.split('$')[0])
+        text_all = ''.join(t for p, t in sources.items() if p == outer + '.java' or p.startswith(outer + '$'))
+        layouts = set(re.findall(r'R\.layout\.(\w+)', text_all or text))
+        used = [b for b in set(re.findall(r'\b(\w+Binding)\b', text_all or text)) if b in bindings]
+        layouts.update(bindings[b][0] for b in used)
+        layouts = closure(layouts, includes)
+        declared = collections.defaultdict(set)
+        for kind, name in re.findall(r'(?:^|[\s(,])([A-Z][\w.]*)(?:<[^;=(){}]*?>)?\s+(\w+)\s*[;=,)]', text, re.M):
+            declared[name].add(kind.split('.')[-1])
+        found = {}
+
+        def cast_faults(layout, view_id, kind, how):
+            return [(layout, 'cast: %s %s %s %s, the layout has %s' % (cls, how, kind, view_id, tag))
+                    for tag, _ in views[layout][view_id] if is_view(tag, kind) is False]
+
+        def check_cast(view_id, kind, how):
+            for layout in places(view_id, layouts, lambda l: not cast_faults(l, view_id, kind, how)):
+                faults.extend(cast_faults(layout, view_id, kind, how))
+
+        for name, cast, view_id in re.findall(r'(\w+)\s*=\s*(?:\(\s*([\w.]+)\s*\)\s*)?[\w.()]*?findViewById\(R\.id\.(\w+)\)', text):
+            found.setdefault(name, set()).add(view_id)
+            kinds = {cast.split('.')[-1]} if cast else (declared[name] if len(declared[name]) == 1 else set())
+            for kind in kinds:
+                check_cast(view_id, kind, 'findViewById')
+        for field, (view_id, kind) in knives.get(cls, {}).items():
+            found.setdefault(field, set()).add(view_id)
+            if kind:
+                check_cast(view_id, kind, '@BindView')
+
+        def resolve(receiver):
+            direct = re.search(r'findViewById\(R\.id\.(\w+)\)', receiver)
+            if direct:
+                return {direct.group(1)}
+            last = receiver.split('.')[-1]
+            if last in found:
+                return found[last]
+            ids = {i for b in used for i in views[bindings[b][0]] if camel(i) == last}
+            if '.' in receiver and ids:
+                return ids
+            return set()
+
+        lp_vars = [(m.start(), m.group(2), m.group(1), m.group(3)) for m in
+                   re.finditer(r'\b' + LP + r'\s+(\w+)\s*=\s*(new\b)?', text)]
+
+        def made(var, at):
+            """The LayoutParams type that the last declaration of var before at makes with new, or None."""
+            last = [(lp, new) for start, name, lp, new in lp_vars if name == var and start < at]
+            return last[-1][0] if last and last[-1][1] else None
+
+        uses = [(r, 'set', lp) for r, lp in re.findall(RECEIVER + r'\.setLayoutParams\(\s*new\s+' + LP + r'\(', text)]
+        uses += [(m.group(1), 'set', made(m.group(2), m.start())) for m in
+                 re.finditer(RECEIVER + r'\.setLayoutParams\(\s*(\w+)\s*\)', text) if made(m.group(2), m.start())]
+        uses += [(r, 'cast', lp) for lp, r in re.findall(r'\(\s*' + LP + r'\s*\)\s*\(?' + RECEIVER + r'\)?\.getLayoutParams\(\)', text)]
+        uses += [(r, 'holds', lp) for r, lp in re.findall(RECEIVER + r'\.addView\([^;]*?new\s+' + LP + r'\(', text)]
+
+        def param_faults(layout, view_id, how, lp):
+            wrong = []
+            for tag, parent in views[layout][view_id]:
+                if how == 'holds':
+                    given, parent = lp_given(tag), tag
+                    bad = given is not None and not lp_is(lp, given)
+                else:
+                    given = lp_given(parent) if parent else None
+                    bad = given is not None and not (lp_is(lp, given) if how == 'set' else lp_is(given, lp))
+                if bad:
+                    wrong.append((layout, 'params: %s %s %s.LayoutParams on %s, its %s %s gives %s.LayoutParams'
+                                  % (cls, how, lp, view_id, 'own type' if how == 'holds' else 'parent', parent, given)))
+            return wrong
+
+        for receiver, how, code in uses:
+            lp = lp_name(code)
+            if lp not in LP_SUPER:
+                continue
+            for view_id in sorted(resolve(receiver)):
+                for layout in places(view_id, layouts, lambda l: not param_faults(l, view_id, how, lp)):
+                    faults.extend(param_faults(layout, view_id, how, lp))
+    return sorted(set(faults))
+
+
 if __name__ == '__main__':
     found = 0
     for path in sorted(glob.glob('src/main/res/layout/*.xml')):
         for fault in scan(path):
             found += 1
             print('%s: %s' % (path.split('/')[-1], fault))
+    for layout, fault in scan_casts():
+        found += 1
+        print('%s.xml: %s' % (layout, fault))
     print('%d faults' % found, file=sys.stderr)
     sys.exit(1 if found else 0)
