@@ -228,11 +228,10 @@ def scan_casts():
     faults = []
 
     def places(view_id, layouts, fits):
-        """The code's layouts that hold view_id; or, when none does, every layout that holds it, but only
-        when none of them fits (fits(layout) is False in each)."""
-        mine = [l for l in sorted(layouts) if view_id in views[l]]
-        if mine:
-            return mine
+        """The code's layouts that hold view_id; or, when the code names no layout, every layout that holds it,
+        but only when none of them fits (fits(layout) is False in each)."""
+        if layouts:
+            return [l for l in sorted(layouts) if view_id in views[l]]
         others = [l for l in sorted(views) if view_id in views[l]]
         return [] if any(fits(l) for l in others) else others
 
@@ -266,15 +265,27 @@ def scan_casts():
             return [(layout, 'cast: %s %s %s %s, the layout has %s' % (cls, how, kind, view_id, tag))
                     for tag, _ in views[layout][view_id] if is_view(tag, kind) is False]
 
-        def check_cast(view_id, kind, how):
-            for layout in places(view_id, layouts, lambda l: not cast_faults(l, view_id, kind, how)):
+        def check_cast(view_id, kind, how, scope=None):
+            for layout in places(view_id, scope or layouts, lambda l: not cast_faults(l, view_id, kind, how)):
                 faults.extend(cast_faults(layout, view_id, kind, how))
 
-        for name, cast, view_id in re.findall(r'(\w+)\s*=\s*(?:\(\s*([\w.]+)\s*\)\s*)?[\w.()]*?findViewById\(R\.id\.(\w+)\)', text):
+        inflated = [(m.start(), m.group(1), m.group(2)) for m in
+                    re.finditer(r'(\w+)\s*=\s*[\w.()]*?inflate\([^;]*?R\.layout\.(\w+)', text)]
+        for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*([\w.]+)\s*\)\s*)?([\w.()]*?)findViewById\(R\.id\.(\w+)\)', text):
+            name, cast, receiver, view_id = m.groups()
             found.setdefault(name, set()).add(view_id)
+            source = [layout for at, var, layout in inflated if at < m.start() and receiver == var + '.'
+                      and not re.search(r'\n\s*(?:public|protected|private)\s[^;=]*\(', text[at:m.start()])]
+            scope = closure(source[-1:], includes)
+            content = re.findall(r'(?<![\w.])setContentView\(\s*(?:this\s*,\s*)?R\.layout\.(\w+)', text)
+            if not receiver and content and any(view_id in views[l] for l in closure(content[:1], includes)):
+                scope = closure(content[:1], includes)
+            elif scope and not any(view_id in views[l] for l in scope):
+                faults.append((source[-1], 'missing: %s looks up %s in it' % (cls, view_id)))
+                continue
             kinds = {cast.split('.')[-1]} if cast else (declared[name] if len(declared[name]) == 1 else set())
             for kind in kinds:
-                check_cast(view_id, kind, 'findViewById')
+                check_cast(view_id, kind, 'findViewById', scope)
         for field, (view_id, kind) in knives.get(cls, {}).items():
             found.setdefault(field, set()).add(view_id)
             if kind:
