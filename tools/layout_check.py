@@ -176,6 +176,10 @@ def layout_views():
                 root_id = (include_id or root.get(A + 'id') or '').split('/')[-1]
                 if root_id:
                     views[name][root_id].append((view_class(root), parent_class))
+            elif root is not None:
+                for child in root:
+                    if child.get(A + 'id') and child.tag != 'include':
+                        views[name][child.get(A + 'id').split('/')[-1]].append((view_class(child), parent_class))
     return views, includes, roots
 
 
@@ -204,8 +208,11 @@ def binding_layouts(sources, views):
         layout = re.sub(r'(?<!^)([A-Z])', r'_\1', base[:-len('Binding')]).lower()
         if layout in views:
             fields = dict((f, t) for t, f in re.findall(r'public final ([\w.]+) (\w+);', text))
-            root = re.search(r'mboundView0 = \(([\w.]+)\) bindings\[0\]', sources.get(path[:-5] + 'Impl.java', ''))
-            bindings[base] = (layout, fields, root.group(1).split('.')[-1] if root else None)
+            impl = sources.get(path[:-5] + 'Impl.java', '')
+            slots = dict((int(n), i) for i, n in re.findall(r'[vV]iewsWithIds\.put\(R\.id\.(\w+),\s*(\d+)\)', impl))
+            casts = [(slots.get(int(n), 0 if n == '0' else None), t.split('.')[-1])
+                     for t, n in re.findall(r'\(([\w.]+)\)\s*\w+\[(\d+)\]', impl)]
+            bindings[base] = (layout, fields, [(i, t) for i, t in casts if i is not None])
     return bindings
 
 
@@ -235,10 +242,13 @@ def scan_casts():
         others = [l for l in sorted(views) if view_id in views[l]]
         return [] if any(fits(l) for l in others) else others
 
-    for binding, (layout, fields, root) in sorted(bindings.items()):
-        tag = view_class(roots[layout])
-        if root and is_view(tag, root) is False:
-            faults.append((layout, 'cast: %sImpl.mboundView0 is %s, the layout has %s' % (binding, root, tag)))
+    for binding, (layout, fields, casts) in sorted(bindings.items()):
+        for view_id, kind in casts:
+            tags = [view_class(roots[layout])] if view_id == 0 else \
+                [tag for l in closure([layout], includes) for tag, _ in views[l].get(view_id, [])]
+            for tag in tags:
+                if is_view(tag, kind) is False:
+                    faults.append((layout, 'cast: %sImpl casts %s to %s, the layout has %s' % (binding, view_id or 'the root', kind, tag)))
         for view_id in views[layout]:
             kind = fields.get(camel(view_id))
             for tag, _ in views[layout][view_id]:
@@ -315,20 +325,14 @@ def scan_casts():
         uses += [(m.group(1), 'set', made(m.group(2), m.start())) for m in
                  re.finditer(RECEIVER + r'\.setLayoutParams\(\s*(\w+)\s*\)', text) if made(m.group(2), m.start())]
         uses += [(r, 'cast', lp) for lp, r in re.findall(r'\(\s*' + LP + r'\s*\)\s*\(?' + RECEIVER + r'\)?\.getLayoutParams\(\)', text)]
-        uses += [(r, 'holds', lp) for r, lp in re.findall(RECEIVER + r'\.addView\([^;]*?new\s+' + LP + r'\(', text)]
 
         def param_faults(layout, view_id, how, lp):
             wrong = []
             for tag, parent in views[layout][view_id]:
-                if how == 'holds':
-                    given, parent = lp_given(tag), tag
-                    bad = given is not None and not lp_is(lp, given)
-                else:
-                    given = lp_given(parent) if parent else None
-                    bad = given is not None and not (lp_is(lp, given) if how == 'set' else lp_is(given, lp))
-                if bad:
-                    wrong.append((layout, 'params: %s %s %s.LayoutParams on %s, its %s %s gives %s.LayoutParams'
-                                  % (cls, how, lp, view_id, 'own type' if how == 'holds' else 'parent', parent, given)))
+                given = lp_given(parent) if parent else None
+                if given is not None and not (lp_is(lp, given) if how == 'set' else lp_is(given, lp)):
+                    wrong.append((layout, 'params: %s %s %s.LayoutParams on %s, its parent %s gives %s.LayoutParams'
+                                  % (cls, how, lp, view_id, parent, given)))
             return wrong
 
         for receiver, how, code in uses:
