@@ -133,7 +133,7 @@ def ancestors(name, table):
 def is_view(name, wanted):
     """True or False when the chain of name is known up to wanted or up to View; None when it is not."""
     chain, known = ancestors(name, SUPER)
-    return True if wanted in chain else (False if known else None)
+    return True if wanted in chain else (False if known and 'View' in chain else None)
 
 
 def lp_given(parent):
@@ -279,6 +279,9 @@ def scan_casts():
             for layout in places(view_id, scope or layouts, lambda l: not cast_faults(l, view_id, kind, how)):
                 faults.extend(cast_faults(layout, view_id, kind, how))
 
+        for kind, layout in re.findall(r'(?:=|return)\s*\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*?inflate\([^;]*?R\.layout\.(\w+)', text):
+            if layout in roots and roots[layout].tag != 'merge' and not re.search(r'Binding(Impl)?$', kind) and is_view(view_class(roots[layout]), kind.split('.')[-1]) is False:
+                faults.append((layout, 'cast: %s inflates it as %s, its root is %s' % (cls, kind.split('.')[-1], view_class(roots[layout]))))
         inflated = [(m.start(), m.group(1), m.group(2)) for m in
                     re.finditer(r'(\w+)\s*=\s*[\w.()]*?inflate\([^;]*?R\.layout\.(\w+)', text)]
         for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*([\w.]+)\s*\)\s*)?([\w.()]*?)findViewById\(R\.id\.(\w+)\)', text):
@@ -300,6 +303,11 @@ def scan_casts():
             found.setdefault(field, set()).add(view_id)
             if kind:
                 check_cast(view_id, kind, '@BindView')
+
+        for name, field in re.findall(r'(\w+)\s*=\s*(?:\w+\.)?\w*[bB]inding\.(\w+);', text):
+            ids = {i for b in used for i in views[bindings[b][0]] if camel(i) == field}
+            if ids and name != field:
+                found.setdefault(name, set()).update(ids)
 
         def resolve(receiver):
             direct = re.search(r'findViewById\(R\.id\.(\w+)\)', receiver)
