@@ -362,7 +362,7 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
         public TextView refundHint;
         public View spaceLine;
         public TextView recommendTitle;
-        public RelativeLayout hintValueView;
+        public ConstraintLayout hintValueView;
         public TextView hintValueText;
         public TextView historyHitState;
         public RelativeLayout numberView;
