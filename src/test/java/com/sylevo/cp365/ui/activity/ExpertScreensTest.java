@@ -144,8 +144,9 @@ public class ExpertScreensTest extends BackendTest {
         // as the expert page's 全部评价 opens it
         CommentDetailActivity activity = open(CommentDetailActivity.class, new Intent().putExtra("EXPERTSNAME", "lisikanpan")
                 .putExtra("ORDERID", "").putExtra("LOTTERYCLASSCODE", "0").putExtra("key_type", "001"));
-        await(() -> activity.comments.size() > 0);
+        await(() -> activity.comments.size() > 0 && activity.binding.nickNameTv.getText().length() > 0);
 
+        assertEquals("李四看盘", activity.binding.nickNameTv.getText().toString());
         assertEquals(2, activity.comments.size());
         assertEquals("球迷小王", activity.comments.get(0).getNICK_NAME());
         assertEquals("思路清楚，赔率把握得好", activity.comments.get(1).getCONTENT());
