@@ -37,7 +37,8 @@ import java.util.regex.Pattern;
  * within a text: "#issue|#result"), and {"@split": template} the text filled in, cut at each "|"
  * into a list (an empty text gives an empty list). "add"
  * puts the new record first; with a "match" it adds only when no record matches. A "set" field
- * named "$name" is the field that the parameter names (in "match" and in "#$name" too), one named
+ * named "$name" is the field that the parameter names (in "match" and in "#$name" too; "#field?text" is
+ * the text where the record lacks the field), one named
  * "a.b" the field b of the record's object a, and in its template "#field" is the set record's
  * field. A "match" parameter written "?name" is a filter that a request leaves out by sending it
  * empty or not at all, one written "~name" matches a field that contains its value, one written
@@ -242,9 +243,10 @@ public class Records {
             return template;
         }
         String text = template.getAsString();
-        if (record != null && text.matches("#\\$?\\w+")) {
-            JsonElement field = record.get(text.startsWith("#$") ? params.get(text.substring(2)) : text.substring(1));
-            return field == null ? JsonNull.INSTANCE : field.deepCopy();
+        if (record != null && text.matches("#\\$?\\w+(\\?\\w*)?")) {
+            String[] name = text.substring(1).split("\\?", -1);
+            JsonElement field = record.get(name[0].startsWith("$") ? params.get(name[0].substring(1)) : name[0]);
+            return field != null && !field.isJsonNull() ? field.deepCopy() : name.length > 1 ? new JsonPrimitive(name[1]) : JsonNull.INSTANCE;
         }
         if (record != null && text.contains("#")) {
             Matcher name = Pattern.compile("#(\\w+)").matcher(text);
