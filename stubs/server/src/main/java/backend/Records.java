@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +47,7 @@ import java.util.regex.Pattern;
  * With "first": true only the first matched record is set, removed and answered.
  * "with": {name: {"records": kind, "match": {...}}} finds the first record of another kind that
  * matches the request, and in the templates "$name.field" is that record's field (null when none
- * matches).
+ * matches); with "all": true it is that field of every record that matches, joined by "|".
  */
 public class Records {
 
@@ -128,16 +129,22 @@ public class Records {
         Map<String, String> joined = new HashMap<>(params);
         for (Map.Entry<String, JsonElement> entry : with.entrySet()) {
             JsonObject spec = entry.getValue().getAsJsonObject();
+            boolean all = spec.has("all") && spec.get("all").getAsBoolean();
+            Map<String, String> found = new HashMap<>();
             for (JsonElement record : read(spec.get("records").getAsString()).getAsJsonArray()) {
                 if (matches(record.getAsJsonObject(), spec.getAsJsonObject("match"), params)) {
                     for (Map.Entry<String, JsonElement> field : record.getAsJsonObject().entrySet()) {
                         JsonElement value = field.getValue();
-                        joined.put(entry.getKey() + "." + field.getKey(), value.isJsonNull() ? null
-                                : value.isJsonPrimitive() ? value.getAsString() : value.toString());
+                        String text = value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+                        String key = entry.getKey() + "." + field.getKey();
+                        found.put(key, found.containsKey(key) ? found.get(key) + "|" + text : text);
                     }
-                    break;
+                    if (!all) {
+                        break;
+                    }
                 }
             }
+            joined.putAll(found);
         }
         return joined;
     }
@@ -186,12 +193,14 @@ public class Records {
                 JsonElement field = record.get(entry.getKey().startsWith("$") ? params.get(entry.getKey().substring(1)) : entry.getKey());
                 String name = entry.getValue().getAsString();
                 String value = name.startsWith("=") ? name.substring(1)
-                        : params.get(name.startsWith("?") || name.startsWith("~") ? name.substring(1) : name);
+                        : params.get(name.startsWith("?") || name.startsWith("~") || name.startsWith("|") ? name.substring(1) : name);
                 if (name.startsWith("?") && (value == null || value.isEmpty())) {
                     continue;
                 }
                 if (field == null || field.isJsonNull() || !field.isJsonPrimitive()
-                        || !(name.startsWith("~") && value != null ? field.getAsString().contains(value) : field.getAsString().equals(value))) {
+                        || !(name.startsWith("~") && value != null ? field.getAsString().contains(value)
+                        : name.startsWith("|") && value != null ? Arrays.asList(value.split("\\|")).contains(field.getAsString())
+                        : field.getAsString().equals(value))) {
                     return false;
                 }
             }

@@ -2,13 +2,20 @@ package com.sylevo.cp365.ui.activity;
 
 import static com.sylevo.cp365.ui.activity.ExpertScreensTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.ExpertPlanOrderFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,7 +62,7 @@ public class PlanScreensTest extends BackendTest {
     }
 
     @Test
-    public void rankListsTheExpertsAndFollowsOneUnfollowedBefore() throws Exception {
+    public void rankFollowsAnExpertAndTheFollowPageListsHisPlans() throws Exception {
         login("13800000001");
         ExpertNbActivity activity = rank();
         assertEquals(2, activity.dataList.size());
@@ -66,5 +73,47 @@ public class PlanScreensTest extends BackendTest {
         first.findViewById(R.id.iv_follow).performClick();
         await(() -> "1".equals(activity.dataList.get(0).getIsAttention()));
         assertEquals("1", rank().dataList.get(0).getIsAttention());
+
+        // the 关注 page lists the plans on sale of the experts followed
+        ExpertHomeActivity home = open(ExpertHomeActivity.class, new Intent());
+        RecyclerView plans = ((ExpertHomeActivity.TabPagerAdapter) home.viewPager.getAdapter()).fragments.get(0).getView()
+                .findViewById(R.id.recyclerView);
+        await(() -> titles(plans).size() == 2);
+        assertEquals(List.of("英超焦点：曼城主场稳胜", "西甲：皇马客场不败"), titles(plans));
+    }
+
+    static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_content);
+            if (title != null) {
+                titles.add(title.getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    @Test
+    public void planOrderShowsItsExpertAndPlansNotBought() throws Exception {
+        login("13800000001");
+        // as the plan order list opens it
+        BallPlanOrderActivity.startPlanDetail(RuntimeEnvironment.getApplication(), "20261220", "计划单列表");
+        BallPlanOrderActivity activity = open(BallPlanOrderActivity.class, started());
+        await(() -> activity.planItems.size() > 0);
+
+        assertEquals("李四看盘", activity.binding.nameTv.getText().toString());
+        assertEquals("英超周末二串一", activity.planItems.get(0).getTitle());
+        assertFalse(activity.isBought);
+    }
+
+    @Test
+    public void expertsPlanOrdersListThoseOnSale() throws Exception {
+        // as the expert page's 计划单 tab makes it
+        ExpertPlanOrderFragment page = host(ExpertPlanOrderFragment.newInstance("lisikanpan", "", "-201"));
+        await(() -> page.onSalePlans.size() > 0);
+
+        assertEquals(1, page.onSalePlans.size());
+        assertEquals("英超周末二串一", page.onSalePlans.get(0).getTitle());
+        assertEquals(0, page.historyPlans.size());
     }
 }
