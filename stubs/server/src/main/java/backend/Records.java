@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +38,8 @@ import java.util.regex.Pattern;
  * within a text: "#issue|#result"), and {"@split": template} the text filled in, cut at each "|"
  * into a list (an empty text gives an empty list). "add"
  * puts the new record first; with a "match" it adds only when no record matches. A "set" field
- * named "$name" is the field that the parameter names (in "match" and in "#$name" too), one named
+ * named "$name" is the field that the parameter names (in "match" and in "#$name" too; "#field?text" is
+ * the text where the record lacks the field), one named
  * "a.b" the field b of the record's object a, and in its template "#field" is the set record's
  * field. A "match" parameter written "?name" is a filter that a request leaves out by sending it
  * empty or not at all, one written "~name" matches a field that contains its value, one written
@@ -45,7 +47,7 @@ import java.util.regex.Pattern;
  * With "first": true only the first matched record is set, removed and answered.
  * "with": {name: {"records": kind, "match": {...}}} finds the first record of another kind that
  * matches the request, and in the templates "$name.field" is that record's field (null when none
- * matches).
+ * matches); with "all": true it is that field of every record that matches, joined by "|".
  */
 public class Records {
 
@@ -127,16 +129,22 @@ public class Records {
         Map<String, String> joined = new HashMap<>(params);
         for (Map.Entry<String, JsonElement> entry : with.entrySet()) {
             JsonObject spec = entry.getValue().getAsJsonObject();
+            boolean all = spec.has("all") && spec.get("all").getAsBoolean();
+            Map<String, String> found = new HashMap<>();
             for (JsonElement record : read(spec.get("records").getAsString()).getAsJsonArray()) {
                 if (matches(record.getAsJsonObject(), spec.getAsJsonObject("match"), params)) {
                     for (Map.Entry<String, JsonElement> field : record.getAsJsonObject().entrySet()) {
                         JsonElement value = field.getValue();
-                        joined.put(entry.getKey() + "." + field.getKey(), value.isJsonNull() ? null
-                                : value.isJsonPrimitive() ? value.getAsString() : value.toString());
+                        String text = value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+                        String key = entry.getKey() + "." + field.getKey();
+                        found.put(key, found.containsKey(key) ? found.get(key) + "|" + text : text);
                     }
-                    break;
+                    if (!all) {
+                        break;
+                    }
                 }
             }
+            joined.putAll(found);
         }
         return joined;
     }
@@ -185,12 +193,14 @@ public class Records {
                 JsonElement field = record.get(entry.getKey().startsWith("$") ? params.get(entry.getKey().substring(1)) : entry.getKey());
                 String name = entry.getValue().getAsString();
                 String value = name.startsWith("=") ? name.substring(1)
-                        : params.get(name.startsWith("?") || name.startsWith("~") ? name.substring(1) : name);
+                        : params.get(name.startsWith("?") || name.startsWith("~") || name.startsWith("|") ? name.substring(1) : name);
                 if (name.startsWith("?") && (value == null || value.isEmpty())) {
                     continue;
                 }
                 if (field == null || field.isJsonNull() || !field.isJsonPrimitive()
-                        || !(name.startsWith("~") && value != null ? field.getAsString().contains(value) : field.getAsString().equals(value))) {
+                        || !(name.startsWith("~") && value != null ? field.getAsString().contains(value)
+                        : name.startsWith("|") && value != null ? Arrays.asList(value.split("\\|")).contains(field.getAsString())
+                        : field.getAsString().equals(value))) {
                     return false;
                 }
             }
@@ -242,9 +252,10 @@ public class Records {
             return template;
         }
         String text = template.getAsString();
-        if (record != null && text.matches("#\\$?\\w+")) {
-            JsonElement field = record.get(text.startsWith("#$") ? params.get(text.substring(2)) : text.substring(1));
-            return field == null ? JsonNull.INSTANCE : field.deepCopy();
+        if (record != null && text.matches("#\\$?\\w+(\\?\\w*)?")) {
+            String[] name = text.substring(1).split("\\?", -1);
+            JsonElement field = record.get(name[0].startsWith("$") ? params.get(name[0].substring(1)) : name[0]);
+            return field != null && !field.isJsonNull() ? field.deepCopy() : name.length > 1 ? new JsonPrimitive(name[1]) : JsonNull.INSTANCE;
         }
         if (record != null && text.contains("#")) {
             Matcher name = Pattern.compile("#(\\w+)").matcher(text);
