@@ -10,9 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.MyTakeFragment;
+import com.valrovo.expert.ui.activity.SalesVolumeActivity;
+
+import java.util.Calendar;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,5 +55,42 @@ public class SubscriptionScreensTest extends BackendTest {
         laidOut(uses.binding.recyclerView);
         assertEquals("英超 曼城 VS 阿森纳",
                 ((TextView) uses.binding.recyclerView.getChildAt(0).findViewById(R.id.match_title_tv)).getText().toString());
+    }
+
+    @Test
+    public void boughtPackagesListThoseInUseAndTheHistoryThoseRunOut() throws Exception {
+        login("13800000001");
+        BoughtPackageListActivity activity = open(BoughtPackageListActivity.class, new Intent());
+        await(() -> activity.packageList.size() > 0 && activity.historyView.getVisibility() == View.VISIBLE);
+
+        assertEquals(2, activity.packageList.size());
+        laidOut(activity.packageRecycler);
+        assertEquals("英超赛季卡", ((TextView) activity.packageRecycler.getChildAt(1).findViewById(R.id.title_tv)).getText().toString());
+        // only the package of a league leads to its matches
+        assertEquals(View.GONE, activity.packageRecycler.getChildAt(0).findViewById(R.id.go_match_iv).getVisibility());
+        assertEquals(View.VISIBLE, activity.packageRecycler.getChildAt(1).findViewById(R.id.go_match_iv).getVisibility());
+
+        activity.historyView.performClick();
+        HistoryPackageListActivity history = open(HistoryPackageListActivity.class, started());
+        await(() -> history.meals.size() > 0);
+        assertEquals(2, history.meals.size());
+        assertEquals("超级日卡套餐", history.meals.get(0).getSetMeal_name());
+    }
+
+    @Test
+    public void salesShowTheSummaryOfTheCurrentMonth() throws Exception {
+        ExpertScreensTest.loginExpert();
+        SalesVolumeActivity activity = open(SalesVolumeActivity.class, new Intent());
+        TextView orders = activity.findViewById(com.valrovo.expert.R.id.number_text);
+        await(() -> orders.getText().length() > 0);
+
+        String month = String.format("%02d", Calendar.getInstance().get(Calendar.MONTH) + 1);
+        for (JsonElement summary : records("salesSummaries")) {
+            if (month.equals(summary.getAsJsonObject().get("month").getAsString())) {
+                assertEquals(summary.getAsJsonObject().get("MONTH_ORDER_NUM").getAsString() + "单", orders.getText().toString());
+                assertEquals("￥" + summary.getAsJsonObject().get("MONTH_PROFIT").getAsString(),
+                        ((TextView) activity.findViewById(com.valrovo.expert.R.id.income_text)).getText().toString());
+            }
+        }
     }
 }
