@@ -5,15 +5,21 @@ import static com.sylevo.cp365.ui.activity.BuyingScreensTest.open;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.MyTakeFragment;
+import com.sylevo.cp365.ui.fragment.RecordPredictFragment;
+import com.sylevo.cp365.ui.fragment.ThirtyDaysPredictFragment;
+import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
 import com.valrovo.expert.ui.activity.SalesVolumeActivity;
 
 import java.util.Calendar;
@@ -92,5 +98,37 @@ public class SubscriptionScreensTest extends BackendTest {
                         ((TextView) activity.findViewById(com.valrovo.expert.R.id.income_text)).getText().toString());
             }
         }
+    }
+
+    @Test
+    public void predictionsListTheLastMonthsHitsAndTheRecordsOfTheAi() throws Exception {
+        login("13800000001");
+        PredictionActivity activity = open(PredictionActivity.class, new Intent().putExtras(new Bundle()));
+        activity.binding.viewPager.setCurrentItem(1);
+        ThirtyDaysPredictFragment month = page(activity, ThirtyDaysPredictFragment.class);
+        await(() -> month.dataList.size() > 0);
+
+        // the football hits of the last 30 days, the basketball one left out
+        assertEquals(3, month.dataList.size());
+        assertEquals("利物浦", month.dataList.get(0).getHOME_NAME());
+
+        activity.binding.viewPager.setCurrentItem(2);
+        RecordPredictFragment record = page(activity, RecordPredictFragment.class);
+        YestodayPredictionFragment yesterday = page(record, YestodayPredictionFragment.class);
+        await(() -> yesterday.hits.size() > 0);
+        assertEquals(3, yesterday.hits.size());
+        assertEquals("巴塞罗那", yesterday.hits.get(1).getHOME_NAME());
+    }
+
+    static <F extends Fragment> F page(FragmentActivity activity, Class<F> type) throws Exception {
+        Fragment[] found = new Fragment[1];
+        await(() -> (found[0] = activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null)) != null);
+        return type.cast(found[0]);
+    }
+
+    static <F extends Fragment> F page(Fragment parent, Class<F> type) throws Exception {
+        Fragment[] found = new Fragment[1];
+        await(() -> (found[0] = parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null)) != null);
+        return type.cast(found[0]);
     }
 }
