@@ -1,0 +1,134 @@
+package com.sylevo.cp365.ui.activity;
+
+import static com.sylevo.cp365.ui.activity.BuyingScreensTest.laidOut;
+import static com.sylevo.cp365.ui.activity.BuyingScreensTest.open;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.sylevo.caibo.R;
+import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.MyTakeFragment;
+import com.sylevo.cp365.ui.fragment.RecordPredictFragment;
+import com.sylevo.cp365.ui.fragment.ThirtyDaysPredictFragment;
+import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
+import com.valrovo.expert.ui.activity.SalesVolumeActivity;
+
+import java.util.Calendar;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The subscription, bought package, sales, VIP and AI screens, opened as their callers open them, against the sample data. */
+public class SubscriptionScreensTest extends BackendTest {
+
+    @BeforeClass
+    public static void sample() throws Exception {
+        backend.sampleData();
+    }
+
+    @Test
+    public void subscriptionsListTheAuthorsTakenTheirPlansAndTheUsesOfOne() throws Exception {
+        login("13800000001");
+        ExpertSubscribeActivity activity = open(ExpertSubscribeActivity.class, new Intent());
+        MyTakeFragment take = (MyTakeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> take.tabGroup.getVisibility() == View.VISIBLE && take.listFragment.takeList.size() == 2
+                && take.expertFragmentType1.items.size() == 2 && take.planFragment.planList.size() == 2);
+
+        // the authors open to subscription, of the class the screen asks for
+        assertEquals("李四看盘", take.listFragment.takeList.get(0).getEXPERTS_NICK_NAME());
+        assertEquals("赵六足彩", take.listFragment.takeList.get(1).getEXPERTS_NICK_NAME());
+        // the plans on sale of the author taken
+        assertEquals("英超焦点：曼城主场稳胜", take.planFragment.planList.get(0).getRECOMMEND_TITLE());
+
+        take.twoRadio.performClick();
+        RecyclerView taken = take.expertFragmentType1.recyclerView;
+        laidOut(taken);
+        assertEquals("已使用3/10", ((TextView) taken.getChildAt(0).findViewById(R.id.text_use)).getText().toString());
+        taken.getChildAt(0).findViewById(R.id.button_use_record).performClick();
+
+        SubsHistoryRecordActivity uses = open(SubsHistoryRecordActivity.class, started());
+        await(() -> uses.records.size() > 0);
+        assertEquals(3, uses.records.size());
+        laidOut(uses.binding.recyclerView);
+        assertEquals("英超 曼城 VS 阿森纳",
+                ((TextView) uses.binding.recyclerView.getChildAt(0).findViewById(R.id.match_title_tv)).getText().toString());
+    }
+
+    @Test
+    public void boughtPackagesListThoseInUseAndTheHistoryThoseRunOut() throws Exception {
+        login("13800000001");
+        BoughtPackageListActivity activity = open(BoughtPackageListActivity.class, new Intent());
+        await(() -> activity.packageList.size() > 0 && activity.historyView.getVisibility() == View.VISIBLE);
+
+        assertEquals(2, activity.packageList.size());
+        laidOut(activity.packageRecycler);
+        assertEquals("英超赛季卡", ((TextView) activity.packageRecycler.getChildAt(1).findViewById(R.id.title_tv)).getText().toString());
+        // only the package of a league leads to its matches
+        assertEquals(View.GONE, activity.packageRecycler.getChildAt(0).findViewById(R.id.go_match_iv).getVisibility());
+        assertEquals(View.VISIBLE, activity.packageRecycler.getChildAt(1).findViewById(R.id.go_match_iv).getVisibility());
+
+        activity.historyView.performClick();
+        HistoryPackageListActivity history = open(HistoryPackageListActivity.class, started());
+        await(() -> history.meals.size() > 0);
+        assertEquals(2, history.meals.size());
+        assertEquals("超级日卡套餐", history.meals.get(0).getSetMeal_name());
+    }
+
+    @Test
+    public void salesShowTheSummaryOfTheCurrentMonth() throws Exception {
+        ExpertScreensTest.loginExpert();
+        SalesVolumeActivity activity = open(SalesVolumeActivity.class, new Intent());
+        TextView orders = activity.findViewById(com.valrovo.expert.R.id.number_text);
+        await(() -> orders.getText().length() > 0);
+
+        String month = String.format("%02d", Calendar.getInstance().get(Calendar.MONTH) + 1);
+        for (JsonElement summary : records("salesSummaries")) {
+            if (month.equals(summary.getAsJsonObject().get("month").getAsString())) {
+                assertEquals(summary.getAsJsonObject().get("MONTH_ORDER_NUM").getAsString() + "单", orders.getText().toString());
+                assertEquals("￥" + summary.getAsJsonObject().get("MONTH_PROFIT").getAsString(),
+                        ((TextView) activity.findViewById(com.valrovo.expert.R.id.income_text)).getText().toString());
+            }
+        }
+    }
+
+    @Test
+    public void predictionsListTheLastMonthsHitsAndTheRecordsOfTheAi() throws Exception {
+        login("13800000001");
+        PredictionActivity activity = open(PredictionActivity.class, new Intent().putExtras(new Bundle()));
+        activity.binding.viewPager.setCurrentItem(1);
+        ThirtyDaysPredictFragment month = page(activity, ThirtyDaysPredictFragment.class);
+        await(() -> month.dataList.size() > 0);
+
+        // the football hits of the last 30 days, the basketball one left out
+        assertEquals(3, month.dataList.size());
+        assertEquals("利物浦", month.dataList.get(0).getHOME_NAME());
+
+        activity.binding.viewPager.setCurrentItem(2);
+        RecordPredictFragment record = page(activity, RecordPredictFragment.class);
+        YestodayPredictionFragment yesterday = page(record, YestodayPredictionFragment.class);
+        await(() -> yesterday.hits.size() > 0);
+        assertEquals(3, yesterday.hits.size());
+        assertEquals("巴塞罗那", yesterday.hits.get(1).getHOME_NAME());
+    }
+
+    static <F extends Fragment> F page(FragmentActivity activity, Class<F> type) throws Exception {
+        Fragment[] found = new Fragment[1];
+        await(() -> (found[0] = activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null)) != null);
+        return type.cast(found[0]);
+    }
+
+    static <F extends Fragment> F page(Fragment parent, Class<F> type) throws Exception {
+        Fragment[] found = new Fragment[1];
+        await(() -> (found[0] = parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null)) != null);
+        return type.cast(found[0]);
+    }
+}
