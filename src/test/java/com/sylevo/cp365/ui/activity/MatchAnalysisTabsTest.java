@@ -1,0 +1,63 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sylevo.caibo.R;
+import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.BasketBallFundamentalsFragment;
+import com.sylevo.cp365.ui.fragment.FundamentalsFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/** The tabs of a match's analysis beyond its header, against the sample records. */
+public class MatchAnalysisTabsTest extends BackendTest {
+
+    @BeforeClass
+    public static void sample() throws Exception {
+        backend.sampleData();
+    }
+
+    @Test
+    public void footballAnalysisComparesStrengthCornersAndHalfFullTimeResults() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
+        await(() -> activity.fragments.size() == 2);
+        FundamentalsFragment analysis = (FundamentalsFragment) activity.fragments.get(0);
+
+        await(() -> "60".equals(analysis.binding.includeShiliPk.hostStrengthText.getText().toString()));
+        assertEquals("26胜6平6负", analysis.binding.includeShiliPk.hostTotalRecord.getText().toString());
+        assertEquals(60, analysis.binding.includeShiliPk.hostTotalProgress.getProgress());
+        assertEquals(150f, ((LinearLayout.LayoutParams) analysis.binding.includeShiliPk.hostStrengthBar.getLayoutParams()).weight, 0.01f);
+        await(() -> analysis.binding.recyclerView4.getAdapter() != null);
+        assertEquals(12, analysis.binding.recyclerView4.getAdapter().getItemCount());
+
+        await(() -> analysis.binding.linearLayout1.getChildCount() == 3);
+        assertEquals("9场", ((TextView) analysis.binding.linearLayout1.getChildAt(0).findViewById(R.id.host_text)).getText().toString());
+        analysis.binding.radioButton2.performClick();
+        assertEquals(2, analysis.binding.linearLayout1.getChildCount());
+        assertEquals("6场", ((TextView) analysis.binding.linearLayout1.getChildAt(0).findViewById(R.id.host_text)).getText().toString());
+    }
+
+    @Test
+    public void basketballAnalysisShowsRanksSeasonLeadersAndWinningMargins() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(2, "6201");
+        await(() -> activity.fragments.size() == 2);
+        BasketBallFundamentalsFragment analysis = (BasketBallFundamentalsFragment) activity.fragments.get(0);
+
+        await(() -> "掘金".equals(analysis.binding.hostNameText.getText().toString()));
+        assertEquals("西部第3 胜56负26", analysis.binding.guestRankView.rankText.getText().toString());
+        await(() -> analysis.binding.bestPlayerRecycler.getAdapter() != null);
+        assertEquals(3, analysis.binding.bestPlayerRecycler.getAdapter().getItemCount());
+        assertEquals("56胜26负", analysis.binding.guestNumText.getText().toString());
+
+        await(() -> analysis.binding.winLoseRecycler.getAdapter() != null);
+        assertEquals(4, analysis.binding.winLoseRecycler.getAdapter().getItemCount());
+        assertEquals("胜分差", analysis.binding.differenceTitle.getText().toString());
+        analysis.binding.winLoseSelect2Lose.performClick();
+        await(() -> "负分差".equals(analysis.binding.differenceTitle.getText().toString()));
+        assertEquals(3, analysis.binding.winLoseRecycler.getAdapter().getItemCount());
+    }
+}
