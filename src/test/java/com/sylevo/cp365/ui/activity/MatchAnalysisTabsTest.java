@@ -1,11 +1,13 @@
 package com.sylevo.cp365.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.BasketBallFundamentalsFragment;
 import com.sylevo.cp365.ui.fragment.FundamentalsFragment;
+import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,5 +61,20 @@ public class MatchAnalysisTabsTest extends BackendTest {
         analysis.binding.winLoseSelect2Lose.performClick();
         await(() -> "负分差".equals(analysis.binding.differenceTitle.getText().toString()));
         assertEquals(3, analysis.binding.winLoseRecycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void basketballOddsListTheCompaniesOfTheCheckedKind() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(2, "6201");
+        await(() -> activity.fragments.size() == 2);
+        activity.binding.viewPager.setCurrentItem(1);
+        MatchOddsFragment odds = (MatchOddsFragment) activity.fragments.get(1);
+
+        await(() -> odds.basketList.size() == 3);
+        assertTrue(odds.europeanRadio.isChecked());
+        assertEquals("皇冠", odds.basketList.get(1).getName());
+        odds.asianRadio.performClick();
+        assertEquals(2, odds.basketList.size());
+        assertEquals("-5.5", odds.basketList.get(0).getPankou());
     }
 }
