@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.BasketBallFundamentalsFragment;
+import com.sylevo.cp365.ui.fragment.BasketballCountFragment;
 import com.sylevo.cp365.ui.fragment.FundamentalsFragment;
+import com.sylevo.cp365.ui.fragment.MatchDetailsLiveCountFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 
 import org.junit.BeforeClass;
@@ -26,7 +28,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void footballAnalysisComparesStrengthCornersAndHalfFullTimeResults() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
-        await(() -> activity.fragments.size() == 2);
+        await(() -> activity.fragments.size() == 3);
         FundamentalsFragment analysis = (FundamentalsFragment) activity.fragments.get(0);
 
         await(() -> "60".equals(analysis.binding.includeShiliPk.hostStrengthText.getText().toString()));
@@ -46,7 +48,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void basketballAnalysisShowsRanksSeasonLeadersAndWinningMargins() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(2, "6201");
-        await(() -> activity.fragments.size() == 2);
+        await(() -> activity.fragments.size() == 3);
         BasketBallFundamentalsFragment analysis = (BasketBallFundamentalsFragment) activity.fragments.get(0);
 
         await(() -> "掘金".equals(analysis.binding.hostNameText.getText().toString()));
@@ -66,7 +68,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void basketballOddsListTheCompaniesOfTheCheckedKind() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(2, "6201");
-        await(() -> activity.fragments.size() == 2);
+        await(() -> activity.fragments.size() == 3);
         activity.binding.viewPager.setCurrentItem(1);
         MatchOddsFragment odds = (MatchOddsFragment) activity.fragments.get(1);
 
@@ -76,5 +78,26 @@ public class MatchAnalysisTabsTest extends BackendTest {
         odds.asianRadio.performClick();
         assertEquals(2, odds.basketList.size());
         assertEquals("-5.5", odds.basketList.get(0).getPankou());
+    }
+
+    @Test
+    public void statisticsTabsShowAFinishedMatchsFiguresAndEvents() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5101");
+        await(() -> activity.fragments.size() == 3);
+        activity.binding.viewPager.setCurrentItem(2);
+        MatchDetailsLiveCountFragment stats = (MatchDetailsLiveCountFragment) activity.fragments.get(2);
+
+        await(() -> stats.dataList.size() == 6);
+        assertEquals("控球率", stats.dataList.get(0).getName());
+        assertEquals("62%", stats.dataList.get(0).getHost());
+        assertEquals("118", stats.binding.statsLayout.attackHostText.getText().toString());
+        await(() -> stats.binding.eventLayout.eventContainer.getChildCount() == 4);
+        assertEquals("福登", ((TextView) stats.binding.eventLayout.eventContainer.getChildAt(2).findViewById(R.id.left_msg)).getText().toString());
+
+        MatchAnalysisActivity basketball = MatchDataScreensTest.analysis(2, "6101");
+        await(() -> basketball.fragments.size() == 3);
+        BasketballCountFragment scores = (BasketballCountFragment) basketball.fragments.get(2);
+        await(() -> "112".equals(scores.binding.hostTotalScore.getText().toString()));
+        assertEquals("29", scores.binding.guestScore2.getText().toString());
     }
 }
