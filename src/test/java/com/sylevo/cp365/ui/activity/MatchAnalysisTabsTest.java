@@ -8,6 +8,7 @@ import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.BasketBallFundamentalsFragment;
 import com.sylevo.cp365.ui.fragment.BasketballCountFragment;
 import com.sylevo.cp365.ui.fragment.FundamentalsFragment;
+import com.sylevo.cp365.ui.fragment.MatchGuessFragment;
 import com.sylevo.cp365.ui.fragment.MatchDetailsLiveCountFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 
@@ -15,6 +16,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 import android.widget.TextView;
 
 /** The tabs of a match's analysis beyond its header, against the sample records. */
@@ -28,7 +33,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void footballAnalysisComparesStrengthCornersAndHalfFullTimeResults() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
-        await(() -> activity.fragments.size() == 3);
+        await(() -> activity.fragments.size() == 4);
         FundamentalsFragment analysis = (FundamentalsFragment) activity.fragments.get(0);
 
         await(() -> "60".equals(analysis.binding.includeShiliPk.hostStrengthText.getText().toString()));
@@ -83,7 +88,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void statisticsTabsShowAFinishedMatchsFiguresAndEvents() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5101");
-        await(() -> activity.fragments.size() == 3);
+        await(() -> activity.fragments.size() == 4);
         activity.binding.viewPager.setCurrentItem(2);
         MatchDetailsLiveCountFragment stats = (MatchDetailsLiveCountFragment) activity.fragments.get(2);
 
@@ -99,5 +104,26 @@ public class MatchAnalysisTabsTest extends BackendTest {
         BasketballCountFragment scores = (BasketballCountFragment) basketball.fragments.get(2);
         await(() -> "112".equals(scores.binding.hostTotalScore.getText().toString()));
         assertEquals("29", scores.binding.guestScore2.getText().toString());
+    }
+
+    @Test
+    public void guessingTabBetsRiceOnAnOptionAndKeepsTheBet() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
+        await(() -> activity.fragments.size() == 4);
+        activity.binding.viewPager.setCurrentItem(3);
+        MatchGuessFragment guess = (MatchGuessFragment) activity.fragments.get(3);
+        await(() -> guess.topics.size() == 2 && "12000".equals(guess.binding.riceText.getText().toString()));
+
+        RecyclerView options = MatchDataScreensTest.row(guess.binding.recyclerView, 0).findViewById(R.id.recycler_view);
+        MatchDataScreensTest.row(options, 2).findViewById(R.id.layout_option).performClick();
+        assertEquals("埃弗顿胜", guess.selectResult.getText().toString());
+        await(() -> "6500".equals(guess.backMoney.getText().toString()));
+        guess.select3.performClick();
+        await(() -> "32500".equals(guess.backMoney.getText().toString()));
+        guess.commit.performClick();
+        await(() -> !guess.popup.isShowing());
+        JsonObject bet = records("riceGuessBets").get(0).getAsJsonObject();
+        assertEquals("11|0|5000|13800000001", bet.get("topicId").getAsString() + "|" + bet.get("tzValue").getAsString() + "|"
+                + bet.get("amount").getAsString() + "|" + bet.get("userName").getAsString());
     }
 }
