@@ -1,0 +1,129 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylevo.caibo.R;
+import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.BasketBallFundamentalsFragment;
+import com.sylevo.cp365.ui.fragment.BasketballCountFragment;
+import com.sylevo.cp365.ui.fragment.FundamentalsFragment;
+import com.sylevo.cp365.ui.fragment.MatchGuessFragment;
+import com.sylevo.cp365.ui.fragment.MatchDetailsLiveCountFragment;
+import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import android.widget.TextView;
+
+/** The tabs of a match's analysis beyond its header, against the sample records. */
+public class MatchAnalysisTabsTest extends BackendTest {
+
+    @BeforeClass
+    public static void sample() throws Exception {
+        backend.sampleData();
+    }
+
+    @Test
+    public void footballAnalysisComparesStrengthCornersAndHalfFullTimeResults() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
+        await(() -> activity.fragments.size() == 4);
+        FundamentalsFragment analysis = (FundamentalsFragment) activity.fragments.get(0);
+
+        await(() -> "60".equals(analysis.binding.includeShiliPk.hostStrengthText.getText().toString()));
+        assertEquals("26胜6平6负", analysis.binding.includeShiliPk.hostTotalRecord.getText().toString());
+        assertEquals(60, analysis.binding.includeShiliPk.hostTotalProgress.getProgress());
+        assertEquals(150f, ((LinearLayout.LayoutParams) analysis.binding.includeShiliPk.hostStrengthBar.getLayoutParams()).weight, 0.01f);
+        await(() -> analysis.binding.recyclerView4.getAdapter() != null);
+        assertEquals(12, analysis.binding.recyclerView4.getAdapter().getItemCount());
+
+        await(() -> analysis.binding.linearLayout1.getChildCount() == 3);
+        assertEquals("9场", ((TextView) analysis.binding.linearLayout1.getChildAt(0).findViewById(R.id.host_text)).getText().toString());
+        analysis.binding.radioButton2.performClick();
+        assertEquals(2, analysis.binding.linearLayout1.getChildCount());
+        assertEquals("6场", ((TextView) analysis.binding.linearLayout1.getChildAt(0).findViewById(R.id.host_text)).getText().toString());
+    }
+
+    @Test
+    public void basketballAnalysisShowsRanksSeasonLeadersAndWinningMargins() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(2, "6201");
+        await(() -> activity.fragments.size() == 3);
+        BasketBallFundamentalsFragment analysis = (BasketBallFundamentalsFragment) activity.fragments.get(0);
+
+        await(() -> "掘金".equals(analysis.binding.hostNameText.getText().toString()));
+        assertEquals("西部第3 胜56负26", analysis.binding.guestRankView.rankText.getText().toString());
+        await(() -> analysis.binding.bestPlayerRecycler.getAdapter() != null);
+        assertEquals(3, analysis.binding.bestPlayerRecycler.getAdapter().getItemCount());
+        assertEquals("56胜26负", analysis.binding.guestNumText.getText().toString());
+
+        await(() -> analysis.binding.winLoseRecycler.getAdapter() != null);
+        assertEquals(4, analysis.binding.winLoseRecycler.getAdapter().getItemCount());
+        assertEquals("胜分差", analysis.binding.differenceTitle.getText().toString());
+        analysis.binding.winLoseSelect2Lose.performClick();
+        await(() -> "负分差".equals(analysis.binding.differenceTitle.getText().toString()));
+        assertEquals(3, analysis.binding.winLoseRecycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void basketballOddsListTheCompaniesOfTheCheckedKind() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(2, "6201");
+        await(() -> activity.fragments.size() == 3);
+        activity.binding.viewPager.setCurrentItem(1);
+        MatchOddsFragment odds = (MatchOddsFragment) activity.fragments.get(1);
+
+        await(() -> odds.basketList.size() == 3);
+        assertTrue(odds.europeanRadio.isChecked());
+        assertEquals("皇冠", odds.basketList.get(1).getName());
+        odds.asianRadio.performClick();
+        assertEquals(2, odds.basketList.size());
+        assertEquals("-5.5", odds.basketList.get(0).getPankou());
+    }
+
+    @Test
+    public void statisticsTabsShowAFinishedMatchsFiguresAndEvents() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5101");
+        await(() -> activity.fragments.size() == 4);
+        activity.binding.viewPager.setCurrentItem(2);
+        MatchDetailsLiveCountFragment stats = (MatchDetailsLiveCountFragment) activity.fragments.get(2);
+
+        await(() -> stats.dataList.size() == 6);
+        assertEquals("控球率", stats.dataList.get(0).getName());
+        assertEquals("62%", stats.dataList.get(0).getHost());
+        assertEquals("118", stats.binding.statsLayout.attackHostText.getText().toString());
+        await(() -> stats.binding.eventLayout.eventContainer.getChildCount() == 4);
+        assertEquals("福登", ((TextView) stats.binding.eventLayout.eventContainer.getChildAt(2).findViewById(R.id.left_msg)).getText().toString());
+
+        MatchAnalysisActivity basketball = MatchDataScreensTest.analysis(2, "6101");
+        await(() -> basketball.fragments.size() == 3);
+        BasketballCountFragment scores = (BasketballCountFragment) basketball.fragments.get(2);
+        await(() -> "112".equals(scores.binding.hostTotalScore.getText().toString()));
+        assertEquals("29", scores.binding.guestScore2.getText().toString());
+    }
+
+    @Test
+    public void guessingTabBetsRiceOnAnOptionAndKeepsTheBet() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
+        await(() -> activity.fragments.size() == 4);
+        activity.binding.viewPager.setCurrentItem(3);
+        MatchGuessFragment guess = (MatchGuessFragment) activity.fragments.get(3);
+        await(() -> guess.topics.size() == 2 && "12000".equals(guess.binding.riceText.getText().toString()));
+
+        RecyclerView options = MatchDataScreensTest.row(guess.binding.recyclerView, 0).findViewById(R.id.recycler_view);
+        MatchDataScreensTest.row(options, 2).findViewById(R.id.layout_option).performClick();
+        assertEquals("埃弗顿胜", guess.selectResult.getText().toString());
+        await(() -> "6500".equals(guess.backMoney.getText().toString()));
+        guess.select3.performClick();
+        await(() -> "32500".equals(guess.backMoney.getText().toString()));
+        guess.commit.performClick();
+        await(() -> !guess.popup.isShowing());
+        JsonObject bet = records("riceGuessBets").get(0).getAsJsonObject();
+        assertEquals("11|0|5000|13800000001", bet.get("topicId").getAsString() + "|" + bet.get("tzValue").getAsString() + "|"
+                + bet.get("amount").getAsString() + "|" + bet.get("userName").getAsString());
+    }
+}
