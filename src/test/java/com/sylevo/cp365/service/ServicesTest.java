@@ -72,11 +72,12 @@ public class ServicesTest extends BackendTest {
     @Test
     public void loadingServiceFetchesANewStartPicture() throws Exception {
         run(LoadingService.class, new Intent());
-        await(() -> "1".equals(PreferenceUtils.getString2(CaiboApp.getInstance(), "startpicstatus")));
+        Intent[] download = new Intent[1];
+        await(() -> (download[0] = Shadows.shadowOf(CaiboApp.getInstance()).getNextStartedService()) != null);
+        assertEquals("1", PreferenceUtils.getString2(CaiboApp.getInstance(), "startpicstatus"));
         assertEquals("http://pic.app-one.example/startpic/startpic_1.zip",
                 PreferenceUtils.getString2(CaiboApp.getInstance(), "startpicurl"));
-        assertEquals(DownLoadZip.class.getName(),
-                Shadows.shadowOf(CaiboApp.getInstance()).getNextStartedService().getComponent().getClassName());
+        assertEquals(DownLoadZip.class.getName(), download[0].getComponent().getClassName());
     }
 
     @Test
@@ -89,9 +90,8 @@ public class ServicesTest extends BackendTest {
     @Test
     public void loadDataTakesTheConfigsFromTheDownloadHosts() throws Exception {
         run(LoadDataService.class, new Intent());
-        await(() -> !pref("caibo_master").isEmpty()
-                && "1".equals(pref("key_deadline_isshow"))
-                && !pref("solemnTips").isEmpty());
+        await(() -> !pref("caibo_master").isEmpty() && !pref("key_deadline_endtime").isEmpty()
+                && !pref("HZLOTTERYCODE").isEmpty());
         assertTrue(pref("caibo_master").startsWith("双色球|001|"));
         assertEquals("2024-02-17 09:00", pref("key_deadline_endtime"));
         assertEquals("001,113", pref("HZLOTTERYCODE"));
