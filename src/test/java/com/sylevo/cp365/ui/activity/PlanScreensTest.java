@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.ExpertPlanOrderFragment;
+import com.sylevo.cp365.ui.fragment.ExpertPlanTempFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,5 +116,21 @@ public class PlanScreensTest extends BackendTest {
         assertEquals(1, page.onSalePlans.size());
         assertEquals("英超周末二串一", page.onSalePlans.get(0).getTitle());
         assertEquals(0, page.historyPlans.size());
+    }
+
+    @Test
+    public void expertsSpotPlansOpenTheSpotPlanNotBought() throws Exception {
+        login("13800000001");
+        // as the expert page's 临场 tab makes it
+        ExpertPlanTempFragment page = host(ExpertPlanTempFragment.newInstance("lisikanpan", "", "-201"));
+        await(() -> page.onSalePlans.size() > 0);
+        assertEquals(2, page.onSalePlans.size());
+
+        page.onSaleAdapter.listener.onItemClick(1);
+        BallPlanTempActivity plan = open(BallPlanTempActivity.class, started());
+        await(() -> plan.detailData != null);
+        assertEquals("李四看盘", plan.binding.nickNameTv.getText().toString());
+        assertEquals("英超临场：利物浦大球", plan.detailData.getTitle());
+        assertEquals("0", plan.detailData.getBuyStatus());
     }
 }
