@@ -11,6 +11,7 @@ import com.sylevo.cp365.ui.fragment.FundamentalsFragment;
 import com.sylevo.cp365.ui.fragment.MatchGuessFragment;
 import com.sylevo.cp365.ui.fragment.MatchDetailsLiveCountFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
+import com.sylevo.cp365.ui.fragment.ModelDataFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void footballAnalysisComparesStrengthCornersAndHalfFullTimeResults() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
-        await(() -> activity.fragments.size() == 4);
+        await(() -> activity.fragments.size() == 5);
         FundamentalsFragment analysis = (FundamentalsFragment) activity.fragments.get(0);
 
         await(() -> "60".equals(analysis.binding.includeShiliPk.hostStrengthText.getText().toString()));
@@ -88,7 +89,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void statisticsTabsShowAFinishedMatchsFiguresAndEvents() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5101");
-        await(() -> activity.fragments.size() == 4);
+        await(() -> activity.fragments.size() == 5);
         activity.binding.viewPager.setCurrentItem(2);
         MatchDetailsLiveCountFragment stats = (MatchDetailsLiveCountFragment) activity.fragments.get(2);
 
@@ -109,7 +110,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void guessingTabBetsRiceOnAnOptionAndKeepsTheBet() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
-        await(() -> activity.fragments.size() == 4);
+        await(() -> activity.fragments.size() == 5);
         activity.binding.viewPager.setCurrentItem(3);
         MatchGuessFragment guess = (MatchGuessFragment) activity.fragments.get(3);
         await(() -> guess.topics.size() == 2 && "12000".equals(guess.binding.riceText.getText().toString()));
@@ -125,5 +126,17 @@ public class MatchAnalysisTabsTest extends BackendTest {
         JsonObject bet = records("riceGuessBets").get(0).getAsJsonObject();
         assertEquals("11|0|5000|13800000001", bet.get("topicId").getAsString() + "|" + bet.get("tzValue").getAsString() + "|"
                 + bet.get("amount").getAsString() + "|" + bet.get("userName").getAsString());
+    }
+
+    @Test
+    public void modelTabOffersTheFootballModelsUnsubscribed() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
+        await(() -> activity.fragments.size() == 5);
+        activity.binding.viewPager.setCurrentItem(4);
+        ModelDataFragment models = (ModelDataFragment) activity.fragments.get(4);
+
+        await(() -> models.modelList.size() == 3);
+        assertEquals("盘口异动", models.modelList.get(1).getName());
+        assertEquals("命中率21%", models.modelList.get(2).getHit());
     }
 }
