@@ -139,4 +139,18 @@ public class MatchAnalysisTabsTest extends BackendTest {
         assertEquals("盘口异动", models.modelList.get(1).getName());
         assertEquals("命中率21%", models.modelList.get(2).getHit());
     }
+
+    @Test
+    public void aRecordPostOffersTheMatchsOdds() throws Exception {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), PublishPostActivity.class);
+        intent.putExtra("type", 2);
+        intent.putExtra("playId", "5201");
+        intent.putExtra("ballType", "1");
+        PublishPostActivity activity = org.robolectric.Robolectric.buildActivity(PublishPostActivity.class, intent).setup().get();
+
+        await(() -> "阿森纳".equals(activity.binding.hostName.getText().toString()));
+        assertEquals("埃弗顿", activity.binding.guestName.getText().toString());
+        assertEquals("4.20", activity.binding.firstCenter.valueText.getText().toString());
+        assertEquals("负", activity.binding.secondRight.getKey());
+    }
 }
