@@ -153,4 +153,13 @@ public class MatchAnalysisTabsTest extends BackendTest {
         assertEquals("4.20", activity.binding.firstCenter.valueText.getText().toString());
         assertEquals("负", activity.binding.secondRight.getKey());
     }
+
+    @Test
+    public void cupVideosListTheStoredHighlights() throws Exception {
+        com.sylevo.cp365.ui.fragment.WorldCupVideoFragment videos = host(com.sylevo.cp365.ui.fragment.WorldCupVideoFragment.newInstance());
+        videos.setUserVisibleHint(true);
+
+        await(() -> videos.videos.size() == 3);
+        assertEquals("欧洲杯十佳进球", videos.videos.get(2).getTitle());
+    }
 }
