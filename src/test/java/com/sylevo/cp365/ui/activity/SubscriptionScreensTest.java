@@ -125,18 +125,18 @@ public class SubscriptionScreensTest extends BackendTest {
     public void vipContentOfAFinishedMatchShowsItsBigDataPredictionAndPreMatchNews() throws Exception {
         login("13800000001");
         // in the match analysis page, as it makes the page for a football match that is over (free to all)
-        MatchAnalysisActivity match = MatchDataScreensTest.analysis(1, "5001");
-        VIPContentFragment vip = VIPContentFragment.newInstance("5001", "36", 1, "曼城", "阿森纳", "2");
+        MatchAnalysisActivity match = MatchDataScreensTest.analysis(1, "5201");
+        VIPContentFragment vip = VIPContentFragment.newInstance("5201", "36", 1, "阿森纳", "埃弗顿", "2");
         match.getSupportFragmentManager().beginTransaction().add(android.R.id.content, vip).commitNow();
         await(() -> vip.mBinding.vipBigDataContentLayout.tvRecommend.getText().length() > 0);
 
         assertEquals(View.VISIBLE, vip.mBinding.linearLayout2.getVisibility());
         assertEquals("大数据推荐：主胜", vip.mBinding.vipBigDataContentLayout.tvRecommend.getText().toString());
         assertEquals("1.72", vip.mBinding.vipBigDataContentLayout.tvWin.getText().toString());
-        assertEquals("AI模型倾向曼城主场取胜", vip.mBinding.textView35.getText().toString());
+        assertEquals("AI模型倾向阿森纳主场取胜", vip.mBinding.textView35.getText().toString());
         assertEquals("58%", vip.mBinding.textView34.getText().toString());
         assertEquals(View.VISIBLE, vip.mBinding.constraintLayout5.getVisibility());
-        assertEquals("曼城", vip.mBinding.saiQianContentLayout.tvLeftTeam.getText().toString());
+        assertEquals("阿森纳", vip.mBinding.saiQianContentLayout.tvLeftTeam.getText().toString());
     }
 
     static <F extends Fragment> F page(FragmentActivity activity, Class<F> type) throws Exception {
