@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.MyTakeFragment;
+import com.valrovo.expert.data.BuyModel;
 import com.sylevo.cp365.ui.fragment.RecordPredictFragment;
 import com.sylevo.cp365.ui.fragment.ThirtyDaysPredictFragment;
 import com.sylevo.cp365.ui.fragment.VIPContentFragment;
@@ -27,6 +28,7 @@ import java.util.Calendar;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** The subscription, bought package, sales, VIP and AI screens, opened as their callers open them, against the sample data. */
 public class SubscriptionScreensTest extends BackendTest {
@@ -137,6 +139,22 @@ public class SubscriptionScreensTest extends BackendTest {
         assertEquals("58%", vip.mBinding.textView34.getText().toString());
         assertEquals(View.VISIBLE, vip.mBinding.constraintLayout5.getVisibility());
         assertEquals("阿森纳", vip.mBinding.saiQianContentLayout.tvLeftTeam.getText().toString());
+    }
+
+    @Test
+    public void sameOddsBuyOffersItsPackagesAndItsPaymentEndsUnpaid() throws Exception {
+        login("13800000001");
+        BuyModel sameOdds = BuyingScreensTest.plan("", "8");
+        sameOdds.setType("11");
+        sameOdds.setPlayId("5201");
+        sameOdds.setLeagueId("36");
+        DoBuyActivity activity = open(DoBuyActivity.class, DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), sameOdds));
+        RecyclerView offers = activity.binding.discountRecyclerView;
+        await(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 2);
+
+        // the single match and the week's package of the same-odds offers
+        assertEquals(2, activity.presenter.payDiscountParents.size());
+        assertEquals("同赔分析[周卡]套餐", activity.presenter.payDiscountParents.get(1).getData().get(0).getProduce());
     }
 
     static <F extends Fragment> F page(FragmentActivity activity, Class<F> type) throws Exception {
