@@ -4,6 +4,7 @@ import static com.sylevo.cp365.ui.activity.BuyingScreensTest.laidOut;
 import static com.sylevo.cp365.ui.activity.BuyingScreensTest.open;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -29,6 +30,7 @@ import java.util.Calendar;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The subscription, bought package, sales, VIP and AI screens, opened as their callers open them, against the sample data. */
 public class SubscriptionScreensTest extends BackendTest {
@@ -155,6 +157,14 @@ public class SubscriptionScreensTest extends BackendTest {
         // the single match and the week's package of the same-odds offers
         assertEquals(2, activity.presenter.payDiscountParents.size());
         assertEquals("同赔分析[周卡]套餐", activity.presenter.payDiscountParents.get(1).getData().get(0).getProduce());
+
+        activity.binding.doBuyTv.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog asked = ShadowDialog.getLatestDialog();
+        asked.findViewById(R.id.tv_confirm).performClick();
+        // asked again, the account's record is still unpaid
+        await(() -> ShadowDialog.getLatestDialog() != asked);
+        assertEquals("订单未支付", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.desc_tv)).getText().toString());
     }
 
     static <F extends Fragment> F page(FragmentActivity activity, Class<F> type) throws Exception {
