@@ -4,6 +4,7 @@ import static com.sylevo.cp365.ui.activity.BuyingScreensTest.laidOut;
 import static com.sylevo.cp365.ui.activity.BuyingScreensTest.open;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,8 +18,10 @@ import com.google.gson.JsonElement;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.MyTakeFragment;
+import com.valrovo.expert.data.BuyModel;
 import com.sylevo.cp365.ui.fragment.RecordPredictFragment;
 import com.sylevo.cp365.ui.fragment.ThirtyDaysPredictFragment;
+import com.sylevo.cp365.ui.fragment.VIPContentFragment;
 import com.sylevo.cp365.ui.fragment.YestodayPredictionFragment;
 import com.valrovo.expert.ui.activity.SalesVolumeActivity;
 
@@ -26,6 +29,8 @@ import java.util.Calendar;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The subscription, bought package, sales, VIP and AI screens, opened as their callers open them, against the sample data. */
 public class SubscriptionScreensTest extends BackendTest {
@@ -118,6 +123,48 @@ public class SubscriptionScreensTest extends BackendTest {
         await(() -> yesterday.hits.size() > 0);
         assertEquals(3, yesterday.hits.size());
         assertEquals("巴塞罗那", yesterday.hits.get(1).getHOME_NAME());
+    }
+
+    @Test
+    public void vipContentOfAFinishedMatchShowsItsBigDataPredictionAndPreMatchNews() throws Exception {
+        login("13800000001");
+        // in the match analysis page, as it makes the page for a football match that is over (free to all)
+        MatchAnalysisActivity match = MatchDataScreensTest.analysis(1, "5201");
+        VIPContentFragment vip = VIPContentFragment.newInstance("5201", "36", 1, "阿森纳", "埃弗顿", "2");
+        match.getSupportFragmentManager().beginTransaction().add(android.R.id.content, vip).commitNow();
+        await(() -> vip.mBinding.vipBigDataContentLayout.tvRecommend.getText().length() > 0);
+
+        assertEquals(View.VISIBLE, vip.mBinding.linearLayout2.getVisibility());
+        assertEquals("大数据推荐：主胜", vip.mBinding.vipBigDataContentLayout.tvRecommend.getText().toString());
+        assertEquals("1.72", vip.mBinding.vipBigDataContentLayout.tvWin.getText().toString());
+        assertEquals("AI模型倾向阿森纳主场取胜", vip.mBinding.textView35.getText().toString());
+        assertEquals("58%", vip.mBinding.textView34.getText().toString());
+        assertEquals(View.VISIBLE, vip.mBinding.constraintLayout5.getVisibility());
+        assertEquals("阿森纳", vip.mBinding.saiQianContentLayout.tvLeftTeam.getText().toString());
+    }
+
+    @Test
+    public void sameOddsBuyOffersItsPackagesAndItsPaymentEndsUnpaid() throws Exception {
+        login("13800000001");
+        BuyModel sameOdds = BuyingScreensTest.plan("", "8");
+        sameOdds.setType("11");
+        sameOdds.setPlayId("5201");
+        sameOdds.setLeagueId("36");
+        DoBuyActivity activity = open(DoBuyActivity.class, DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), sameOdds));
+        RecyclerView offers = activity.binding.discountRecyclerView;
+        await(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 2);
+
+        // the single match and the week's package of the same-odds offers
+        assertEquals(2, activity.presenter.payDiscountParents.size());
+        assertEquals("同赔分析[周卡]套餐", activity.presenter.payDiscountParents.get(1).getData().get(0).getProduce());
+
+        activity.binding.doBuyTv.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog asked = ShadowDialog.getLatestDialog();
+        asked.findViewById(R.id.tv_confirm).performClick();
+        // asked again, the account's record is still unpaid
+        await(() -> ShadowDialog.getLatestDialog() != asked);
+        assertEquals("订单未支付", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.desc_tv)).getText().toString());
     }
 
     static <F extends Fragment> F page(FragmentActivity activity, Class<F> type) throws Exception {
