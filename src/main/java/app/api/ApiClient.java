@@ -170,7 +170,7 @@ public class ApiClient {
 
     /** Checks the nickname (and id number) the user entered; the answer is a field map. */
     public int requestVerifyInfo(String nickName, String idNumber, UiHandler handler, String type) {
-        return request(handler, 790, 3000, "requestVerifyInfo", params("nickName", nickName, "idNumber", idNumber, "type", type),
+        return request(handler, 118, 3000, "requestVerifyInfo", params("nickName", nickName, "idNumber", idNumber, "type", type),
                 new TypeToken<Hashtable<String, String>>() { }.getType());
     }
 

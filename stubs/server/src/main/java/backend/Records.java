@@ -33,7 +33,8 @@ import java.util.regex.Pattern;
  * matched records (the page asked for), "@record" the first of them, "@count" how many matched, "@pages"
  * how many pages of "size" they fill, and
  * "@id" (in "add") a new id, and {"@records": template} the matched records each put into the
- * template ({"@record": template} the first of them), where "#field" is that record's field (also
+ * template ({"@record": template} the first of them; {"@records": template, "match": {...}} only those of
+ * them that fit that match too), where "#field" is that record's field (also
  * within a text: "#issue|#result"), and {"@split": template} the text filled in, cut at each "|"
  * into a list (an empty text gives an empty list). "add"
  * puts the new record first; with a "match" it adds only when no record matches. A "set" field
@@ -220,7 +221,9 @@ public class Records {
         if (template.isJsonObject() && template.getAsJsonObject().has("@records")) {
             JsonArray list = new JsonArray();
             for (JsonObject hit : hits) {
-                list.add(fill(template.getAsJsonObject().get("@records"), params, hits, count, id, hit));
+                if (matches(hit, template.getAsJsonObject().getAsJsonObject("match"), params)) {
+                    list.add(fill(template.getAsJsonObject().get("@records"), params, hits, count, id, hit));
+                }
             }
             return list;
         }

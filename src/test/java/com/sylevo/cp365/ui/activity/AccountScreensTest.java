@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.util4.ClickThrottle;
 
 import com.google.gson.JsonElement;
 import com.luozm.captcha.Captcha;
@@ -27,6 +30,8 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.caibodata.LoadingPicBean;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
+import com.sylevo.cp365.ui.fragment.CheckCouponDialogFragment;
+import com.valrovo.corelib.http.bean.LoginUserData;
 import com.valrovo.expert.provider.AccountCache;
 import com.valrovo.expert.ui.activity.SearchActivity;
 
@@ -334,5 +339,59 @@ public class AccountScreensTest extends BackendTest {
         Intent page = shadowOf(splash).getNextStartedActivity();
         assertEquals(CustomWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://m.example.com/act?userName=&newversion=android_12.3", page.getStringExtra("URL"));
+    }
+
+    @Test
+    public void aCodeSignInTakesOnlyTheAccountsSmsCode() throws Exception {
+        TheLoginActivity signIn = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        signIn.phoneEdit.setText("13700000003");
+        signIn.passwordEdit.setText("135790");
+        signIn.protocolCheck.setChecked(true);
+        ClickThrottle.lastClickTime = 0;
+        signIn.findViewById(R.id.do_login_tv).performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(CaiboApp.getInstance().isLoggedIn());
+
+        signIn.passwordEdit.setText("864209");
+        ClickThrottle.lastClickTime = 0;
+        signIn.findViewById(R.id.do_login_tv).performClick();
+        await(() -> CaiboApp.getInstance().isLoggedIn());
+        assertEquals("13700000003", CaiboApp.getInstance().getUserName());
+        assertEquals("看球老王", CaiboApp.getInstance().getCurrentAccount().nickName);
+    }
+
+    @Test
+    public void aVerifiedAccountsProfileShowsItsRealNameMasked() throws Exception {
+        CaiboApp.getInstance().saveLoginData(json("{'userMap': {'user_id': '3', 'user_name': '13700000003', 'nick_name': '看球老王'},"
+                + " 'statusMap': {'accessToken': 'token-3', 'authentication': '1'}}", LoginUserData.DataBean.class));
+        // the expert log-in that a sign-in starts, run as the system runs it
+        Intent expertLogin = new Intent(RuntimeEnvironment.getApplication(), ExpertLoginIntentService.class);
+        Robolectric.buildIntentService(ExpertLoginIntentService.class, expertLogin).create().get().onHandleIntent(expertLogin);
+        await(() -> AccountCache.getInstance(CaiboApp.getInstance()).hasAccount());
+        CompleteInfoActivity profile = Robolectric.buildActivity(CompleteInfoActivity.class).setup().get();
+        await(() -> profile.trueNameShow.getText().length() > 0);
+        assertEquals("王**", profile.trueNameShow.getText().toString());
+        assertEquals("320************678", profile.idNumberShow.getText().toString());
+    }
+
+    @Test
+    public void theLosingStreakCouponIsTakenOnce() throws Exception {
+        login("13900000002");
+        BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        CheckCouponDialogFragment coupon = CheckCouponDialogFragment.newInstance();
+        coupon.show(home.getSupportFragmentManager(), "coupon");
+        shadowOf(Looper.getMainLooper()).idle();
+        coupon.getView().findViewById(R.id.get_coupon).performClick();
+        await(() -> coupon.couponGot);
+        assertEquals("8元", ((TextView) coupon.getView().findViewById(R.id.get_count)).getText().toString());
+        JsonObject offer = records("couponFlags").get(1).getAsJsonObject();
+        assertEquals("2", offer.get("flag").getAsString());
+
+        CheckCouponDialogFragment again = CheckCouponDialogFragment.newInstance();
+        again.show(home.getSupportFragmentManager(), "again");
+        shadowOf(Looper.getMainLooper()).idle();
+        again.getView().findViewById(R.id.get_coupon).performClick();
+        await(() -> "暂无可领取的红包".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.couponGot);
     }
 }

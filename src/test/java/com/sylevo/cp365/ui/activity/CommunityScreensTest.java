@@ -23,13 +23,19 @@ import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.caibodata.CommentsListBean;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
 import com.sylevo.cp365.customview.ConfirmDialog;
+import com.sylevo.cp365.service.ExpertLoginIntentService;
 import com.sylevo.cp365.ui.fragment.ChatGroupListFragment;
+import com.sylevo.cp365.ui.fragment.ChatGroupPacketDialogFragment;
 import com.sylevo.cp365.ui.fragment.ChatMsgTabFragment;
 import com.sylevo.cp365.ui.fragment.NotifyCommunityFragment;
 import com.sylevo.cp365.ui.fragment.PersonalFansFragment;
 import com.sylevo.cp365.ui.fragment.PersonalFocusFragment;
 import com.sylevo.cp365.ui.fragment.PersonalPublishFragment;
 import com.sylevo.cp365.ui.fragment.PersonalReplyFragment;
+import com.valrovo.corelib.adapter.ExpertGroupFansAdapter;
+import com.valrovo.expert.provider.AccountCache;
+import com.valrovo.corelib.adapter.ExpertGroupUniqueAdapter;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.yalantis.ucrop.UCrop;
 
 import java.awt.image.BufferedImage;
@@ -424,5 +430,43 @@ public class CommunityScreensTest extends BackendTest {
             }
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    @Test
+    public void aGroupRedPacketIsOpenedOnceAndItsShareListed() throws Exception {
+        BaseActivity chat = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ChatGroupPacketDialogFragment.showView(chat, "303");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View packet = ((ChatGroupPacketDialogFragment) chat.getSupportFragmentManager().findFragmentByTag("packet")).getView();
+        await(() -> "张三说球".equals(text(packet, R.id.name)));
+        assertEquals("周末竞彩红包，祝大家红单", text(packet, R.id.title));
+        assertEquals(View.VISIBLE, packet.findViewById(R.id.look_package).getVisibility());
+
+        packet.findViewById(R.id.look_package).performClick();
+        Intent list = started();
+        assertEquals(ChatGroupPacketListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("3.66", field("chatGroupPacketRecords", "userName", "13800000001", "amount"));
+        ChatGroupPacketListActivity takers = Robolectric.buildActivity(ChatGroupPacketListActivity.class, list).setup().get();
+        await(() -> takers.records.size() == 2);
+        assertEquals("球迷一号", takers.records.get(1).getNickName());
+
+        ChatGroupPacketDialogFragment.showView(chat, "303");
+        assertEquals(ChatGroupPacketListActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void anExpertsPageListsHisFanAndPaidGroups() throws Exception {
+        // the expert log-in that a sign-in starts, run as the system runs it
+        Robolectric.buildIntentService(ExpertLoginIntentService.class).create().get().onHandleIntent(new Intent());
+        await(() -> AccountCache.getInstance(RuntimeEnvironment.getApplication()).hasAccount());
+        BallBettingDetailActivity expert = open(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.buildDetailIntent(RuntimeEnvironment.getApplication(), "lisikanpan", "", ""));
+        await(() -> expert.binding.fansGroupRv.getAdapter() != null && expert.binding.uniqueGroupRv.getAdapter() != null);
+        ExpertGroupFansAdapter fans = (ExpertGroupFansAdapter) expert.binding.fansGroupRv.getAdapter();
+        ExpertGroupUniqueAdapter paid = (ExpertGroupUniqueAdapter) expert.binding.uniqueGroupRv.getAdapter();
+        assertEquals(1, fans.fans.size());
+        assertEquals("李四看盘粉丝群", fans.fans.get(0).getName());
+        assertEquals(1, paid.fans.size());
+        assertEquals("李四看盘VIP群", paid.fans.get(0).getName());
     }
 }
