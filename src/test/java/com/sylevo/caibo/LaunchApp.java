@@ -3,6 +3,8 @@ package com.sylevo.caibo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.IntentService;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -97,6 +99,7 @@ public class LaunchApp {
             }
             System.out.println("opened " + screen.getName());
             show(activity, screen.getSimpleName());
+            runStartedServices();
         }
         // the home screen's tabs, tapped in turn as a user would
         int[] tabs = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4, R.id.tab5};
@@ -108,6 +111,7 @@ public class LaunchApp {
             }
             System.out.println("tapped tab " + (i + 1) + " of " + activity.getClass().getName());
             show(activity, activity.getClass().getSimpleName() + "-tab" + (i + 1));
+            runStartedServices();
             tapDartPage(activity, activity.getClass().getSimpleName() + "-tab" + (i + 1));
         }
     }
@@ -152,9 +156,29 @@ public class LaunchApp {
                         }
                         System.out.println("opened " + screen.getName() + " from " + tap[0]);
                         show(opened, name + "-" + screen.getSimpleName());
+                        runStartedServices();
                     }
                 }
             }
+        }
+    }
+
+    /** The services the app started, run as the system runs them (Robolectric only records them). */
+    private static void runStartedServices() throws Exception {
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<?> type = Class.forName(started.getComponent().getClassName());
+            try {
+                if (IntentService.class.isAssignableFrom(type)) {
+                    Robolectric.buildIntentService(type.asSubclass(IntentService.class), started).create().handleIntent();
+                } else if (Service.class.isAssignableFrom(type)) {
+                    Robolectric.buildService(type.asSubclass(Service.class), started).create().startCommand(0, 1);
+                }
+                System.out.println("ran service " + type.getName());
+            } catch (RuntimeException failed) {
+                System.out.println("service " + type.getName() + " failed: " + failed);
+            }
+            idle();
         }
     }
 
