@@ -2,7 +2,9 @@ package com.sylevo.cp365.ui.activity;
 
 import static com.sylevo.cp365.ui.activity.ExpertScreensTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -12,23 +14,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.dialog.PopSecretInfoView;
 import com.sylevo.cp365.ui.fragment.RaceDetailRecommendFragment;
 import com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The plan spread list and a match's plan spread, opened as the app opens them, against the sample data. */
+/** The plan spread list, a match's plan spread and its secret reports, opened as the app opens them, against the sample data. */
 public class PlanSpreadScreensTest extends BackendTest {
 
     @BeforeClass
     public static void sample() throws Exception {
         backend.sampleData();
-        // the football matches' tabs with the recommend tab (39), which the sample's tabs lack
+        // the football matches' tabs with the recommend (39) and the intelligence (45) tab, which the sample's tabs lack
         JsonArray tabs = records("matchTabs");
         tabs.add(json("{'type': '0', 'id': '39', 'name': '推荐', 'tzTab': '42'}", com.google.gson.JsonObject.class));
+        tabs.add(json("{'type': '0', 'id': '45', 'name': '情报', 'tzTab': '42'}", com.google.gson.JsonObject.class));
         write("matchTabs", tabs.toString());
     }
 
@@ -127,5 +132,45 @@ public class PlanSpreadScreensTest extends BackendTest {
         assertEquals(View.VISIBLE, recommend.statisticsBinding.buyButton.getVisibility());
         assertEquals(View.GONE, recommend.statisticsBinding.spreadList.getVisibility());
         assertEquals("18", recommend.spreadAmount);
+    }
+
+    static PopSecretInfoView secretReport(String playId) throws Exception {
+        login("13800000001");
+        // as the secret report list opens a match: position 10
+        MatchAnalysisActivity.startWithPosition(RuntimeEnvironment.getApplication(), 1, playId, 10);
+        MatchAnalysisActivity match = open(MatchAnalysisActivity.class, started());
+        await(() -> match.secretInfoView != null && match.secretInfoView.binding != null
+                && match.secretInfoView.binding.headerLayout.getVisibility() == View.GONE);
+        return match.secretInfoView;
+    }
+
+    @Test
+    public void secretReportOfAMatchIsLockedAtItsPrices() throws Exception {
+        PopSecretInfoView report = secretReport("5201");
+
+        assertEquals(View.VISIBLE, report.binding.contentLayout.getVisibility());
+        assertEquals("12球币/篇 解锁", report.binding.footerText.getText().toString());
+        assertEquals("288球币/月 包月查看全部秘报", report.binding.contentText.getText().toString());
+        assertEquals("0", report.detailData.getLockStatus());
+
+        // buying one report from the balance: asked whether it was paid, the account's record still says unpaid
+        report.binding.footerText.performClick();
+        await(() -> report.buyView != null && report.buyView.buyPresenter != null);
+        assertEquals("16", report.buyView.buyModel.getType());
+        report.buyView.binding.doBuyTv.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog asked = ShadowDialog.getLatestDialog();
+        asked.findViewById(R.id.tv_confirm).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != asked);
+        assertEquals("订单未支付", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.desc_tv)).getText().toString());
+    }
+
+    @Test
+    public void aMatchWithoutSecretReportsSaysSo() throws Exception {
+        PopSecretInfoView report = secretReport("5202");
+
+        assertEquals(View.VISIBLE, report.binding.titleText.getVisibility());
+        assertEquals(View.GONE, report.binding.infoList.getVisibility());
+        assertFalse(report.reportList.size() > 0);
     }
 }
