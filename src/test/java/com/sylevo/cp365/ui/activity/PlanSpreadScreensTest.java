@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.dialog.PopPayView;
 import com.sylevo.cp365.dialog.PopSecretInfoView;
 import com.sylevo.cp365.ui.fragment.RaceDetailRecommendFragment;
 import com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment;
@@ -132,6 +133,14 @@ public class PlanSpreadScreensTest extends BackendTest {
         assertEquals(View.VISIBLE, recommend.statisticsBinding.buyButton.getVisibility());
         assertEquals(View.GONE, recommend.statisticsBinding.spreadList.getVisibility());
         assertEquals("18", recommend.spreadAmount);
+
+        // bought from the balance, the spread stays closed: the account's record is unpaid
+        recommend.statisticsBinding.buyButton.performClick();
+        PopPayView[] pay = new PopPayView[1];
+        await(() -> (pay[0] = WalletScreensTest.popup(match)) != null && pay[0].presenter.getSelectedWay() != null);
+        pay[0].binding.confirmCard.performClick();
+        await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(recommend.paySucceeded);
     }
 
     static PopSecretInfoView secretReport(String playId) throws Exception {
