@@ -12,11 +12,16 @@ import com.sylevo.cp365.ui.fragment.MatchGuessFragment;
 import com.sylevo.cp365.ui.fragment.MatchDetailsLiveCountFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import com.sylevo.cp365.ui.fragment.ModelDataFragment;
+import com.sylevo.cp365.ui.fragment.VIPContentFragment;
+import com.sylevo.cp365.customview.ConfirmDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import android.view.View;
 import android.widget.LinearLayout;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +39,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void footballAnalysisComparesStrengthCornersAndHalfFullTimeResults() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
-        await(() -> activity.fragments.size() == 5);
+        await(() -> activity.fragments.size() == 6);
         FundamentalsFragment analysis = (FundamentalsFragment) activity.fragments.get(0);
 
         await(() -> "60".equals(analysis.binding.includeShiliPk.hostStrengthText.getText().toString()));
@@ -54,7 +59,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void basketballAnalysisShowsRanksSeasonLeadersAndWinningMargins() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(2, "6201");
-        await(() -> activity.fragments.size() == 3);
+        await(() -> activity.fragments.size() == 4);
         BasketBallFundamentalsFragment analysis = (BasketBallFundamentalsFragment) activity.fragments.get(0);
 
         await(() -> "掘金".equals(analysis.binding.hostNameText.getText().toString()));
@@ -74,7 +79,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void basketballOddsListTheCompaniesOfTheCheckedKind() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(2, "6201");
-        await(() -> activity.fragments.size() == 3);
+        await(() -> activity.fragments.size() == 4);
         activity.binding.viewPager.setCurrentItem(1);
         MatchOddsFragment odds = (MatchOddsFragment) activity.fragments.get(1);
 
@@ -89,7 +94,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void statisticsTabsShowAFinishedMatchsFiguresAndEvents() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5101");
-        await(() -> activity.fragments.size() == 5);
+        await(() -> activity.fragments.size() == 6);
         activity.binding.viewPager.setCurrentItem(2);
         MatchDetailsLiveCountFragment stats = (MatchDetailsLiveCountFragment) activity.fragments.get(2);
 
@@ -101,7 +106,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
         assertEquals("福登", ((TextView) stats.binding.eventLayout.eventContainer.getChildAt(2).findViewById(R.id.left_msg)).getText().toString());
 
         MatchAnalysisActivity basketball = MatchDataScreensTest.analysis(2, "6101");
-        await(() -> basketball.fragments.size() == 3);
+        await(() -> basketball.fragments.size() == 4);
         BasketballCountFragment scores = (BasketballCountFragment) basketball.fragments.get(2);
         await(() -> "112".equals(scores.binding.hostTotalScore.getText().toString()));
         assertEquals("29", scores.binding.guestScore2.getText().toString());
@@ -110,7 +115,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void guessingTabBetsRiceOnAnOptionAndKeepsTheBet() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
-        await(() -> activity.fragments.size() == 5);
+        await(() -> activity.fragments.size() == 6);
         activity.binding.viewPager.setCurrentItem(3);
         MatchGuessFragment guess = (MatchGuessFragment) activity.fragments.get(3);
         await(() -> guess.topics.size() == 2 && "12000".equals(guess.binding.riceText.getText().toString()));
@@ -131,7 +136,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void modelTabOffersTheFootballModelsUnsubscribed() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
-        await(() -> activity.fragments.size() == 5);
+        await(() -> activity.fragments.size() == 6);
         activity.binding.viewPager.setCurrentItem(4);
         ModelDataFragment models = (ModelDataFragment) activity.fragments.get(4);
 
@@ -152,6 +157,114 @@ public class MatchAnalysisTabsTest extends BackendTest {
         assertEquals("埃弗顿", activity.binding.guestName.getText().toString());
         assertEquals("4.20", activity.binding.firstCenter.valueText.getText().toString());
         assertEquals("负", activity.binding.secondRight.getKey());
+    }
+
+    /** The match's 情报 tab, the last one, once the app has built the tabs. */
+    static VIPContentFragment intelligence(int type, String playId, int tabs) throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(type, playId);
+        await(() -> activity.fragments.size() == tabs);
+        activity.binding.tabLayout.getTabAt(tabs - 1).select();
+        return (VIPContentFragment) activity.fragments.get(tabs - 1);
+    }
+
+    @Test
+    public void intelligenceTabSpendsTheDailyFreeLookAndShowsTheTip() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
+        await(() -> activity.fragments.size() == 6 && activity.limitFreeView != null && activity.limitFreeView.getVisibility() == View.VISIBLE);
+        assertEquals("情报", activity.tabNames.get(5));
+        VIPContentFragment vip = (VIPContentFragment) activity.fragments.get(5);
+        activity.binding.tabLayout.getTabAt(5).select();
+        await(() -> "开通会员".equals(vip.applyVipButton.getText().toString()));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        await(() -> vip.mBinding.textView32.getText().toString().startsWith("阿森纳主力中卫萨利巴伤愈复出，防线回归完整。"));
+        assertEquals(View.GONE, activity.limitFreeView.getVisibility());
+        JsonObject look = records("freeMatchLooks").get(0).getAsJsonObject();
+        assertEquals("13800000001|5201", look.get("userName").getAsString() + "|" + look.get("playId").getAsString());
+    }
+
+    @Test
+    public void intelligenceOddsChartScalesTheHostOddsOfALiveMatch() throws Exception {
+        VIPContentFragment vip = intelligence(1, "5101", 6);
+
+        await(() -> vip.mBinding.chartView.points != null && vip.mBinding.chartView.points.size() == 5);
+        assertEquals("[1.75, 1.82, 1.88, 1.95, 2.02, 2.08, 2.15]", vip.mBinding.chartView.yTicks.toString());
+        assertEquals("03-14 12:40 一球/球半", vip.mBinding.chartView.points.get("4").getTime() + " " + vip.mBinding.chartView.points.get("4").getHandicap());
+        assertEquals(View.VISIBLE, vip.mBinding.relativeLayout2.getVisibility());
+    }
+
+    @Test
+    public void intelligenceVarianceChartFollowsTheCheckedIndexAndResult() throws Exception {
+        VIPContentFragment vip = intelligence(1, "5101", 6);
+
+        await(() -> "最大：1.50".equals(vip.mBinding.textView1.getText().toString()));
+        assertEquals("初始胜率方差图", vip.mBinding.textView5.getText().toString());
+        assertEquals(5, vip.mBinding.barView.data.size());
+        vip.getView().findViewById(R.id.recent_now).performClick();
+        assertEquals("即时胜率方差图", vip.mBinding.textView5.getText().toString());
+        assertEquals("方差%：0.07", vip.mBinding.textView4.getText().toString());
+        vip.getView().findViewById(R.id.oupei_lose).performClick();
+        assertEquals("最小：6.50", vip.mBinding.textView2.getText().toString());
+        assertEquals(4, vip.mBinding.barView.data.size());
+    }
+
+    @Test
+    public void intelligenceGoalModelsShowTheirPeaksAndOpenTheirTables() throws Exception {
+        VIPContentFragment vip = intelligence(1, "5101", 6);
+
+        await(() -> vip.mBinding.linearLayout5.getChildCount() == 1 && vip.mBinding.linearLayout4.getChildCount() == 1);
+        View four = vip.mBinding.linearLayout5.getChildAt(0);
+        assertEquals("四维象限模型（近30场）", ((TextView) four.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("时间段内进球概率高达：32%", ((TextView) four.findViewById(R.id.tv_host_goal_rate)).getText().toString());
+        assertEquals(0xFF427EFF, ((TextView) four.findViewById(R.id.tv_host_loss_time)).getCurrentTextColor());
+        View first = vip.mBinding.linearLayout4.getChildAt(0);
+        assertEquals("主队首进球", ((TextView) first.findViewById(R.id.tv_host_goal_label)).getText().toString());
+        assertEquals("0-15分钟", ((TextView) first.findViewById(R.id.tv_guest_loss_time)).getText().toString());
+
+        four.findViewById(R.id.tv_more).performClick();
+        android.content.Intent table = started();
+        assertEquals(ModelDataListActivity.class.getName(), table.getComponent().getClassName());
+        assertEquals(0, table.getIntExtra("type", -1));
+        assertEquals(6, table.getParcelableArrayListExtra("data").size());
+    }
+
+    @Test
+    public void basketballIntelligenceListsInjuriesAndTheFilledPoints() throws Exception {
+        VIPContentFragment vip = intelligence(2, "6101", 4);
+
+        await(() -> vip.mBinding.shangTingContentBasketLayout.rvGuest.getAdapter() != null);
+        assertEquals(2, vip.mBinding.shangTingContentBasketLayout.rvHost.getAdapter().getItemCount());
+        assertEquals("湖人", vip.mBinding.shangTingContentBasketLayout.tvHostName.getText().toString());
+        assertEquals("背部不适", ((TextView) MatchDataScreensTest.row(vip.mBinding.shangTingContentBasketLayout.rvGuest, 0).findViewById(R.id.tv_reason)).getText().toString());
+        assertEquals("勇士（客）", vip.mBinding.saiQianContentLayout.tvLeftTeam.getText().toString());
+        assertEquals(1, vip.mBinding.saiQianContentLayout.leftContainer.getChildCount());
+        assertEquals(2, vip.mBinding.saiQianContentLayout.rightContainer.getChildCount());
+        assertEquals("湖人背靠背作战，首发轮换存疑。", vip.mBinding.textView32.getText().toString().trim());
+    }
+
+    @Test
+    public void intelligenceWithoutRecordsHidesItsSections() throws Exception {
+        VIPContentFragment vip = intelligence(1, "5102", 6);
+
+        await(() -> vip.mBinding.constraintLayout1.getVisibility() == View.GONE && vip.mBinding.linearLayout5.getVisibility() == View.GONE
+                && vip.mBinding.linearLayout4.getVisibility() == View.GONE && vip.mBinding.relativeLayout2.getVisibility() == View.GONE);
+        assertEquals(0, vip.mBinding.chartView.points.size());
+    }
+
+    @Test
+    public void basketballIntelligenceWithOneSideEmptySaysSo() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(2, "6201");
+        await(() -> activity.fragments.size() == 4 && activity.limitFreeView != null && activity.limitFreeView.getVisibility() == View.VISIBLE);
+        VIPContentFragment vip = (VIPContentFragment) activity.fragments.get(3);
+        activity.binding.tabLayout.getTabAt(3).select();
+        await(() -> "开通会员".equals(vip.applyVipButton.getText().toString()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+
+        await(() -> vip.mBinding.shangTingContentBasketLayout.rvGuest.getAdapter() != null);
+        assertEquals(View.VISIBLE, vip.mBinding.shangTingContentBasketLayout.hostEmpty.emptyView.getVisibility());
+        assertEquals(View.GONE, vip.mBinding.constraintLayout1.getVisibility());
+        assertEquals("暂无相关情报", ((TextView) vip.mBinding.saiQianContentLayout.leftContainer.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, vip.mBinding.saiQianContentLayout.neutralContainer.getVisibility());
     }
 
     @Test
