@@ -225,7 +225,22 @@ public class MatchAnalysisTabsTest extends BackendTest {
         android.content.Intent table = started();
         assertEquals(ModelDataListActivity.class.getName(), table.getComponent().getClassName());
         assertEquals(0, table.getIntExtra("type", -1));
-        assertEquals(6, table.getParcelableArrayListExtra("data").size());
+        ModelDataListActivity list = org.robolectric.Robolectric.buildActivity(ModelDataListActivity.class, table).setup().get();
+        assertEquals(6, list.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("61-75分钟", ((TextView) MatchDataScreensTest.row(list.binding.recyclerView, 4).findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
+    public void intelligenceTradeDataSumsTheVolumesAndMarksTheBankerIndexes() throws Exception {
+        VIPContentFragment vip = intelligence(1, "5101", 6);
+
+        await(() -> "500".equals(vip.mBinding.biFangContentLayout.tvTotal.getText().toString()));
+        assertEquals("[0.6, 0.2, 0.2]", vip.mBinding.biFangContentLayout.pieView.percents.toString());
+        assertEquals(3, vip.mBinding.biFangContentLayout.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, vip.mBinding.biFangContentLayout.positiveView1.getVisibility());
+        assertEquals(View.GONE, vip.mBinding.biFangContentLayout.negativeView1.getVisibility());
+        assertEquals(View.VISIBLE, vip.mBinding.biFangContentLayout.negativeView3.getVisibility());
+        assertEquals(View.VISIBLE, vip.mBinding.shangTingContentLayout.guestEmpty.emptyView.getVisibility());
     }
 
     @Test
