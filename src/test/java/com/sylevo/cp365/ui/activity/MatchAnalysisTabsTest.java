@@ -181,6 +181,9 @@ public class MatchAnalysisTabsTest extends BackendTest {
         assertEquals(View.GONE, activity.limitFreeView.getVisibility());
         JsonObject look = records("freeMatchLooks").get(0).getAsJsonObject();
         assertEquals("13800000001|5201", look.get("userName").getAsString() + "|" + look.get("playId").getAsString());
+        // a range of four 0.05 steps keeps them: five ticks, padded by one step each side
+        await(() -> vip.mBinding.chartView.points != null && vip.mBinding.chartView.points.size() == 3);
+        assertEquals("[1.87, 1.92, 1.97, 2.02, 2.07]", vip.mBinding.chartView.yTicks.toString());
     }
 
     @Test
