@@ -174,7 +174,9 @@ public class MatchAnalysisTabsTest extends BackendTest {
         assertEquals("情报", activity.tabNames.get(5));
         VIPContentFragment vip = (VIPContentFragment) activity.fragments.get(5);
         activity.binding.tabLayout.getTabAt(5).select();
-        await(() -> "开通会员".equals(vip.applyVipButton.getText().toString()));
+        await(() -> "开通会员".equals(vip.applyVipButton.getText().toString()) && vip.list.size() == 2);
+        assertEquals("赛事情报", vip.list.get(0).getTitle());
+        assertEquals(View.VISIBLE, vip.vipLayout.getVisibility());
 
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
         await(() -> vip.mBinding.textView32.getText().toString().startsWith("阿森纳主力中卫萨利巴伤愈复出，防线回归完整。"));
