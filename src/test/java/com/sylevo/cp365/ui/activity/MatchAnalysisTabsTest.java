@@ -39,7 +39,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void footballAnalysisComparesStrengthCornersAndHalfFullTimeResults() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
-        await(() -> activity.fragments.size() == 6);
+        await(() -> activity.fragments.size() == 7);
         FundamentalsFragment analysis = (FundamentalsFragment) activity.fragments.get(0);
 
         await(() -> "60".equals(analysis.binding.includeShiliPk.hostStrengthText.getText().toString()));
@@ -59,7 +59,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void basketballAnalysisShowsRanksSeasonLeadersAndWinningMargins() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(2, "6201");
-        await(() -> activity.fragments.size() == 4);
+        await(() -> activity.fragments.size() == 5);
         BasketBallFundamentalsFragment analysis = (BasketBallFundamentalsFragment) activity.fragments.get(0);
 
         await(() -> "掘金".equals(analysis.binding.hostNameText.getText().toString()));
@@ -79,7 +79,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void basketballOddsListTheCompaniesOfTheCheckedKind() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(2, "6201");
-        await(() -> activity.fragments.size() == 4);
+        await(() -> activity.fragments.size() == 5);
         activity.binding.viewPager.setCurrentItem(1);
         MatchOddsFragment odds = (MatchOddsFragment) activity.fragments.get(1);
 
@@ -94,7 +94,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void statisticsTabsShowAFinishedMatchsFiguresAndEvents() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5101");
-        await(() -> activity.fragments.size() == 6);
+        await(() -> activity.fragments.size() == 7);
         activity.binding.viewPager.setCurrentItem(2);
         MatchDetailsLiveCountFragment stats = (MatchDetailsLiveCountFragment) activity.fragments.get(2);
 
@@ -106,7 +106,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
         assertEquals("福登", ((TextView) stats.binding.eventLayout.eventContainer.getChildAt(2).findViewById(R.id.left_msg)).getText().toString());
 
         MatchAnalysisActivity basketball = MatchDataScreensTest.analysis(2, "6101");
-        await(() -> basketball.fragments.size() == 4);
+        await(() -> basketball.fragments.size() == 5);
         BasketballCountFragment scores = (BasketballCountFragment) basketball.fragments.get(2);
         await(() -> "112".equals(scores.binding.hostTotalScore.getText().toString()));
         assertEquals("29", scores.binding.guestScore2.getText().toString());
@@ -115,7 +115,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void guessingTabBetsRiceOnAnOptionAndKeepsTheBet() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
-        await(() -> activity.fragments.size() == 6);
+        await(() -> activity.fragments.size() == 7);
         activity.binding.viewPager.setCurrentItem(3);
         MatchGuessFragment guess = (MatchGuessFragment) activity.fragments.get(3);
         await(() -> guess.topics.size() == 2 && "12000".equals(guess.binding.riceText.getText().toString()));
@@ -136,7 +136,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void modelTabOffersTheFootballModelsUnsubscribed() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
-        await(() -> activity.fragments.size() == 6);
+        await(() -> activity.fragments.size() == 7);
         activity.binding.viewPager.setCurrentItem(4);
         ModelDataFragment models = (ModelDataFragment) activity.fragments.get(4);
 
@@ -170,10 +170,10 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void intelligenceTabSpendsTheDailyFreeLookAndShowsTheTip() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
-        await(() -> activity.fragments.size() == 6 && activity.limitFreeView != null && activity.limitFreeView.getVisibility() == View.VISIBLE);
-        assertEquals("情报", activity.tabNames.get(5));
-        VIPContentFragment vip = (VIPContentFragment) activity.fragments.get(5);
-        activity.binding.tabLayout.getTabAt(5).select();
+        await(() -> activity.fragments.size() == 7 && activity.limitFreeView != null && activity.limitFreeView.getVisibility() == View.VISIBLE);
+        assertEquals("情报", activity.tabNames.get(6));
+        VIPContentFragment vip = (VIPContentFragment) activity.fragments.get(6);
+        activity.binding.tabLayout.getTabAt(6).select();
         await(() -> "开通会员".equals(vip.applyVipButton.getText().toString()) && vip.list.size() == 2);
         assertEquals("赛事情报", vip.list.get(0).getTitle());
         assertEquals(View.VISIBLE, vip.vipLayout.getVisibility());
@@ -190,7 +190,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
 
     @Test
     public void intelligenceOddsChartScalesTheHostOddsOfALiveMatch() throws Exception {
-        VIPContentFragment vip = intelligence(1, "5101", 6);
+        VIPContentFragment vip = intelligence(1, "5101", 7);
 
         await(() -> vip.mBinding.chartView.points != null && vip.mBinding.chartView.points.size() == 5);
         assertEquals("[1.75, 1.82, 1.88, 1.95, 2.02, 2.08, 2.15]", vip.mBinding.chartView.yTicks.toString());
@@ -200,7 +200,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
 
     @Test
     public void intelligenceVarianceChartFollowsTheCheckedIndexAndResult() throws Exception {
-        VIPContentFragment vip = intelligence(1, "5101", 6);
+        VIPContentFragment vip = intelligence(1, "5101", 7);
 
         await(() -> "最大：1.50".equals(vip.mBinding.textView1.getText().toString()));
         assertEquals("初始胜率方差图", vip.mBinding.textView5.getText().toString());
@@ -215,7 +215,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
 
     @Test
     public void intelligenceGoalModelsShowTheirPeaksAndOpenTheirTables() throws Exception {
-        VIPContentFragment vip = intelligence(1, "5101", 6);
+        VIPContentFragment vip = intelligence(1, "5101", 7);
 
         await(() -> vip.mBinding.linearLayout5.getChildCount() == 1 && vip.mBinding.linearLayout4.getChildCount() == 1);
         View four = vip.mBinding.linearLayout5.getChildAt(0);
@@ -237,7 +237,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
 
     @Test
     public void intelligenceTradeDataSumsTheVolumesAndMarksTheBankerIndexes() throws Exception {
-        VIPContentFragment vip = intelligence(1, "5101", 6);
+        VIPContentFragment vip = intelligence(1, "5101", 7);
 
         await(() -> "500".equals(vip.mBinding.biFangContentLayout.tvTotal.getText().toString()));
         assertEquals("[0.6, 0.2, 0.2]", vip.mBinding.biFangContentLayout.pieView.percents.toString());
@@ -250,7 +250,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
 
     @Test
     public void basketballIntelligenceListsInjuriesAndTheFilledPoints() throws Exception {
-        VIPContentFragment vip = intelligence(2, "6101", 4);
+        VIPContentFragment vip = intelligence(2, "6101", 5);
 
         await(() -> vip.mBinding.shangTingContentBasketLayout.rvGuest.getAdapter() != null);
         assertEquals(2, vip.mBinding.shangTingContentBasketLayout.rvHost.getAdapter().getItemCount());
@@ -264,7 +264,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
 
     @Test
     public void intelligenceWithoutRecordsHidesItsSections() throws Exception {
-        VIPContentFragment vip = intelligence(1, "5102", 6);
+        VIPContentFragment vip = intelligence(1, "5102", 7);
 
         await(() -> vip.mBinding.constraintLayout1.getVisibility() == View.GONE && vip.mBinding.linearLayout5.getVisibility() == View.GONE
                 && vip.mBinding.linearLayout4.getVisibility() == View.GONE && vip.mBinding.relativeLayout2.getVisibility() == View.GONE);
@@ -274,9 +274,9 @@ public class MatchAnalysisTabsTest extends BackendTest {
     @Test
     public void basketballIntelligenceWithOneSideEmptySaysSo() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(2, "6201");
-        await(() -> activity.fragments.size() == 4 && activity.limitFreeView != null && activity.limitFreeView.getVisibility() == View.VISIBLE);
-        VIPContentFragment vip = (VIPContentFragment) activity.fragments.get(3);
-        activity.binding.tabLayout.getTabAt(3).select();
+        await(() -> activity.fragments.size() == 5 && activity.limitFreeView != null && activity.limitFreeView.getVisibility() == View.VISIBLE);
+        VIPContentFragment vip = (VIPContentFragment) activity.fragments.get(4);
+        activity.binding.tabLayout.getTabAt(4).select();
         await(() -> "开通会员".equals(vip.applyVipButton.getText().toString()));
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
 

@@ -127,9 +127,9 @@ public class MatchDataScreensTest extends BackendTest {
     @Test
     public void matchAnalysisShowsTheMatchItsStandingsAndOddsTabsAndFollowsIt() throws Exception {
         MatchAnalysisActivity activity = analysis(1, "5201");
-        await(() -> activity.fragments.size() == 6 && "阿森纳".equals(activity.binding.hostName.getText().toString()));
+        await(() -> activity.fragments.size() == 7 && "阿森纳".equals(activity.binding.hostName.getText().toString()));
 
-        assertEquals("[分析, 数据, 统计, 竞猜, 模型, 情报]", activity.tabNames.toString());
+        assertEquals("[分析, 数据, 统计, 竞猜, 模型, 推荐, 情报]", activity.tabNames.toString());
         assertEquals("埃弗顿", activity.binding.guestName.getText().toString());
         com.sylevo.cp365.ui.fragment.FundamentalsFragment analysis = (com.sylevo.cp365.ui.fragment.FundamentalsFragment) activity.fragments.get(0);
         await(() -> "89".equals(analysis.binding.includeJifen.hostTable.homePoints.getText().toString()));
@@ -295,7 +295,7 @@ public class MatchDataScreensTest extends BackendTest {
     @Test
     public void basketballAnalysisShowsTheGuestFirstAndFollowsTheMatch() throws Exception {
         MatchAnalysisActivity activity = analysis(2, "6201");
-        await(() -> activity.basketballData != null && activity.fragments.size() == 4);
+        await(() -> activity.basketballData != null && activity.fragments.size() == 5);
 
         assertEquals("森林狼（客）", activity.binding.hostName.getText().toString());
         assertEquals("掘金（主）", activity.binding.guestName.getText().toString());

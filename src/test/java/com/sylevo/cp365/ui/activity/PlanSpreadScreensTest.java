@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.dialog.PopPayView;
@@ -31,11 +30,6 @@ public class PlanSpreadScreensTest extends BackendTest {
     @BeforeClass
     public static void sample() throws Exception {
         backend.sampleData();
-        // the football matches' tabs with the recommend (39) and the intelligence (45) tab, which the sample's tabs lack
-        JsonArray tabs = records("matchTabs");
-        tabs.add(json("{'type': '0', 'id': '39', 'name': '推荐', 'tzTab': '42'}", com.google.gson.JsonObject.class));
-        tabs.add(json("{'type': '0', 'id': '45', 'name': '情报', 'tzTab': '42'}", com.google.gson.JsonObject.class));
-        write("matchTabs", tabs.toString());
     }
 
     static PlanSpreadListActivity spreadList() throws Exception {
