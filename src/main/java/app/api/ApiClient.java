@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.UiHandler;
 import com.sylevo.caibo.db.BounsCal;
+import com.sylevo.caibo.db.DataMissionBall;
 import com.sylevo.caibo.db.HongBao;
 import com.sylevo.caibo.db.KaijiangIssueBean;
 import com.sylevo.caibo.db.LotteryDetails;
@@ -180,10 +181,13 @@ public class ApiClient {
                 "mobile", mobile), String.class);
     }
 
-    /** Random numbers for a play of a lottery (a RoomInfo from RequestFactory). */
+    /**
+     * The miss counts of a lottery's latest issues, newest first (a RoomInfo from RequestFactory: playType
+     * is how many issues, 1 on opening the screen and 30 for its trend pages).
+     */
     public int send(RoomInfo request) {
         return request(request.getActivity(), request.getRequestCode(), 3000, "send", params("userId", request.getUserId(),
                 "lotteryId", request.getAvatarUrl(), "playType", String.valueOf(request.getLevel()), "count", request.getNickname()),
-                String.class);
+                new TypeToken<ArrayList<DataMissionBall>>() { }.getType());
     }
 }

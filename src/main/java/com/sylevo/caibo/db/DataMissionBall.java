@@ -3,6 +3,7 @@ package com.sylevo.caibo.db;
 import android.util.SparseArray;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Omission data of one 3D issue: its draw and, by key, lists of per-number miss counts (15 the
@@ -15,7 +16,7 @@ public class DataMissionBall {
     public String twoSameNum;
     public String formAndHeZhiArry;
     public String dxAndJoYl;
-    public SparseArray<ArrayList<DataMissionItemBall>> missionLists = new SparseArray<>();
+    public HashMap<Integer, ArrayList<DataMissionItemBall>> missionLists = new HashMap<>();
 
     public ArrayList<DataMissionItemBall> getListByKey(int key) {
         ArrayList<DataMissionItemBall> list = missionLists.get(key);

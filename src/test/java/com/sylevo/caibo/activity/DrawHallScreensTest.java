@@ -7,13 +7,15 @@ import android.content.Intent;
 
 import com.sylevo.cp365.BackendTest;
 
+import mission.MissionRow;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** The draw hall, a draw's details, the 3D screen's test number and the bonus calculator against the sample records. */
+/** The draw hall, a draw's details, the 3D screen's test number and misses, and the bonus calculator against the sample records. */
 public class DrawHallScreensTest extends BackendTest {
 
     @BeforeClass
@@ -58,6 +60,26 @@ public class DrawHallScreensTest extends BackendTest {
         await(() -> activity.shijihaoTv.getText().toString().contains("3,5,8"));
 
         assertTrue(activity.shijihaoTv.getText().toString(), activity.shijihaoTv.getText().toString().endsWith("试机号 3,5,8"));
+    }
+
+    @Test
+    public void fuCai3dTrendShowsTheMissCountsOfTheLatestThirtyIssues() throws Exception {
+        // as the web page's 3D trend link opens it: the trend asks for the misses of 30 issues
+        FuCai3DActivity activity = Robolectric.buildActivity(FuCai3DActivity.class,
+                FuCai3DActivity.newIntent(RuntimeEnvironment.getApplication(), "", false, true)).setup().get();
+        await(() -> activity.baiRowsGetter().size() == 30);
+
+        // the balls carry the misses of the newest issue, 2024145 (3 8 1): 百位 and 和值
+        assertEquals(0, activity.firstPosBallsGetter().get(3).getMissValue());
+        assertEquals(58, activity.firstPosBallsGetter().get(2).getMissValue());
+        assertEquals(173, activity.hezhiBallsGetter().get(27).getMissValue());
+        // the 百位 trend ends with that issue, its drawn digit shown in place of its miss
+        MissionRow newest = activity.baiRowsGetter().getLast();
+        assertEquals("145", newest.leftCells().get(0).text);
+        assertEquals("381", newest.leftCells().get(1).text);
+        assertEquals("3", newest.rightCells().get(3).text);
+        assertEquals("58", newest.rightCells().get(2).text);
+        assertEquals("116", activity.baiRowsGetter().getFirst().leftCells().get(0).text);
     }
 
     @Test
