@@ -1,7 +1,6 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,7 +15,7 @@ public abstract class ViewWorldCupRankScoreTopBinding extends ViewDataBinding {
     @NonNull
     public final TextView goalHeaderTv;
     @NonNull
-    public final FrameLayout knockoutContainer;
+    public final LinearLayout knockoutContainer;
     @NonNull
     public final TextView knockoutNameTv;
     @NonNull
@@ -30,7 +29,7 @@ public abstract class ViewWorldCupRankScoreTopBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout titleLayout;
 
-    public ViewWorldCupRankScoreTopBinding(Object bindingComponent, View root, int localFieldCount, TextView goalHeaderTv, FrameLayout knockoutContainer, TextView knockoutNameTv, TextView pointsHeaderTv, TextView recordHeaderTv, LinearLayout subLeagueLayout, TextView subLeagueTv, LinearLayout titleLayout) {
+    public ViewWorldCupRankScoreTopBinding(Object bindingComponent, View root, int localFieldCount, TextView goalHeaderTv, LinearLayout knockoutContainer, TextView knockoutNameTv, TextView pointsHeaderTv, TextView recordHeaderTv, LinearLayout subLeagueLayout, TextView subLeagueTv, LinearLayout titleLayout) {
         super(bindingComponent, root, localFieldCount);
         this.goalHeaderTv = goalHeaderTv;
         this.knockoutContainer = knockoutContainer;
