@@ -177,6 +177,8 @@ public class MatchAnalysisTabsTest extends BackendTest {
         await(() -> "开通会员".equals(vip.applyVipButton.getText().toString()) && vip.list.size() == 2);
         assertEquals("赛事情报", vip.list.get(0).getTitle());
         assertEquals(View.VISIBLE, vip.vipLayout.getVisibility());
+        await(() -> vip.vipOldPriceText.getText().toString().startsWith("98"));
+        assertTrue(vip.vipPriceText.getText().toString().startsWith("68"));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
         await(() -> vip.mBinding.textView32.getText().toString().startsWith("阿森纳主力中卫萨利巴伤愈复出，防线回归完整。"));
