@@ -278,6 +278,29 @@ public class MatchDataScreensTest extends BackendTest {
     }
 
     @Test
+    public void aSameOddsMatchOpensItsSameOddsAndTheirPastMatches() throws Exception {
+        login("13800000001");
+        SameOddsListActivity list = Robolectric.buildActivity(SameOddsListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SameOddsListActivity.class)).setup().get();
+        await(() -> list.fragments.size() == 2);
+        com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment jingcai = (com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment) list.fragments.get(0);
+        await(() -> jingcai.matches.size() == 2);
+        row(jingcai.binding.recyclerView, 0).findViewById(R.id.event_layout).performClick();
+
+        MatchAnalysisActivity analysis = Robolectric.buildActivity(MatchAnalysisActivity.class, started()).setup().get();
+        await(() -> analysis.sameOddsView != null && analysis.sameOddsView.dataList.size() == 2);
+        com.sylevo.cp365.dialog.PopSameOddsView odds = analysis.sameOddsView;
+        assertEquals("澳门", ((TextView) row(odds.binding.recyclerView, 2).findViewById(R.id.title_company)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, odds.binding.lockView.getVisibility());
+        row(odds.binding.recyclerView, 1).findViewById(R.id.title_1).performClick();
+        com.sylevo.cp365.dialog.PopSameOddsSubView past = (com.sylevo.cp365.dialog.PopSameOddsSubView) AccountScreensTest.find(
+                analysis.getWindow().getDecorView(), view -> view instanceof com.sylevo.cp365.dialog.PopSameOddsSubView);
+        await(() -> past.historyList.size() == 3);
+        assertEquals("利物浦", past.historyList.get(0).getHost_name());
+        assertEquals("胜  平  负", past.binding.titleText6.getText().toString());
+    }
+
+    @Test
     public void matchDistributionListsTheExpertsLeaguesInEachTabsOrder() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDistributeActivity.class);
         intent.putExtra("expert_name", "zhangsan");
