@@ -44,8 +44,12 @@ import java.util.regex.Pattern;
  * "a.b" the field b of the record's object a, and in its template "#field" is the set record's
  * field. A "match" parameter written "?name" is a filter that a request leaves out by sending it
  * empty or not at all, one written "~name" matches a field that contains its value, one written
- * "=text" stands for that text itself.
- * With "first": true only the first matched record is set, removed and answered.
+ * "=text" stands for that text itself, one written "|name" matches a field equal to any of its values
+ * separated by "|" or "," (the app's id lists). A match field written "$name?field" is the field that
+ * the parameter names, or the record's "field" where it lacks that one (an account's own choice, else
+ * the default).
+ * With "first": true only the first matched record is set, removed and answered; "then": call does
+ * that call next on the same request (a second match and set), and it answers.
  * "with": {name: {"records": kind, "match": {...}}} finds the first record of another kind that
  * matches the request, and in the templates "$name.field" is that record's field (null when none
  * matches); with "all": true it is that field of every record that matches, joined by "|".
@@ -66,6 +70,11 @@ public class Records {
         if (call == null) {
             return null;
         }
+        return answer(call, params);
+    }
+
+    /** One call done on the request, and the one its "then" names after it. */
+    public String answer(JsonObject call, Map<String, String> params) throws IOException {
         if (call.has("with")) {
             params = with(call.getAsJsonObject("with"), params);
         }
@@ -110,6 +119,9 @@ public class Records {
         }
         if (kind != null && (call.has("add") || call.has("set") || call.has("remove"))) {
             Files.write(new File(folder, kind + ".json").toPath(), gson.toJson(all).getBytes(StandardCharsets.UTF_8));
+        }
+        if (call.has("then")) {
+            return answer(call.getAsJsonObject("then"), params);
         }
         if (hits.isEmpty() && call.has("missing")) {
             return fill(call.get("missing"), params, hits, 0, null, null).toString();
@@ -191,7 +203,12 @@ public class Records {
     public static boolean matches(JsonObject record, JsonObject match, Map<String, String> params) {
         if (match != null) {
             for (Map.Entry<String, JsonElement> entry : match.entrySet()) {
-                JsonElement field = record.get(entry.getKey().startsWith("$") ? params.get(entry.getKey().substring(1)) : entry.getKey());
+                String[] named = entry.getKey().startsWith("$") ? entry.getKey().substring(1).split("\\?", 2) : null;
+                String key = named == null ? entry.getKey() : params.get(named[0]);
+                JsonElement field = key == null ? null : record.get(key);
+                if (field == null && named != null && named.length > 1) {
+                    field = record.get(named[1]);
+                }
                 String name = entry.getValue().getAsString();
                 String value = name.startsWith("=") ? name.substring(1)
                         : params.get(name.startsWith("?") || name.startsWith("~") || name.startsWith("|") ? name.substring(1) : name);
@@ -200,7 +217,7 @@ public class Records {
                 }
                 if (field == null || field.isJsonNull() || !field.isJsonPrimitive()
                         || !(name.startsWith("~") && value != null ? field.getAsString().contains(value)
-                        : name.startsWith("|") && value != null ? Arrays.asList(value.split("\\|")).contains(field.getAsString())
+                        : name.startsWith("|") && value != null ? Arrays.asList(value.split("[|,]")).contains(field.getAsString())
                         : field.getAsString().equals(value))) {
                     return false;
                 }

@@ -300,6 +300,38 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("胜  平  负", past.binding.titleText6.getText().toString());
     }
 
+    static String names(java.util.List<com.sylevo.cp365.caibodata.HdChannelData.DataBean> channels) {
+        StringBuilder names = new StringBuilder();
+        for (com.sylevo.cp365.caibodata.HdChannelData.DataBean channel : channels) {
+            names.append(channel.getChannel_name()).append(' ');
+        }
+        return names.toString().trim();
+    }
+
+    @Test
+    public void theDataTabsLeagueEditKeepsTheAccountsChoiceAndTheTabShowsIt() throws Exception {
+        login("13800000001");
+        com.sylevo.cp365.ui.fragment.DataHomeFragment data = host(com.sylevo.cp365.ui.fragment.DataHomeFragment.newInstance("3"));
+        await(() -> data.channels.size() == 3);
+        data.editButton.performClick();
+        Intent opened = started();
+        LeagueDataEditActivity edit = Robolectric.buildActivity(LeagueDataEditActivity.class, opened).setup().get();
+        await(() -> edit.openLeagues.size() == 3);
+
+        assertEquals("德甲 意甲", names(edit.closeLeagues));
+        row(edit.hiddenLayout.getChildAt(0).findViewById(R.id.league_unsignedView), 0).performClick();
+        row(edit.dragView, 0);
+        ((android.view.View) AccountScreensTest.withText(edit.dragView, "西甲").getParent()).findViewById(R.id.channel_item_del).performClick();
+        edit.quitButton.performClick();
+        await(edit::isFinishing);
+        await(() -> data.channels.size() == 3 && "德甲".equals(data.channels.get(2).getChannel_name()));
+        assertEquals("英超 NBA 德甲", names(data.channels));
+
+        LeagueDataEditActivity again = Robolectric.buildActivity(LeagueDataEditActivity.class, opened).setup().get();
+        await(() -> again.openLeagues.size() == 3);
+        assertEquals("西甲 意甲", names(again.closeLeagues));
+    }
+
     @Test
     public void matchDistributionListsTheExpertsLeaguesInEachTabsOrder() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDistributeActivity.class);
