@@ -38,14 +38,20 @@ public class MatchDataScreensTest extends BackendTest {
         return intent;
     }
 
-    @Test
-    public void leagueDataSchedulePicksTheFixturesPage() throws Exception {
+    /** A football league's data screen with its three pages made. */
+    static WorldCupRankFragment leagueData(String name, String id) throws Exception {
         LeagueDataDetailActivity activity = Robolectric.buildActivity(LeagueDataDetailActivity.class,
-                league("英超", "36", "1")).setup().get();
+                league(name, id, "1")).setup().get();
         WorldCupRankFragment rank = (WorldCupRankFragment) activity.getSupportFragmentManager().findFragmentById(R.id.data_container);
         await(() -> rank.fragments.size() == 3);
+        return rank;
+    }
 
-        assertEquals("英超", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+    @Test
+    public void leagueDataSchedulePicksTheFixturesPage() throws Exception {
+        WorldCupRankFragment rank = leagueData("英超", "36");
+
+        assertEquals("英超", ((TextView) rank.getActivity().findViewById(R.id.title)).getText().toString());
         assertEquals("射手榜", rank.binding.shootRb.getText().toString());
         rank.binding.shootRb.performClick();
         assertEquals(1, rank.binding.viewpager.getCurrentItem());
@@ -58,6 +64,24 @@ public class MatchDataScreensTest extends BackendTest {
         matches.layout(0, 0, 1080, 1920);
         TextView host = matches.getChildAt(0).findViewById(R.id.host_tv);
         assertEquals("曼城", host.getText().toString());
+    }
+
+    @Test
+    public void aCupsStandingsDrawItsKnockoutStagesFromTheLeftTeamsSide() throws Exception {
+        WorldCupRankFragment rank = leagueData("欧冠", "103");
+        com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment score = (com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment) rank.fragments.get(0);
+        await(() -> score.topBinding != null && score.topBinding.knockoutContainer.getChildCount() == 2);
+
+        assertEquals("欧冠淘汰赛", score.topBinding.knockoutNameTv.getText().toString());
+        android.view.ViewGroup semiFinals = (android.view.ViewGroup) score.topBinding.knockoutContainer.getChildAt(0);
+        assertEquals(2, semiFinals.getChildCount());
+        com.sylevo.caibo.databinding.TopWorldCupRankScoreBinding semiFinal = androidx.databinding.DataBindingUtil.getBinding(semiFinals.getChildAt(1));
+        assertEquals("多特蒙德", semiFinal.teamNameLeftTv.getText().toString());
+        com.sylevo.caibo.databinding.MiddleWorldCupRankScoreBinding last = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) score.topBinding.knockoutContainer.getChildAt(1)).getChildAt(0));
+        assertEquals("决赛", last.stageNameTv.getText().toString());
+        assertEquals("0-2", last.firstScoreTv.getText().toString());
+        assertEquals(android.view.View.VISIBLE, last.championRightView.getVisibility());
     }
 
     static Intent fullTime(Class<?> screen, String tab, String matchType) {
