@@ -324,6 +324,27 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("胜  平  负", past.binding.titleText6.getText().toString());
     }
 
+    @Test
+    public void choosingAnotherCompanyReloadsTheSameOddsOfTheRowsChosenCompanies() throws Exception {
+        login("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class);
+        intent.putExtra("type", 1);
+        intent.putExtra("play_id", "5101");
+        intent.putExtra("position", 8);
+        MatchAnalysisActivity analysis = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        await(() -> analysis.sameOddsView != null && analysis.sameOddsView.dataList.size() == 2);
+        com.sylevo.cp365.dialog.PopSameOddsView odds = analysis.sameOddsView;
+
+        row(odds.binding.recyclerView, 0).findViewById(R.id.title_company).performClick();
+        com.sylevo.cp365.dialog.PopSameOddsCompanyView companies = (com.sylevo.cp365.dialog.PopSameOddsCompanyView) AccountScreensTest.find(
+                analysis.getWindow().getDecorView(), view -> view instanceof com.sylevo.cp365.dialog.PopSameOddsCompanyView);
+        row(companies.binding.mainList, 1).findViewById(R.id.company_tv).performClick();
+        companies.binding.saveText.performClick();
+        await(() -> "10.00".equals(odds.dataList.get(0).getGuest_odds()));
+        assertEquals("2,3", odds.companyIds);
+        assertEquals("立博", ((TextView) row(odds.binding.recyclerView, 0).findViewById(R.id.title_company)).getText().toString());
+    }
+
     static String names(java.util.List<com.sylevo.cp365.caibodata.HdChannelData.DataBean> channels) {
         StringBuilder names = new StringBuilder();
         for (com.sylevo.cp365.caibodata.HdChannelData.DataBean channel : channels) {
@@ -354,6 +375,37 @@ public class MatchDataScreensTest extends BackendTest {
         LeagueDataEditActivity again = Robolectric.buildActivity(LeagueDataEditActivity.class, opened).setup().get();
         await(() -> again.openLeagues.size() == 3);
         assertEquals("西甲 意甲", names(again.closeLeagues));
+    }
+
+    /** The match list's league edit (football) as LeagueEditActivity.startLeagueEdit opens it. */
+    static LeagueEditActivity matchLeagues() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueEditActivity.class);
+        intent.putExtra("type", 0);
+        LeagueEditActivity edit = Robolectric.buildActivity(LeagueEditActivity.class, intent).setup().get();
+        await(() -> !edit.openLeagues.isEmpty());
+        return edit;
+    }
+
+    @Test
+    public void aMatchLeagueTakenOutAndPutBackStaysChosen() throws Exception {
+        login("13800000001");
+        LeagueEditActivity edit = matchLeagues();
+        assertEquals("英超 西甲", names(edit.openLeagues));
+
+        row(edit.dragView, 0);
+        ((android.view.View) AccountScreensTest.withText(edit.dragView, "西甲").getParent()).findViewById(R.id.channel_item_del).performClick();
+        RecyclerView recommended = edit.hiddenLayout.getChildAt(0).findViewById(R.id.league_unsignedView);
+        row(recommended, 0);
+        ((android.view.View) AccountScreensTest.withText(recommended, "+ 西甲").getParent()).performClick();
+        assertEquals(0, edit.deletedLeagues.size());
+        row(recommended, 0);
+        ((android.view.View) AccountScreensTest.withText(recommended, "+ 意甲").getParent()).performClick();
+        edit.quitButton.performClick();
+        await(edit::isFinishing);
+
+        LeagueEditActivity again = matchLeagues();
+        assertEquals("英超 西甲 意甲", names(again.openLeagues));
+        assertEquals(0, again.closeLeagues.size());
     }
 
     @Test
