@@ -302,6 +302,28 @@ public class MatchDataScreensTest extends BackendTest {
     }
 
     @Test
+    public void anEarlierIssueWithoutSameOddsOffersTheResetBackToTheLabelsIssue() throws Exception {
+        SameOddsListActivity list = Robolectric.buildActivity(SameOddsListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SameOddsListActivity.class)).setup().get();
+        await(() -> list.fragments.size() == 2);
+        com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment jingcai = (com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment) list.fragments.get(0);
+        await(() -> jingcai.matches.size() == 2);
+
+        jingcai.binding.issueLayout.performClick();
+        android.view.View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        com.bigkoo.pickerview.lib.WheelView issues = picker.findViewById(R.id.options1);
+        assertEquals(1, issues.getValue());
+        issues.setValue(0);
+        picker.findViewById(R.id.btn_ok).performClick();
+        await(() -> jingcai.matches.isEmpty() && jingcai.binding.resetButton.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("05-31", jingcai.binding.issueText.getText().toString());
+
+        jingcai.binding.resetButton.performClick();
+        await(() -> jingcai.matches.size() == 2);
+        assertEquals("2024-06-01", jingcai.binding.issueText.getText().toString());
+    }
+
+    @Test
     public void aSameOddsMatchOpensItsSameOddsAndTheirPastMatches() throws Exception {
         login("13800000001");
         SameOddsListActivity list = Robolectric.buildActivity(SameOddsListActivity.class,
