@@ -38,14 +38,20 @@ public class MatchDataScreensTest extends BackendTest {
         return intent;
     }
 
-    @Test
-    public void leagueDataSchedulePicksTheFixturesPage() throws Exception {
+    /** A football league's data screen with its three pages made. */
+    static WorldCupRankFragment leagueData(String name, String id) throws Exception {
         LeagueDataDetailActivity activity = Robolectric.buildActivity(LeagueDataDetailActivity.class,
-                league("英超", "36", "1")).setup().get();
+                league(name, id, "1")).setup().get();
         WorldCupRankFragment rank = (WorldCupRankFragment) activity.getSupportFragmentManager().findFragmentById(R.id.data_container);
         await(() -> rank.fragments.size() == 3);
+        return rank;
+    }
 
-        assertEquals("英超", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+    @Test
+    public void leagueDataSchedulePicksTheFixturesPage() throws Exception {
+        WorldCupRankFragment rank = leagueData("英超", "36");
+
+        assertEquals("英超", ((TextView) rank.getActivity().findViewById(R.id.title)).getText().toString());
         assertEquals("射手榜", rank.binding.shootRb.getText().toString());
         rank.binding.shootRb.performClick();
         assertEquals(1, rank.binding.viewpager.getCurrentItem());
@@ -58,6 +64,24 @@ public class MatchDataScreensTest extends BackendTest {
         matches.layout(0, 0, 1080, 1920);
         TextView host = matches.getChildAt(0).findViewById(R.id.host_tv);
         assertEquals("曼城", host.getText().toString());
+    }
+
+    @Test
+    public void aCupsStandingsDrawItsKnockoutStagesFromTheLeftTeamsSide() throws Exception {
+        WorldCupRankFragment rank = leagueData("欧冠", "103");
+        com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment score = (com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment) rank.fragments.get(0);
+        await(() -> score.topBinding != null && score.topBinding.knockoutContainer.getChildCount() == 2);
+
+        assertEquals("欧冠淘汰赛", score.topBinding.knockoutNameTv.getText().toString());
+        android.view.ViewGroup semiFinals = (android.view.ViewGroup) score.topBinding.knockoutContainer.getChildAt(0);
+        assertEquals(2, semiFinals.getChildCount());
+        com.sylevo.caibo.databinding.TopWorldCupRankScoreBinding semiFinal = androidx.databinding.DataBindingUtil.getBinding(semiFinals.getChildAt(1));
+        assertEquals("多特蒙德", semiFinal.teamNameLeftTv.getText().toString());
+        com.sylevo.caibo.databinding.MiddleWorldCupRankScoreBinding last = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) score.topBinding.knockoutContainer.getChildAt(1)).getChildAt(0));
+        assertEquals("决赛", last.stageNameTv.getText().toString());
+        assertEquals("0-2", last.firstScoreTv.getText().toString());
+        assertEquals(android.view.View.VISIBLE, last.championRightView.getVisibility());
     }
 
     static Intent fullTime(Class<?> screen, String tab, String matchType) {
@@ -275,6 +299,135 @@ public class MatchDataScreensTest extends BackendTest {
         activity.binding.tabLayout.getTabAt(1).select();
         assertEquals("命中率68%", ((TextView) activity.binding.tabLayout.getTabAt(0).getCustomView()
                 .findViewById(R.id.tv_hint)).getText().toString());
+    }
+
+    @Test
+    public void anEarlierIssueWithoutSameOddsOffersTheResetBackToTheLabelsIssue() throws Exception {
+        SameOddsListActivity list = Robolectric.buildActivity(SameOddsListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SameOddsListActivity.class)).setup().get();
+        await(() -> list.fragments.size() == 2);
+        com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment jingcai = (com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment) list.fragments.get(0);
+        await(() -> jingcai.matches.size() == 2);
+
+        jingcai.binding.issueLayout.performClick();
+        android.view.View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        com.bigkoo.pickerview.lib.WheelView issues = picker.findViewById(R.id.options1);
+        assertEquals(1, issues.getValue());
+        issues.setValue(0);
+        picker.findViewById(R.id.btn_ok).performClick();
+        await(() -> jingcai.matches.isEmpty() && jingcai.binding.resetButton.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("05-31", jingcai.binding.issueText.getText().toString());
+
+        jingcai.binding.resetButton.performClick();
+        await(() -> jingcai.matches.size() == 2);
+        assertEquals("2024-06-01", jingcai.binding.issueText.getText().toString());
+    }
+
+    @Test
+    public void aSameOddsMatchOpensItsSameOddsAndTheirPastMatches() throws Exception {
+        login("13800000001");
+        SameOddsListActivity list = Robolectric.buildActivity(SameOddsListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SameOddsListActivity.class)).setup().get();
+        await(() -> list.fragments.size() == 2);
+        com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment jingcai = (com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment) list.fragments.get(0);
+        await(() -> jingcai.matches.size() == 2);
+        row(jingcai.binding.recyclerView, 0).findViewById(R.id.event_layout).performClick();
+
+        MatchAnalysisActivity analysis = Robolectric.buildActivity(MatchAnalysisActivity.class, started()).setup().get();
+        await(() -> analysis.sameOddsView != null && analysis.sameOddsView.dataList.size() == 2);
+        com.sylevo.cp365.dialog.PopSameOddsView odds = analysis.sameOddsView;
+        assertEquals("澳门", ((TextView) row(odds.binding.recyclerView, 2).findViewById(R.id.title_company)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, odds.binding.lockView.getVisibility());
+        row(odds.binding.recyclerView, 1).findViewById(R.id.title_1).performClick();
+        com.sylevo.cp365.dialog.PopSameOddsSubView past = (com.sylevo.cp365.dialog.PopSameOddsSubView) AccountScreensTest.find(
+                analysis.getWindow().getDecorView(), view -> view instanceof com.sylevo.cp365.dialog.PopSameOddsSubView);
+        await(() -> past.historyList.size() == 3);
+        assertEquals("利物浦", past.historyList.get(0).getHost_name());
+        assertEquals("胜  平  负", past.binding.titleText6.getText().toString());
+    }
+
+    @Test
+    public void choosingAnotherCompanyReloadsTheSameOddsOfTheRowsChosenCompanies() throws Exception {
+        login("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class);
+        intent.putExtra("type", 1);
+        intent.putExtra("play_id", "5101");
+        intent.putExtra("position", 8);
+        MatchAnalysisActivity analysis = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        await(() -> analysis.sameOddsView != null && analysis.sameOddsView.dataList.size() == 2);
+        com.sylevo.cp365.dialog.PopSameOddsView odds = analysis.sameOddsView;
+
+        row(odds.binding.recyclerView, 0).findViewById(R.id.title_company).performClick();
+        com.sylevo.cp365.dialog.PopSameOddsCompanyView companies = (com.sylevo.cp365.dialog.PopSameOddsCompanyView) AccountScreensTest.find(
+                analysis.getWindow().getDecorView(), view -> view instanceof com.sylevo.cp365.dialog.PopSameOddsCompanyView);
+        row(companies.binding.mainList, 1).findViewById(R.id.company_tv).performClick();
+        companies.binding.saveText.performClick();
+        await(() -> "10.00".equals(odds.dataList.get(0).getGuest_odds()));
+        assertEquals("2,3", odds.companyIds);
+        assertEquals("立博", ((TextView) row(odds.binding.recyclerView, 0).findViewById(R.id.title_company)).getText().toString());
+    }
+
+    static String names(java.util.List<com.sylevo.cp365.caibodata.HdChannelData.DataBean> channels) {
+        StringBuilder names = new StringBuilder();
+        for (com.sylevo.cp365.caibodata.HdChannelData.DataBean channel : channels) {
+            names.append(channel.getChannel_name()).append(' ');
+        }
+        return names.toString().trim();
+    }
+
+    @Test
+    public void theDataTabsLeagueEditKeepsTheAccountsChoiceAndTheTabShowsIt() throws Exception {
+        login("13800000001");
+        com.sylevo.cp365.ui.fragment.DataHomeFragment data = host(com.sylevo.cp365.ui.fragment.DataHomeFragment.newInstance("3"));
+        await(() -> data.channels.size() == 3);
+        data.editButton.performClick();
+        Intent opened = started();
+        LeagueDataEditActivity edit = Robolectric.buildActivity(LeagueDataEditActivity.class, opened).setup().get();
+        await(() -> edit.openLeagues.size() == 3);
+
+        assertEquals("德甲 意甲", names(edit.closeLeagues));
+        row(edit.hiddenLayout.getChildAt(0).findViewById(R.id.league_unsignedView), 0).performClick();
+        row(edit.dragView, 0);
+        ((android.view.View) AccountScreensTest.withText(edit.dragView, "西甲").getParent()).findViewById(R.id.channel_item_del).performClick();
+        edit.quitButton.performClick();
+        await(edit::isFinishing);
+        await(() -> data.channels.size() == 3 && "德甲".equals(data.channels.get(2).getChannel_name()));
+        assertEquals("英超 NBA 德甲", names(data.channels));
+
+        LeagueDataEditActivity again = Robolectric.buildActivity(LeagueDataEditActivity.class, opened).setup().get();
+        await(() -> again.openLeagues.size() == 3);
+        assertEquals("西甲 意甲", names(again.closeLeagues));
+    }
+
+    /** The match list's league edit (football) as LeagueEditActivity.startLeagueEdit opens it. */
+    static LeagueEditActivity matchLeagues() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueEditActivity.class);
+        intent.putExtra("type", 0);
+        LeagueEditActivity edit = Robolectric.buildActivity(LeagueEditActivity.class, intent).setup().get();
+        await(() -> !edit.openLeagues.isEmpty());
+        return edit;
+    }
+
+    @Test
+    public void aMatchLeagueTakenOutAndPutBackStaysChosen() throws Exception {
+        login("13800000001");
+        LeagueEditActivity edit = matchLeagues();
+        assertEquals("英超 西甲", names(edit.openLeagues));
+
+        row(edit.dragView, 0);
+        ((android.view.View) AccountScreensTest.withText(edit.dragView, "西甲").getParent()).findViewById(R.id.channel_item_del).performClick();
+        RecyclerView recommended = edit.hiddenLayout.getChildAt(0).findViewById(R.id.league_unsignedView);
+        row(recommended, 0);
+        ((android.view.View) AccountScreensTest.withText(recommended, "+ 西甲").getParent()).performClick();
+        assertEquals(0, edit.deletedLeagues.size());
+        row(recommended, 0);
+        ((android.view.View) AccountScreensTest.withText(recommended, "+ 意甲").getParent()).performClick();
+        edit.quitButton.performClick();
+        await(edit::isFinishing);
+
+        LeagueEditActivity again = matchLeagues();
+        assertEquals("英超 西甲 意甲", names(again.openLeagues));
+        assertEquals(0, again.closeLeagues.size());
     }
 
     @Test
