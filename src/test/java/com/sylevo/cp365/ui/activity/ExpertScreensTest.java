@@ -90,9 +90,16 @@ public class ExpertScreensTest extends BackendTest {
 
     /** Logs in as 13800000001, and as the expert module sees it, as the log-in screen's service does. */
     static void loginExpert() throws Exception {
-        login("13800000001");
+        loginExpert("13800000001");
+    }
+
+    static void loginExpert(String userName) throws Exception {
+        // the cache keeps the context of the test that made it first, whose accounts are gone
+        AccountCache.instance = null;
+        login(userName);
         Robolectric.buildIntentService(ExpertLoginIntentService.class).create().get().onHandleIntent(new Intent());
-        await(() -> AccountCache.getInstance(RuntimeEnvironment.getApplication()).hasAccount());
+        AccountCache accounts = AccountCache.getInstance(RuntimeEnvironment.getApplication());
+        await(() -> accounts.hasAccount() && userName.equals(accounts.getAccount().expertsName));
     }
 
     static BallBettingDetailActivity expertDetail(String expertsName) throws Exception {
@@ -156,7 +163,8 @@ public class ExpertScreensTest extends BackendTest {
     public void flavoringBagsListTheBagsAndABagShowsItsPlans() throws Exception {
         FlavoringBagActivity bags = open(FlavoringBagActivity.class, new Intent());
         RecyclerView list = bags.findViewById(R.id.recyclerView);
-        await(() -> list.getChildCount() > 0);
+        // the load-more footer is a row before the bags come
+        await(() -> list.getAdapter().getItemCount() > 1 && list.getChildCount() > 1);
         assertEquals(2, list.getAdapter().getItemCount() - 1);
         assertEquals("周末英超调料包", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 

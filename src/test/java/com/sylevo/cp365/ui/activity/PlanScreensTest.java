@@ -1,19 +1,28 @@
 package com.sylevo.cp365.ui.activity;
 
+import static com.sylevo.cp365.ui.activity.ExpertScreensTest.loginExpert;
 import static com.sylevo.cp365.ui.activity.ExpertScreensTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.ExpertPlanOrderFragment;
 import com.sylevo.cp365.ui.fragment.ExpertPlanTempFragment;
+import com.sylevo.cp365.ui.fragment.ModelDataFragment;
+import com.sylevo.cp365.ui.fragment.PredictUnlockPanel;
+import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
+import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
+import com.valrovo.expert.ui.fragment.AlreadyBoughtBettingFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,5 +141,139 @@ public class PlanScreensTest extends BackendTest {
         assertEquals("李四看盘", plan.binding.nickNameTv.getText().toString());
         assertEquals("英超临场：利物浦大球", plan.detailData.getTitle());
         assertEquals("0", plan.detailData.getBuyStatus());
+    }
+
+    static AlreadyBoughtBettingFragment boughtPage(AlreadyBoughtPlanActivity activity, String lotteryClassCode) throws Exception {
+        AlreadyBoughtBettingFragment[] page = new AlreadyBoughtBettingFragment[1];
+        await(() -> (page[0] = (AlreadyBoughtBettingFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AlreadyBoughtBettingFragment && lotteryClassCode.equals(((AlreadyBoughtBettingFragment) f).lotteryClassCode))
+                .findFirst().orElse(null)) != null);
+        return page[0];
+    }
+
+    /** The row that the adapter makes for that position in the list. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static View row(RecyclerView.Adapter adapter, RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The texts that the adapter's rows show in the view of that id. */
+    static List<String> rowTexts(BaseAdapter adapter, ListView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            TextView text = adapter.getView(i, null, list).findViewById(id);
+            texts.add(text.getVisibility() == View.VISIBLE ? text.getText().toString() : "");
+        }
+        return texts;
+    }
+
+    @Test
+    public void boughtPlansListTheAccountsEarlierPurchasesWithTheirResult() throws Exception {
+        loginExpert("13800000001");
+        // as the mine page opens it, with no extras
+        AlreadyBoughtPlanActivity activity = open(AlreadyBoughtPlanActivity.class, new Intent());
+        AlreadyBoughtBettingFragment single = boughtPage(activity, "-201");
+        await(() -> single.dataList.size() > 0);
+
+        assertEquals(2, single.adapter.getItemCount());
+        View first = row(single.adapter, single.binding.recyclerView, 0);
+        assertEquals("拜仁慕尼黑 VS 多特蒙德", ((TextView) first.findViewById(R.id.match_text)).getText().toString());
+        assertEquals("荐中", ((TextView) first.findViewById(R.id.hit_text)).getText().toString());
+        assertEquals("未中", ((TextView) row(single.adapter, single.binding.recyclerView, 1).findViewById(R.id.hit_text)).getText().toString());
+        assertEquals(View.GONE, single.binding.firstText.getVisibility());
+    }
+
+    @Test
+    public void boughtPlansTabsFilterByResult() throws Exception {
+        loginExpert("13800000001");
+        AlreadyBoughtPlanActivity activity = open(AlreadyBoughtPlanActivity.class, new Intent());
+        AlreadyBoughtBettingFragment single = boughtPage(activity, "-201");
+        await(() -> single.dataList.size() == 2);
+
+        single.binding.tabLayout.getTabAt(3).select();
+        await(() -> single.dataList.size() == 1);
+        assertEquals("赵六足彩", single.dataList.get(0).getEXPERTS_NICK_NAME());
+        single.binding.tabLayout.getTabAt(1).select();
+        await(() -> single.dataList.isEmpty());
+        assertEquals(View.VISIBLE, single.binding.firstText.getVisibility());
+    }
+
+    static AlreadyReleaseNumberActivity published() throws Exception {
+        loginExpert("sunqishuohao");
+        // as the mine page opens it for a number expert, with no extras
+        AlreadyReleaseNumberActivity activity = open(AlreadyReleaseNumberActivity.class, new Intent());
+        await(() -> activity.newData.size() > 0);
+        return activity;
+    }
+
+    @Test
+    public void numberExpertsPublishedPlansShowTheirStateAndTheHistoryItsResult() throws Exception {
+        AlreadyReleaseNumberActivity activity = published();
+        assertEquals(List.of("在售中", "审核中", "未通过"),
+                rowTexts(activity.newAdapter, activity.newListView, R.id.tv_item_act_figure_state));
+        assertEquals(List.of("18.0元", "14.0元", "免费"),
+                rowTexts(activity.newAdapter, activity.newListView, R.id.tv_item_act_figure_money));
+
+        activity.rb_released_history.performClick();
+        await(() -> activity.historyData.size() > 0);
+        assertEquals(List.of("2026143", "2026330"),
+                rowTexts(activity.historyAdapter, activity.historyListView, R.id.tv_item_act_figure_period));
+        assertEquals(List.of("18.0元", "8.0元"),
+                rowTexts(activity.historyAdapter, activity.historyListView, R.id.tv_item_act_figure_money_double));
+    }
+
+    @Test
+    public void publishedPlansFilterByState() throws Exception {
+        AlreadyReleaseNumberActivity activity = published();
+        activity.iv_left.performClick();
+        // 审核中
+        activity.pw.getContentView().findViewById(R.id.tv_fliter_bought_wrong_number).performClick();
+        await(() -> activity.newData.size() == 1);
+        assertEquals(List.of("审核中"), rowTexts(activity.newAdapter, activity.newListView, R.id.tv_item_act_figure_state));
+    }
+
+    @Test
+    public void modelTabsBigDataPanelShowsTheMatchsPlanLockedAtItsPrice() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
+        await(() -> activity.fragments.size() == 5);
+        activity.binding.viewPager.setCurrentItem(4);
+        ModelDataFragment models = (ModelDataFragment) activity.fragments.get(4);
+        await(() -> models.topBinding != null);
+
+        models.topBinding.doubleBigdataCl.performClick();
+        await(() -> models.bigDataPopup.fragment != null && models.bigDataPopup.fragment.planDetail != null);
+        PredictUnlockPanel panel = models.bigDataPopup.fragment;
+        assertEquals("8.8元", panel.payAmountText.getText().toString());
+        assertEquals("让球胜平负（-1)", panel.binding.winDrawLoseTitle.getText().toString());
+        assertEquals(View.VISIBLE, panel.binding.winDrawLoseLock.getVisibility());
+    }
+
+    @Test
+    public void numberPlanOffersTheCutPriceAndStartsACutUnpaid() throws Exception {
+        login("13800000001");
+        SchemeDetailNumberActivity activity = open(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "9101", "001", false));
+        TextView cut = activity.findViewById(com.valrovo.expert.R.id.bottom_sb_left_tv);
+        await(cut::isShown);
+        assertEquals("砍价购买", cut.getText().toString());
+
+        cut.performClick();
+        assertEquals(CutPriceDetailActivity.class.getName(), started().getComponent().getClassName());
+        JsonObject started = records("orderCuts").get(0).getAsJsonObject();
+        assertEquals("9101 13800000001 2", started.get("ER_AGINT_ORDER_ID").getAsString() + " "
+                + started.get("userName").getAsString() + " " + started.get("cut_status").getAsString());
+    }
+
+    @Test
+    public void planDetailsPayBarFollowsThePlansCutStatus() throws Exception {
+        login("13800000001");
+        BallPlanDetailActivity cutPlan = open(BallPlanDetailActivity.class,
+                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8101", "-201"));
+        await(() -> cutPlan.priceDescTv.getText().length() > 0);
+        assertEquals(View.VISIBLE, cutPlan.payLayout.getVisibility());
+        assertEquals("需支付:28元\n最多可砍至免费", cutPlan.priceDescTv.getText().toString());
+        assertEquals("立即购买", cutPlan.rightButtonTv.getText().toString());
     }
 }
