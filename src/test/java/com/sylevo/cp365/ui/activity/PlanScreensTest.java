@@ -23,6 +23,7 @@ import com.sylevo.cp365.ui.fragment.PredictUnlockPanel;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.fragment.AlreadyBoughtBettingFragment;
+import com.valrovo.expert.ui.fragment.AlreadyBoughtNumberFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,6 +199,20 @@ public class PlanScreensTest extends BackendTest {
         single.binding.tabLayout.getTabAt(1).select();
         await(() -> single.dataList.isEmpty());
         assertEquals(View.VISIBLE, single.binding.firstText.getVisibility());
+    }
+
+    @Test
+    public void boughtNumberPlansShowTheirIssueAndResult() throws Exception {
+        loginExpert("13800000001");
+        AlreadyBoughtPlanActivity activity = open(AlreadyBoughtPlanActivity.class, new Intent());
+        // the 数字 page
+        AlreadyBoughtNumberFragment[] page = new AlreadyBoughtNumberFragment[1];
+        await(() -> (page[0] = (AlreadyBoughtNumberFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AlreadyBoughtNumberFragment).findFirst().orElse(null)) != null
+                && page[0].bettingList.size() > 0);
+
+        assertEquals(List.of("双色球 2026143", "排列三 2026330"), rowTexts(page[0].adapter, page[0].listView, R.id.tv_team_one));
+        assertEquals(List.of("荐中", "未中"), rowTexts(page[0].adapter, page[0].listView, R.id.tv_competition_state));
     }
 
     static AlreadyReleaseNumberActivity published() throws Exception {
