@@ -28,9 +28,12 @@ import com.valrovo.expert.ui.fragment.AlreadyBoughtNumberFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The plan screens and the lists of plans, opened with their callers' extras, against the sample data. */
 public class PlanScreensTest extends BackendTest {
@@ -142,6 +145,8 @@ public class PlanScreensTest extends BackendTest {
         assertEquals("李四看盘", plan.binding.nickNameTv.getText().toString());
         assertEquals("英超临场：利物浦大球", plan.detailData.getTitle());
         assertEquals("0", plan.detailData.getBuyStatus());
+        // the screen stays open after the test, and would follow its expert at the next expert log-in
+        EventBus.getDefault().unregister(plan);
     }
 
     static AlreadyBoughtBettingFragment boughtPage(AlreadyBoughtPlanActivity activity, String lotteryClassCode) throws Exception {
@@ -251,7 +256,11 @@ public class PlanScreensTest extends BackendTest {
 
     @Test
     public void modelTabsBigDataPanelShowsTheMatchsPlanLockedAtItsPrice() throws Exception {
-        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
+        login("13800000001");
+        // as a match list opens the match's analysis
+        ActivityController<MatchAnalysisActivity> screen = Robolectric.buildActivity(MatchAnalysisActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class).putExtra("type", 1).putExtra("play_id", "5201")).setup();
+        MatchAnalysisActivity activity = screen.get();
         await(() -> activity.fragments.size() == 5);
         activity.binding.viewPager.setCurrentItem(4);
         ModelDataFragment models = (ModelDataFragment) activity.fragments.get(4);
@@ -263,6 +272,9 @@ public class PlanScreensTest extends BackendTest {
         assertEquals("8.8元", panel.payAmountText.getText().toString());
         assertEquals("让球胜平负（-1)", panel.binding.winDrawLoseTitle.getText().toString());
         assertEquals(View.VISIBLE, panel.binding.winDrawLoseLock.getVisibility());
+        // closed, so that its refresh timer and the panel stop asking the server in later tests
+        models.bigDataPopup.dismiss();
+        screen.pause().stop().destroy();
     }
 
     @Test
