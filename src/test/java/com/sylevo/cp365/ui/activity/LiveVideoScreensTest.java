@@ -239,7 +239,7 @@ public class LiveVideoScreensTest extends BackendTest {
         signIn();
         KnowledgeListActivity lectures = Robolectric.buildActivity(KnowledgeListActivity.class,
                 startedBy(KnowledgeListActivity::start)).setup().get();
-        await(() -> lectures.knowledgeList.size() == 2 && lectures.vipStatusResult != null);
+        await(() -> lectures.knowledgeList.size() == 2 && lectures.vipStatusResult != null && lectures.topDescView.getText().length() > 0);
         assertEquals("大神讲堂：资深专家带你读懂盘口、看透比赛", lectures.topDescView.getText().toString());
         assertEquals("英超让球盘的三个误区", lectures.knowledgeList.get(0).getTitle());
         // not a member: the join button shows

@@ -109,7 +109,8 @@ public class WalletScreensTest extends SampleAccountTest {
     @Test
     public void redPacketShowsTheRoundItsHelpersAndTheKoiPrize() throws Exception {
         RedpacketDetailActivity activity = open(RedpacketDetailActivity.class, new Intent());
-        await(() -> activity.koiRecordLayout.getChildCount() > 0 && activity.koiGetNumTv.getText().length() > 0);
+        await(() -> activity.koiRecordLayout.getChildCount() > 0 && activity.koiGetNumTv.getText().length() > 0
+                && activity.fillTotalTv.getText().length() > 0);
 
         assertEquals("8.88元", activity.fillTotalTv.getText().toString());
         assertEquals("球迷一号", activity.fillNicknameTv.getText().toString());
