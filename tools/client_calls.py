@@ -20,6 +20,7 @@ FUNCTION = [
     re.compile(r'\b(?:requestBound|subscribeToCallback|createObservable|prepareRequest|requestByDomain|request|'
                r'requestWithLifecycle|observe)\s*\(\s*(?:[\w.()<>]+\s*,\s*)?"([^"\s]+)"'),
     re.compile(r'\bbuildParams\s*\(\s*"([^"\s]+)"'),  # the expert API's "service,method"
+    re.compile(r'(?<!buildParams\()"(\w+Service,\w+)"(?!\s*,\s*[\w.]+\.class)'),  # ... also handed to a client method
     re.compile(r'"(\w+)"\s*,\s*params\s*\('),  # ApiClient's (handler, code, what, "fn", params(...))
 ]
 COMMAND = re.compile(r'\bshort\s+transId\s*=\s*(\d+)\s*;')  # a LotteryService command
