@@ -21,9 +21,11 @@ import com.sylevo.cp365.ui.fragment.ExpertPlanTempFragment;
 import com.sylevo.cp365.ui.fragment.ModelDataFragment;
 import com.sylevo.cp365.ui.fragment.PredictUnlockPanel;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
+import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.fragment.AlreadyBoughtBettingFragment;
 import com.valrovo.expert.ui.fragment.AlreadyBoughtNumberFragment;
+import com.valrovo.expert.ui.fragment.AlreadyReleasedBettingFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -252,6 +254,55 @@ public class PlanScreensTest extends BackendTest {
         activity.pw.getContentView().findViewById(R.id.tv_fliter_bought_wrong_number).performClick();
         await(() -> activity.newData.size() == 1);
         assertEquals(List.of("审核中"), rowTexts(activity.newAdapter, activity.newListView, R.id.tv_item_act_figure_state));
+    }
+
+    static AlreadyReleasedBettingFragment releasedPage(AlreadyReleaseBettingActivity activity, String lotteryClassCode) throws Exception {
+        AlreadyReleasedBettingFragment[] page = new AlreadyReleasedBettingFragment[1];
+        await(() -> (page[0] = (AlreadyReleasedBettingFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AlreadyReleasedBettingFragment && lotteryClassCode.equals(((AlreadyReleasedBettingFragment) f).lotteryClassCode))
+                .findFirst().orElse(null)) != null && page[0].dataList.size() > 0);
+        return page[0];
+    }
+
+    /** Each row's matches, then its state and its new appraisals where the row shows them. */
+    static List<String> releasedRows(AlreadyReleasedBettingFragment page) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < page.adapter.getItemCount(); i++) {
+            View row = row(page.adapter, page.binding.recyclerView, i);
+            StringBuilder text = new StringBuilder(((TextView) row.findViewById(R.id.match_text)).getText());
+            for (int id : new int[]{R.id.status_text, R.id.appraise_text}) {
+                TextView view = row.findViewById(id);
+                if (view.getVisibility() == View.VISIBLE) {
+                    text.append(' ').append(view.getText());
+                }
+            }
+            rows.add(text.toString());
+        }
+        return rows;
+    }
+
+    @Test
+    public void matchExpertsPublishedPlansShowTheirMatchesStateAndTheHistorysResultFilter() throws Exception {
+        loginExpert("lisikanpan");
+        // as the mine page opens it for a match expert (code 001), with no extras
+        ActivityController<AlreadyReleaseBettingActivity> screen = Robolectric.buildActivity(AlreadyReleaseBettingActivity.class,
+                AlreadyReleaseBettingActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        AlreadyReleasedBettingFragment single = releasedPage(screen.get(), "-201");
+        assertEquals(List.of("曼城 VS 阿森纳 在售", "比利亚雷亚尔 VS 皇家马德里 在售", "利物浦 VS 切尔西 审核中"), releasedRows(single));
+        assertEquals(List.of("热刺 VS 纽卡斯尔联\n那不勒斯 VS 拉齐奥 停售"), releasedRows(releasedPage(screen.get(), "201")));
+
+        single.getView().findViewById(R.id.rb_history).performClick();
+        await(() -> "8103".equals(single.dataList.get(0).getErAgintOrderId()));
+        assertEquals(List.of("拜仁慕尼黑 VS 多特蒙德 新评价 2", "皇家社会 VS 毕尔巴鄂竞技"), releasedRows(single));
+
+        single.binding.arrowHistory.performClick();
+        TextView wrong = single.filterPopup.getContentView().findViewById(R.id.bought_filter_right_tv);
+        assertEquals("未中", wrong.getText().toString());
+        single.filterPopup.getContentView().findViewById(R.id.tv_fliter_bought_right).performClick();
+        await(() -> single.dataList.size() == 1);
+        assertEquals(List.of("皇家社会 VS 毕尔巴鄂竞技"), releasedRows(single));
+        // closed, so that its pages stop listening in later tests
+        screen.pause().stop().destroy();
     }
 
     @Test
