@@ -20,6 +20,7 @@ import com.sylevo.cp365.ui.fragment.ExpertPlanOrderFragment;
 import com.sylevo.cp365.ui.fragment.ExpertPlanTempFragment;
 import com.sylevo.cp365.ui.fragment.ModelDataFragment;
 import com.sylevo.cp365.ui.fragment.PredictUnlockPanel;
+import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
@@ -254,6 +255,25 @@ public class PlanScreensTest extends BackendTest {
         activity.pw.getContentView().findViewById(R.id.tv_fliter_bought_wrong_number).performClick();
         await(() -> activity.newData.size() == 1);
         assertEquals(List.of("审核中"), rowTexts(activity.newAdapter, activity.newListView, R.id.tv_item_act_figure_state));
+    }
+
+    @Test
+    public void numberExpertsPlanUnderReviewOpensToHisOwnContent() throws Exception {
+        AlreadyReleaseNumberActivity activity = published();
+        // the list's header is row 0; row 2 is the plan under review
+        activity.newListView.performItemClick(null, 2, 2);
+        SchemeDetailNumberActivity detail = open(SchemeDetailNumberActivity.class, started());
+        // the plan's part heads the comment list (the adapter keeps "footers" among its headers)
+        RecyclerView comments = detail.findViewById(com.valrovo.expert.R.id.recyclerView);
+        View plan = ((HeaderViewRecyclerAdapter) comments.getAdapter()).headerViews.get(0);
+        TextView title = plan.findViewById(com.valrovo.expert.R.id.num_recommend_title_tv);
+        await(() -> title.getText().length() > 0);
+
+        assertEquals("大乐透2026144期前区10码", title.getText().toString());
+        // not drawn yet
+        assertEquals("?", ((TextView) plan.findViewById(com.valrovo.expert.R.id.num_blue_tv_2)).getText().toString());
+        ListView content = plan.findViewById(com.valrovo.expert.R.id.lv_lottery_scheme_number);
+        assertEquals(13, content.getAdapter().getCount());
     }
 
     static AlreadyReleasedBettingFragment releasedPage(AlreadyReleaseBettingActivity activity, String lotteryClassCode) throws Exception {
