@@ -3,7 +3,8 @@
 siblings with no position rule in a RelativeLayout, empty PtrFrameLayouts, and English words in
 android:text (ids turned into words); and, against src/main/java, views whose parent does not give the
 LayoutParams the code sets or casts, and views whose tag is not the type the code casts them to
-(findViewById, binding fields, ButterKnife). Prints one line a fault; exit status 1 when any is found."""
+(findViewById, binding fields, ButterKnife), and plain Views that the code listens to for clicks but that show
+nothing and have no size to tap. Prints one line a fault; exit status 1 when any is found."""
 import collections
 import glob
 import os
@@ -226,6 +227,14 @@ def butterknife(sources):
     return fields
 
 
+def untappable(node):
+    """A plain View that shows nothing and has a side of 0 or 1dp (0dp under a weight or constraints fills its room)."""
+    sides = [node.get(A + 'layout_width'), node.get(A + 'layout_height')]
+    stretched = node.get(A + 'layout_weight') or placed_constraint(node)
+    return node.tag == 'View' and not node.get(A + 'background') and \
+        any(s in ('1dp', '1px', '0px', 'wrap_content') or s == '0dp' and not stretched for s in sides)
+
+
 def scan_casts():
     sources = java_sources()
     learn_classes(sources)
@@ -310,7 +319,7 @@ def scan_casts():
                 found.setdefault(name, set()).update(ids)
 
         def resolve(receiver):
-            direct = re.search(r'findViewById\(R\.id\.(\w+)\)', receiver)
+            direct = re.search(r'\(R\.id\.(\w+)\)', receiver)
             if direct:
                 return {direct.group(1)}
             last = receiver.split('.')[-1]
@@ -320,6 +329,18 @@ def scan_casts():
             if '.' in receiver and ids:
                 return ids
             return set()
+
+        clicked = set(re.findall(r'R\.id\.(\w+)', ' '.join(re.findall(r'@OnClick\(([^)]*)\)', text))))
+        for receiver in re.findall(RECEIVER + r'\s*\.setOnClickListener\(', text) + re.findall(r'\.clicks\(' + RECEIVER, text):
+            clicked.update(resolve(receiver))
+
+        def hidden(layout, view_id):
+            return [(layout, 'click: %s listens to %s, a View with nothing to see or tap' % (cls, view_id))
+                    for node in roots[layout].iter() if node.get(A + 'id', '').split('/')[-1] == view_id and untappable(node)]
+
+        for view_id in sorted(clicked):
+            for layout in places(view_id, layouts, lambda l: not hidden(l, view_id)):
+                faults.extend(hidden(layout, view_id))
 
         lp_vars = [(m.start(), m.group(2), m.group(1), m.group(3)) for m in
                    re.finditer(r'\b' + LP + r'\s+(\w+)\s*=\s*(new\b)?', text)]
