@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The plan screens and the lists of plans, opened with their callers' extras, against the sample data. */
 public class PlanScreensTest extends BackendTest {
@@ -79,6 +80,7 @@ public class PlanScreensTest extends BackendTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // tall enough to lay out both plans under the follow page's header
     public void rankFollowsAnExpertAndTheFollowPageListsHisPlans() throws Exception {
         login("13800000001");
         ExpertNbActivity activity = rank();
