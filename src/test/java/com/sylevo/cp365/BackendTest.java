@@ -1,5 +1,6 @@
 package com.sylevo.cp365;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -24,6 +25,7 @@ import org.junit.ClassRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import backend.TestBackend;
@@ -85,6 +87,11 @@ public abstract class BackendTest {
             // the server writes the file while it is read
         }
         return clicks;
+    }
+
+    /** The screen built and shown as the app starts it with this intent. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
     /** The next screen started, from any context, once one is. */

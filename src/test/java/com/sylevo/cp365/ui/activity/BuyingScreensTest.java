@@ -24,7 +24,6 @@ import com.valrovo.expert.ui.activity.ExpertCouponFromBuyActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,10 +34,6 @@ public class BuyingScreensTest extends BackendTest {
     @BeforeClass
     public static void sample() throws Exception {
         backend.sampleData();
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
     static String text(Activity activity, int id) {

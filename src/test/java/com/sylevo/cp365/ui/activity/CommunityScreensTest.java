@@ -72,10 +72,6 @@ public class CommunityScreensTest extends BackendTest {
         ClickThrottle.lastClickTime = 0;
     }
 
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
     static JsonObject record(String kind, String field, String value) throws Exception {
         for (JsonElement record : records(kind)) {
             JsonElement found = record.getAsJsonObject().get(field);

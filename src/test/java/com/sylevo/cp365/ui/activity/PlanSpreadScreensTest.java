@@ -1,6 +1,5 @@
 package com.sylevo.cp365.ui.activity;
 
-import static com.sylevo.cp365.ui.activity.ExpertScreensTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

@@ -1,7 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
 import static com.sylevo.cp365.ui.activity.BuyingScreensTest.laidOut;
-import static com.sylevo.cp365.ui.activity.BuyingScreensTest.open;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;

@@ -32,10 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The wallet's screens of the sample account, opened as their callers open them, against the stand-in's sample data. */
 public class WalletScreensTest extends SampleAccountTest {
 
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
     @Test
     public void coinDetailShowsTheMonthsCoinFlowsAndOpensOne() throws Exception {
         AccountDetailActivity activity = open(AccountDetailActivity.class, new Intent().putExtra("type", 0));
