@@ -53,6 +53,12 @@ import java.util.regex.Pattern;
  * "with": {name: {"records": kind, "match": {...}}} finds the first record of another kind that
  * matches the request, and in the templates "$name.field" is that record's field (null when none
  * matches); with "all": true it is that field of every record that matches, joined by "|".
+ * A "match" parameter written "!name" matches a field equal to none of its values (a missing one
+ * excludes nothing: the authors an account blocked), and a match field given a list of parameters
+ * must fit each of them. {"@count": kind, "match": {...}} in a template is the number of records of
+ * that kind that fit the match, where a parameter "#field" is the field of the record being filled
+ * (a post's comments, likes and the asking account's like, counted when answering); a key "#*" in a
+ * record's template puts in all the record's fields, which the template's other keys replace.
  */
 public class Records {
 
@@ -209,26 +215,39 @@ public class Records {
                 if (field == null && named != null && named.length > 1) {
                     field = record.get(named[1]);
                 }
-                String name = entry.getValue().getAsString();
-                String value = name.startsWith("=") ? name.substring(1)
-                        : params.get(name.startsWith("?") || name.startsWith("~") || name.startsWith("|") ? name.substring(1) : name);
-                if (name.startsWith("?") && (value == null || value.isEmpty())) {
-                    continue;
+                JsonArray names = entry.getValue().isJsonArray() ? entry.getValue().getAsJsonArray() : new JsonArray();
+                if (!entry.getValue().isJsonArray()) {
+                    names.add(entry.getValue());
                 }
-                if (field == null || field.isJsonNull() || !field.isJsonPrimitive()
-                        || !(name.startsWith("~") && value != null ? field.getAsString().contains(value)
-                        : name.startsWith("|") && value != null ? Arrays.asList(value.split("[|,]")).contains(field.getAsString())
-                        : field.getAsString().equals(value))) {
-                    return false;
+                for (JsonElement each : names) {
+                    if (!fits(field, each.getAsString(), params)) {
+                        return false;
+                    }
                 }
             }
         }
         return true;
     }
 
+    /** One condition of a match on the record's field: "name", "?name", "~name", "|name", "!name" or "=text". */
+    static boolean fits(JsonElement field, String name, Map<String, String> params) {
+        String value = name.startsWith("=") ? name.substring(1)
+                : params.get("?~|!".indexOf(name.charAt(0)) >= 0 ? name.substring(1) : name);
+        if ((name.startsWith("?") || name.startsWith("!")) && (value == null || value.isEmpty())) {
+            return true;
+        }
+        if (field == null || field.isJsonNull() || !field.isJsonPrimitive()) {
+            return name.startsWith("!");
+        }
+        return name.startsWith("~") && value != null ? field.getAsString().contains(value)
+                : name.startsWith("|") && value != null ? Arrays.asList(value.split("[|,]")).contains(field.getAsString())
+                : name.startsWith("!") ? !Arrays.asList(value.split("[|,]")).contains(field.getAsString())
+                : field.getAsString().equals(value);
+    }
+
     /** The template filled; within {"@records": template} each "#field" is the field of the record put in. */
-    public static JsonElement fill(JsonElement template, Map<String, String> params, List<JsonObject> hits, int count, String id,
-                                   JsonObject record) {
+    public JsonElement fill(JsonElement template, Map<String, String> params, List<JsonObject> hits, int count, String id,
+                                   JsonObject record) throws IOException {
         if (template == null) {
             return new JsonObject();
         }
@@ -241,6 +260,17 @@ public class Records {
                 }
             }
             return parts;
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("@count")) {
+            Map<String, String> own = new HashMap<>(params);
+            for (Map.Entry<String, JsonElement> field : record == null ? new JsonObject().entrySet() : record.entrySet()) {
+                own.put("#" + field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : null);
+            }
+            int counted = 0;
+            for (JsonElement other : read(template.getAsJsonObject().get("@count").getAsString()).getAsJsonArray()) {
+                counted += matches(other.getAsJsonObject(), template.getAsJsonObject().getAsJsonObject("match"), own) ? 1 : 0;
+            }
+            return new JsonPrimitive(counted);
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("@record")) {
             return hits.isEmpty() ? JsonNull.INSTANCE : fill(template.getAsJsonObject().get("@record"), params, hits, count, id, hits.get(0));
@@ -255,8 +285,11 @@ public class Records {
             return list;
         }
         if (template.isJsonObject()) {
-            JsonObject filled = new JsonObject();
+            JsonObject filled = template.getAsJsonObject().has("#*") && record != null ? record.deepCopy() : new JsonObject();
             for (Map.Entry<String, JsonElement> entry : template.getAsJsonObject().entrySet()) {
+                if ("#*".equals(entry.getKey())) {
+                    continue;
+                }
                 filled.add(entry.getKey(), fill(entry.getValue(), params, hits, count, id, record));
             }
             return filled;

@@ -990,9 +990,11 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                 });
             }
 
-            // The delete action is shown only on the viewer's own comments.
+            // The delete action is shown only on the viewer's own comments, and deletes that comment.
             if (activityRef.get().getUserName().equals(commentsListBean.getUserName())) {
                 holder.binding.deleteTv.setVisibility(View.VISIBLE);
+                holder.binding.deleteTv.setOnClickListener(v -> listener.onCommentLongPress(holder.binding.contentTv, commentsListBean, this,
+                        position, 0));
             } else {
                 holder.binding.deleteTv.setVisibility(View.GONE);
             }

@@ -9,10 +9,14 @@ import android.widget.EditText;
 import com.sylevo.caibo.R;
 
 import app.api2.RemoteApi;
+import app.event.PacketPublishedEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes a recommendation record into a chat group (extra "groupId"): the text is sent as a new
- * record, and the screen closes once the server has taken it.
+ * record, and the screen closes once the server has taken it; the record list (ChatGroupRecordListActivity)
+ * reloads on the PacketPublishedEvent it posts then.
  */
 public class ChatGroupPublishRecordActivity extends BaseActivity {
 
@@ -44,6 +48,7 @@ public class ChatGroupPublishRecordActivity extends BaseActivity {
         RemoteApi.createChatRecord(content, "", "", groupId, data -> {
             showToast(data.getMsg());
             if ("0".equals(data.getCode())) {
+                EventBus.getDefault().post(new PacketPublishedEvent());
                 finish();
             }
         }, throwable -> showToast("发布失败"));

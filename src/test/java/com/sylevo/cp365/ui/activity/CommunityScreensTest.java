@@ -19,6 +19,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sylevo.caibo.R;
+import com.sylevo.caibo.databinding.ItemChatGroupRecordListTopBinding;
+import com.sylevo.caibo.databinding.ItemPostCommunityBinding;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.caibodata.CommentsListBean;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
@@ -35,6 +37,7 @@ import com.sylevo.cp365.ui.fragment.PersonalReplyFragment;
 import com.valrovo.corelib.adapter.ExpertGroupFansAdapter;
 import com.valrovo.expert.provider.AccountCache;
 import com.valrovo.corelib.adapter.ExpertGroupUniqueAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.yalantis.ucrop.UCrop;
 
@@ -51,6 +54,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +120,72 @@ public class CommunityScreensTest extends BackendTest {
         return all.toString();
     }
 
+    /** The view laid out on a phone's screen, its rows bound. */
+    private static void laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps the view, which is laid out with a size as a user sees it. */
+    private static void tap(View view) {
+        assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
+    /** The post row of that author's name, once the rows are laid out, or null. */
+    private static ItemPostCommunityBinding postRow(RecyclerView list, String nickName) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object row = ((DataBoundViewHolder<?>) list.getChildViewHolder(list.getChildAt(i))).binding;
+            if (row instanceof ItemPostCommunityBinding && nickName.contentEquals(((ItemPostCommunityBinding) row).tvNickName.getText())) {
+                return (ItemPostCommunityBinding) row;
+            }
+        }
+        return null;
+    }
+
+    /** The tabs of a user's page as shown: "发表 3|回复 2|...". */
+    private static String tabs(PersonalActivity page) {
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < page.binding.tabLayout.getTabCount(); i++) {
+            View tab = page.binding.tabLayout.getTabAt(i).getCustomView();
+            if (tab != null) {
+                all.append(text(tab, R.id.title_tv)).append(' ').append(text(tab, R.id.value_tv)).append('|');
+            }
+        }
+        return all.toString();
+    }
+
+    /** The number shown after this tab's title on a user's page. */
+    private static int tab(PersonalActivity page, String title) {
+        for (String shown : tabs(page).split("\\|")) {
+            if (shown.startsWith(title + " ")) {
+                return Integer.parseInt(shown.substring(title.length() + 1));
+            }
+        }
+        return -1;
+    }
+
+    private static PersonalActivity page(String userName) throws Exception {
+        PersonalActivity page = open(PersonalActivity.class, new Intent().putExtra("targetUserName", userName));
+        await(() -> tab(page, "粉丝") >= 0);
+        return page;
+    }
+
+    /** A post opened by its id, its header laid out. */
+    private static View postHead(String blogId) throws Exception {
+        PostContentActivity activity = open(PostContentActivity.class, new Intent().putExtra("blogId", blogId));
+        await(() -> activity.binding.recyclerView.getChildCount() > 0
+                && text(activity.binding.recyclerView.getChildAt(0), R.id.num_like_post_tv).length() > 0);
+        laidOut(activity.binding.recyclerView);
+        return activity.binding.recyclerView.getChildAt(0);
+    }
+
+    private static boolean liked(View head) {
+        return ((TextView) head.findViewById(R.id.num_like_post_tv)).getCurrentTextColor()
+                == head.getResources().getColor(com.sylevo.reslib.R.color.color_DD4E4D);
+    }
+
     @Test
     public void publishingWithAPictureUploadsItAndAddsThePost() throws Exception {
         File picture = new File(backend.getRoot(), "match.png");
@@ -138,7 +208,7 @@ public class CommunityScreensTest extends BackendTest {
     }
 
     @Test
-    public void aPostOpenedByItsIdShowsItsCommentsAndTakesAPraise() throws Exception {
+    public void aPostOpenedByItsIdShowsItsComments() throws Exception {
         PostContentActivity activity = open(PostContentActivity.class, new Intent().putExtra("blogId", "2"));
         await(() -> activity.binding.recyclerView.getChildCount() > 1 && activity.comments.size() > 0);
 
@@ -148,10 +218,81 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals(count("communityComments", "blogId", "2"), activity.comments.size());
         assertTrue(activity.comments.stream().anyMatch(comment -> "热刺客场也不弱，小心平局。".equals(comment.getContent())));
 
-        head.findViewById(R.id.like_post_img).performClick();
-        await(() -> "1".equals(field("communityPosts", "blogId", "2", "isPraised")));
+    }
 
-        assertEquals("1", field("communityPosts", "blogId", "2", "isPraised"));
+    @Test
+    public void aLikeCountsOnceForEachAccountAndStaysOnReopening() throws Exception {
+        View head = postHead("3");
+        int likes = Integer.parseInt(text(head, R.id.num_like_post_tv));
+        assertFalse(liked(head));
+
+        tap(head.findViewById(R.id.num_like_post_tv));
+        await(() -> liked(head));
+        View reopened = postHead("3");
+        assertEquals(String.valueOf(likes + 1), text(reopened, R.id.num_like_post_tv));
+        assertTrue(liked(reopened));
+        login("13900000002");
+        View theirs = postHead("3");
+        assertEquals(String.valueOf(likes + 1), text(theirs, R.id.num_like_post_tv));
+        assertFalse(liked(theirs));
+        login("13800000001");
+        tap(reopened.findViewById(R.id.num_like_post_tv));
+        await(() -> !liked(reopened));
+
+        assertEquals(String.valueOf(likes), text(postHead("3"), R.id.num_like_post_tv));
+    }
+
+    /** A news post as its list opens it, once its page has loaded (as the web view reports it) and its likes are shown. */
+    private static CrazyInfoDetailsActivity news(String postId) throws Exception {
+        CrazyInfoDetailsActivity post = open(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), postId));
+        Shadows.shadowOf(post.webView).getWebViewClient().onPageFinished(post.webView, "");
+        await(() -> !post.comments.isEmpty() && post.praiseImage.getDrawable() != null);
+        return post;
+    }
+
+    private static boolean liked(CrazyInfoDetailsActivity post) {
+        return Shadows.shadowOf(post.praiseImage.getDrawable()).getCreatedFromResId() == com.sylevo.reslib.R.drawable.icon_new_price;
+    }
+
+    @Test
+    public void aNewsLikeCountsOnceForEachAccountAndStaysOnReopening() throws Exception {
+        CrazyInfoDetailsActivity post = news("N1001");
+        String likes = post.praiseCountView.getText().toString();
+        assertFalse(liked(post));
+
+        post.praiseImage.performClick();
+        await(() -> liked(post));
+        CrazyInfoDetailsActivity reopened = news("N1001");
+
+        assertTrue(liked(reopened));
+        assertEquals(String.valueOf(Integer.parseInt(likes) + 1), reopened.praiseCountView.getText().toString());
+        login("13900000002");
+        CrazyInfoDetailsActivity theirs = news("N1001");
+        assertFalse(liked(theirs));
+        assertEquals(reopened.praiseCountView.getText().toString(), theirs.praiseCountView.getText().toString());
+    }
+
+    @Test
+    public void aBlockedAuthorsPostsLeaveTheListsOfTheAccountThatBlockedHim() throws Exception {
+        login("13900000002");
+        TopicActivity topic = open(TopicActivity.class, new Intent().putExtra("topicId", "1").putExtra("topicName", "英超焦点战"));
+        await(() -> postRow(topic.binding.recyclerView, "绿茵老张") != null);
+        int shown = topic.posts.size();
+        ItemPostCommunityBinding theirs = postRow(topic.binding.recyclerView, "绿茵老张");
+
+        theirs.ivMore.performClick();
+        View menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.findViewById(R.id.shield_button).performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        await(() -> topic.posts.size() == shown - 1);
+
+        assertEquals("屏蔽成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, postRow(topic.binding.recyclerView, "绿茵老张"));
+        login("13800000001");
+        TopicActivity others = open(TopicActivity.class, new Intent().putExtra("topicId", "1").putExtra("topicName", "英超焦点战"));
+        await(() -> postRow(others.binding.recyclerView, "绿茵老张") != null);
+        assertTrue(postRow(others.binding.recyclerView, "绿茵老张") != null);
     }
 
     @Test
@@ -210,25 +351,31 @@ public class CommunityScreensTest extends BackendTest {
     }
 
     @Test
-    public void aFollowMadeOnAPersonalPageStaysAndShowsInMyFollows() throws Exception {
-        Intent intent = new Intent().putExtra("targetUserName", "13800000003");
-        PersonalActivity page = open(PersonalActivity.class, intent);
-        await(() -> "篮球小李".contentEquals(page.binding.nameText.getText()));
+    public void aFollowMadeOnAPersonalPageCountsOnBothPagesAndShowsInMyFollows() throws Exception {
+        int following = tab(page("13800000001"), "关注");
+        PersonalActivity page = page("13800000003");
+        int fans = tab(page, "粉丝");
+        assertEquals("篮球小李", page.binding.nameText.getText().toString());
         assertFalse(page.binding.attentionImage.isSelected());
 
         page.binding.attentionImage.performClick();
         await(page.binding.attentionImage::isSelected);
-        PersonalActivity reopened = open(PersonalActivity.class, new Intent().putExtra("targetUserName", "13800000003"));
-        await(() -> "篮球小李".contentEquals(reopened.binding.nameText.getText()));
+        PersonalActivity reopened = page("13800000003");
 
         assertTrue(reopened.binding.attentionImage.isSelected());
+        assertEquals(fans + 1, tab(reopened, "粉丝"));
+        assertEquals(following + 1, tab(page("13800000001"), "关注"));
         MyAttentionActivity mine = open(MyAttentionActivity.class, new Intent());
         PersonalFocusFragment follows = (PersonalFocusFragment) mine.getSupportFragmentManager().findFragmentById(R.id.layout_content);
         await(() -> follows.attentionList.size() == 3);
         RecyclerView rows = follows.binding.recyclerView;
         await(() -> rows.getChildCount() >= 3);
         assertTrue(texts(rows, R.id.tv_nickname), texts(rows, R.id.tv_nickname).contains("篮球小李|"));
-        assertTrue(texts(rows, R.id.tv_fans_count), texts(rows, R.id.tv_fans_count).contains("42人关注|"));
+        assertTrue(texts(rows, R.id.tv_fans_count), texts(rows, R.id.tv_fans_count).contains((fans + 1) + "人关注|"));
+        reopened.binding.attentionImage.performClick();
+        await(() -> !reopened.binding.attentionImage.isSelected());
+        assertEquals(fans, tab(page("13800000003"), "粉丝"));
+        assertEquals(following, tab(page("13800000001"), "关注"));
     }
 
     @Test
@@ -255,21 +402,35 @@ public class CommunityScreensTest extends BackendTest {
     }
 
     @Test
-    public void joiningAFreeGroupFromTheListMarksItJoined() throws Exception {
-        ChatGroupListFragment fragment = ChatGroupListFragment.newInstance("1");
-        host(fragment);
-        fragment.setUserVisibleHint(true);
-        RecyclerView list = fragment.getView().findViewById(R.id.list);
-        await(() -> list.getChildCount() >= 2);
-
+    public void joiningAFreeGroupFromTheListMarksItJoinedForThatAccountOnly() throws Exception {
+        RecyclerView list = groups();
         List<String> names = Arrays.asList(texts(list, R.id.name).split("\\|"));
         View premierLeague = list.getChildAt(names.indexOf("英超球迷群"));
         assertEquals("加入社群", text(premierLeague, R.id.add));
         assertEquals("去聊天", text(list.getChildAt(names.indexOf("球迷一号的竞彩群")), R.id.add));
         premierLeague.findViewById(R.id.fire).performClick();
-        await(() -> "1".equals(field("chatGroups", "id", "1", "joinFlag")));
+        await(() -> "13800000001".equals(field("groupMembers", "groupId", "1", "userName")));
 
-        assertEquals("1", field("chatGroups", "id", "1", "joinFlag"));
+        assertEquals("去聊天", joinWord(groups(), "英超球迷群"));
+        login("13900000002");
+        RecyclerView theirs = groups();
+        assertEquals("加入社群", joinWord(theirs, "英超球迷群"));
+        assertEquals("加入社群", joinWord(theirs, "球迷一号的竞彩群"));
+    }
+
+    /** The free groups' list as the chat tab shows it, its rows laid out. */
+    private static RecyclerView groups() throws Exception {
+        ChatGroupListFragment fragment = ChatGroupListFragment.newInstance("1");
+        host(fragment);
+        fragment.setUserVisibleHint(true);
+        RecyclerView list = fragment.getView().findViewById(R.id.list);
+        await(() -> list.getChildCount() >= 2);
+        laidOut(list);
+        return list;
+    }
+
+    private static String joinWord(RecyclerView list, String group) {
+        return text(list.getChildAt(Arrays.asList(texts(list, R.id.name).split("\\|")).indexOf(group)), R.id.add);
     }
 
     @Test
@@ -319,6 +480,14 @@ public class CommunityScreensTest extends BackendTest {
         await(() -> activity.records.size() == 3);
 
         assertEquals(1, records("groupRecords").size());
+        laidOut(activity.binding.recyclerView);
+        ((ItemChatGroupRecordListTopBinding) ((DataBoundViewHolder<?>) activity.binding.recyclerView
+                .getChildViewHolder(activity.binding.recyclerView.getChildAt(0))).binding).goal.performClick();
+        ChatGroupPublishRecordActivity publish = Robolectric.buildActivity(ChatGroupPublishRecordActivity.class, started()).setup().get();
+        publish.contentEdit.setText("西甲 皇马vs巴萨 推荐大球");
+        publish.findViewById(R.id.tv_publish).performClick();
+        await(() -> activity.records.size() == 4);
+        assertEquals("西甲 皇马vs巴萨 推荐大球", activity.records.get(1).getContent());
         activity.binding.tvPublish.performClick();
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
         await(activity::isFinishing);
@@ -381,6 +550,7 @@ public class CommunityScreensTest extends BackendTest {
 
         assertEquals("平局也有可能", activity.comments.get(0).getContent());
         assertEquals("篮球小李", activity.comments.get(0).getTargetNickName());
+        assertEquals("3", text(postHead("2"), R.id.num_reply_post_tv));
         activity.onCommentLongPress(null, mine, null, 2, 0);
         await(() -> activity.comments.size() == 2);
 
