@@ -20,6 +20,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemChatGroupRecordListTopBinding;
+import com.sylevo.caibo.databinding.ItemCommentsPostContentBinding;
+import com.sylevo.caibo.databinding.ItemPostCommentBinding;
 import com.sylevo.caibo.databinding.ItemPostCommunityBinding;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.caibodata.CommentsListBean;
@@ -136,7 +138,8 @@ public class CommunityScreensTest extends BackendTest {
     private static ItemPostCommunityBinding postRow(RecyclerView list, String nickName) {
         laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            Object row = ((DataBoundViewHolder<?>) list.getChildViewHolder(list.getChildAt(i))).binding;
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            Object row = holder instanceof DataBoundViewHolder ? ((DataBoundViewHolder<?>) holder).binding : null;
             if (row instanceof ItemPostCommunityBinding && nickName.contentEquals(((ItemPostCommunityBinding) row).tvNickName.getText())) {
                 return (ItemPostCommunityBinding) row;
             }
@@ -172,13 +175,40 @@ public class CommunityScreensTest extends BackendTest {
         return page;
     }
 
-    /** A post opened by its id, its header laid out. */
-    private static View postHead(String blogId) throws Exception {
+    /** A post opened by its id, once its header shows. */
+    private static PostContentActivity post(String blogId) throws Exception {
         PostContentActivity activity = open(PostContentActivity.class, new Intent().putExtra("blogId", blogId));
         await(() -> activity.binding.recyclerView.getChildCount() > 0
                 && text(activity.binding.recyclerView.getChildAt(0), R.id.num_like_post_tv).length() > 0);
+        return activity;
+    }
+
+    /** The post's header as it shows now, laid out. */
+    private static View head(PostContentActivity activity) {
         laidOut(activity.binding.recyclerView);
         return activity.binding.recyclerView.getChildAt(0);
+    }
+
+    private static View postHead(String blogId) throws Exception {
+        return head(post(blogId));
+    }
+
+    /** The row of the post's comment list that shows this comment, its rows laid out. */
+    private static ItemPostCommentBinding commentRow(PostContentActivity activity, String content) {
+        laidOut(activity.binding.recyclerView);
+        for (int i = 0; i < activity.binding.recyclerView.getChildCount(); i++) {
+            Object row = ((DataBoundViewHolder<?>) activity.binding.recyclerView.getChildViewHolder(activity.binding.recyclerView.getChildAt(i))).binding;
+            if (row instanceof ItemCommentsPostContentBinding) {
+                RecyclerView comments = ((ItemCommentsPostContentBinding) row).recyclerView;
+                for (int j = 0; j < comments.getChildCount(); j++) {
+                    ItemPostCommentBinding comment = (ItemPostCommentBinding) ((DataBoundViewHolder<?>) comments.getChildViewHolder(comments.getChildAt(j))).binding;
+                    if (content.contentEquals(comment.contentTv.getText())) {
+                        return comment;
+                    }
+                }
+            }
+        }
+        throw new AssertionError(content + " not shown");
     }
 
     private static boolean liked(View head) {
@@ -222,22 +252,22 @@ public class CommunityScreensTest extends BackendTest {
 
     @Test
     public void aLikeCountsOnceForEachAccountAndStaysOnReopening() throws Exception {
-        View head = postHead("3");
-        int likes = Integer.parseInt(text(head, R.id.num_like_post_tv));
-        assertFalse(liked(head));
+        PostContentActivity post = post("3");
+        int likes = Integer.parseInt(text(head(post), R.id.num_like_post_tv));
+        assertFalse(liked(head(post)));
 
-        tap(head.findViewById(R.id.num_like_post_tv));
-        await(() -> liked(head));
-        View reopened = postHead("3");
-        assertEquals(String.valueOf(likes + 1), text(reopened, R.id.num_like_post_tv));
-        assertTrue(liked(reopened));
+        tap(head(post).findViewById(R.id.num_like_post_tv));
+        await(() -> liked(head(post)));
+        PostContentActivity reopened = post("3");
+        assertEquals(String.valueOf(likes + 1), text(head(reopened), R.id.num_like_post_tv));
+        assertTrue(liked(head(reopened)));
         login("13900000002");
         View theirs = postHead("3");
         assertEquals(String.valueOf(likes + 1), text(theirs, R.id.num_like_post_tv));
         assertFalse(liked(theirs));
         login("13800000001");
-        tap(reopened.findViewById(R.id.num_like_post_tv));
-        await(() -> !liked(reopened));
+        tap(head(reopened).findViewById(R.id.num_like_post_tv));
+        await(() -> !liked(head(reopened)));
 
         assertEquals(String.valueOf(likes), text(postHead("3"), R.id.num_like_post_tv));
     }
@@ -543,7 +573,7 @@ public class CommunityScreensTest extends BackendTest {
         CommentsListBean.DataBean.CommentListBean theirs = activity.comments.get(0);
         CommentsListBean.DataBean.CommentListBean mine = activity.comments.get(1);
 
-        activity.onReplyClick(theirs);
+        commentRow(activity, theirs.getContent()).replyTv.performClick();
         activity.binding.contentEditText.setText("平局也有可能");
         activity.binding.sendComment.performClick();
         await(() -> activity.comments.size() == 3);
@@ -551,7 +581,8 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals("平局也有可能", activity.comments.get(0).getContent());
         assertEquals("篮球小李", activity.comments.get(0).getTargetNickName());
         assertEquals("3", text(postHead("2"), R.id.num_reply_post_tv));
-        activity.onCommentLongPress(null, mine, null, 2, 0);
+        assertEquals(View.GONE, commentRow(activity, theirs.getContent()).deleteTv.getVisibility());
+        commentRow(activity, mine.getContent()).deleteTv.performClick();
         await(() -> activity.comments.size() == 2);
 
         assertEquals("", field("communityComments", "commentId", mine.getCommentId(), "content"));
