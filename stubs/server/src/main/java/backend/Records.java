@@ -232,7 +232,7 @@ public class Records {
     /** One condition of a match on the record's field: "name", "?name", "~name", "|name", "!name" or "=text". */
     static boolean fits(JsonElement field, String name, Map<String, String> params) {
         String value = name.startsWith("=") ? name.substring(1)
-                : params.get("?~|!".indexOf(name.charAt(0)) >= 0 ? name.substring(1) : name);
+                : params.get(!name.isEmpty() && "?~|!".indexOf(name.charAt(0)) >= 0 ? name.substring(1) : name);
         if ((name.startsWith("?") || name.startsWith("!")) && (value == null || value.isEmpty())) {
             return true;
         }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,12 +46,14 @@ import com.yalantis.ucrop.UCrop;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -76,6 +79,15 @@ public class CommunityScreensTest extends BackendTest {
         login("13800000001");
         // the last tap of the test before is not this test's
         ClickThrottle.lastClickTime = 0;
+    }
+
+    /** The answers still on their way reach this test's screens now, not the next test's start (its window is not set up yet). */
+    @After
+    public void settle() throws Exception {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     static JsonObject record(String kind, String field, String value) throws Exception {
