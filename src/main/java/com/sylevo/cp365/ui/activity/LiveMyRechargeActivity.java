@@ -547,25 +547,25 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
                 if (checkedId == R.id.first_rb_0) {
                     binding.firstRadioButtonZero.setTextSize(20);
                     binding.firstRadioButtonOne.setTextSize(18);
+                    // The selected type is set before the three loads, which read it. Pay ways are
+                    // then reloaded for the new type.
+                    presenter.setSelectedType(0);
                     loadCrystalList();
                     loadNotice();
                     loadBalance();
                     binding.firstRadioButtonZero.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable_bottom);
                     binding.firstRadioButtonZero.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    // The selected type is updated after the three loads are issued. Pay ways are
-                    // then reloaded for the new type.
-                    presenter.setSelectedType(0);
                     presenter.loadPayWays(3);
 
                 } else if (checkedId == R.id.first_rb_1) {
                     binding.firstRadioButtonZero.setTextSize(18);
                     binding.firstRadioButtonOne.setTextSize(20);
+                    presenter.setSelectedType(1);
                     loadCrystalList();
                     loadNotice();
                     loadBalance();
                     binding.firstRadioButtonOne.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable_bottom);
                     binding.firstRadioButtonOne.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    presenter.setSelectedType(1);
                     presenter.loadPayWays(3);
                 }
             }

@@ -199,10 +199,11 @@ public class WalletScreensTest extends SampleAccountTest {
 
     @Test
     public void goldBeanTabListsTheGoldBeanChoices() throws Exception {
-        LiveMyRechargeActivity activity = open(LiveMyRechargeActivity.class, new Intent().putExtra(LiveMyRechargeActivity.CHARGE_TYPE, 1));
-        await(() -> !activity.crystalList.isEmpty() && activity.balanceText.getText().length() > 0);
+        LiveMyRechargeActivity activity = open(LiveMyRechargeActivity.class, new Intent());
+        await(() -> activity.crystalList.size() == 3 && activity.balanceText.getText().length() > 0);
 
-        assertEquals(2, activity.crystalList.size());
+        AccountScreensTest.withText(activity.getWindow().getDecorView(), "金豆充值").performClick();
+        await(() -> activity.crystalList.size() == 2 && "0".contentEquals(activity.balanceText.getText()));
         assertEquals("金豆", activity.moneyUnitText.getText().toString());
         assertEquals("0", activity.balanceText.getText().toString());
     }
