@@ -45,14 +45,16 @@ import java.util.regex.Pattern;
  * field. A "match" parameter written "?name" is a filter that a request leaves out by sending it
  * empty or not at all, one written "~name" matches a field that contains its value, one written
  * "=text" stands for that text itself, one written "|name" matches a field equal to any of its values
- * separated by "|" or "," (the app's id lists). A match field written "$name?field" is the field that
+ * separated by "|" or "," (the app's id lists), one written "!name" a field that is not equal to it (the
+ * others than the account that asks). A match field written "$name?field" is the field that
  * the parameter names, or the record's "field" where it lacks that one (an account's own choice, else
  * the default).
  * With "first": true only the first matched record is set, removed and answered; "then": call does
  * that call next on the same request (a second match and set), and it answers.
  * "with": {name: {"records": kind, "match": {...}}} finds the first record of another kind that
  * matches the request, and in the templates "$name.field" is that record's field (null when none
- * matches); with "all": true it is that field of every record that matches, joined by "|".
+ * matches; "$name.$param" the field that the parameter names); with "all": true it is that field of
+ * every record that matches, joined by "|".
  */
 public class Records {
 
@@ -211,8 +213,14 @@ public class Records {
                 }
                 String name = entry.getValue().getAsString();
                 String value = name.startsWith("=") ? name.substring(1)
-                        : params.get(name.startsWith("?") || name.startsWith("~") || name.startsWith("|") ? name.substring(1) : name);
+                        : params.get(name.startsWith("?") || name.startsWith("~") || name.startsWith("|") || name.startsWith("!") ? name.substring(1) : name);
                 if (name.startsWith("?") && (value == null || value.isEmpty())) {
+                    continue;
+                }
+                if (name.startsWith("!")) {
+                    if (field != null && field.isJsonPrimitive() && field.getAsString().equals(value)) {
+                        return false;
+                    }
                     continue;
                 }
                 if (field == null || field.isJsonNull() || !field.isJsonPrimitive()
@@ -289,7 +297,9 @@ public class Records {
             return new JsonPrimitive(filled.toString());
         }
         if (text.startsWith("$")) {
-            String value = params.get(text.substring(1));
+            // "$name.$param": the field of "with" record name that the parameter names
+            String[] named = text.substring(1).split("\\.\\$", 2);
+            String value = params.get(named.length > 1 ? named[0] + "." + params.get(named[1]) : named[0]);
             return value == null ? JsonNull.INSTANCE : new JsonPrimitive(value);
         }
         switch (text) {

@@ -118,30 +118,17 @@ public class PlanBettingListActivity extends BaseActivity {
         otherAdapter = new NewAdapter(otherPlans);
         binding.onsaleRecyclerView4.setAdapter(otherAdapter);
 
-        loadPlans(allDisposable);
-        loadPlans(basketDisposable);
-        loadPlans(footballDisposable);
-        loadPlans(otherDisposable);
+        allDisposable = loadPlans(lotteryClassCode);
+        basketDisposable = loadPlans("204");
+        footballDisposable = loadPlans("201");
+        otherDisposable = loadPlans("202");
     }
 
-    public final void loadPlans(Disposable disposable) {
-        // This local shadows the lotteryClassCode field, so the value read from the intent in
-        // onCreate does not reach the request.
-        String lotteryClassCode = "-201";
-        // The disposable is matched by reference against the four fields, and the first match
-        // wins. allDisposable is tested first and keeps "-201"; only a reference unequal to it can
-        // reach the other codes. Two fields holding the same reference, including both null, are
-        // indistinguishable here.
-        if (disposable != allDisposable) {
-            if (disposable == basketDisposable) {
-                lotteryClassCode = "202";
-            } else if (disposable == footballDisposable) {
-                lotteryClassCode = "201";
-            } else if (disposable == otherDisposable) {
-                lotteryClassCode = "204";
-            }
-        }
-        appConfig.getBettingExpertDetail("erHdService,getRedPlatExpertInfoNew", expertName, "001", getUserName(), "", "0", lotteryClassCode, "0", "", "", String.valueOf(1), 1)
+    /**
+     * Asks for the expert's plans of one lottery class code; the answer fills the list of that code.
+     */
+    public final Disposable loadPlans(String lotteryClassCode) {
+        return appConfig.getBettingExpertDetail("erHdService,getRedPlatExpertInfoNew", expertName, "001", getUserName(), "", "0", lotteryClassCode, "0", "", "", String.valueOf(1), 1)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> {
                     // The prompt is dismissed on every successful response, before the result code
@@ -151,16 +138,14 @@ public class PlanBettingListActivity extends BaseActivity {
                     // visible. Any other outcome leaves the current list untouched. Failures go to
                     // ErrorToaster instead of this callback.
                     if ("0000".equals(t.getResultCode()) && binding.dataLayout.getVisibility() == View.VISIBLE) {
-                        updateList(t, disposable);
+                        updateList(t, lotteryClassCode);
                     }
                 }, new ErrorToaster(getApplicationContext()));
     }
 
-    public final void updateList(BettingExpertDetailBean baseBean, Disposable disposable) {
-        // The same reference comparison as in loadPlans picks which of the four lists this
-        // response fills. The order of these branches therefore decides the target when references
-        // coincide.
-        if (disposable == allDisposable) {
+    public final void updateList(BettingExpertDetailBean baseBean, String code) {
+        // The code asked for picks which of the four lists this response fills.
+        if (lotteryClassCode.equals(code)) {
             // A null bean or result returns before clear(), so the list and its adapter keep the
             // rows from the previous response.
             if (baseBean == null || baseBean.getResult() == null) {
@@ -187,7 +172,7 @@ public class PlanBettingListActivity extends BaseActivity {
             } else {
                 binding.onsaleRecyclerView1.setVisibility(View.GONE);
             }
-        } else if (disposable == basketDisposable) {
+        } else if ("204".equals(code)) {
             if (baseBean == null || baseBean.getResult() == null) {
                 return;
             }
@@ -206,7 +191,7 @@ public class PlanBettingListActivity extends BaseActivity {
             } else {
                 binding.onsaleRecyclerView2.setVisibility(View.GONE);
             }
-        } else if (disposable == footballDisposable) {
+        } else if ("201".equals(code)) {
             if (baseBean == null || baseBean.getResult() == null) {
                 return;
             }
@@ -225,7 +210,7 @@ public class PlanBettingListActivity extends BaseActivity {
             } else {
                 binding.onsaleRecyclerView3.setVisibility(View.GONE);
             }
-        } else if (disposable == otherDisposable) {
+        } else if ("202".equals(code)) {
             if (baseBean == null || baseBean.getResult() == null) {
                 return;
             }

@@ -1,7 +1,11 @@
 package com.sylevo.cp365.ui.activity;
 
+import static com.sylevo.cp365.ui.activity.AccountScreensTest.withText;
+import static com.sylevo.cp365.ui.activity.BuyingScreensTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +18,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
+import com.sylevo.cp365.ui.fragment.FollowHadFragment;
 import com.sylevo.cp365.ui.fragment.FollowNbFragment;
 import com.sylevo.cp365.ui.fragment.PlanOrderListFragment;
 import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
@@ -22,6 +27,7 @@ import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
 import com.valrovo.expert.ui.activity.FlavoringBagActivity;
 import com.valrovo.expert.ui.activity.FlavoringBagDetailActivity;
+import com.valrovo.expert.ui.activity.PlanBettingListActivity;
 import com.valrovo.expert.data.ExpertListMoreData;
 
 import java.util.ArrayList;
@@ -98,10 +104,31 @@ public class ExpertScreensTest extends BackendTest {
     }
 
     static BallBettingDetailActivity expertDetail(String expertsName) throws Exception {
+        return expertDetail(expertsName, "");
+    }
+
+    static BallBettingDetailActivity expertDetail(String expertsName, String lotteryClassCode) throws Exception {
         BallBettingDetailActivity activity = open(BallBettingDetailActivity.class,
-                BallBettingDetailActivity.buildDetailIntent(RuntimeEnvironment.getApplication(), expertsName, "", ""));
+                BallBettingDetailActivity.buildDetailIntent(RuntimeEnvironment.getApplication(), expertsName, "", lotteryClassCode));
         await(() -> activity.expertDetail != null);
         return activity;
+    }
+
+    /** The titles of the plans on sale that the expert's page shows, its rows laid out. */
+    static List<String> plansOnSale(BallBettingDetailActivity detail) throws Exception {
+        RecyclerView onSale = detail.findViewById(R.id.new_plan_recycler_view);
+        await(() -> onSale.getAdapter() != null && onSale.getAdapter().getItemCount() > 0);
+        return titles(onSale);
+    }
+
+    /** The plan titles of the list's rows, laid out on a phone's screen. */
+    static List<String> titles(RecyclerView list) {
+        laidOut(list);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_content)).getText().toString());
+        }
+        return titles;
     }
 
     @Test
@@ -110,9 +137,7 @@ public class ExpertScreensTest extends BackendTest {
         BallBettingDetailActivity detail = expertDetail("lisikanpan");
         assertEquals("李四看盘", detail.binding.nickNameTv.getText().toString());
         assertEquals("8650", detail.binding.fansCountTv.getText().toString());
-        RecyclerView onSale = detail.findViewById(R.id.new_plan_recycler_view);
-        await(() -> onSale.getAdapter() != null && onSale.getAdapter().getItemCount() > 0);
-        assertEquals(2, onSale.getAdapter().getItemCount());
+        assertEquals(List.of("英超焦点：曼城主场稳胜", "西甲：皇马客场不败"), plansOnSale(detail));
         assertFalse(detail.focused);
 
         detail.binding.focusBtn.performClick();
@@ -126,6 +151,45 @@ public class ExpertScreensTest extends BackendTest {
         detail.binding.focusBtn.performClick();
         await(() -> !detail.focused);
         assertFalse(expertDetail("lisikanpan").focused);
+    }
+
+    @Test
+    public void recommendTapOpensTheExpertsPageWithHisNameAndPlans() throws Exception {
+        // as the 推荐 page's gozhuanjiaInfo opens a football expert: his name and the class code 001
+        BallBettingDetailActivity detail = expertDetail("zhangsan", "001");
+        await(() -> detail.binding.nickNameTv.getText().length() > 0);
+
+        assertEquals("张三说球", detail.binding.nickNameTv.getText().toString());
+        assertEquals(List.of("英超：热刺主场拿分", "NBA：湖人主场让分"), plansOnSale(detail));
+    }
+
+    @Test
+    public void videoAuthorsPlansListEachKindInItsOwnList() throws Exception {
+        // as a video's 方案 icon opens it, with the video's author
+        PlanBettingListActivity activity = open(PlanBettingListActivity.class,
+                LiveVideoScreensTest.startedBy(caller -> PlanBettingListActivity.launch(caller, "zhangsan")));
+        RecyclerView[] lists = {activity.binding.onsaleRecyclerView1, activity.binding.onsaleRecyclerView2,
+                activity.binding.onsaleRecyclerView3, activity.binding.onsaleRecyclerView4};
+        await(() -> java.util.Arrays.stream(lists).allMatch(list -> list.getAdapter().getItemCount() > 0));
+
+        // 全部 (the code it is opened with, 竞足 by default), 篮球, 足球 (串关) and 其他 (亚指)
+        assertEquals(List.of("英超：热刺主场拿分"), titles(lists[0]));
+        assertEquals(List.of("NBA：湖人主场让分"), titles(lists[1]));
+        assertEquals(List.of("周末2串1：拜仁+国米"), titles(lists[2]));
+        assertEquals(List.of("亚指：马竞受让不败"), titles(lists[3]));
+    }
+
+    @Test
+    public void followPageSuggestsTheOtherAuthorsToTheAccount() throws Exception {
+        loginExpert();
+        ExpertHomeActivity home = open(ExpertHomeActivity.class, new Intent());
+        FollowHadFragment follow = (FollowHadFragment) home.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView grid = follow.getView().findViewById(R.id.empty_recyclerView);
+        await(() -> grid.getAdapter().getItemCount() > 0);
+        laidOut(grid);
+
+        assertNotNull(withText(grid, "张三说球"));
+        assertNull(withText(grid, "球迷一号"));
     }
 
     @Test
@@ -222,6 +286,9 @@ public class ExpertScreensTest extends BackendTest {
 
         assertEquals("孙七说号", nickName.getText().toString());
         assertEquals("5连红", ((TextView) activity.findViewById(com.valrovo.expert.R.id.even_count_tv)).getText().toString());
+        // its price 18 less its VIP price 12
+        assertEquals("VIP会员下单可减6" + activity.getString(com.sylevo.reslib.R.string.str_unit),
+                ((TextView) activity.findViewById(com.valrovo.expert.R.id.vip_guide_left_tv)).getText().toString());
     }
 
     @Test

@@ -66,7 +66,8 @@ public class PlanScreensTest extends BackendTest {
                 CutPriceDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "c1", "ER20241201001", false));
         await(() -> activity.recommendList.size() > 0 && activity.recyclerView12.getChildCount() > 1);
 
-        assertEquals(4, activity.recommendList.size());
+        // the first page of five
+        assertEquals(5, activity.recommendList.size());
         assertEquals("英超焦点：曼城主场稳胜", activity.recommendList.get(0).getRECOMMEND_TITLE());
         View firstPlan = activity.recyclerView12.getChildAt(1);
         assertEquals("李四看盘", ((TextView) firstPlan.findViewById(com.valrovo.expert.R.id.item_nick_tv)).getText().toString());
@@ -359,10 +360,20 @@ public class PlanScreensTest extends BackendTest {
         assertEquals("砍价购买", cut.getText().toString());
 
         cut.performClick();
-        assertEquals(CutPriceDetailActivity.class.getName(), started().getComponent().getClassName());
+        Intent detail = started();
+        assertEquals(CutPriceDetailActivity.class.getName(), detail.getComponent().getClassName());
         JsonObject started = records("orderCuts").get(0).getAsJsonObject();
-        assertEquals("9101 13800000001 2", started.get("ER_AGINT_ORDER_ID").getAsString() + " "
+        assertEquals("9101 13800000001 1", started.get("ER_AGINT_ORDER_ID").getAsString() + " "
                 + started.get("userName").getAsString() + " " + started.get("cut_status").getAsString());
+
+        // the cut's detail shows the plan and what is left to cut
+        CutPriceDetailActivity cutDetail = open(CutPriceDetailActivity.class, detail);
+        await(() -> cutDetail.cutInfoTv.getText().length() > 0);
+        String unit = cutDetail.getString(com.sylevo.reslib.R.string.str_unit);
+        assertEquals("已砍0" + unit + "，最多还可砍18" + unit, cutDetail.cutInfoTv.getText().toString());
+        assertEquals("双色球2026145期红球12码", cutDetail.contentTv.getText().toString());
+        assertEquals("双色球 2026145期", cutDetail.numberNameTv.getText().toString());
+        assertEquals("双色球近10期中7期", cutDetail.desTv.getText().toString());
     }
 
     @Test

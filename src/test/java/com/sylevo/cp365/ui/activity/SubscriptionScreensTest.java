@@ -50,8 +50,15 @@ public class SubscriptionScreensTest extends BackendTest {
         // the authors open to subscription, of the class the screen asks for
         assertEquals("李四看盘", take.listFragment.takeList.get(0).getEXPERTS_NICK_NAME());
         assertEquals("赵六足彩", take.listFragment.takeList.get(1).getEXPERTS_NICK_NAME());
-        // the plans on sale of the author taken
-        assertEquals("英超焦点：曼城主场稳胜", take.planFragment.planList.get(0).getRECOMMEND_TITLE());
+        // the plans on sale of the author taken, on the 方案 tab
+        AccountScreensTest.withText(take.tabGroup, "方案").performClick();
+        RecyclerView plans = take.planFragment.recyclerView;
+        laidOut(plans);
+        View plan = plans.getChildAt(0);
+        assertEquals("英超焦点：曼城主场稳胜", ((TextView) plan.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("2026-12-20 20:00 英超", ((TextView) plan.findViewById(R.id.item_matchinfo_one_tv)).getText().toString());
+        assertEquals("曼城 阿森纳", ((TextView) plan.findViewById(R.id.item_onevs_leftname_tv)).getText() + " "
+                + ((TextView) plan.findViewById(R.id.item_onevs_rightname_tv)).getText());
 
         take.twoRadio.performClick();
         RecyclerView taken = take.expertFragmentType1.recyclerView;
