@@ -31,6 +31,7 @@ import com.valrovo.expert.ui.activity.PlanBettingListActivity;
 import com.valrovo.expert.data.ExpertListMoreData;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -170,7 +171,7 @@ public class ExpertScreensTest extends BackendTest {
                 LiveVideoScreensTest.startedBy(caller -> PlanBettingListActivity.launch(caller, "zhangsan")));
         RecyclerView[] lists = {activity.binding.onsaleRecyclerView1, activity.binding.onsaleRecyclerView2,
                 activity.binding.onsaleRecyclerView3, activity.binding.onsaleRecyclerView4};
-        await(() -> java.util.Arrays.stream(lists).allMatch(list -> list.getAdapter().getItemCount() > 0));
+        await(() -> Arrays.stream(lists).allMatch(list -> list.getAdapter().getItemCount() > 0));
 
         // 全部 (the code it is opened with, 竞足 by default), 篮球, 足球 (串关) and 其他 (亚指)
         assertEquals(List.of("英超：热刺主场拿分"), titles(lists[0]));
