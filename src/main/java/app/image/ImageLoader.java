@@ -16,6 +16,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import app.util4.DensityUtil;
 import app.util3.Logger;
+import host.HostConfig;
 
 public class ImageLoader {
 
@@ -26,6 +27,7 @@ public class ImageLoader {
 				if (!url.startsWith("http")) {
 					url = "http://file.images.example" + url;
 				}
+				url = HostConfig.route(url);
 				// Only this variant calls circleCrop() and has no try block, so an exception reaches the
 				// caller.
 				RequestOptions options = new RequestOptions()
@@ -47,6 +49,7 @@ public class ImageLoader {
 				if (!url.startsWith("http")) {
 					url = "http://file.images.example" + url;
 				}
+				url = HostConfig.route(url);
 				try {
 					RequestOptions options = new RequestOptions()
 							.placeholder(defaultRes)
@@ -94,6 +97,7 @@ public class ImageLoader {
 				if (!url.startsWith("http")) {
 					url = "http://file.images.example" + url;
 				}
+				url = HostConfig.route(url);
 				try {
 
 					RequestOptions options = new RequestOptions()

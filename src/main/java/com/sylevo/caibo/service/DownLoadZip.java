@@ -19,6 +19,7 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 
 import files.FileUtil2;
+import host.HostConfig;
 
 /**
  * IntentService handles one intent at a time on its worker thread.
@@ -69,7 +70,7 @@ public class DownLoadZip extends IntentService {
         OutputStream os = null;
         try {
             file = new File(destDirPath + File.separator + fileName);
-            conn = new URL(url).openConnection();
+            conn = new URL(HostConfig.route(url)).openConnection();
             conn.connect();
             is = conn.getInputStream();
             os = new FileOutputStream(file);

@@ -20,6 +20,7 @@ import java.io.IOException;
 import patch.PatchFileHelper;
 
 import files.FileUtil2;
+import host.HostConfig;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -98,7 +99,7 @@ public class ApatchIntentService extends BaseIntentService {
      * 下载补丁包
      */
     public boolean downloadPatch(ApatchData apatchData) {
-        final Request request1 = new Request.Builder().url(apatchData.downLoad_url).build();
+        final Request request1 = new Request.Builder().url(HostConfig.route(apatchData.downLoad_url)).build();
         final OkHttpClient client = new OkHttpClient();
         try {
             Response response1 = client.newCall(request1).execute();

@@ -1,11 +1,13 @@
 package com.sylevo.cp365.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.IntentService;
 import android.content.Intent;
+import android.os.Environment;
 
 import com.google.gson.JsonObject;
 import com.sylevo.caibo.CaiboApp;
@@ -17,10 +19,25 @@ import com.sylevo.caibo.service.LoadingService;
 import com.sylevo.caibo.service.SyncGcHallService;
 import com.sylevo.cp365.BackendTest;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import host.HostConfig;
+import patch.PatchFileHelper;
 
 /**
  * The background services, each started as the app starts it, against the stand-in with the sample
@@ -29,16 +46,43 @@ import org.robolectric.Shadows;
  */
 public class ServicesTest extends BackendTest {
 
+    /** The address of each connection that the app opens: each asks the proxy selector about it. */
+    private static final List<URI> connections = new CopyOnWriteArrayList<>();
+    private static ProxySelector system;
+
     @BeforeClass
     public static void sampleData() throws Exception {
         backend.sampleData();
+        system = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                connections.add(uri);
+                return system.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException failure) {
+                system.connectFailed(uri, address, failure);
+            }
+        });
+    }
+
+    @AfterClass
+    public static void systemProxies() {
+        ProxySelector.setDefault(system);
     }
 
     @Test
-    public void patchServiceKeepsTheServersPatchVersion() throws Exception {
+    public void patchServiceDownloadsTheServersPatch() throws Exception {
+        connections.clear();
         run(ApatchIntentService.class, new Intent());
-        await(() -> "android_12.3-3".equals(PreferenceUtils.getString2(CaiboApp.getInstance(), "APATCHVERSION")));
+        File patch = PatchFileHelper.getPatchFile(CaiboApp.getInstance());
+        byte[] served = Files.readAllBytes(new File(backend.getRoot(), "download.app-one.example/apatch/patch_3.apatch").toPath());
+        await(() -> patch.length() == served.length);
+        assertArrayEquals(served, Files.readAllBytes(patch.toPath()));
         assertEquals("android_12.3-3", PreferenceUtils.getString2(CaiboApp.getInstance(), "APATCHVERSION"));
+        assertOnlyTheStandInConnected();
     }
 
     @Test
@@ -78,6 +122,12 @@ public class ServicesTest extends BackendTest {
         assertEquals("http://pic.app-one.example/startpic/startpic_1.zip",
                 PreferenceUtils.getString2(CaiboApp.getInstance(), "startpicurl"));
         assertEquals(DownLoadZip.class.getName(), download[0].getComponent().getClassName());
+
+        connections.clear();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        run(DownLoadZip.class, download[0]);
+        assertTrue(new File(CaiboApp.getInstance().getExternalCacheDir(), "sylevo/caibo/startpic_1.png").isFile());
+        assertOnlyTheStandInConnected();
     }
 
     @Test
@@ -107,6 +157,15 @@ public class ServicesTest extends BackendTest {
     /** The service's worker does the intent, as Android runs an IntentService. */
     private static void run(Class<? extends IntentService> service, Intent intent) {
         Robolectric.buildIntentService(service, intent.setClass(CaiboApp.getInstance(), service)).create().handleIntent();
+    }
+
+    /** Connections were opened, each to the stand-in where the server setting points, none to a host that the code names. */
+    private static void assertOnlyTheStandInConnected() {
+        URI server = URI.create(HostConfig.server);
+        assertFalse(connections.isEmpty());
+        for (URI uri : connections) {
+            assertEquals(uri.toString(), server.getHost() + ":" + server.getPort(), uri.getHost() + ":" + uri.getPort());
+        }
     }
 
     private static String pref(String key) {

@@ -209,7 +209,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
                                     if ("0".equals(String.valueOf(data.get("VIDEO_TYPE")))) {
                                         // The position is split into pages of 20. For example, 45
                                         // becomes index 5 on page 3.
-                                        VideoActivity.startFromExpert(CaiboApp.getInstance(), "2", "", (String) String.valueOf(data.get("ID")), fposition % 20, fposition / 20 + 1);
+                                        VideoActivity.startFromExpert(getActivity(), "2", "", (String) String.valueOf(data.get("ID")), fposition % 20, fposition / 20 + 1);
 
                                     } else if ("1".equals(String.valueOf(data.get("VIDEO_TYPE")))) {
                                         VideoProjectActivity.startWithPage(CaiboApp.getInstance(),

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
+import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.customview.FreeExplainDialog;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
@@ -25,6 +26,7 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.PublishProjectActivity;
 import com.sylevo.cp365.ui.activity.SameOddsListActivity;
 import com.sylevo.cp365.ui.activity.SettingActivity;
+import com.sylevo.cp365.ui.activity.VideoActivity;
 import com.sylevo.cp365.ui.activity.VideoProjectActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
@@ -103,13 +105,27 @@ public class FlutterPagesTest extends BackendTest {
     }
 
     @Test
+    public void recommendOpensTheVideoOfItsList() throws Exception {
+        PreferenceUtils.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
+        FlutterRecommendFragment page = page(home(), FlutterRecommendFragment.class);
+        HashMap<String, Object> video = new HashMap<>();
+        video.put("ID", "6");
+        video.put("TYPE", "2");
+        video.put("VIDEO_TYPE", "0");
+        VideoActivity screen = (VideoActivity) open(() -> dart(page, "homepage/zhuanjiacell", "goVideoInfo",
+                "postion", "0", "list", new ArrayList<>(Arrays.asList(video))));
+        await(() -> "湖人绝杀集锦".equals(screen.binding.tvTitle.getText().toString()));
+        assertEquals("@篮球老李", screen.binding.tvNickName.getText().toString());
+    }
+
+    @Test
     public void matchTabOpensTheMatch() throws Exception {
         FlutterMatchFragment page = page(home(), FlutterMatchFragment.class);
-        dart(page, "homepage/matchlist", "goMatchInfo", "matchId", "5001", "isBasket", "1");
-        Intent next = started();
-        assertEquals(MatchAnalysisActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("5001", next.getStringExtra("play_id"));
-        assertEquals("0", next.getStringExtra("skipType"));
+        MatchAnalysisActivity match = (MatchAnalysisActivity) open(() -> dart(page, "homepage/matchlist", "goMatchInfo",
+                "matchId", "5001", "isBasket", "1"));
+        assertEquals("0", match.getIntent().getStringExtra("skipType"));
+        await(() -> "曼城".equals(match.binding.hostName.getText().toString()));
+        assertEquals("阿森纳", match.binding.guestName.getText().toString());
     }
 
     @Test
@@ -161,6 +177,17 @@ public class FlutterPagesTest extends BackendTest {
         Intent next = started();
         assertEquals(CustomWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://www.app-host.example/model.html", next.getStringExtra("URL"));
+    }
+
+    @Test
+    public void modelBuyOpensTheDataModelThatTheConstantsName() throws Exception {
+        home();
+        await(() -> !PreferenceUtils.getStringWithDefault(CaiboApp.getInstance(), "key_data_model_url", "").isEmpty());
+        FlutterModelBuyFragment page = page(open(() -> FlutterCommonActivity.start(CaiboApp.getInstance(), 7)), FlutterModelBuyFragment.class);
+        dart(page, "homepage/yiGouShuJu", "goShuJuMoXing");
+        Intent next = started();
+        assertEquals(CustomWebActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("URL"), next.getStringExtra("URL").startsWith("http://t.app-one.example/module/sjmx/index.html?hdapp=hd"));
     }
 
     @Test
@@ -276,10 +303,10 @@ public class FlutterPagesTest extends BackendTest {
     }
 
     /** The Dart page's call on its channel, arguments as name, value, ... in the map Flutter's codec gives. */
-    private static void dart(AbsFlutterFragment page, String channel, String method, String... arguments) {
+    private static void dart(AbsFlutterFragment page, String channel, String method, Object... arguments) {
         HashMap<String, Object> map = new HashMap<>();
         for (int i = 0; i < arguments.length; i += 2) {
-            map.put(arguments[i], arguments[i + 1]);
+            map.put((String) arguments[i], arguments[i + 1]);
         }
         page.getFlutterEngine().getDartExecutor().invokeMethod(channel, method, map, new MethodChannel.Result() {
             @Override
