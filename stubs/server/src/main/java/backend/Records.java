@@ -45,14 +45,17 @@ import java.util.regex.Pattern;
  * field. A "match" parameter written "?name" is a filter that a request leaves out by sending it
  * empty or not at all, one written "~name" matches a field that contains its value, one written
  * "=text" stands for that text itself, one written "|name" matches a field equal to any of its values
- * separated by "|" or "," (the app's id lists). A match field written "$name?field" is the field that
+ * separated by "|" or "," (the app's id lists; "|=1,3": any of these texts). A match field written "$name?field" is the field that
  * the parameter names, or the record's "field" where it lacks that one (an account's own choice, else
  * the default).
  * With "first": true only the first matched record is set, removed and answered; "then": call does
  * that call next on the same request (a second match and set), and it answers.
  * "with": {name: {"records": kind, "match": {...}}} finds the first record of another kind that
  * matches the request, and in the templates "$name.field" is that record's field (null when none
- * matches); with "all": true it is that field of every record that matches, joined by "|".
+ * matches); with "all": true it is that field of every record that matches, joined by "|". A later
+ * "with" may match on an earlier one's fields ("room.USER_NAME"). In a template object the key "#*"
+ * puts in every field of the record (the fields beside it are added). "order" names the kind of the
+ * accounts' saved channel orders: ChannelOrder answers the call.
  */
 public class Records {
 
@@ -75,6 +78,10 @@ public class Records {
 
     /** One call done on the request, and the one its "then" names after it. */
     public String answer(JsonObject call, Map<String, String> params) throws IOException {
+        // "order": the saved order of the channel lists, which ChannelOrder computes
+        if (call.has("order")) {
+            return ChannelOrder.answer(this, call, params);
+        }
         if (call.has("with")) {
             params = with(call.getAsJsonObject("with"), params);
         }
@@ -145,7 +152,8 @@ public class Records {
             boolean all = spec.has("all") && spec.get("all").getAsBoolean();
             Map<String, String> found = new HashMap<>();
             for (JsonElement record : read(spec.get("records").getAsString()).getAsJsonArray()) {
-                if (matches(record.getAsJsonObject(), spec.getAsJsonObject("match"), params)) {
+                // an earlier "with" is matched on too: "$room.USER_NAME"
+                if (matches(record.getAsJsonObject(), spec.getAsJsonObject("match"), joined)) {
                     for (Map.Entry<String, JsonElement> field : record.getAsJsonObject().entrySet()) {
                         JsonElement value = field.getValue();
                         String text = value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
@@ -210,7 +218,7 @@ public class Records {
                     field = record.get(named[1]);
                 }
                 String name = entry.getValue().getAsString();
-                String value = name.startsWith("=") ? name.substring(1)
+                String value = name.startsWith("=") || name.startsWith("|=") ? name.substring(name.indexOf('=') + 1)
                         : params.get(name.startsWith("?") || name.startsWith("~") || name.startsWith("|") ? name.substring(1) : name);
                 if (name.startsWith("?") && (value == null || value.isEmpty())) {
                     continue;
@@ -257,6 +265,10 @@ public class Records {
         if (template.isJsonObject()) {
             JsonObject filled = new JsonObject();
             for (Map.Entry<String, JsonElement> entry : template.getAsJsonObject().entrySet()) {
+                if ("#*".equals(entry.getKey()) && record != null) {
+                    record.entrySet().forEach(field -> filled.add(field.getKey(), field.getValue().deepCopy()));
+                    continue;
+                }
                 filled.add(entry.getKey(), fill(entry.getValue(), params, hits, count, id, record));
             }
             return filled;

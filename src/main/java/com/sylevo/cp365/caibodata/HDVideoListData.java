@@ -31,6 +31,7 @@ public class HDVideoListData {
         private String HOST_SCORE;
         private String HOT_WEIGHT;
         private String ID;
+        private String IS_ATTENTION;
         private String IS_EXPERTS;
         private String IS_LIKE;
         private String IS_SELF;
@@ -91,6 +92,13 @@ public class HDVideoListData {
 
         public String getID() {
             return ID;
+        }
+
+        /**
+         * "1" when the account asking follows the entry's host (the room's answer).
+         */
+        public String getIS_ATTENTION() {
+            return IS_ATTENTION;
         }
 
         public String getIS_EXPERTS() {

@@ -50,7 +50,7 @@ public class LiveActivity extends BaseActivity {
     public boolean isMember = true;
     public HDVideoListData.DataBean liveData;
     /**
-     * "1" means the host is followed, as LiveOverMemberActivity reads it.
+     * "1" means the host is followed, as the room's answer gives it and LiveOverMemberActivity reads it.
      */
     public String attentionStatus = "0";
     public ArrayList<ChatMessage> chatMessages = new ArrayList<>();
@@ -157,6 +157,8 @@ public class LiveActivity extends BaseActivity {
      */
     public final void showRoom(HDVideoListData.DataBean bean) {
         liveData = bean;
+        attentionStatus = "1".equals(bean.getIS_ATTENTION()) ? "1" : "0";
+        binding.liveFollowIv.setImageResource("1".equals(attentionStatus) ? R.drawable.icon_live_atten : R.drawable.icon_live_noatten);
         String status = bean.getLIVE_STATUS();
         if (!TextUtils.isEmpty(status) && !"1".equals(status) && !"2".equals(status)) {
             Intent intent = new Intent(this, LiveOverMemberActivity.class);

@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
 
 import app.event.MarkerPapa;
 import app.event.TimeValue;
@@ -759,6 +760,12 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     public final void initGiftView() {
+        mPocketValueTx = findViewById(R.id.gift_pocket_value_tv);
+        mIndexBar = findViewById(R.id.gift_index_bar);
+        giftPagerAdapter = new LiveGiftPagerAdapter();
+        giftPagerAdapter.context = this;
+        giftPagerAdapter.gifts = liveGiftData;
+        ((ViewPager) findViewById(R.id.gift_viewpager)).setAdapter(giftPagerAdapter);
     }
 
 

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.FindHomeFragment;
 import com.sylevo.cp365.ui.fragment.RankLiveSubFragment;
 
 import java.io.File;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import com.valrovo.corelib.http.bean.LoginUserData;
 
@@ -52,6 +55,38 @@ public class LiveVideoScreensTest extends BackendTest {
         CaiboApp.getInstance().saveLoginData(json("{'userMap': {'user_id': 'id-13800000001', 'nick_name': '球迷小陈',"
                 + " 'user_name': '13800000001'}, 'statusMap': {'isbindmobile': '1'}}", LoginUserData.DataBean.class));
         PreferenceUtils.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
+    }
+
+    /** The view under root that shows this word, laid out with a size. */
+    private static View shown(View root, String word) {
+        if (root instanceof TextView && word.equals(((TextView) root).getText().toString()) && root.getWidth() > 0 && root.getHeight() > 0) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or button that holds the word a user sees. */
+    private static void tap(View root, String word) {
+        View view = shown(root, word);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Signed in, the short video "6" as the video list opens it: its kind, the position and page of the card. */
+    private static VideoActivity shortVideo() throws Exception {
+        signIn();
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class,
+                startedBy(caller -> VideoActivity.startFromExpert(caller, "8", "", "6", 1, 1))).setup().get();
+        await(() -> video.videoData != null);
+        return video;
     }
 
     static Intent startedBy(Consumer<Activity> start) {
@@ -148,12 +183,38 @@ public class LiveVideoScreensTest extends BackendTest {
     }
 
     @Test
-    public void aVideoShowsItsRecordAndTheAuthorsPlansAndALikeIsKept() throws Exception {
+    public void aSavedChannelOrderIsTheAccountsOwnOnReopening() throws Exception {
+        CaiboApp.getInstance().saveLoginData(json("{'userMap': {'user_id': '2', 'nick_name': '老球迷', 'user_name': '13900000002'},"
+                + " 'statusMap': {'isbindmobile': '1'}}", LoginUserData.DataBean.class));
+        InfoChannelEditActivity channels = Robolectric.buildActivity(InfoChannelEditActivity.class,
+                startedBy(caller -> InfoChannelEditActivity.launch(caller, 0))).setup().get();
+        await(() -> shown(channels.hiddenLayout, "+ 德甲") != null);
+        // 编辑, the recommended 德甲 joins the shown channels, 完成
+        channels.completeButton.performClick();
+        await(() -> shown(channels.hiddenLayout, "+ 德甲") != null);
+        tap(channels.hiddenLayout, "+ 德甲");
+        channels.completeButton.performClick();
+        await(channels::isFinishing);
+        assertTrue(channels.isFinishing());
+
+        InfoChannelEditActivity reopened = Robolectric.buildActivity(InfoChannelEditActivity.class,
+                startedBy(caller -> InfoChannelEditActivity.launch(caller, 0))).setup().get();
+        await(() -> reopened.showChannels.size() == 4 && shown(reopened.dragView, "德甲") != null);
+        assertEquals("德甲", reopened.showChannels.get(3).getChannel_name());
+        assertTrue(shown(reopened.hiddenLayout, "+ 意甲") != null);
+
+        // the first account's channels stay its own
         signIn();
-        // as the live list opens a short video: its kind, the position and page of the card
-        VideoActivity video = Robolectric.buildActivity(VideoActivity.class,
-                startedBy(caller -> VideoActivity.startFromExpert(caller, "7", "", "6", 6, 1))).setup().get();
-        await(() -> video.videoData != null);
+        InfoChannelEditActivity other = Robolectric.buildActivity(InfoChannelEditActivity.class,
+                startedBy(caller -> InfoChannelEditActivity.launch(caller, 0))).setup().get();
+        await(() -> other.showChannels.size() == 3 && shown(other.hiddenLayout, "+ 德甲") != null);
+        assertEquals(3, other.showChannels.size());
+        assertEquals("NBA", other.showChannels.get(2).getChannel_name());
+    }
+
+    @Test
+    public void aVideoShowsItsRecordAndTheAuthorsPlansAndALikeIsKept() throws Exception {
+        VideoActivity video = shortVideo();
         assertEquals("湖人绝杀集锦", video.binding.tvTitle.getText().toString());
         assertEquals("@篮球老李", video.binding.tvNickName.getText().toString());
         assertEquals("此作者发布了1篇方案", video.binding.tvPlanCount.getText().toString());
@@ -164,6 +225,52 @@ public class LiveVideoScreensTest extends BackendTest {
         JsonElement like = records("videoLikes").get(0);
         assertEquals("6", like.getAsJsonObject().get("liveVideoId").getAsString());
         assertEquals("13800000001", like.getAsJsonObject().get("userName").getAsString());
+    }
+
+    @Test
+    public void theNewsListShowsThePostsOfEachChannel() throws Exception {
+        FindHomeFragment news = host(FindHomeFragment.newInstance("", ""));
+        await(() -> shown(news.getView(), "西甲") != null && news.getCurrentChannelFragment().getView() != null
+                && shown(news.getCurrentChannelFragment().getView(), "阿森纳客场不败纪录终结") != null);
+        assertEquals("英超", news.channelList.get(news.viewPager.getCurrentItem()).getChannel_name());
+        assertTrue(shown(news.getCurrentChannelFragment().getView(), "阿森纳客场不败纪录终结") != null);
+
+        tap(news.getView(), "西甲");
+        await(() -> shown(news.getCurrentChannelFragment().getView(), "贝林厄姆伤愈复出 有望首发") != null);
+        assertEquals("西甲", news.channelList.get(news.viewPager.getCurrentItem()).getChannel_name());
+        assertTrue(shown(news.getCurrentChannelFragment().getView(), "巴萨客场三连胜 莱万状态回暖") != null);
+    }
+
+    @Test
+    public void aVideosGiftsShowWithTheBalance() throws Exception {
+        VideoActivity video = shortVideo();
+        assertTrue(video.binding.ivGift.getHeight() > 0);
+        video.binding.ivGift.performClick();
+        View panel = video.findViewById(R.id.gift_viewpager);
+        await(() -> shown(panel, "奖杯") != null && "25.00".contentEquals(video.mPocketValueTx.getText()));
+        assertEquals("25.00", video.mPocketValueTx.getText().toString());
+        assertTrue(shown(panel, "99金豆") != null);
+        assertTrue(shown(panel, "点赞") != null);
+        assertEquals(View.VISIBLE, video.mPocketValueTx.getVisibility());
+    }
+
+    @Test
+    public void aFollowedHostsRoomOpensFollowed() throws Exception {
+        signIn();
+        Intent entry = LiveActivity.roomIntent(CaiboApp.getInstance(), LiveActivity.class, "1", "1001", "1", true);
+        LiveActivity room = Robolectric.buildActivity(LiveActivity.class, entry).setup().get();
+        await(() -> room.liveData != null);
+        room.binding.liveFollowIv.performClick();
+        await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+
+        LiveActivity reopened = Robolectric.buildActivity(LiveActivity.class, entry).setup().get();
+        await(() -> reopened.liveData != null);
+        assertTrue(reopened.binding.liveFollowIv.getWidth() > 0);
+        assertEquals(R.drawable.icon_live_atten, shadowOf(reopened.binding.liveFollowIv.getDrawable()).getCreatedFromResId());
+        reopened.binding.liveFollowIv.performClick();
+        await(() -> "已取消关注".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
