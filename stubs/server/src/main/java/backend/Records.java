@@ -152,7 +152,7 @@ public class Records {
             boolean all = spec.has("all") && spec.get("all").getAsBoolean();
             Map<String, String> found = new HashMap<>();
             for (JsonElement record : read(spec.get("records").getAsString()).getAsJsonArray()) {
-                // an earlier "with" is matched on too: "$room.USER_NAME"
+                // an earlier "with" is matched on too: {"userName": "room.USER_NAME"}
                 if (matches(record.getAsJsonObject(), spec.getAsJsonObject("match"), joined)) {
                     for (Map.Entry<String, JsonElement> field : record.getAsJsonObject().entrySet()) {
                         JsonElement value = field.getValue();
