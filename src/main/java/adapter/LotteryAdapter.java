@@ -12,7 +12,7 @@ import model.LotteryItem;
 import java.util.ArrayList;
 
 /**
- * The lotteries of the results screen, one row each: the lottery's name and code.
+ * The lotteries of the results screen, one row each: the lottery's name and the issue of its latest draw.
  */
 public class LotteryAdapter extends ListDataAdapter<LotteryItem> {
 
@@ -37,7 +37,7 @@ public class LotteryAdapter extends ListDataAdapter<LotteryItem> {
         }
         LotteryItem item = getItem(position);
         ((TextView) convertView.findViewById(android.R.id.text1)).setText(item.name);
-        ((TextView) convertView.findViewById(android.R.id.text2)).setText(item.code);
+        ((TextView) convertView.findViewById(android.R.id.text2)).setText(item.issue);
         return convertView;
     }
 }

@@ -50,6 +50,7 @@ import java.util.regex.Pattern;
  * the default).
  * With "first": true only the first matched record is set, removed and answered; "then": call does
  * that call next on the same request (a second match and set), and it answers.
+ * "order", "number" and "compute" are the steps of Computed that the templates cannot do.
  * "with": {name: {"records": kind, "match": {...}}} finds the first record of another kind that
  * matches the request, and in the templates "$name.field" is that record's field (null when none
  * matches); with "all": true it is that field of every record that matches, joined by "|".
@@ -85,6 +86,15 @@ public class Records {
             if (matches(record.getAsJsonObject(), call.getAsJsonObject("match"), params)) {
                 hits.add(record.getAsJsonObject());
             }
+        }
+        // "order", "number" and "compute": the steps that a template cannot do (see Computed)
+        Computed.order(call, hits);
+        if (call.has("compute")) {
+            String computed = Computed.answer(call.get("compute").getAsString(), hits, params);
+            if (computed != null || !call.has("missing")) {
+                return computed;
+            }
+            hits.clear();
         }
         // "first": only the first match is set, removed or answered (one free unlock used of several)
         if (call.has("first") && hits.size() > 1) {

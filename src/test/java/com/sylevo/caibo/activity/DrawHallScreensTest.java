@@ -5,14 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 
 import mission.MissionRow;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 
 /** The draw hall, a draw's details, the 3D screen's test number and misses, and the bonus calculator against the sample records. */
@@ -26,7 +31,7 @@ public class DrawHallScreensTest extends BackendTest {
     @Test
     public void drawHallListsTheLotteriesInTheAppsOrderAndOpensADraw() throws Exception {
         KaiJiangActivity activity = Robolectric.buildActivity(KaiJiangActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), KaiJiangActivity.class)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), KaiJiangActivity.class)).setup().visible().get();
         await(() -> !activity.lotteries.isEmpty());
 
         // kaijiang_order: 001,113,002,108,...,300 — the halls' codes in that order, 201 not among them
@@ -35,10 +40,16 @@ public class DrawHallScreensTest extends BackendTest {
         assertEquals("排列三", activity.lotteries.get(3).name);
         assertEquals("300", activity.lotteries.get(4).code);
 
-        activity.listener.onItemAction(activity.listHelper, null, 0);
+        // each row shows the lottery and the issue of its latest draw; a tap on 大乐透 opens that draw
+        android.widget.ListView rows = activity.findViewById(R.id.kaijiang_listView);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View daletou = (android.view.View) withText(rows, "大乐透").getParent();
+        assertEquals("2024062", ((android.widget.TextView) daletou.findViewById(android.R.id.text2)).getText().toString());
+        assertTrue(daletou.getWidth() > 0 && daletou.getHeight() > 0);
+        rows.performItemClick(daletou, rows.getPositionForView(daletou), 0);
         Intent details = started();
         assertEquals(LotteryDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("2024061", details.getStringExtra("issue"));
+        assertEquals("2024062", details.getStringExtra("issue"));
     }
 
     @Test
@@ -82,21 +93,122 @@ public class DrawHallScreensTest extends BackendTest {
         assertEquals("116", activity.baiRowsGetter().getFirst().leftCells().get(0).text);
     }
 
-    @Test
-    public void bonusCalculatorShowsTheWinningsOfTheBetsChosenForTheLatestDraw() throws Exception {
+    /** The first view under root that fits. */
+    private static android.view.View find(android.view.View root, java.util.function.Predicate<android.view.View> fits) {
+        if (fits.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.view.View found = find(((android.view.ViewGroup) root).getChildAt(i), fits);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static android.view.View withText(android.view.View root, String text) {
+        return find(root, view -> view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString()));
+    }
+
+    /** Taps the control that shows the word (the row around a label), laid out with a size. */
+    private static void tap(android.view.View root, String word) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View label = find(root, view -> view instanceof android.widget.TextView && word.equals(((android.widget.TextView) view)
+                .getText().toString()) && (view.isClickable() || ((android.view.View) view.getParent()).isClickable()));
+        android.view.View control = label.isClickable() ? label : (android.view.View) label.getParent();
+        assertTrue(word, control.getWidth() > 0 && control.getHeight() > 0);
+        control.performClick();
+    }
+
+    /** Opens the chooser of the row with the word (an issue, a count), picks the choice that shows that text and confirms it. */
+    private static void choose(BounsCalActivity activity, String row, String choice) {
+        tap(activity.getWindow().getDecorView(), row);
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.widget.GridView grid = (android.widget.GridView) find(dialog,
+                view -> view instanceof android.widget.GridView);
+        android.view.View item = withText(grid, choice);
+        grid.performItemClick(item, grid.getPositionForView(item), 0);
+        tap(dialog, "确定");
+    }
+
+    /** The calculator as a draw's detail opens it, once it shows the newest issue, which can be calculated. */
+    private static BounsCalActivity calculator(String lotteryId, String newestIssue) throws Exception {
         BounsCalActivity activity = Robolectric.buildActivity(BounsCalActivity.class,
-                BounsCalActivity.newIntent(RuntimeEnvironment.getApplication(), "001")).setup().get();
+                BounsCalActivity.newIntent(RuntimeEnvironment.getApplication(), lotteryId)).setup().visible().get();
         await(() -> "计算".equals(activity.calcButton.getText().toString()));
-        assertEquals("2024061期", activity.issueText.getText().toString());
+        assertEquals(newestIssue, activity.issueText.getText().toString());
+        return activity;
+    }
 
-        activity.redTouzhuText.setText("7");
-        activity.redHitText.setText("6");
-        activity.blueHitText.setText("1");
-        activity.calcButton.performClick();
+    /** Chooses the counts of red and blue numbers bet and of those drawn; the bets and their cost shown. */
+    private static String bet(BounsCalActivity activity, String red, String blue, String redHit, String blueHit) {
+        choose(activity, "红球个数", red);
+        choose(activity, "蓝球个数", blue);
+        choose(activity, "命中红球", redHit);
+        choose(activity, "命中蓝球", blueHit);
+        return activity.betCountText.getText().toString();
+    }
+
+    /** Taps 计算 and returns the bonus dialog's prize level counts, awards and total as shown. */
+    private static String calculate(BounsCalActivity activity) throws Exception {
+        activity.bonusDialog = null;
+        tap(activity.getWindow().getDecorView(), "计算");
         await(() -> activity.bonusDialog != null);
+        StringBuilder shown = new StringBuilder();
+        int[][] rows = {{com.sylevo.caibo.R.id.one_zhushu, com.sylevo.caibo.R.id.one_bouns_tv},
+                {com.sylevo.caibo.R.id.two_zhushu, com.sylevo.caibo.R.id.two_bouns_tv},
+                {com.sylevo.caibo.R.id.three_zhushu, com.sylevo.caibo.R.id.three_bouns_tv},
+                {com.sylevo.caibo.R.id.four_zhushu, com.sylevo.caibo.R.id.four_bouns_tv},
+                {com.sylevo.caibo.R.id.five_zhushu, com.sylevo.caibo.R.id.five_bouns_tv}};
+        for (int[] row : rows) {
+            shown.append(((android.widget.TextView) activity.bonusDialog.findViewById(row[0])).getText()).append('/')
+                    .append(((android.widget.TextView) activity.bonusDialog.findViewById(row[1])).getText()).append(' ');
+        }
+        String total = ((android.widget.TextView) activity.bonusDialog.findViewById(com.sylevo.caibo.R.id.moneybouns_tv)).getText().toString();
+        activity.bonusDialog.dismiss();
+        return shown + total;
+    }
 
-        assertEquals("1", ((android.widget.TextView) activity.bonusDialog.findViewById(com.sylevo.caibo.R.id.one_zhushu)).getText().toString());
-        assertEquals("6", ((android.widget.TextView) activity.bonusDialog.findViewById(com.sylevo.caibo.R.id.three_zhushu)).getText().toString());
-        assertEquals("6018000", ((android.widget.TextView) activity.bonusDialog.findViewById(com.sylevo.caibo.R.id.moneybouns_tv)).getText().toString());
+    @Test
+    @Config(qualifiers = "h1000dp") // tall enough to lay out every row of the calculator
+    public void bonusCalculatorComputesTheWinningsOfTwoShuangseqiuBetsOnTwoIssues() throws Exception {
+        // a draw of my own, last in the file and yet the newest issue, which the calculator opens on
+        JsonArray draws = records("lotteryDraws");
+        draws.add(JsonParser.parseString("{'lotteryId': '001', 'issue': '2024062', 'lotteryNumber': '02,11,16,23,29,31+05',"
+                + " 'ernie_date': '2024-06-02', 'weekDay': '日', 'prizePool': '2200000000', 'openLotteryInfos': ["
+                + "{'winningNote': '5', 'awards': '一等奖', 'single_Note_Bonus': '5000000'},"
+                + " {'winningNote': '98', 'awards': '二等奖', 'single_Note_Bonus': '150000'}]}".replace('\'', '"')));
+        write("lotteryDraws", draws.toString());
+        BounsCalActivity activity = calculator("001", "2024062期");
+
+        // 8 red and 2 blue, all 6 red and the blue drawn: 28 red sets, each with the drawn and the other blue
+        assertEquals("56注,112元", bet(activity, "8", "2", "6", "1"));
+        assertEquals("1/5000000 1/150000 12/36000 27/5400 15/150 5191550", calculate(activity));
+
+        // 7 red and 1 blue on the issue before, 5 red and the blue drawn; its draw has no 二等奖 to pay
+        choose(activity, "期次", "2024060");
+        assertEquals("2024060期", activity.issueText.getText().toString());
+        bet(activity, "7", "1", "5", "1");
+        assertEquals("0/0 0/0 2/6000 5/1000 0/0 7000", calculate(activity));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // tall enough to lay out every row of the calculator
+    public void bonusCalculatorComputesADaletouBetAndAnIssueWithoutADrawEndsInTheErrorPath() throws Exception {
+        BounsCalActivity activity = calculator("113", "2024062期");
+
+        // 6 red and 3 blue, 5 red and 2 blue drawn: 1 bet 5+2, 2 bets 5+1, 5 bets 4+2, 10 bets 4+1
+        assertEquals("18注,36元", bet(activity, "6", "3", "5", "2"));
+        assertEquals("1/10000000 2/420000 0/0 5/15000 10/3000 10438000", calculate(activity));
+
+        // 2024061 has no prize records yet: no result, the app's error path shows its toast
+        choose(activity, "期次", "2024061");
+        activity.bonusDialog = null;
+        tap(activity.getWindow().getDecorView(), "计算");
+        await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("HTTP 404 Not Found", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, activity.bonusDialog);
     }
 }
