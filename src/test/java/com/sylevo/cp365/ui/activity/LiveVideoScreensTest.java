@@ -104,10 +104,16 @@ public class LiveVideoScreensTest extends BackendTest {
         signIn();
         org.robolectric.Shadows.shadowOf(CaiboApp.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // matches of my own today and tomorrow: the picker offers each on its day
+        java.time.LocalDate today = java.time.LocalDate.now();
+        write("liveSchedules", "[{'competitionName': '英超', 'eventName': '曼城vs阿森纳', 'eventTime': '" + today + " 20:30:00',"
+                + " 'homeTeamName': '曼城', 'awayTeamName': '阿森纳'}, {'competitionName': '德甲', 'eventName': '拜仁vs多特',"
+                + " 'eventTime': '" + today.plusDays(1) + " 21:30:00', 'homeTeamName': '拜仁', 'awayTeamName': '多特'}]");
         ReleaseLiveActivity release = Robolectric.buildActivity(ReleaseLiveActivity.class,
                 startedBy(ReleaseLiveActivity::checkPermissionsAndStart)).setup().get();
         await(() -> release.gameTypeNames.size() == 3 && release.tcmRaceData != null && !release.tcmRaceData.isEmpty());
         assertEquals("英雄联盟", release.gameTypeNames.get(1));
+        assertEquals("[[20:30 英超 曼城vs阿森纳], [21:30 德甲 拜仁vs多特], []]", release.matchLists.toString());
         assertEquals("拜仁", release.tcmRaceData.get(0).getTomorrow().get(0).getHomeTeamName());
 
         // the activity reports the window's focused view (Robolectric's activity keeps it apart)

@@ -124,6 +124,10 @@ public class MatchAnalysisTabsTest extends BackendTest {
         MatchDataScreensTest.row(options, 2).findViewById(R.id.layout_option).performClick();
         assertEquals("埃弗顿胜", guess.selectResult.getText().toString());
         await(() -> "6500".equals(guess.backMoney.getText().toString()));
+        // an amount of one's own: the option's rate 6.50 times it
+        guess.amountInput.setText("1234");
+        await(() -> "8021".equals(guess.backMoney.getText().toString()));
+        assertEquals("8021", guess.backMoney.getText().toString());
         guess.select3.performClick();
         await(() -> "32500".equals(guess.backMoney.getText().toString()));
         guess.commit.performClick();

@@ -84,6 +84,66 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals(android.view.View.VISIBLE, last.championRightView.getVisibility());
     }
 
+    /** Taps the control with the word, laid out with a size. */
+    private static void tap(android.view.View root, String word) {
+        android.view.View control = AccountScreensTest.withText(root, word);
+        org.junit.Assert.assertTrue(word, control.getWidth() > 0 && control.getHeight() > 0);
+        control.performClick();
+    }
+
+    /** The standings' row at a place (the table's rows, not the bracket's) as shown: its rank, team and points. */
+    private static String standing(com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment score, int place) {
+        RecyclerView list = score.binding.recyclerView;
+        row(list, 0);
+        java.util.List<android.view.View> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.forcast_jifengbangdialogitem_tv_num) != null) {
+                rows.add(list.getChildAt(i));
+            }
+        }
+        android.view.View row = rows.get(place);
+        return ((TextView) row.findViewById(R.id.forcast_jifengbangdialogitem_tv_num)).getText() + " "
+                + ((TextView) row.findViewById(R.id.forcast_jifengbangdialogitem_tv_teamname)).getText() + " "
+                + ((TextView) row.findViewById(R.id.forcast_jifengbangdialogitem_tv_score)).getText();
+    }
+
+    @Test
+    public void eachStandingsSortShowsItsOwnTableRankedByPoints() throws Exception {
+        WorldCupRankFragment rank = leagueData("英超", "36");
+        com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment score = (com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment) rank.fragments.get(0);
+        await(() -> score.scoreList.size() == 3);
+        assertEquals("1 曼城 91", standing(score, 0));
+
+        // 主场, 客场, then their first halves and the first halves' total; 曼城 is ahead of 阿森纳 at home by goal difference
+        String[][] sorts = {{"主场积分", "1 利物浦 48", "2 曼城 47"}, {"客场积分", "1 曼城 44", "3 利物浦 34"},
+                {"上半场", "1 阿森纳 38", "2 曼城 37"}, {"主场积分", "1 阿森纳 43", "3 曼城 38"},
+                {"总积分榜", "1 阿森纳 81", "2 曼城 75"}, {"全部", "1 曼城 91", "3 利物浦 82"}};
+        for (String[] sort : sorts) {
+            tap(score.getView(), sort[0]);
+            await(() -> sort[1].equals(standing(score, 0)));
+            assertEquals(sort[0], sort[1] + " " + sort[2], standing(score, 0) + " " + standing(score, sort[2].charAt(0) - '1'));
+        }
+    }
+
+    @Test
+    public void expertRanksShowTheWeeksAndTheMonthsRanking() throws Exception {
+        ExpertNbActivity activity = open(ExpertNbActivity.class, new Intent());
+        await(() -> activity.dataList.size() == 2);
+        assertEquals("1 李四看盘 命中率 86%", ranked(activity, 0));
+
+        tap(activity.getWindow().getDecorView(), "月榜");
+        await(() -> "赵六足彩".equals(activity.dataList.get(0).getEXPERTS_NICK_NAME()));
+        assertEquals("1 赵六足彩 命中率 83%", ranked(activity, 0));
+        assertEquals("2 李四看盘 命中率 78%", ranked(activity, 1));
+    }
+
+    /** An expert's row of the rank as shown: place, name and hit rate. */
+    private static String ranked(ExpertNbActivity activity, int position) {
+        android.view.View row = row(activity.mRecyclerView, position);
+        return ((TextView) row.findViewById(R.id.tv_rank)).getText() + " " + ((TextView) row.findViewById(R.id.tv_nick_name)).getText()
+                + " " + ((TextView) row.findViewById(R.id.tv_hit_rate)).getText();
+    }
+
     static Intent fullTime(Class<?> screen, String tab, String matchType) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         intent.putExtra("key_type", tab);
