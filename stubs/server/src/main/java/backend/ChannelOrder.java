@@ -16,7 +16,7 @@ import java.util.Map;
  * video channel calls (findUserInfoChannelDetailList, findUserVideoChannelDetailList), which a
  * template cannot, for its order. The default channels are the first record of the call's
  * "records" kind: two lists, the shown channels and the others. The account's saved order is its
- * record (by user_name) in the call's "order" kind, as the save call keeps it: myIds and recIds,
+ * record (by user_name) in the call's "channelOrder" kind, as the save call keeps it: myIds and recIds,
  * each id followed by ";". The shown list becomes the channels of myIds in that order, the other
  * list those of recIds, then each channel that neither names; without a saved order the default
  * lists answer. The call's "answer" template gets the lists as "@record".
@@ -25,7 +25,7 @@ public class ChannelOrder {
 
     public static String answer(Records records, JsonObject call, Map<String, String> params) throws IOException {
         JsonObject lists = records.read(call.get("records").getAsString()).getAsJsonArray().get(0).getAsJsonObject();
-        for (JsonElement saved : records.read(call.get("order").getAsString()).getAsJsonArray()) {
+        for (JsonElement saved : records.read(call.get("channelOrder").getAsString()).getAsJsonArray()) {
             if (String.valueOf(params.get("user_name")).equals(saved.getAsJsonObject().get("user_name").getAsString())) {
                 lists = order(lists, saved.getAsJsonObject().get("myIds").getAsString(), saved.getAsJsonObject().get("recIds").getAsString());
                 break;

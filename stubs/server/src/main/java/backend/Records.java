@@ -57,7 +57,7 @@ import java.util.regex.Pattern;
  * matches; "$name.$param" the field that the parameter names); with "all": true it is that field of
  * every record that matches, joined by "|". A later
  * "with" may match on an earlier one's fields ("room.USER_NAME"). In a template object the key "#*"
- * puts in every field of the record (the fields beside it are added). "order" names the kind of the
+ * puts in every field of the record (the fields beside it are added). "channelOrder" names the kind of the
  * accounts' saved channel orders: ChannelOrder answers the call.
  */
 public class Records {
@@ -81,8 +81,8 @@ public class Records {
 
     /** One call done on the request, and the one its "then" names after it. */
     public String answer(JsonObject call, Map<String, String> params) throws IOException {
-        // "order": the saved order of the channel lists, which ChannelOrder computes
-        if (call.has("order")) {
+        // "channelOrder": the saved order of the channel lists, which ChannelOrder computes
+        if (call.has("channelOrder")) {
             return ChannelOrder.answer(this, call, params);
         }
         if (call.has("with")) {
