@@ -45,20 +45,26 @@ import java.util.regex.Pattern;
  * field. A "match" parameter written "?name" is a filter that a request leaves out by sending it
  * empty or not at all, one written "~name" matches a field that contains its value, one written
  * "=text" stands for that text itself, one written "|name" matches a field equal to any of its values
- * separated by "|" or "," (the app's id lists). A match field written "$name?field" is the field that
+ * separated by "|" or "," (the app's id lists; "|=1,3": any of these texts), one written "!name" a field that is not equal to it (the
+ * others than the account that asks). A match field written "$name?field" is the field that
  * the parameter names, or the record's "field" where it lacks that one (an account's own choice, else
  * the default).
  * With "first": true only the first matched record is set, removed and answered; "then": call does
  * that call next on the same request (a second match and set), and it answers.
+ * "order", "number" and "compute" are the steps of Computed that the templates cannot do.
  * "with": {name: {"records": kind, "match": {...}}} finds the first record of another kind that
  * matches the request, and in the templates "$name.field" is that record's field (null when none
- * matches); with "all": true it is that field of every record that matches, joined by "|".
+ * matches; "$name.$param" the field that the parameter names); with "all": true it is that field of
+ * every record that matches, joined by "|". A later
+ * "with" may match on an earlier one's fields ("room.USER_NAME"). In a template object the key "#*"
+ * puts in every field of the record (the fields beside it are added). "channelOrder" names the kind of the
+ * accounts' saved channel orders: ChannelOrder answers the call.
  * A "match" parameter written "!name" matches a field equal to none of its values (a missing one
  * excludes nothing: the authors an account blocked), and a match field given a list of parameters
  * must fit each of them. {"@count": kind, "match": {...}} in a template is the number of records of
  * that kind that fit the match, where a parameter "#field" is the field of the record being filled
- * (a post's comments, likes and the asking account's like, counted when answering); a key "#*" in a
- * record's template puts in all the record's fields, which the template's other keys replace.
+ * (a post's comments, likes and the asking account's like, counted when answering; the template's
+ * other keys after "#*" replace the record's fields).
  */
 public class Records {
 
@@ -81,6 +87,10 @@ public class Records {
 
     /** One call done on the request, and the one its "then" names after it. */
     public String answer(JsonObject call, Map<String, String> params) throws IOException {
+        // "channelOrder": the saved order of the channel lists, which ChannelOrder computes
+        if (call.has("channelOrder")) {
+            return ChannelOrder.answer(this, call, params);
+        }
         if (call.has("with")) {
             params = with(call.getAsJsonObject("with"), params);
         }
@@ -92,13 +102,22 @@ public class Records {
                 hits.add(record.getAsJsonObject());
             }
         }
+        // "order", "number" and "compute": the steps that a template cannot do (see Computed)
+        Computed.order(call, hits);
+        if (call.has("compute")) {
+            String computed = Computed.answer(call.get("compute").getAsString(), hits, params);
+            if (computed != null || !call.has("missing")) {
+                return computed;
+            }
+            hits.clear();
+        }
         // "first": only the first match is set, removed or answered (one free unlock used of several)
         if (call.has("first") && hits.size() > 1) {
             hits = new ArrayList<>(hits.subList(0, 1));
         }
         // "add" with a "match" adds only when no record matches: a second follow changes nothing
         if (call.has("add") && (!call.has("match") || hits.isEmpty())) {
-            JsonObject added = fill(call.get("add"), params, hits, hits.size(), newId(all), null).getAsJsonObject();
+            JsonObject added = fill(this, call.get("add"), params, hits, hits.size(), newId(all), null).getAsJsonObject();
             JsonArray grown = new JsonArray();
             grown.add(added);
             grown.addAll(all);
@@ -114,7 +133,7 @@ public class Records {
                     for (int dot; (dot = name.indexOf('.')) > 0; name = name.substring(dot + 1)) {
                         target = target.getAsJsonObject(name.substring(0, dot));
                     }
-                    target.add(name, fill(field.getValue(), params, hits, hits.size(), null, hit));
+                    target.add(name, fill(this, field.getValue(), params, hits, hits.size(), null, hit));
                 }
             }
         }
@@ -130,7 +149,7 @@ public class Records {
             return answer(call.getAsJsonObject("then"), params);
         }
         if (hits.isEmpty() && call.has("missing")) {
-            return fill(call.get("missing"), params, hits, 0, null, null).toString();
+            return fill(this, call.get("missing"), params, hits, 0, null, null).toString();
         }
         int count = hits.size();
         if (call.has("page") && call.has("size")) {
@@ -140,7 +159,7 @@ public class Records {
             hits = hits.subList(from, Math.min(count, from + Math.max(0, size)));
             params.put("@pages", String.valueOf(size > 0 ? (count + size - 1) / size : 1));
         }
-        return fill(call.get("answer"), params, hits, count, null, null).toString();
+        return fill(this, call.get("answer"), params, hits, count, null, null).toString();
     }
 
     /** The parameters and, as "name.field", the fields of the first record of each "with" that matches them. */
@@ -151,7 +170,8 @@ public class Records {
             boolean all = spec.has("all") && spec.get("all").getAsBoolean();
             Map<String, String> found = new HashMap<>();
             for (JsonElement record : read(spec.get("records").getAsString()).getAsJsonArray()) {
-                if (matches(record.getAsJsonObject(), spec.getAsJsonObject("match"), params)) {
+                // an earlier "with" is matched on too: {"userName": "room.USER_NAME"}
+                if (matches(record.getAsJsonObject(), spec.getAsJsonObject("match"), joined)) {
                     for (Map.Entry<String, JsonElement> field : record.getAsJsonObject().entrySet()) {
                         JsonElement value = field.getValue();
                         String text = value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
@@ -231,7 +251,7 @@ public class Records {
 
     /** One condition of a match on the record's field: "name", "?name", "~name", "|name", "!name" or "=text". */
     static boolean fits(JsonElement field, String name, Map<String, String> params) {
-        String value = name.startsWith("=") ? name.substring(1)
+        String value = name.startsWith("=") || name.startsWith("|=") ? name.substring(name.indexOf('=') + 1)
                 : params.get(!name.isEmpty() && "?~|!".indexOf(name.charAt(0)) >= 0 ? name.substring(1) : name);
         if ((name.startsWith("?") || name.startsWith("!")) && (value == null || value.isEmpty())) {
             return true;
@@ -246,13 +266,19 @@ public class Records {
     }
 
     /** The template filled; within {"@records": template} each "#field" is the field of the record put in. */
-    public JsonElement fill(JsonElement template, Map<String, String> params, List<JsonObject> hits, int count, String id,
+    public static JsonElement fill(JsonElement template, Map<String, String> params, List<JsonObject> hits, int count, String id,
                                    JsonObject record) throws IOException {
+        return fill(null, template, params, hits, count, id, record);
+    }
+
+    /** The same, where {"@count": kind} counts the records of that kind in the data folder of from. */
+    public static JsonElement fill(Records from, JsonElement template, Map<String, String> params, List<JsonObject> hits, int count,
+                                   String id, JsonObject record) throws IOException {
         if (template == null) {
             return new JsonObject();
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("@split")) {
-            JsonElement text = fill(template.getAsJsonObject().get("@split"), params, hits, count, id, record);
+            JsonElement text = fill(from, template.getAsJsonObject().get("@split"), params, hits, count, id, record);
             JsonArray parts = new JsonArray();
             for (String part : text.isJsonNull() ? new String[0] : text.getAsString().split("\\|")) {
                 if (!part.isEmpty()) {
@@ -267,37 +293,38 @@ public class Records {
                 own.put("#" + field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : null);
             }
             int counted = 0;
-            for (JsonElement other : read(template.getAsJsonObject().get("@count").getAsString()).getAsJsonArray()) {
+            for (JsonElement other : from.read(template.getAsJsonObject().get("@count").getAsString()).getAsJsonArray()) {
                 counted += matches(other.getAsJsonObject(), template.getAsJsonObject().getAsJsonObject("match"), own) ? 1 : 0;
             }
             return new JsonPrimitive(counted);
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("@record")) {
-            return hits.isEmpty() ? JsonNull.INSTANCE : fill(template.getAsJsonObject().get("@record"), params, hits, count, id, hits.get(0));
+            return hits.isEmpty() ? JsonNull.INSTANCE : fill(from, template.getAsJsonObject().get("@record"), params, hits, count, id, hits.get(0));
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("@records")) {
             JsonArray list = new JsonArray();
             for (JsonObject hit : hits) {
                 if (matches(hit, template.getAsJsonObject().getAsJsonObject("match"), params)) {
-                    list.add(fill(template.getAsJsonObject().get("@records"), params, hits, count, id, hit));
+                    list.add(fill(from, template.getAsJsonObject().get("@records"), params, hits, count, id, hit));
                 }
             }
             return list;
         }
         if (template.isJsonObject()) {
-            JsonObject filled = template.getAsJsonObject().has("#*") && record != null ? record.deepCopy() : new JsonObject();
+            JsonObject filled = new JsonObject();
             for (Map.Entry<String, JsonElement> entry : template.getAsJsonObject().entrySet()) {
-                if ("#*".equals(entry.getKey())) {
+                if ("#*".equals(entry.getKey()) && record != null) {
+                    record.entrySet().forEach(field -> filled.add(field.getKey(), field.getValue().deepCopy()));
                     continue;
                 }
-                filled.add(entry.getKey(), fill(entry.getValue(), params, hits, count, id, record));
+                filled.add(entry.getKey(), fill(from, entry.getValue(), params, hits, count, id, record));
             }
             return filled;
         }
         if (template.isJsonArray()) {
             JsonArray filled = new JsonArray();
             for (JsonElement element : template.getAsJsonArray()) {
-                filled.add(fill(element, params, hits, count, id, record));
+                filled.add(fill(from, element, params, hits, count, id, record));
             }
             return filled;
         }
@@ -322,7 +349,9 @@ public class Records {
             return new JsonPrimitive(filled.toString());
         }
         if (text.startsWith("$")) {
-            String value = params.get(text.substring(1));
+            // "$name.$param": the field of "with" record name that the parameter names
+            String[] named = text.substring(1).split("\\.\\$", 2);
+            String value = params.get(named.length > 1 ? named[0] + "." + params.get(named[1]) : named[0]);
             return value == null ? JsonNull.INSTANCE : new JsonPrimitive(value);
         }
         switch (text) {
