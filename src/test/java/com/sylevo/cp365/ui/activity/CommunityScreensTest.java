@@ -205,7 +205,7 @@ public class CommunityScreensTest extends BackendTest {
         return head(post(blogId));
     }
 
-    /** The row of the post's comment list that shows this comment, its rows laid out. */
+    /** The row of the post's comment list that shows this comment, its rows laid out, or null. */
     private static ItemPostCommentBinding commentRow(PostContentActivity activity, String content) {
         laidOut(activity.binding.recyclerView);
         for (int i = 0; i < activity.binding.recyclerView.getChildCount(); i++) {
@@ -220,7 +220,7 @@ public class CommunityScreensTest extends BackendTest {
                 }
             }
         }
-        throw new AssertionError(content + " not shown");
+        return null;
     }
 
     private static boolean liked(View head) {
@@ -585,6 +585,7 @@ public class CommunityScreensTest extends BackendTest {
         CommentsListBean.DataBean.CommentListBean theirs = activity.comments.get(0);
         CommentsListBean.DataBean.CommentListBean mine = activity.comments.get(1);
 
+        await(() -> commentRow(activity, theirs.getContent()) != null);
         commentRow(activity, theirs.getContent()).replyTv.performClick();
         activity.binding.contentEditText.setText("平局也有可能");
         activity.binding.sendComment.performClick();
@@ -593,6 +594,7 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals("平局也有可能", activity.comments.get(0).getContent());
         assertEquals("篮球小李", activity.comments.get(0).getTargetNickName());
         assertEquals("3", text(postHead("2"), R.id.num_reply_post_tv));
+        await(() -> commentRow(activity, theirs.getContent()) != null && commentRow(activity, mine.getContent()) != null);
         assertEquals(View.GONE, commentRow(activity, theirs.getContent()).deleteTv.getVisibility());
         commentRow(activity, mine.getContent()).deleteTv.performClick();
         await(() -> activity.comments.size() == 2);
