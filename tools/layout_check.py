@@ -3,8 +3,10 @@
 siblings with no position rule in a RelativeLayout, empty PtrFrameLayouts, and English words in
 android:text (ids turned into words); and, against src/main/java, views whose parent does not give the
 LayoutParams the code sets or casts, and views whose tag is not the type the code casts them to
-(findViewById, binding fields, ButterKnife), and plain Views that the code listens to for clicks but that show
-nothing and have no size to tap. Prints one line a fault; exit status 1 when any is found."""
+(findViewById, binding fields, ButterKnife); views that the code listens to (clicks, long clicks, checks) that have
+no word, no picture, no child that shows or no size, and rows that the code shows and hides or sizes that hold nothing
+while their labels stand beside them, or words it shows that have none. Prints one line a fault; exit status 1 when
+any is found that tools/layout_known.txt does not list."""
 import collections
 import glob
 import os
@@ -235,6 +237,56 @@ def untappable(node):
         any(s in ('1dp', '1px', '0px', 'wrap_content') or s == '0dp' and not stretched for s in sides)
 
 
+LAYOUTS = ('LinearLayout', 'RelativeLayout', 'FrameLayout', 'ConstraintLayout', 'RadioGroup', 'TableLayout', 'TableRow')
+
+
+def empty_layout(node):
+    return view_class(node) in LAYOUTS and not list(node)
+
+
+def blank(node, worded=False, pictured=False):
+    """What a view that the code listens to lacks for a user to see and tap it, or None: a word (a TextView or Button
+    with no text, hint, drawable or background, and none that the code gives it but a countdown's), a picture and a size (an ImageView with neither src nor background
+    and a wrap_content side), a child (an empty layout with no background), or a size (a plain View)."""
+    kind = view_class(node)
+    if node.get(A + 'background') or node.get(A + 'src') or any(k.startswith(A + 'drawable') for k in node.attrib):
+        return None
+    if is_view(kind, 'TextView') and not is_view(kind, 'EditText') and not node.get(A + 'text') and not node.get(A + 'hint') \
+            and not worded:
+        return 'a %s with no word' % kind
+    if is_view(kind, 'ImageView') and not pictured and 'wrap_content' in (node.get(A + 'layout_width'), node.get(A + 'layout_height')):
+        return 'an %s with no picture or size' % kind
+    if empty_layout(node):
+        return 'an empty %s' % kind
+    if untappable(node):
+        return 'a View with nothing to see or tap'
+    return None
+
+
+def row_blank(node):
+    """A view shown and hidden (or sized) as a row that holds nothing: an empty layout, or a plain View named a row."""
+    kind = view_class(node)
+    if node.get(A + 'background') or list(node):
+        return None
+    if empty_layout(node):
+        return 'an empty %s' % kind
+    if kind == 'View' and re.search(r'(^|_)(row|rl|ll|layout)$', node.get(A + 'id', '').split('/')[-1]) and untappable(node):
+        return 'a View with nothing to see'
+    return None
+
+
+def beside(layout_root, node):
+    """The siblings whose id shares the row's stem (bottom_sb_right_rl: bottom_sb_right_tv), as a note."""
+    parents = {c: p for p in layout_root.iter() for c in p}
+    view_id = node.get(A + 'id', '').split('/')[-1]
+    stem = re.sub(r'_(row|rl|ll|layout|view|root_view|root)$', '', view_id)
+    parent = parents.get(node)
+    names = [c.get(A + 'id', '').split('/')[-1] for c in (parent if parent is not None else [])
+             if c is not node and c.get(A + 'id')]
+    near = [n for n in names if stem and (n == stem or n.startswith(stem + '_') or n.startswith(stem.split('_')[-1] + '_'))]
+    return '; %s stand%s beside it' % (', '.join(near), 's' if len(near) == 1 else '') if near else ''
+
+
 def scan_casts():
     sources = java_sources()
     learn_classes(sources)
@@ -266,6 +318,13 @@ def scan_casts():
                     faults.append((layout, 'cast: %s.%s is %s, the layout has %s' % (binding, camel(view_id), kind.split('.')[-1], tag)))
 
     for path, text in sorted(sources.items()):
+        layout = re.sub(r'(?<!^)([A-Z])', r'_\1', os.path.basename(path)[:-len('BindingImpl.java')]).lower()
+        if '/databinding/' in path and path.endswith('BindingImpl.java') and layout in roots:
+            for n, how in re.findall(r'mboundView(\d+)\.setOn(Click|LongClick)Listener\(', text):
+                for node in roots[layout].iter():
+                    if node.get(A + 'tag') == 'binding_' + n and blank(node):
+                        faults.append((layout, 'click: %s listens to the view tagged binding_%s for %s, %s'
+                                       % (os.path.basename(path)[:-5], n, how.lower() + 's', blank(node))))
         if '/databinding/' in path:
             continue
         cls = os.path.basename(path)[:-5]
@@ -293,7 +352,7 @@ def scan_casts():
                 faults.append((layout, 'cast: %s inflates it as %s, its root is %s' % (cls, kind.split('.')[-1], view_class(roots[layout]))))
         inflated = [(m.start(), m.group(1), m.group(2)) for m in
                     re.finditer(r'(\w+)\s*=\s*[\w.()]*?inflate\([^;]*?R\.layout\.(\w+)', text)]
-        for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*([\w.]+)\s*\)\s*)?([\w.()]*?)findViewById\(R\.id\.(\w+)\)', text):
+        for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*([\w.]+)\s*\)\s*)?([\w.()]*?)findViewById\((?:[\w.]+\.)?R\.id\.(\w+)\)', text):
             name, cast, receiver, view_id = m.groups()
             found.setdefault(name, set()).add(view_id)
             source = [layout for at, var, layout in inflated if at < m.start() and receiver == var + '.'
@@ -333,14 +392,55 @@ def scan_casts():
         clicked = set(re.findall(r'R\.id\.(\w+)', ' '.join(re.findall(r'@OnClick\(([^)]*)\)', text))))
         for receiver in re.findall(RECEIVER + r'\s*\.setOnClickListener\(', text) + re.findall(r'\.clicks\(' + RECEIVER, text):
             clicked.update(resolve(receiver))
+        listened = {i: 'clicks' for i in clicked}
+        for how, call in (('long clicks', 'setOnLongClickListener'), ('checks', 'setOnCheckedChangeListener')):
+            for receiver in re.findall(RECEIVER + r'\s*\.' + call + r'\(', text):
+                listened.update((i, how) for i in resolve(receiver) if i not in listened)
+        filled = set()
+        for receiver in re.findall(RECEIVER + r'\s*\.(?:addView|removeAllViews)\(', text):
+            filled.update(resolve(receiver))
+        for receiver in re.findall(r'inflate\([^;]*?,\s*' + RECEIVER + r'\s*,\s*true\)', text):
+            filled.update(resolve(receiver))
+        worded, counted, pictured = set(), set(), set()
+        for m in re.finditer(RECEIVER + r'\s*\.setText\(', text):
+            methods = re.findall(r'\bvoid (\w+)\(', text[:m.start()])
+            (counted if methods and methods[-1] in ('onTick', 'onFinish') else worded).update(resolve(m.group(1)))
+        for receiver in re.findall(RECEIVER + r'\s*\.set(?:Image\w*|Background\w*)\(', text) + re.findall(r'\.into\(' + RECEIVER + r'\)', text):
+            pictured.update(resolve(receiver))
+        rows = {}
+        shown = set()
+        for receiver, state in re.findall(RECEIVER + r'\s*\.setVisibility\(([^;]*)\);', text):
+            rows.update((i, 'shows and hides') for i in resolve(receiver))
+            if not re.fullmatch(r'\s*(View\.)?(GONE|INVISIBLE)\s*|\s*[48]\s*', state):
+                shown.update(resolve(receiver))
+        for receiver in re.findall(RECEIVER + r'\.setLayoutParams\(', text):
+            rows.update((i, 'sizes') for i in resolve(receiver) if i not in rows)
 
         def hidden(layout, view_id):
-            return [(layout, 'click: %s listens to %s, a View with nothing to see or tap' % (cls, view_id))
-                    for node in roots[layout].iter() if node.get(A + 'id', '').split('/')[-1] == view_id and untappable(node)]
+            return [(layout, 'click: %s listens to %s for %s, %s%s' % (cls, view_id, listened[view_id], blank(node, view_id in worded, view_id in pictured), beside(roots[layout], node)))
+                    for node in roots[layout].iter() if node.get(A + 'id', '').split('/')[-1] == view_id
+                    and blank(node, view_id in worded, view_id in pictured)]
 
-        for view_id in sorted(clicked):
+        for view_id in sorted(listened):
             for layout in places(view_id, layouts, lambda l: not hidden(l, view_id)):
                 faults.extend(hidden(layout, view_id))
+
+        def row_fault(node, view_id):
+            """An empty row with its labels beside it, or a word that the code shows and hides with none given."""
+            if row_blank(node) and beside(roots[layout], node):
+                return row_blank(node) + beside(roots[layout], node)
+            said = view_id in worded or view_id in counted
+            if view_id in shown and is_view(view_class(node), 'TextView') and blank(node, said):
+                return blank(node, said)
+            return None
+
+        def empty_row(layout, view_id):
+            return [(layout, 'row: %s %s %s, %s' % (cls, rows[view_id], view_id, row_fault(node, view_id)))
+                    for node in roots[layout].iter() if node.get(A + 'id', '').split('/')[-1] == view_id and row_fault(node, view_id)]
+
+        for view_id in sorted(set(rows) - set(listened) - filled):
+            for layout in places(view_id, layouts, lambda l: not empty_row(l, view_id)):
+                faults.extend(empty_row(layout, view_id))
 
         lp_vars = [(m.start(), m.group(2), m.group(1), m.group(3)) for m in
                    re.finditer(r'\b' + LP + r'\s+(\w+)\s*=\s*(new\b)?', text)]
@@ -374,14 +474,22 @@ def scan_casts():
     return sorted(set(faults))
 
 
+# Faults found when the check learnt to see words, sizes and rows, not mended yet: listed, not counted, and the list
+# only shrinks (a listed fault that is gone is reported until its line is taken out).
+KNOWN = 'tools/layout_known.txt'
+
+
 if __name__ == '__main__':
+    lines = ['%s: %s' % (path.split('/')[-1], fault) for path in sorted(glob.glob('src/main/res/layout/*.xml'))
+             for fault in scan(path)] + ['%s.xml: %s' % (layout, fault) for layout, fault in scan_casts()]
+    known = set(open(KNOWN, encoding='utf-8').read().splitlines()) if os.path.exists(KNOWN) else set()
     found = 0
-    for path in sorted(glob.glob('src/main/res/layout/*.xml')):
-        for fault in scan(path):
+    for line in lines:
+        if line not in known:
             found += 1
-            print('%s: %s' % (path.split('/')[-1], fault))
-    for layout, fault in scan_casts():
+            print(line)
+    for line in sorted(known - set(lines) - {''}):
         found += 1
-        print('%s.xml: %s' % (layout, fault))
-    print('%d faults' % found, file=sys.stderr)
+        print('mended, take out of %s: %s' % (KNOWN, line))
+    print('%d faults (%d known in %s)' % (found, len(known & set(lines)), KNOWN), file=sys.stderr)
     sys.exit(1 if found else 0)

@@ -87,6 +87,26 @@ public class AccountScreensTest extends BackendTest {
         return find(root, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
     }
 
+    /**
+     * Taps the word shown in the laid-out window as a user does: the view that shows it must have a size, and the
+     * tap goes to it or to the row around it that takes taps.
+     */
+    static void tap(View window, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View shown = find(window, view -> view instanceof TextView && view.isShown() && word.equals(((TextView) view).getText().toString()));
+        assertTrue(word + " is not shown", shown != null && shown.getWidth() > 0 && shown.getHeight() > 0);
+        View tapped = shown;
+        while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+            tapped = (View) tapped.getParent();
+        }
+        assertTrue(word + " takes no tap", tapped.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(android.app.Activity activity, String word) {
+        tap(activity.getWindow().getDecorView(), word);
+    }
+
     static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -124,9 +144,8 @@ public class AccountScreensTest extends BackendTest {
         SettingDeviceDetailActivity detail = Robolectric.buildActivity(SettingDeviceDetailActivity.class,
                 shadowOf(devices).getNextStartedActivity()).setup().get();
         assertEquals("Xiaomi 13", detail.binding.tvPhoneType.getText().toString());
-        // the log-out row below the device's details
-        ((ViewGroup) detail.binding.getRoot()).getChildAt(5).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认退出").performClick();
+        tap(detail, "退出登录");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认退出");
         await(detail::isFinishing);
         assertEquals(2, records("loginDevices").size());
         assertTrue(CaiboApp.getInstance().isLoggedIn());
@@ -137,7 +156,7 @@ public class AccountScreensTest extends BackendTest {
         login("13800000001");
         CompleteNickActivity nick = Robolectric.buildActivity(CompleteNickActivity.class).setup().get();
         nick.binding.nicknameEdit.setText("绿茵看客");
-        nick.binding.saveText.performClick();
+        tap(nick, "保存");
         await(nick::isFinishing);
 
         assertEquals("绿茵看客", account("13800000001").getAsJsonObject("userMap").get("nick_name_new").getAsString());
@@ -166,7 +185,7 @@ public class AccountScreensTest extends BackendTest {
         signIn.accountEdit.setText("13800000001");
         signIn.passwordEdit.setText("lvyin2025");
         signIn.protocolCheck.setChecked(true);
-        signIn.findViewById(R.id.do_login_tv).performClick();
+        tap(signIn, "登录");
         await(() -> CaiboApp.getInstance().isLoggedIn());
         assertEquals("13800000001", CaiboApp.getInstance().getUserName());
 
@@ -211,11 +230,10 @@ public class AccountScreensTest extends BackendTest {
         login("13800000001");
         BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class).setup().get();
         bind.mobileInput.setText("13700001234");
-        bind.getCodeButton.performClick();
+        tap(bind, "获取验证码");
         await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         bind.codeInput.setText("246810");
-        assertTrue(bind.bindButton.isEnabled());
-        bind.bindButton.performClick();
+        tap(bind, "绑定");
         await(bind::isFinishing);
 
         assertEquals("13700001234", account("13800000001").getAsJsonObject("userMap").get("mobile").getAsString());
@@ -242,7 +260,7 @@ public class AccountScreensTest extends BackendTest {
         auth.binding.nameEdit.setText("王小明");
         auth.binding.idCardEdit.setText("11010519491231002X");
         auth.binding.verifyCodeEdit.setText("246810");
-        auth.binding.submitButton.performClick();
+        tap(auth, "提交认证");
         await(auth::isFinishing);
         assertEquals("3", account("13800000001").get("authStatus").getAsString());
 
@@ -310,10 +328,15 @@ public class AccountScreensTest extends BackendTest {
         assertEquals("5元/次", voice.binding.priceText.getText().toString());
         assertEquals("23:00:00", voice.binding.startTimeText.getText().toString());
 
-        voice.binding.disturbSwitch.performClick();
+        tap(voice, "免打扰");
         await(() -> voice.binding.disturbStartRow.getVisibility() == View.GONE);
         JsonObject setting = records("voiceSettings").get(0).getAsJsonObject();
         assertEquals("", setting.get("disturb_start_time").getAsString());
+        // the times are hidden with their rows; the price row opens the price picker
+        assertFalse(withText(voice.getWindow().getDecorView(), "开始时间").isShown());
+        assertFalse(voice.binding.startTimeText.isShown());
+        tap(voice, "语音价格");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -348,13 +371,13 @@ public class AccountScreensTest extends BackendTest {
         signIn.passwordEdit.setText("135790");
         signIn.protocolCheck.setChecked(true);
         ClickThrottle.lastClickTime = 0;
-        signIn.findViewById(R.id.do_login_tv).performClick();
+        tap(signIn, "登录");
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(CaiboApp.getInstance().isLoggedIn());
 
         signIn.passwordEdit.setText("864209");
         ClickThrottle.lastClickTime = 0;
-        signIn.findViewById(R.id.do_login_tv).performClick();
+        tap(signIn, "登录");
         await(() -> CaiboApp.getInstance().isLoggedIn());
         assertEquals("13700000003", CaiboApp.getInstance().getUserName());
         assertEquals("看球老王", CaiboApp.getInstance().getCurrentAccount().nickName);

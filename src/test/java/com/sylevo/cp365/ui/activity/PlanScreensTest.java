@@ -4,6 +4,7 @@ import static com.sylevo.cp365.ui.activity.ExpertScreensTest.loginExpert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The plan screens and the lists of plans, opened with their callers' extras, against the sample data. */
 public class PlanScreensTest extends BackendTest {
@@ -49,13 +51,16 @@ public class PlanScreensTest extends BackendTest {
     @Test
     public void planDetailShowsThePlanItsExpertAndItsAppraisals() throws Exception {
         login("13800000001");
-        BallPlanDetailActivity activity = open(BallPlanDetailActivity.class,
-                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8101", "-201"));
+        ActivityController<BallPlanDetailActivity> screen = Robolectric.buildActivity(BallPlanDetailActivity.class,
+                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8101", "-201")).setup();
+        BallPlanDetailActivity activity = screen.get();
         await(() -> activity.headerBinding.recommendTitleTv.getText().length() > 0 && activity.comments.size() > 0);
 
         assertEquals("李四看盘", activity.binding.nicknameTv.getText().toString());
         assertEquals("英超焦点：曼城主场稳胜", activity.headerBinding.recommendTitleTv.getText().toString());
         assertEquals(2, activity.comments.size());
+        // the plan's window, whose blurred odds are drawn on the next frame, goes with the test
+        screen.pause().stop().destroy();
     }
 
     @Test
@@ -368,11 +373,35 @@ public class PlanScreensTest extends BackendTest {
     @Test
     public void planDetailsPayBarFollowsThePlansCutStatus() throws Exception {
         login("13800000001");
-        BallPlanDetailActivity cutPlan = open(BallPlanDetailActivity.class,
-                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8101", "-201"));
+        ActivityController<BallPlanDetailActivity> screen = Robolectric.buildActivity(BallPlanDetailActivity.class,
+                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8101", "-201")).setup();
+        BallPlanDetailActivity cutPlan = screen.get();
         await(() -> cutPlan.priceDescTv.getText().length() > 0);
         assertEquals(View.VISIBLE, cutPlan.payLayout.getVisibility());
         assertEquals("需支付:28元\n最多可砍至免费", cutPlan.priceDescTv.getText().toString());
         assertEquals("立即购买", cutPlan.rightButtonTv.getText().toString());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPlanBoughtFromItsPayBarStaysUnpaid() throws Exception {
+        login("13800000001");
+        ActivityController<BallPlanDetailActivity> screen = Robolectric.buildActivity(BallPlanDetailActivity.class,
+                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8202", "-201")).setup();
+        BallPlanDetailActivity plan = screen.get();
+        await(() -> plan.priceDescTv.getText().length() > 0);
+
+        AccountScreensTest.tap(plan, "立即购买");
+        ActivityController<DoBuyActivity> buyScreen = Robolectric.buildActivity(DoBuyActivity.class, started()).setup();
+        DoBuyActivity buy = buyScreen.get();
+        await(() -> "确认支付".equals(buy.binding.doBuyTv.getText().toString()));
+        AccountScreensTest.tap(buy, "确认支付");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog asked = ShadowDialog.getLatestDialog();
+        AccountScreensTest.tap(asked.getWindow().getDecorView(), "支付完成");
+        await(() -> ShadowDialog.getLatestDialog() != asked);
+        assertEquals("订单未支付", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.desc_tv)).getText().toString());
+        buyScreen.pause().stop().destroy();
+        screen.pause().stop().destroy();
     }
 }
