@@ -252,7 +252,7 @@ def blank(node, worded=False, pictured=False):
     if node.get(A + 'background') or node.get(A + 'src') or any(k.startswith(A + 'drawable') for k in node.attrib):
         return None
     if is_view(kind, 'TextView') and not is_view(kind, 'EditText') and not node.get(A + 'text') and not node.get(A + 'hint') \
-            and not worded:
+            and not worded and not pictured:
         return 'a %s with no word' % kind
     if is_view(kind, 'ImageView') and not pictured and 'wrap_content' in (node.get(A + 'layout_width'), node.get(A + 'layout_height')):
         return 'an %s with no picture or size' % kind

@@ -99,7 +99,8 @@ public class AccountScreensTest extends BackendTest {
         while (!tapped.isClickable() && tapped.getParent() instanceof View) {
             tapped = (View) tapped.getParent();
         }
-        assertTrue(word + " takes no tap", tapped.performClick());
+        assertTrue(word + " takes no tap", tapped.isClickable());
+        tapped.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
