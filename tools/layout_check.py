@@ -246,8 +246,9 @@ def empty_layout(node):
 
 def blank(node, worded=False, pictured=False):
     """What a view that the code listens to lacks for a user to see and tap it, or None: a word (a TextView or Button
-    with no text, hint, drawable or background, and none that the code gives it but a countdown's), a picture and a size (an ImageView with neither src nor background
-    and a wrap_content side), a child (an empty layout with no background), or a size (a plain View)."""
+    with no text, hint, drawable or background, and no word or picture that the code gives it but a countdown's), a
+    picture and a size (an ImageView with neither src nor background and a wrap_content side), a child (an empty
+    layout with no background), or a size (a plain View)."""
     kind = view_class(node)
     if node.get(A + 'background') or node.get(A + 'src') or any(k.startswith(A + 'drawable') for k in node.attrib):
         return None
@@ -417,7 +418,8 @@ def scan_casts():
             rows.update((i, 'sizes') for i in resolve(receiver) if i not in rows)
 
         def hidden(layout, view_id):
-            return [(layout, 'click: %s listens to %s for %s, %s%s' % (cls, view_id, listened[view_id], blank(node, view_id in worded, view_id in pictured), beside(roots[layout], node)))
+            return [(layout, 'click: %s listens to %s for %s, %s%s' % (cls, view_id, listened[view_id],
+                                                                     blank(node, view_id in worded, view_id in pictured), beside(roots[layout], node)))
                     for node in roots[layout].iter() if node.get(A + 'id', '').split('/')[-1] == view_id
                     and blank(node, view_id in worded, view_id in pictured)]
 
@@ -425,7 +427,7 @@ def scan_casts():
             for layout in places(view_id, layouts, lambda l: not hidden(l, view_id)):
                 faults.extend(hidden(layout, view_id))
 
-        def row_fault(node, view_id):
+        def row_fault(layout, node, view_id):
             """An empty row with its labels beside it, or a word that the code shows and hides with none given."""
             if row_blank(node) and beside(roots[layout], node):
                 return row_blank(node) + beside(roots[layout], node)
@@ -435,8 +437,8 @@ def scan_casts():
             return None
 
         def empty_row(layout, view_id):
-            return [(layout, 'row: %s %s %s, %s' % (cls, rows[view_id], view_id, row_fault(node, view_id)))
-                    for node in roots[layout].iter() if node.get(A + 'id', '').split('/')[-1] == view_id and row_fault(node, view_id)]
+            return [(layout, 'row: %s %s %s, %s' % (cls, rows[view_id], view_id, row_fault(layout, node, view_id)))
+                    for node in roots[layout].iter() if node.get(A + 'id', '').split('/')[-1] == view_id and row_fault(layout, node, view_id)]
 
         for view_id in sorted(set(rows) - set(listened) - filled):
             for layout in places(view_id, layouts, lambda l: not empty_row(l, view_id)):
