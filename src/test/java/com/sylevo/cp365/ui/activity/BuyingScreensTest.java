@@ -88,30 +88,6 @@ public class BuyingScreensTest extends BackendTest {
     }
 
     @Test
-    public void planWithoutDiscountIsBoughtAtItsPriceAndEndsUnpaid() throws Exception {
-        login("13800000001");
-        BallPlanDetailActivity plan = open(BallPlanDetailActivity.class,
-                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8202", "-201"));
-        await(() -> "立即购买".contentEquals(plan.rightButtonTv.getText()));
-        plan.rightButtonLayout.performClick();
-
-        DoBuyActivity activity = open(DoBuyActivity.class, started());
-        String unit = activity.getString(R.string.str_unit);
-        await(() -> text(activity, R.id.deduct_tv).startsWith("- 16"));
-        // its price 18, the coupon for 10 and more, the rest from the balance
-        assertEquals("18" + unit, activity.binding.priceTv.getText().toString());
-        assertEquals("- 2" + unit, activity.binding.couponTv.getText().toString());
-        assertEquals("- 16" + unit, activity.binding.deductTv.getText().toString());
-
-        activity.binding.doBuyTv.performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog asked = ShadowDialog.getLatestDialog();
-        asked.findViewById(R.id.tv_confirm).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != asked);
-        assertEquals("订单未支付", text(ShadowDialog.getLatestDialog(), R.id.desc_tv));
-    }
-
-    @Test
     public void buyPageAsksToRechargeWhatTheBalanceLacks() throws Exception {
         login("13800000001");
         DoBuyActivity activity = open(DoBuyActivity.class, DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), plan("ER20241201002", "38")));

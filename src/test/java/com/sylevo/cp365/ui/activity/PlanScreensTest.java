@@ -405,7 +405,11 @@ public class PlanScreensTest extends BackendTest {
         AccountScreensTest.tap(plan, "立即购买");
         ActivityController<DoBuyActivity> buyScreen = Robolectric.buildActivity(DoBuyActivity.class, started()).setup();
         DoBuyActivity buy = buyScreen.get();
-        await(() -> "确认支付".equals(buy.binding.doBuyTv.getText().toString()));
+        await(() -> "确认支付".equals(buy.binding.doBuyTv.getText().toString()) && buy.binding.deductTv.getText().toString().startsWith("- 16"));
+        // a plan without a discount is bought at its price 18: the coupon for 10 and more, the rest from the balance
+        String unit = buy.getString(R.string.str_unit);
+        assertEquals("18" + unit + " - 2" + unit + " - 16" + unit, buy.binding.priceTv.getText() + " "
+                + buy.binding.couponTv.getText() + " " + buy.binding.deductTv.getText());
         AccountScreensTest.tap(buy, "确认支付");
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog asked = ShadowDialog.getLatestDialog();
