@@ -6,7 +6,7 @@ LayoutParams the code sets or casts, and views whose tag is not the type the cod
 (findViewById, binding fields, ButterKnife); views that the code listens to (clicks, long clicks, checks) that have
 no word, no picture, no child that shows or no size, and rows that the code shows and hides or sizes that hold nothing
 while their labels stand beside them, or words it shows that have none. Prints one line a fault; exit status 1 when
-any is found that tools/layout_known.txt does not list."""
+any is found."""
 import collections
 import glob
 import os
@@ -476,22 +476,10 @@ def scan_casts():
     return sorted(set(faults))
 
 
-# Faults found when the check learnt to see words, sizes and rows, not mended yet: listed, not counted, and the list
-# only shrinks (a listed fault that is gone is reported until its line is taken out).
-KNOWN = 'tools/layout_known.txt'
-
-
 if __name__ == '__main__':
     lines = ['%s: %s' % (path.split('/')[-1], fault) for path in sorted(glob.glob('src/main/res/layout/*.xml'))
              for fault in scan(path)] + ['%s.xml: %s' % (layout, fault) for layout, fault in scan_casts()]
-    known = set(open(KNOWN, encoding='utf-8').read().splitlines()) if os.path.exists(KNOWN) else set()
-    found = 0
     for line in lines:
-        if line not in known:
-            found += 1
-            print(line)
-    for line in sorted(known - set(lines) - {''}):
-        found += 1
-        print('mended, take out of %s: %s' % (KNOWN, line))
-    print('%d faults (%d known in %s)' % (found, len(known & set(lines)), KNOWN), file=sys.stderr)
-    sys.exit(1 if found else 0)
+        print(line)
+    print('%d faults' % len(lines), file=sys.stderr)
+    sys.exit(1 if lines else 0)
