@@ -88,13 +88,18 @@ public class AccountScreensTest extends BackendTest {
     }
 
     /**
-     * Taps the word shown in the laid-out window as a user does: the view that shows it must have a size, and the
-     * tap goes to it or to the row around it that takes taps.
+     * Taps the word shown in the laid-out window as a user does: the view that shows it must have a size and lie
+     * within the screen, and the tap goes to it or to the row around it that takes taps.
      */
     static void tap(View window, String word) {
         shadowOf(Looper.getMainLooper()).idle();
         View shown = find(window, view -> view instanceof TextView && view.isShown() && word.equals(((TextView) view).getText().toString()));
         assertTrue(word + " is not shown", shown != null && shown.getWidth() > 0 && shown.getHeight() > 0);
+        int[] at = new int[2];
+        shown.getLocationOnScreen(at);
+        android.util.DisplayMetrics screen = shown.getResources().getDisplayMetrics();
+        assertTrue(word + " lies outside the screen at " + at[0] + "," + at[1], at[0] >= 0 && at[1] >= 0
+                && at[0] + shown.getWidth() <= screen.widthPixels && at[1] + shown.getHeight() <= screen.heightPixels);
         View tapped = shown;
         while (!tapped.isClickable() && tapped.getParent() instanceof View) {
             tapped = (View) tapped.getParent();
