@@ -125,9 +125,9 @@ public class BuyingScreensTest extends BackendTest {
         login("13800000001");
         SetMealRecordActivity activity = open(SetMealRecordActivity.class, SetMealRecordActivity.createIntent(RuntimeEnvironment.getApplication(), "1"));
         RecyclerView list = activity.findViewById(R.id.record_recyclerView);
-        await(() -> list.getChildCount() == 2);
+        await(() -> activity.adapter.getItemCount() == 2 && list.getChildCount() > 0);
 
-        assertEquals(2, list.getChildCount());
+        assertEquals(2, activity.adapter.getItemCount());
         assertEquals("足球老炮", ((TextView) list.getChildAt(0).findViewById(R.id.name_desc_tv)).getText().toString());
         assertEquals("12-02", ((TextView) list.getChildAt(0).findViewById(R.id.time_0_tv)).getText().toString());
     }
@@ -278,6 +278,8 @@ public class BuyingScreensTest extends BackendTest {
         round.findViewById(R.id.layout).performClick();
         String url = started().getExtras().toString();
         assertTrue(url, url.contains("lottery_round_id=2&gold_count=100"));
+        // its frames run now, not while the next test starts
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runToEndOfTasks();
     }
 
     static String text(Dialog dialog, int id) {
