@@ -547,8 +547,10 @@ public class ExpertUtils {
                 }
             }
         } else {
-            // Color.parseColor throws IllegalArgumentException for an unrecognized color string.
-            tv.setTextColor(Color.parseColor(color1));
+            // An empty color1 keeps the text's own colour.
+            if (!TextUtils.isEmpty(color1)) {
+                tv.setTextColor(Color.parseColor(color1));
+            }
             tv.setText(TextUtils.isEmpty(text) ? "" : text);
         }
     }

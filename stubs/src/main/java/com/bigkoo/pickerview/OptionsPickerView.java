@@ -17,8 +17,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for Android-PickerView's options picker (com.bigkoo.pickerview is not served). show()
- * opens a dialog at the bottom of the screen with the builder's layout, whose WheelViews are taken
+ * Stand-in for Android-PickerView's options picker (com.bigkoo.pickerview is not served). build()
+ * makes the builder's layout (handed to its CustomListener at once, as the original does) and show()
+ * opens it in a dialog at the bottom of the screen, whose WheelViews are taken
  * in layout order as the first, second and third wheel (a row of three wheels when no layout is
  * given). setPicker fills linked wheels (the second lists the items of the first wheel's choice),
  * setNPicker independent ones. returnData() hands the chosen indexes to the listener.
@@ -36,6 +37,7 @@ public class OptionsPickerView<T> {
 
     OptionsPickerView(Builder builder) {
         this.builder = builder;
+        createDialog();
     }
 
     public void setPicker(List<T> options1) {
@@ -60,16 +62,11 @@ public class OptionsPickerView<T> {
     }
 
     public void show() {
-        if (dialog == null) {
-            createDialog();
-        }
         dialog.show();
     }
 
     public void dismiss() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
+        dialog.dismiss();
     }
 
     public void returnData() {
@@ -119,13 +116,6 @@ public class OptionsPickerView<T> {
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        fillWheels();
-        if (!wheels.isEmpty() && builder.selectOption1 <= wheels.get(0).getMaxValue()) {
-            wheels.get(0).setValue(builder.selectOption1);
-            if (linked) {
-                fillSecondWheel(builder.selectOption1);
-            }
-        }
     }
 
     private void collectWheels(View view) {
@@ -144,6 +134,9 @@ public class OptionsPickerView<T> {
             return;
         }
         wheels.get(0).setItems(options1);
+        if (builder.selectOption1 <= wheels.get(0).getMaxValue()) {
+            wheels.get(0).setValue(builder.selectOption1);
+        }
         if (linked) {
             fillSecondWheel(wheels.get(0).getValue());
         } else if (wheels.size() > 1) {

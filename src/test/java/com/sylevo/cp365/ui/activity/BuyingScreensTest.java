@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.dialog.PopPayView;
 import com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.data.ExpertAccount;
@@ -282,5 +283,24 @@ public class BuyingScreensTest extends BackendTest {
 
     static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void vipOpenNowShowsThePayingSheetWithItsPricesAndPayingStaysUnpaid() throws Exception {
+        login("13800000001");
+        VIPCenterBuyActivity activity = open(VIPCenterBuyActivity.class, new Intent());
+        VIPCenterBuyFragment center = (VIPCenterBuyFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        await(() -> center.vipMsg != null && "立即开通".equals(center.headerBinding.r.getText().toString()));
+
+        AccountScreensTest.tap(activity, "立即开通");
+        PopPayView[] pay = new PopPayView[1];
+        await(() -> (pay[0] = WalletScreensTest.popup(activity)) != null && pay[0].presenter.getSelectedWay() != null);
+        laidOut(pay[0].binding.vipPriceRecycler);
+        assertEquals(3, pay[0].binding.vipPriceRecycler.getAdapter().getItemCount());
+        assertTrue(AccountScreensTest.withText(pay[0].binding.vipPriceRecycler, "月度VIP") != null);
+        assertEquals("每天不到2.3元", pay[0].binding.vipRemarkTv.getText().toString());
+        pay[0].binding.confirmCard.performClick();
+        await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
     }
 }
