@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -343,6 +344,45 @@ public class AccountScreensTest extends BackendTest {
         assertFalse(voice.binding.startTimeText.isShown());
         tap(voice, "语音价格");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The account's voice setting as saved, or "" while the file is written. */
+    static String saved(String field) {
+        try {
+            return records("voiceSettings").get(0).getAsJsonObject().get(field).getAsString();
+        } catch (Exception notWrittenYet) {
+            return "";
+        }
+    }
+
+    @Test
+    public void voiceSettingsQuietHoursArePickedAndSaved() throws Exception {
+        login("13800000001");
+        String sample = backend.read("voiceSettings");
+        try {
+            write("voiceSettings", "[{'experts_name': '13800000001', 'voice_price': '5', 'voice_price_message': '5元/次',"
+                    + " 'disturb_start_time': '22:00:00', 'disturb_end_time': '06:00:00'}]");
+            VoiceSettingActivity voice = Robolectric.buildActivity(VoiceSettingActivity.class).setup().get();
+            await(() -> "22:00:00".equals(voice.binding.startTimeText.getText().toString()));
+
+            tap(voice, "22:00:00");
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            // the wheels turned to 23 and 30
+            ((NumberPicker) picker.findViewById(R.id.options1)).setValue(23);
+            ((NumberPicker) picker.findViewById(R.id.options2)).setValue(3);
+            tap(picker, "确定");
+            await(() -> "23:30:00".equals(saved("disturb_start_time")));
+            tap(voice, "06:00:00");
+            ((NumberPicker) picker.findViewById(R.id.options1)).setValue(7);
+            tap(picker, "确定");
+            await(() -> "07:30:00".equals(saved("disturb_end_time")));
+
+            assertEquals("23:30:00", saved("disturb_start_time"));
+            assertEquals("23:30:00", voice.binding.startTimeText.getText().toString());
+            assertEquals("07:30:00", voice.binding.endTimeText.getText().toString());
+        } finally {
+            backend.write("voiceSettings", sample);
+        }
     }
 
     @Test
