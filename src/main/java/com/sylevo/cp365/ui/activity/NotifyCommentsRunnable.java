@@ -4,7 +4,8 @@ import com.sylevo.cp365.caibodata.GameCommentListData;
 
 /**
  * Posted to recyclerView11 after the page's comments are added. An empty page triggers no adapter
- * notification.
+ * notification. A refresh may add rows and the end-of-list footer at once (the first comment of a
+ * post), so the whole list is announced as changed.
  */
 public class NotifyCommentsRunnable implements Runnable {
     public final CommentLoadConsumer consumer;
@@ -19,7 +20,7 @@ public class NotifyCommentsRunnable implements Runnable {
     public void run() {
         if (data.getEvaluation().size() > 0) {
             if (consumer.refresh) {
-                consumer.activity.commentAdapter.notifyItemChanged(0, data.getEvaluation().size());
+                consumer.activity.commentAdapter.notifyDataSetChanged();
             } else {
                 consumer.activity.commentAdapter.notifyDataSetChanged();
             }

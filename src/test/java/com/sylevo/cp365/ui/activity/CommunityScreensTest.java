@@ -315,6 +315,46 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals(reopened.praiseCountView.getText().toString(), theirs.praiseCountView.getText().toString());
     }
 
+    /** What the news post's list shows from top to bottom: the article, each comment, the end footer's word. */
+    private static String newsRows(CrazyInfoDetailsActivity post) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < post.recyclerView11.getChildCount(); i++) {
+            View row = post.recyclerView11.getChildAt(i);
+            TextView comment = row.findViewById(R.id.intro);
+            rows.append(row == post.headerView ? "文章" : comment != null ? comment.getText()
+                    : row.findViewById(R.id.comment_all_hint) == null ? "" : post.emptyText.isShown() ? post.emptyText.getText() : post.commentAllHint.getText());
+            rows.append(i + 1 < post.recyclerView11.getChildCount() ? "|" : "");
+        }
+        return rows.toString().replace("||", "|");
+    }
+
+    @Test
+    public void aFirstAndASecondCommentOnANewsPostShowUnderTheArticleAboveTheFooter() throws Exception {
+        CrazyInfoDetailsActivity post = open(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "N1002"));
+        Shadows.shadowOf(post.webView).getWebViewClient().onPageFinished(post.webView, "");
+        await(() -> post.emptyText != null && post.emptyText.isShown());
+        assertEquals("文章|暂无评论，快来抢沙发", newsRows(post));
+
+        AccountScreensTest.tap(post, "写评论");
+        post.commentEdit.setText("阿森纳这场输得不冤");
+        AccountScreensTest.tap(post, "发送");
+        await(() -> newsRows(post).contains("阿森纳这场输得不冤"));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("文章|阿森纳这场输得不冤|没有更多评论了", newsRows(post));
+        // the next time the post is opened, one comment more
+        CrazyInfoDetailsActivity again = open(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "N1002"));
+        Shadows.shadowOf(again.webView).getWebViewClient().onPageFinished(again.webView, "");
+        await(() -> newsRows(again).contains("阿森纳这场输得不冤"));
+        AccountScreensTest.tap(again, "写评论");
+        again.commentEdit.setText("客场首败，下轮再看");
+        AccountScreensTest.tap(again, "发送");
+        await(() -> newsRows(again).contains("客场首败"));
+
+        assertEquals("文章|客场首败，下轮再看|阿森纳这场输得不冤|没有更多评论了", newsRows(again));
+    }
+
     @Test
     public void aBlockedAuthorsPostsLeaveTheListsOfTheAccountThatBlockedHim() throws Exception {
         login("13900000002");
