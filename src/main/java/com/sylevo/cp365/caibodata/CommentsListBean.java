@@ -73,6 +73,10 @@ public class CommentsListBean {
                 return praiseCount;
             }
 
+            public void setPraiseCount(String praiseCount) {
+                this.praiseCount = praiseCount;
+            }
+
             public String getTargetNickName() {
                 return targetNickName;
             }

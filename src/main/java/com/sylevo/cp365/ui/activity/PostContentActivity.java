@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.util4.NumberParser;
+
 import com.google.gson.Gson;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityPostContentBinding;
@@ -109,6 +111,8 @@ public class PostContentActivity extends BaseActivity implements PostContentAdap
             if (adapter != null) {
                 adapter.setHotComments(hotComments);
                 adapter.setCommentList(comments);
+                // one page is loaded: under a short one there are no more comments
+                adapter.setFooterState(comments.isEmpty() ? 2 : comments.size() < 20 ? 1 : 0);
                 adapter.refresh();
             }
         }, throwable -> {
@@ -157,6 +161,7 @@ public class PostContentActivity extends BaseActivity implements PostContentAdap
                 binding.contentEditText.setText("");
                 replyTarget = null;
                 hideInput();
+                loadPost();
                 loadComments();
             }
         }, throwable -> showToast("评论失败"));
@@ -210,6 +215,7 @@ public class PostContentActivity extends BaseActivity implements PostContentAdap
         appClient.praiseCommentBound(this, getUserName(), comment.getCommentId(), selected ? "0" : "1", status -> {
             if ("0000".equals(status.getCode())) {
                 comment.setIsPraised(selected ? 0 : 1);
+                comment.setPraiseCount(String.valueOf(NumberParser.parseIntOrDefault(comment.getPraiseCount(), 0) + (selected ? -1 : 1)));
                 commentsAdapter.notifyItemChanged(position);
             } else {
                 showToast(status.getMessage());
@@ -232,6 +238,7 @@ public class PostContentActivity extends BaseActivity implements PostContentAdap
         appClient.deleteCommentBound(this, getUserName(), blogId, comment.getCommentId(), status -> {
             showToast(status.getMessage());
             if ("0000".equals(status.getCode())) {
+                loadPost();
                 loadComments();
             }
         }, throwable -> {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,14 +45,12 @@ import com.yalantis.ucrop.UCrop;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,15 +76,6 @@ public class CommunityScreensTest extends BackendTest {
         login("13800000001");
         // the last tap of the test before is not this test's
         ClickThrottle.lastClickTime = 0;
-    }
-
-    /** The answers still on their way reach this test's screens now, not the next test's start (its window is not set up yet). */
-    @After
-    public void settle() throws Exception {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     static JsonObject record(String kind, String field, String value) throws Exception {
@@ -187,11 +175,11 @@ public class CommunityScreensTest extends BackendTest {
         return page;
     }
 
-    /** A post opened by its id, once its header shows. */
+    /** A post opened by its id, once its header shows and, under its comments, its footer. */
     private static PostContentActivity post(String blogId) throws Exception {
         PostContentActivity activity = open(PostContentActivity.class, new Intent().putExtra("blogId", blogId));
         await(() -> activity.binding.recyclerView.getChildCount() > 0
-                && text(activity.binding.recyclerView.getChildAt(0), R.id.num_like_post_tv).length() > 0);
+                && text(activity.binding.recyclerView.getChildAt(0), R.id.num_like_post_tv).length() > 0 && !footerWord(activity).isEmpty());
         return activity;
     }
 
@@ -282,6 +270,37 @@ public class CommunityScreensTest extends BackendTest {
         await(() -> !liked(head(reopened)));
 
         assertEquals(String.valueOf(likes), text(postHead("3"), R.id.num_like_post_tv));
+    }
+
+    /** The word the post's footer shows: its end hint or its empty state. */
+    private static String footerWord(PostContentActivity activity) {
+        laidOut(activity.binding.recyclerView);
+        View footer = activity.binding.recyclerView.getChildAt(activity.binding.recyclerView.getChildCount() - 1);
+        for (int id : new int[]{R.id.comment_all_hint, R.id.tv_empty}) {
+            if (footer.findViewById(id) != null && footer.findViewById(id).isShown()) {
+                return text(footer, id);
+            }
+        }
+        return "";
+    }
+
+    @Test
+    public void aCommentAddedAndLikedOnAPostShowsItsCountsAtOnce() throws Exception {
+        PostContentActivity post = post("1");
+        await(() -> "暂无评论，快来抢沙发".equals(footerWord(post)));
+        assertEquals("0", text(head(post), R.id.num_reply_post_tv));
+
+        AccountScreensTest.tap(post, "说点什么吧");
+        post.binding.contentEditText.setText("周末一起看球，算我一个");
+        AccountScreensTest.tap(post, "发送");
+        await(() -> commentRow(post, "周末一起看球，算我一个") != null && "1".equals(text(head(post), R.id.num_reply_post_tv)));
+        assertEquals("1", text(head(post), R.id.num_reply_post_tv));
+        assertEquals("没有更多评论了", footerWord(post));
+        assertEquals("0", commentRow(post, "周末一起看球，算我一个").praiseCountTv.getText().toString());
+        tap(commentRow(post, "周末一起看球，算我一个").praiseIv);
+        await(() -> commentRow(post, "周末一起看球，算我一个").praiseIv.isSelected());
+
+        assertEquals("1", commentRow(post, "周末一起看球，算我一个").praiseCountTv.getText().toString());
     }
 
     /** A news post as its list opens it, once its page has loaded (as the web view reports it) and its likes are shown. */
