@@ -34,6 +34,7 @@ import java.util.Date;
 import java.util.concurrent.ExecutionException;
 
 import app.util3.Logger;
+import host.HostConfig;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -290,11 +291,12 @@ public class ImageUtils {
             return;
         }
 
-        // Any url not starting with "http" gets the fixed host prefix. "https" passes unchanged
-        // because it also starts with "http".
+        // Any url not starting with "http" gets the fixed host prefix ("https" also starts with "http");
+        // the url then goes where the server setting sends it.
         if (!url.startsWith("http")) {
             url = "http://file.media-host.example" + url;
         }
+        url = HostConfig.route(url);
 
         try {
             RequestOptions options = new RequestOptions();
@@ -328,6 +330,7 @@ public class ImageUtils {
         if (!url.startsWith("http")) {
             url = "http://file.media-host.example" + url;
         }
+        url = HostConfig.route(url);
 
         try {
             RequestOptions options = new RequestOptions();
@@ -368,6 +371,7 @@ public class ImageUtils {
         if (!url.startsWith("http")) {
             url = "http://file.media-host.example" + url;
         }
+        url = HostConfig.route(url);
 
         try {
             RequestOptions options = new RequestOptions();
@@ -386,6 +390,7 @@ public class ImageUtils {
         if (!url.startsWith("http")) {
             url = "http://file.media-host.example" + url;
         }
+        url = HostConfig.route(url);
 
         try {
             RequestOptions options = new RequestOptions();

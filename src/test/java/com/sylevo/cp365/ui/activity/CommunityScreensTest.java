@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -301,6 +303,25 @@ public class CommunityScreensTest extends BackendTest {
         await(() -> commentRow(post, "周末一起看球，算我一个").praiseIv.isSelected());
 
         assertEquals("1", commentRow(post, "周末一起看球，算我一个").praiseCountTv.getText().toString());
+    }
+
+    @Test
+    public void aPostersPictureOnTheMediaHostShowsThroughTheStandIn() throws Exception {
+        File picture = new File(backend.getRoot(), "file.media-host.example/head/lvyinlaozhang.png");
+        picture.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
+        JsonObject post = record("communityPosts", "blogId", "2");
+        post.addProperty("headImage", "/head/lvyinlaozhang.png");
+        // as the list opens a post it holds
+        PostContentActivity activity = open(PostContentActivity.class, new Intent().putExtra("blogId", "2").putExtra("post", post.toString()));
+        await(() -> fromServer(((ImageView) head(activity).findViewById(R.id.head_img)).getDrawable()));
+
+        assertTrue(fromServer(((ImageView) head(activity).findViewById(R.id.head_img)).getDrawable()));
+    }
+
+    /** A picture decoded from an answer, not one of the app's own drawables (its placeholder, its error picture). */
+    private static boolean fromServer(android.graphics.drawable.Drawable shown) {
+        return shown instanceof BitmapDrawable && Shadows.shadowOf(shown).getCreatedFromResId() == -1;
     }
 
     /** A news post as its list opens it, once its page has loaded (as the web view reports it) and its likes are shown. */
