@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import io.flutter.embedding.android.AbsFlutterFragment;
 import io.flutter.plugin.common.MethodChannel;
@@ -163,8 +165,12 @@ public class LaunchApp {
         }
     }
 
-    /** The services the app started, run as the system runs them (Robolectric only records them). */
-    private static void runStartedServices() throws Exception {
+    /**
+     * The services the app started, run as the system runs them (Robolectric only records them), on a phone whose
+     * external storage is mounted (Robolectric's is not), so that what they keep there lands in the app's own folders.
+     */
+    public static void runStartedServices() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             Class<?> type = Class.forName(started.getComponent().getClassName());

@@ -7,10 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.IntentService;
 import android.content.Intent;
-import android.os.Environment;
 
 import com.google.gson.JsonObject;
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.LaunchApp;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.caibo.service.DownLoadZip;
 import com.sylevo.caibo.service.HeartBeatHandlerService;
@@ -24,7 +24,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -116,17 +115,18 @@ public class ServicesTest extends BackendTest {
     @Test
     public void loadingServiceFetchesANewStartPicture() throws Exception {
         run(LoadingService.class, new Intent());
-        Intent[] download = new Intent[1];
-        await(() -> (download[0] = Shadows.shadowOf(CaiboApp.getInstance()).getNextStartedService()) != null);
+        await(() -> Shadows.shadowOf(CaiboApp.getInstance()).peekNextStartedService() != null);
         assertEquals("1", PreferenceUtils.getString2(CaiboApp.getInstance(), "startpicstatus"));
         assertEquals("http://pic.app-one.example/startpic/startpic_1.zip",
                 PreferenceUtils.getString2(CaiboApp.getInstance(), "startpicurl"));
-        assertEquals(DownLoadZip.class.getName(), download[0].getComponent().getClassName());
+        assertEquals(DownLoadZip.class.getName(), Shadows.shadowOf(CaiboApp.getInstance()).peekNextStartedService().getComponent().getClassName());
 
         connections.clear();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        run(DownLoadZip.class, download[0]);
+        // as the README's start runs the services the app started: the picture unpacked in the app's cache, in target/
+        LaunchApp.runStartedServices();
         assertTrue(new File(CaiboApp.getInstance().getExternalCacheDir(), "sylevo/caibo/startpic_1.png").isFile());
+        assertTrue(CaiboApp.getInstance().getExternalCacheDir().getCanonicalPath().startsWith(new File("target").getCanonicalPath()));
+        assertFalse(new File(File.listRoots()[0], "startpic_1.zip").exists());
         assertOnlyTheStandInConnected();
     }
 
