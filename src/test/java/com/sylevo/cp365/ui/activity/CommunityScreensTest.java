@@ -6,10 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,14 +47,12 @@ import com.yalantis.ucrop.UCrop;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,15 +78,6 @@ public class CommunityScreensTest extends BackendTest {
         login("13800000001");
         // the last tap of the test before is not this test's
         ClickThrottle.lastClickTime = 0;
-    }
-
-    /** The answers still on their way reach this test's screens now, not the next test's start (its window is not set up yet). */
-    @After
-    public void settle() throws Exception {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     static JsonObject record(String kind, String field, String value) throws Exception {
@@ -187,11 +177,11 @@ public class CommunityScreensTest extends BackendTest {
         return page;
     }
 
-    /** A post opened by its id, once its header shows. */
+    /** A post opened by its id, once its header shows and, under its comments, its footer. */
     private static PostContentActivity post(String blogId) throws Exception {
         PostContentActivity activity = open(PostContentActivity.class, new Intent().putExtra("blogId", blogId));
         await(() -> activity.binding.recyclerView.getChildCount() > 0
-                && text(activity.binding.recyclerView.getChildAt(0), R.id.num_like_post_tv).length() > 0);
+                && text(activity.binding.recyclerView.getChildAt(0), R.id.num_like_post_tv).length() > 0 && !footerWord(activity).isEmpty());
         return activity;
     }
 
@@ -284,6 +274,56 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals(String.valueOf(likes), text(postHead("3"), R.id.num_like_post_tv));
     }
 
+    /** The word the post's footer shows: its end hint or its empty state. */
+    private static String footerWord(PostContentActivity activity) {
+        laidOut(activity.binding.recyclerView);
+        View footer = activity.binding.recyclerView.getChildAt(activity.binding.recyclerView.getChildCount() - 1);
+        for (int id : new int[]{R.id.comment_all_hint, R.id.tv_empty}) {
+            if (footer.findViewById(id) != null && footer.findViewById(id).isShown()) {
+                return text(footer, id);
+            }
+        }
+        return "";
+    }
+
+    @Test
+    public void aCommentAddedAndLikedOnAPostShowsItsCountsAtOnce() throws Exception {
+        PostContentActivity post = post("1");
+        await(() -> "暂无评论，快来抢沙发".equals(footerWord(post)));
+        assertEquals("0", text(head(post), R.id.num_reply_post_tv));
+
+        AccountScreensTest.tap(post, "说点什么吧");
+        post.binding.contentEditText.setText("周末一起看球，算我一个");
+        AccountScreensTest.tap(post, "发送");
+        await(() -> commentRow(post, "周末一起看球，算我一个") != null && "1".equals(text(head(post), R.id.num_reply_post_tv)));
+        assertEquals("1", text(head(post), R.id.num_reply_post_tv));
+        assertEquals("没有更多评论了", footerWord(post));
+        assertEquals("0", commentRow(post, "周末一起看球，算我一个").praiseCountTv.getText().toString());
+        tap(commentRow(post, "周末一起看球，算我一个").praiseIv);
+        await(() -> commentRow(post, "周末一起看球，算我一个").praiseIv.isSelected());
+
+        assertEquals("1", commentRow(post, "周末一起看球，算我一个").praiseCountTv.getText().toString());
+    }
+
+    @Test
+    public void aPostersPictureOnTheMediaHostShowsThroughTheStandIn() throws Exception {
+        File picture = new File(backend.getRoot(), "file.media-host.example/head/lvyinlaozhang.png");
+        picture.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
+        JsonObject post = record("communityPosts", "blogId", "2");
+        post.addProperty("headImage", "/head/lvyinlaozhang.png");
+        // as the list opens a post it holds
+        PostContentActivity activity = open(PostContentActivity.class, new Intent().putExtra("blogId", "2").putExtra("post", post.toString()));
+        await(() -> fromServer(((ImageView) head(activity).findViewById(R.id.head_img)).getDrawable()));
+
+        assertTrue(fromServer(((ImageView) head(activity).findViewById(R.id.head_img)).getDrawable()));
+    }
+
+    /** A picture decoded from an answer, not one of the app's own drawables (its placeholder, its error picture). */
+    private static boolean fromServer(android.graphics.drawable.Drawable shown) {
+        return shown instanceof BitmapDrawable && Shadows.shadowOf(shown).getCreatedFromResId() == -1;
+    }
+
     /** A news post as its list opens it, once its page has loaded (as the web view reports it) and its likes are shown. */
     private static CrazyInfoDetailsActivity news(String postId) throws Exception {
         CrazyInfoDetailsActivity post = open(CrazyInfoDetailsActivity.class,
@@ -313,6 +353,46 @@ public class CommunityScreensTest extends BackendTest {
         CrazyInfoDetailsActivity theirs = news("N1001");
         assertFalse(liked(theirs));
         assertEquals(reopened.praiseCountView.getText().toString(), theirs.praiseCountView.getText().toString());
+    }
+
+    /** What the news post's list shows from top to bottom: the article, each comment, the end footer's word. */
+    private static String newsRows(CrazyInfoDetailsActivity post) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < post.recyclerView11.getChildCount(); i++) {
+            View row = post.recyclerView11.getChildAt(i);
+            TextView comment = row.findViewById(R.id.intro);
+            rows.append(row == post.headerView ? "文章" : comment != null ? comment.getText()
+                    : row.findViewById(R.id.comment_all_hint) == null ? "" : post.emptyText.isShown() ? post.emptyText.getText() : post.commentAllHint.getText());
+            rows.append(i + 1 < post.recyclerView11.getChildCount() ? "|" : "");
+        }
+        return rows.toString().replace("||", "|");
+    }
+
+    @Test
+    public void aFirstAndASecondCommentOnANewsPostShowUnderTheArticleAboveTheFooter() throws Exception {
+        CrazyInfoDetailsActivity post = open(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "N1002"));
+        Shadows.shadowOf(post.webView).getWebViewClient().onPageFinished(post.webView, "");
+        await(() -> post.emptyText != null && post.emptyText.isShown());
+        assertEquals("文章|暂无评论，快来抢沙发", newsRows(post));
+
+        AccountScreensTest.tap(post, "写评论");
+        post.commentEdit.setText("阿森纳这场输得不冤");
+        AccountScreensTest.tap(post, "发送");
+        await(() -> newsRows(post).contains("阿森纳这场输得不冤"));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("文章|阿森纳这场输得不冤|没有更多评论了", newsRows(post));
+        // the next time the post is opened, one comment more
+        CrazyInfoDetailsActivity again = open(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "N1002"));
+        Shadows.shadowOf(again.webView).getWebViewClient().onPageFinished(again.webView, "");
+        await(() -> newsRows(again).contains("阿森纳这场输得不冤"));
+        AccountScreensTest.tap(again, "写评论");
+        again.commentEdit.setText("客场首败，下轮再看");
+        AccountScreensTest.tap(again, "发送");
+        await(() -> newsRows(again).contains("客场首败"));
+
+        assertEquals("文章|客场首败，下轮再看|阿森纳这场输得不冤|没有更多评论了", newsRows(again));
     }
 
     @Test
