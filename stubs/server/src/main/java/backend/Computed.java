@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.util.Comparator;
 import java.util.List;
@@ -16,7 +17,9 @@ import java.util.Map;
  *
  * "order": ["-field", "field" ...] sorts the matched records by those fields as numbers ("-" the
  * largest first; draws newest issue first, standings by points, experts by the rank's hit rate),
- * before they are paged, and "number": field gives each its place from 1 (a rank) in that field.
+ * before they are paged, and "number": field gives each its place from 1 (a rank) in that field;
+ * "divide": {"field": "a/b"} gives each the quotient of its fields a and b in that field (1 where b is 0:
+ * a plan's discount as the factor of its price that the lists multiply by).
  *
  * "compute": name answers the call itself from the matched records and the request:
  * - "bonus": the bonus calculator's result (BounsCal) of a bet on a draw of 双色球 (001: 6 of 33
@@ -56,6 +59,17 @@ public class Computed {
             for (int i = 0; i < hits.size(); i++) {
                 hits.set(i, hits.get(i).deepCopy());
                 hits.get(i).addProperty(call.get("number").getAsString(), String.valueOf(i + 1));
+            }
+        }
+        if (call.has("divide")) {
+            for (int i = 0; i < hits.size(); i++) {
+                hits.set(i, hits.get(i).deepCopy());
+                for (Map.Entry<String, JsonElement> field : call.getAsJsonObject("divide").entrySet()) {
+                    String[] names = field.getValue().getAsString().split("/");
+                    BigDecimal by = number(hits.get(i).get(names[1]));
+                    hits.get(i).addProperty(field.getKey(), by.signum() == 0 ? "1"
+                            : plain(number(hits.get(i).get(names[0])).divide(by, 4, RoundingMode.HALF_UP)));
+                }
             }
         }
     }

@@ -209,11 +209,13 @@ public class Records {
         return null;
     }
 
-    /** Each "when" parameter has the given value. */
+    /** Each "when" parameter has the given value (one of them, where a list is given). */
     public static boolean matches(JsonObject when, Map<String, String> params) {
         if (when != null) {
             for (Map.Entry<String, JsonElement> entry : when.entrySet()) {
-                if (!entry.getValue().getAsString().equals(params.get(entry.getKey()))) {
+                JsonElement value = entry.getValue();
+                if (value.isJsonArray() ? !value.getAsJsonArray().contains(new JsonPrimitive(String.valueOf(params.get(entry.getKey()))))
+                        : !value.getAsString().equals(params.get(entry.getKey()))) {
                     return false;
                 }
             }
@@ -288,15 +290,25 @@ public class Records {
             return parts;
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("@count")) {
-            Map<String, String> own = new HashMap<>(params);
-            for (Map.Entry<String, JsonElement> field : record == null ? new JsonObject().entrySet() : record.entrySet()) {
-                own.put("#" + field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : null);
-            }
             int counted = 0;
             for (JsonElement other : from.read(template.getAsJsonObject().get("@count").getAsString()).getAsJsonArray()) {
-                counted += matches(other.getAsJsonObject(), template.getAsJsonObject().getAsJsonObject("match"), own) ? 1 : 0;
+                counted += matches(other.getAsJsonObject(), template.getAsJsonObject().getAsJsonObject("match"), own(params, record)) ? 1 : 0;
             }
             return new JsonPrimitive(counted);
+        }
+        // "of": the records of that kind (or of the filled record's list "#field") that fit the match, in the "order" asked
+        if (template.isJsonObject() && template.getAsJsonObject().has("of")) {
+            JsonObject spec = template.getAsJsonObject().deepCopy();
+            String of = spec.remove("of").getAsString();
+            List<JsonObject> others = new ArrayList<>();
+            for (JsonElement other : of.startsWith("#") ? record.getAsJsonArray(of.substring(1)) : from.read(of).getAsJsonArray()) {
+                if (matches(other.getAsJsonObject(), spec.getAsJsonObject("match"), own(params, record))) {
+                    others.add(other.getAsJsonObject());
+                }
+            }
+            Computed.order(spec, others);
+            spec.remove("match");
+            return fill(from, spec, params, others, others.size(), id, record);
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("@record")) {
             return hits.isEmpty() ? JsonNull.INSTANCE : fill(from, template.getAsJsonObject().get("@record"), params, hits, count, id, hits.get(0));
@@ -332,6 +344,16 @@ public class Records {
             return template;
         }
         String text = template.getAsString();
+        Matcher named = Pattern.compile("\\$(\\w+(?:\\.\\w+)?)(?:\\.\\$(\\w+))?(\\?)?(.*)", Pattern.DOTALL).matcher(text);
+        if (named.matches()) {
+            // "$name.$param": the field of "with" record name that the parameter names; "$name?text": the text
+            // (filled) where the parameter is missing; "$name text": its value with the text after it
+            String value = params.get(named.group(2) == null ? named.group(1) : named.group(1) + "." + params.get(named.group(2)));
+            if (value == null && named.group(3) != null) {
+                return fill(from, new JsonPrimitive(named.group(4)), params, hits, count, id, record);
+            }
+            return value == null ? JsonNull.INSTANCE : new JsonPrimitive(named.group(3) != null ? value : value + named.group(4));
+        }
         if (record != null && text.matches("#\\$?\\w+(\\?\\w*)?")) {
             String[] name = text.substring(1).split("\\?", -1);
             JsonElement field = record.get(name[0].startsWith("$") ? params.get(name[0].substring(1)) : name[0]);
@@ -347,12 +369,6 @@ public class Records {
             }
             name.appendTail(filled);
             return new JsonPrimitive(filled.toString());
-        }
-        if (text.startsWith("$")) {
-            // "$name.$param": the field of "with" record name that the parameter names
-            String[] named = text.substring(1).split("\\.\\$", 2);
-            String value = params.get(named.length > 1 ? named[0] + "." + params.get(named[1]) : named[0]);
-            return value == null ? JsonNull.INSTANCE : new JsonPrimitive(value);
         }
         switch (text) {
             case "@records":
@@ -372,6 +388,15 @@ public class Records {
             default:
                 return template;
         }
+    }
+
+    /** The request's parameters and, as "#field", the fields of the record being filled. */
+    static Map<String, String> own(Map<String, String> params, JsonObject record) {
+        Map<String, String> own = new HashMap<>(params);
+        for (Map.Entry<String, JsonElement> field : record == null ? new JsonObject().entrySet() : record.entrySet()) {
+            own.put("#" + field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : null);
+        }
+        return own;
     }
 
     /** One more than the largest numeric "id" of the kind. */

@@ -161,7 +161,7 @@ public class ExpertScreensTest extends BackendTest {
         await(() -> detail.binding.nickNameTv.getText().length() > 0);
 
         assertEquals("张三说球", detail.binding.nickNameTv.getText().toString());
-        assertEquals(List.of("英超：热刺主场拿分", "NBA：湖人主场让分"), plansOnSale(detail));
+        assertEquals(List.of("英超：热刺主场拿分", "NBA：湖人主场让分", "周末2串1：拜仁+国米", "亚指：马竞受让不败"), plansOnSale(detail));
     }
 
     @Test

@@ -1,0 +1,236 @@
+package com.sylevo.cp365.ui.activity;
+
+import static com.sylevo.cp365.ui.activity.AccountScreensTest.tap;
+import static com.sylevo.cp365.ui.activity.AccountScreensTest.withText;
+import static com.sylevo.cp365.ui.activity.BuyingScreensTest.laidOut;
+import static com.sylevo.cp365.ui.activity.ExpertScreensTest.expertDetail;
+import static com.sylevo.cp365.ui.activity.ExpertScreensTest.titles;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bigkoo.pickerview.lib.WheelView;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.R;
+import com.sylevo.caibo.activity.KaiJiangActivity;
+import com.sylevo.caibo.activity.PreferenceUtils;
+import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.MyTakeFragment;
+import com.sylevo.cp365.ui.fragment.RaceDetailRecommendFragment;
+import com.valrovo.corelib.http.bean.LoginUserData;
+import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
+import com.valrovo.expert.ui.activity.PlanBettingListActivity;
+import com.valrovo.expert.ui.fragment.BoughtNineFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the screens show of the account's and the server's records: answers computed from them, not fixed copies. */
+public class RecordsShownScreensTest extends BackendTest {
+
+    @BeforeClass
+    public static void sample() throws Exception {
+        backend.sampleData();
+    }
+
+    @Test
+    public void expertPageListsThePlansOfItsLotteryTab() throws Exception {
+        // opened on 全部, and as a 足串 plan list opens it, on that tab (item_tab_info keeps the other tabs off the screen)
+        assertEquals(List.of("英超：热刺主场拿分", "NBA：湖人主场让分", "周末2串1：拜仁+国米", "亚指：马竞受让不败"), plansOfTab("0"));
+        assertEquals(List.of("周末2串1：拜仁+国米"), plansOfTab("201"));
+    }
+
+    static List<String> plansOfTab(String lotteryClassCode) throws Exception {
+        BallBettingDetailActivity detail = expertDetail("zhangsan", lotteryClassCode);
+        RecyclerView onSale = detail.findViewById(R.id.new_plan_recycler_view);
+        await(() -> onSale.getAdapter() != null && onSale.getAdapter().getItemCount() > 0);
+        return titles(onSale);
+    }
+
+    @Test
+    public void comboPlanRowShowsItsSecondMatch() throws Exception {
+        PlanBettingListActivity activity = open(PlanBettingListActivity.class,
+                LiveVideoScreensTest.startedBy(caller -> PlanBettingListActivity.launch(caller, "zhangsan")));
+        RecyclerView football = activity.binding.onsaleRecyclerView3;
+        await(() -> football.getAdapter().getItemCount() > 0);
+        laidOut(football);
+
+        assertTrue(withText(football, "国际米兰").isShown());
+        assertTrue(withText(football, "都灵").isShown());
+    }
+
+    @Test
+    public void subscriptionsPlanTabListsThePlansOfEveryAuthorTaken() throws Exception {
+        login("13800000001");
+        ExpertSubscribeActivity activity = open(ExpertSubscribeActivity.class, new Intent());
+        MyTakeFragment take = (MyTakeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> take.tabGroup.getVisibility() == View.VISIBLE && take.planFragment.planList.size() == 3);
+
+        tap(activity, "方案");
+        laidOut(take.planFragment.recyclerView);
+        assertNotNull(withText(take.planFragment.recyclerView, "英超焦点：曼城主场稳胜"));
+        assertNotNull(withText(take.planFragment.recyclerView, "双色球2026145期红球12码"));
+    }
+
+    @Test
+    public void matchRecommendTabListsThePlansOfThatMatchOnly() throws Exception {
+        assertEquals(List.of("英超焦点：曼城主场稳胜"), matchPlans("5001"));
+        assertEquals(List.of(), matchPlans("5201"));
+    }
+
+    /** The plan titles of a match's 推荐 tab, opened as the plan spread opens a match. */
+    static List<String> matchPlans(String playId) throws Exception {
+        MatchAnalysisActivity.startWithPosition(RuntimeEnvironment.getApplication(), 1, playId, 5);
+        MatchAnalysisActivity match = open(MatchAnalysisActivity.class, started());
+        await(() -> match.recommendFragment != null && match.recommendFragment.resultPosted);
+        RaceDetailRecommendFragment recommend = match.recommendFragment;
+        List<String> titles = new ArrayList<>();
+        recommend.planList.forEach(plan -> titles.add(plan.getTitle()));
+        return titles;
+    }
+
+    @Test
+    public void replyToAGameAppraisalShowsInItsThread() throws Exception {
+        login("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameAppraisalDetailsActivity.class)
+                .putExtra(GameAppraisalDetailsActivity.EXTRA_EVALUATION_ID, "801").putExtra(GameAppraisalDetailsActivity.EXTRA_GAME_ID, "31");
+        GameAppraisalDetailsActivity appraisal = Robolectric.buildActivity(GameAppraisalDetailsActivity.class, intent).setup().visible().get();
+        RecyclerView replies = appraisal.findViewById(R.id.recyclerView_reply);
+        int shown = replies.getAdapter().getItemCount();
+        await(() -> replies.getAdapter().getItemCount() == shown + 2);
+
+        ((TextView) appraisal.findViewById(R.id.et_content)).setText("赛季模式也很耐玩");
+        tap(appraisal, ((TextView) appraisal.findViewById(R.id.send_comment)).getText().toString());
+        await(() -> replies.getAdapter().getItemCount() == shown + 3);
+        laidOut(replies);
+        assertNotNull(withText(replies, "赛季模式也很耐玩"));
+        assertNotNull(withText(replies, "球迷一号"));
+    }
+
+    @Test
+    public void plansTheAccountBoughtShowTheirContentWithoutAPayBar() throws Exception {
+        login("13800000001");
+        for (String bought : new String[]{"8103", "8202"}) {
+            ActivityController<BallPlanDetailActivity> screen = Robolectric.buildActivity(BallPlanDetailActivity.class,
+                    BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), bought, "-201")).setup();
+            BallPlanDetailActivity plan = screen.get();
+            await(() -> plan.headerBinding.recommendTitleTv.getText().length() > 0);
+            assertTrue(plan.isBought);
+            assertEquals(View.GONE, plan.payLayout.getVisibility());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void cutStartedOnANumberPlanCountsDownAndShowsOnThePlan() throws Exception {
+        login("13800000001");
+        SchemeDetailNumberActivity plan = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "9101", "001", false)).setup().visible().get();
+        await(() -> withText(plan.getWindow().getDecorView(), "砍价购买") != null);
+        tap(plan, "砍价购买");
+
+        Intent cut = started();
+        assertEquals(CutPriceDetailActivity.class.getName(), cut.getComponent().getClassName());
+        CutPriceDetailActivity detail = open(CutPriceDetailActivity.class, cut);
+        await(() -> detail.cutCountDownTv.getText().toString().startsWith("(还剩"));
+        assertFalse(detail.cutCountDownTv.getText().toString(), detail.cutCountDownTv.getText().toString().contains("00:00:00"));
+
+        SchemeDetailNumberActivity again = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "9101", "001", false)).setup().visible().get();
+        await(() -> withText(again.getWindow().getDecorView(), "当前价购买") != null);
+        assertTrue(withText(again.getWindow().getDecorView(), "当前价购买").isShown());
+    }
+
+    @Test
+    public void setMealTappedOnTheCardsScreenOpensItsPurchase() throws Exception {
+        login("13800000001");
+        CardActivity cards = Robolectric.buildActivity(CardActivity.class).setup().visible().get();
+        await(() -> withText(cards.getWindow().getDecorView(), "竞彩月卡") != null);
+        tap(cards, "竞彩月卡");
+
+        SetMealBuyActivity buy = open(SetMealBuyActivity.class, started());
+        await(() -> "竞彩月卡".equals(AccountScreensTest.text(buy, R.id.hint1_tv)));
+        assertEquals("168", AccountScreensTest.text(buy, R.id.price_tv));
+    }
+
+    @Test
+    public void drawHallOpensTheNewestDrawOfALottery() throws Exception {
+        // a newer 双色球 draw in the draws' records
+        String draws = backend.read("lotteryDraws");
+        write("lotteryDraws", draws.replaceFirst("\\[", "[{'lotteryId': '001', 'issue': '2024062', 'lotteryNumber': '02,09,14,22,26,31+05',"
+                + " 'ernie_date': '2024-06-02', 'weekDay': '日', 'prizePool': '2150000000', 'openLotteryInfos': []},").replace('"', '\''));
+        KaiJiangActivity hall = Robolectric.buildActivity(KaiJiangActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KaiJiangActivity.class)).setup().visible().get();
+        await(() -> !hall.lotteries.isEmpty());
+
+        // the row shows the newest issue, and a tap on it opens that draw
+        android.widget.ListView rows = hall.findViewById(R.id.kaijiang_listView);
+        View row = (View) withText(rows, "双色球").getParent();
+        assertEquals("2024062", ((TextView) row.findViewById(android.R.id.text2)).getText().toString());
+        assertTrue(row.isShown() && row.getHeight() > 0);
+        rows.performItemClick(row, rows.getPositionForView(row), 0);
+        assertEquals("2024062", started().getStringExtra("issue"));
+    }
+
+    @Test
+    public void boughtPlansNineTabShowsThePriceToPay() throws Exception {
+        ExpertScreensTest.loginExpert("13800000001");
+        AlreadyBoughtPlanActivity activity = Robolectric.buildActivity(AlreadyBoughtPlanActivity.class).setup().visible().get();
+        tap(activity, "任选九");
+        BoughtNineFragment[] page = new BoughtNineFragment[1];
+        await(() -> (page[0] = (BoughtNineFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BoughtNineFragment).findFirst().orElse(null)) != null && page[0].dataList.size() > 0);
+        laidOut(page[0].binding.recyclerView);
+
+        // 曼城 plan: 38 at a discount to 28; the free one is shown free
+        String unit = activity.getString(R.string.str_unit);
+        assertNotNull(withText(page[0].binding.recyclerView, "28" + unit));
+        assertNotNull(withText(page[0].binding.recyclerView, "免费"));
+    }
+
+    @Test
+    public void giftsOfAnAccountWithoutAWalletShowANilBalance() throws Exception {
+        CaiboApp.getInstance().saveLoginData(json("{'userMap': {'user_id': 'id-13900000002', 'nick_name': '老球迷',"
+                + " 'user_name': '13900000002'}, 'statusMap': {'isbindmobile': '1'}}", LoginUserData.DataBean.class));
+        PreferenceUtils.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class,
+                LiveVideoScreensTest.startedBy(caller -> VideoActivity.startFromExpert(caller, "8", "", "6", 1, 1))).setup().get();
+        await(() -> video.videoData != null);
+        video.binding.ivGift.performClick();
+        await(() -> "0.00".contentEquals(video.mPocketValueTx.getText()));
+
+        assertEquals("0.00", video.mPocketValueTx.getText().toString());
+    }
+
+    @Test
+    public void voicePriceChosenShowsAfterReopening() throws Exception {
+        login("13800000001");
+        VoiceSettingActivity voice = Robolectric.buildActivity(VoiceSettingActivity.class).setup().visible().get();
+        await(() -> voice.priceLabels.size() == 4 && "5元/次".contentEquals(voice.binding.priceText.getText()));
+        tap(voice, "语音价格");
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((WheelView) picker.findViewById(R.id.options1)).setValue(voice.priceLabels.indexOf("10元/次"));
+        tap(picker, "确定");
+        await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        VoiceSettingActivity again = Robolectric.buildActivity(VoiceSettingActivity.class).setup().get();
+        await(() -> again.binding.priceText.getText().length() > 0);
+        assertEquals("10元/次", again.binding.priceText.getText().toString());
+    }
+}
