@@ -22,6 +22,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.KaiJiangActivity;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
 import com.sylevo.cp365.ui.fragment.MyTakeFragment;
 import com.sylevo.cp365.ui.fragment.RaceDetailRecommendFragment;
 import com.valrovo.corelib.http.bean.LoginUserData;
@@ -112,15 +113,19 @@ public class RecordsShownScreensTest extends BackendTest {
                 .putExtra(GameAppraisalDetailsActivity.EXTRA_EVALUATION_ID, "801").putExtra(GameAppraisalDetailsActivity.EXTRA_GAME_ID, "31");
         GameAppraisalDetailsActivity appraisal = Robolectric.buildActivity(GameAppraisalDetailsActivity.class, intent).setup().visible().get();
         RecyclerView replies = appraisal.findViewById(R.id.recyclerView_reply);
-        int shown = replies.getAdapter().getItemCount();
-        await(() -> replies.getAdapter().getItemCount() == shown + 2);
+        await(() -> shows(replies, "同感，每天都玩"));
 
         ((TextView) appraisal.findViewById(R.id.et_content)).setText("赛季模式也很耐玩");
         tap(appraisal, ((TextView) appraisal.findViewById(R.id.send_comment)).getText().toString());
-        await(() -> replies.getAdapter().getItemCount() == shown + 3);
-        laidOut(replies);
-        assertNotNull(withText(replies, "赛季模式也很耐玩"));
-        assertNotNull(withText(replies, "球迷一号"));
+        await(() -> shows(replies, "赛季模式也很耐玩"));
+        assertTrue(shows(replies, "赛季模式也很耐玩"));
+        assertTrue(shows(replies, "球迷一号"));
+    }
+
+    /** The list, laid out, has a row that shows the word. */
+    static boolean shows(RecyclerView list, String word) {
+        laidOut(list);
+        return withText(list, word) != null;
     }
 
     @Test
@@ -232,5 +237,32 @@ public class RecordsShownScreensTest extends BackendTest {
         VoiceSettingActivity again = Robolectric.buildActivity(VoiceSettingActivity.class).setup().get();
         await(() -> again.binding.priceText.getText().length() > 0);
         assertEquals("10元/次", again.binding.priceText.getText().toString());
+    }
+
+    @Test
+    public void roomReleasedShowsItsHostsNickOnItsCard() throws Exception {
+        LiveVideoScreensTest.signIn();
+        org.robolectric.Shadows.shadowOf(CaiboApp.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ReleaseLiveActivity release = Robolectric.buildActivity(ReleaseLiveActivity.class,
+                LiveVideoScreensTest.startedBy(ReleaseLiveActivity::checkPermissionsAndStart)).setup().visible().get();
+        // the activity reports the window's focused view (Robolectric's activity keeps it apart)
+        org.robolectric.Shadows.shadowOf(release).setCurrentFocus(release.getWindow().getDecorView().findFocus());
+        tap(release, "娱乐");
+        ((TextView) release.findViewById(R.id.et_live_title)).setText("周末娱乐夜聊");
+        // the cover as its upload leaves it (the picture picker and cropper do not run here)
+        release.hasCover = true;
+        release.refreshSubmitButton();
+        tap(release, "发起直播");
+        await(() -> org.robolectric.Shadows.shadowOf(release).peekNextStartedActivity() != null);
+
+        HDVideoListFragment list = host(HDVideoListFragment.newInstance(HDVideoListFragment.VIDEO_TYPE_LIVE));
+        await(() -> !list.dataList.isEmpty() && "周末娱乐夜聊".equals(list.dataList.get(0).getTITLE()));
+        laidOut(list.binding.recyclerView);
+        View card = (View) withText(list.binding.recyclerView, "周末娱乐夜聊").getParent();
+        while (withText(card, "球迷一号") == null && card.getParent() != list.binding.recyclerView) {
+            card = (View) card.getParent();
+        }
+        assertNotNull(withText(card, "球迷一号"));
     }
 }
