@@ -64,7 +64,12 @@ import java.util.regex.Pattern;
  * must fit each of them. {"@count": kind, "match": {...}} in a template is the number of records of
  * that kind that fit the match, where a parameter "#field" is the field of the record being filled
  * (a post's comments, likes and the asking account's like, counted when answering; the template's
- * other keys after "#*" replace the record's fields).
+ * other keys after "#*" replace the record's fields). {"@records": template, "of": kind, "match": {...}}
+ * (or "@record", with an "order") fills the template with the records of that kind, or of the filled
+ * record's list "#field", that fit the match, "#field" there too the filled record's field (an expert's
+ * plans on sale, a lottery's newest draw, an appraisal's replies). "$name?text" is the text, filled,
+ * where the parameter is missing; "$name:00" the parameter's value with the text after it. A "when"
+ * value may be a list of values, any of which fits.
  */
 public class Records {
 
@@ -301,7 +306,8 @@ public class Records {
             JsonObject spec = template.getAsJsonObject().deepCopy();
             String of = spec.remove("of").getAsString();
             List<JsonObject> others = new ArrayList<>();
-            for (JsonElement other : of.startsWith("#") ? record.getAsJsonArray(of.substring(1)) : from.read(of).getAsJsonArray()) {
+            JsonElement all = of.startsWith("#") ? record.get(of.substring(1)) : from.read(of);
+            for (JsonElement other : all != null && all.isJsonArray() ? all.getAsJsonArray() : new JsonArray()) {
                 if (matches(other.getAsJsonObject(), spec.getAsJsonObject("match"), own(params, record))) {
                     others.add(other.getAsJsonObject());
                 }
