@@ -680,4 +680,109 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals(1, paid.fans.size());
         assertEquals("李四看盘VIP群", paid.fans.get(0).getName());
     }
+
+    /** The post row of that author as the list shows it on the screen now, or null. */
+    private static ItemPostCommunityBinding shownPost(RecyclerView list, String nickName) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            Object row = holder instanceof DataBoundViewHolder ? ((DataBoundViewHolder<?>) holder).binding : null;
+            if (row instanceof ItemPostCommunityBinding && ((ItemPostCommunityBinding) row).tvNickName.isShown()
+                    && nickName.contentEquals(((ItemPostCommunityBinding) row).tvNickName.getText())) {
+                return (ItemPostCommunityBinding) row;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a user sees the view: shown, with a size, within the 720x1280 screen. */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= 720 && at[1] + view.getHeight() <= 1280;
+    }
+
+    /** Taps a picture that shows no word, as a user does. */
+    private static void tapPicture(View picture) {
+        assertTrue(picture + " is not on the screen", onScreen(picture));
+        picture.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of the screen that shows this word to a user, or null. */
+    private static View shownWord(Activity screen, String word) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View found = AccountScreensTest.find(screen.getWindow().getDecorView(),
+                view -> view instanceof TextView && word.contentEquals(((TextView) view).getText()) && view.isShown());
+        return found != null && onScreen(found) ? found : null;
+    }
+
+    /** Opens the author's post from its row, likes it by the word under it, then blocks the author from its menu. */
+    private static void openLikeAndBlock(RecyclerView list, List<CommunityDataBean.DataBean> posts, String author) throws Exception {
+        await(() -> shownPost(list, author) != null);
+        AccountScreensTest.tap(shownPost(list, author).getRoot(), author);
+        Intent opened = started();
+        assertEquals(PostContentActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(posts.stream().filter(post -> author.equals(post.getNickName())).findFirst().get().getBlogId(),
+                opened.getStringExtra("blogId"));
+
+        String likes = shownPost(list, author).tvPraise.getText().toString();
+        String liked = String.valueOf("赞".equals(likes) ? 1 : Integer.parseInt(likes) + 1);
+        AccountScreensTest.tap(shownPost(list, author).getRoot(), likes);
+        await(() -> liked.contentEquals(shownPost(list, author).tvPraise.getText()));
+        assertEquals(liked, shownPost(list, author).tvPraise.getText().toString());
+
+        tapPicture(shownPost(list, author).ivMore);
+        AccountScreensTest.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "屏蔽");
+        AccountScreensTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        await(() -> shownPost(list, author) == null);
+        assertEquals("屏蔽成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTopicsPostIsOpenedLikedAndItsAuthorBlockedByWhatItsRowShows() throws Exception {
+        login("13800000003");
+        TopicActivity topic = open(TopicActivity.class, new Intent().putExtra("topicId", "1").putExtra("topicName", "英超焦点战"));
+
+        openLikeAndBlock(topic.binding.recyclerView, topic.posts, "球迷一号");
+    }
+
+    @Test
+    public void aPostOnAPersonsPageIsOpenedLikedAndItsAuthorBlockedByWhatItsRowShows() throws Exception {
+        login("13800000002");
+        PersonalActivity page = open(PersonalActivity.class, new Intent().putExtra("targetUserName", "13800000001"));
+        PersonalPublishFragment posts = fragment(page, PersonalPublishFragment.class);
+
+        openLikeAndBlock(posts.binding.recyclerView, posts.items, "球迷一号");
+    }
+
+    /** A post as its list opens it, with the post the row shows. */
+    private static PostContentActivity fromList(String blogId) throws Exception {
+        return open(PostContentActivity.class, new Intent().putExtra("blogId", blogId)
+                .putExtra("post", record("communityPosts", "blogId", blogId).toString()));
+    }
+
+    @Test
+    public void aPostShowsTheNoCommentsWordOnlyWhenItHasNoComments() throws Exception {
+        PostContentActivity commented = fromList("3");
+        await(() -> shownWord(commented, "有道理，等首发名单再说。") != null);
+
+        assertEquals(null, shownWord(commented, "暂无评论，快来抢沙发"));
+        PostContentActivity none = fromList("1");
+        await(() -> shownWord(none, "暂无评论，快来抢沙发") != null);
+        assertEquals(0, none.comments.size());
+        assertTrue(shownWord(none, "暂无评论，快来抢沙发") != null);
+    }
+
+    @Test
+    public void theGroupOwnersAddWordOpensANewRecordOfTheGroup() throws Exception {
+        ChatGroupRecordListActivity activity = open(ChatGroupRecordListActivity.class, new Intent().putExtra("groupId", "4"));
+        await(() -> shownWord(activity, "+ 添加记录") != null);
+
+        AccountScreensTest.tap(activity, "+ 添加记录");
+        Intent publish = started();
+        assertEquals(ChatGroupPublishRecordActivity.class.getName(), publish.getComponent().getClassName());
+        assertEquals("4", publish.getStringExtra("groupId"));
+    }
 }

@@ -247,17 +247,32 @@ public class LiveVideoScreensTest extends BackendTest {
         assertTrue(shown(news.getCurrentChannelFragment().getView(), "巴萨客场三连胜 莱万状态回暖") != null);
     }
 
+    /** Whether a user sees the view: shown, with a size, within the 720x1280 screen. */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= 720 && at[1] + view.getHeight() <= 1280;
+    }
+
     @Test
     public void aVideosGiftsShowWithTheBalance() throws Exception {
         VideoActivity video = shortVideo();
-        assertTrue(video.binding.ivGift.getHeight() > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(onScreen(video.binding.ivGift));
         video.binding.ivGift.performClick();
         View panel = video.findViewById(R.id.gift_viewpager);
         await(() -> shown(panel, "奖杯") != null && "25.00".contentEquals(video.mPocketValueTx.getText()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
         assertEquals("25.00", video.mPocketValueTx.getText().toString());
-        assertTrue(shown(panel, "99金豆") != null);
-        assertTrue(shown(panel, "点赞") != null);
-        assertEquals(View.VISIBLE, video.mPocketValueTx.getVisibility());
+        assertTrue(onScreen(video.mPocketValueTx));
+        assertTrue(onScreen(shown(video.getWindow().getDecorView(), "余额：")));
+        assertTrue(onScreen(shown(panel, "99金豆")));
+        assertTrue(onScreen(shown(panel, "点赞")));
+        // nine gifts of eight a page: two pages, two dots
+        assertEquals(2, video.mIndexBar.getChildCount());
+        assertTrue(onScreen(video.mIndexBar.getChildAt(1)));
     }
 
     @Test
