@@ -718,7 +718,7 @@ public class CommunityScreensTest extends BackendTest {
         return found != null && onScreen(found) ? found : null;
     }
 
-    /** Opens the author's post from its row, likes it by the word under it, then blocks the author from its menu. */
+    /** Opens the author's post from its row, likes it by the word under it, then reports it and blocks the author from its menu. */
     private static void openLikeAndBlock(RecyclerView list, List<CommunityDataBean.DataBean> posts, String author) throws Exception {
         await(() -> shownPost(list, author) != null);
         AccountScreensTest.tap(shownPost(list, author).getRoot(), author);
@@ -733,6 +733,13 @@ public class CommunityScreensTest extends BackendTest {
         await(() -> liked.contentEquals(shownPost(list, author).tvPraise.getText()));
         assertEquals(liked, shownPost(list, author).tvPraise.getText().toString());
 
+        ShadowToast.reset();
+        tapPicture(shownPost(list, author).ivMore);
+        AccountScreensTest.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报");
+        AccountScreensTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+
         tapPicture(shownPost(list, author).ivMore);
         AccountScreensTest.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "屏蔽");
         AccountScreensTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -741,7 +748,7 @@ public class CommunityScreensTest extends BackendTest {
     }
 
     @Test
-    public void aTopicsPostIsOpenedLikedAndItsAuthorBlockedByWhatItsRowShows() throws Exception {
+    public void aTopicsPostIsOpenedLikedReportedAndItsAuthorBlockedByWhatItsRowShows() throws Exception {
         login("13800000003");
         TopicActivity topic = open(TopicActivity.class, new Intent().putExtra("topicId", "1").putExtra("topicName", "英超焦点战"));
 
@@ -749,7 +756,7 @@ public class CommunityScreensTest extends BackendTest {
     }
 
     @Test
-    public void aPostOnAPersonsPageIsOpenedLikedAndItsAuthorBlockedByWhatItsRowShows() throws Exception {
+    public void aPostOnAPersonsPageIsOpenedLikedReportedAndItsAuthorBlockedByWhatItsRowShows() throws Exception {
         login("13800000002");
         PersonalActivity page = open(PersonalActivity.class, new Intent().putExtra("targetUserName", "13800000001"));
         PersonalPublishFragment posts = fragment(page, PersonalPublishFragment.class);
