@@ -14,7 +14,7 @@ public abstract class FragmentWorldCupRankScoreBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View emptyView;
     @NonNull
-    public final android.widget.TextView fullScore;
+    public final android.widget.LinearLayout fullScore;
     @NonNull
     public final android.widget.RadioButton guestRb;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class FragmentWorldCupRankScoreBinding extends ViewDataBinding {
         , android.widget.RadioGroup allGroup
         , android.widget.RadioButton allRb
         , android.view.View emptyView
-        , android.widget.TextView fullScore
+        , android.widget.LinearLayout fullScore
         , android.widget.RadioButton guestRb
         , android.widget.RadioButton hostRb
         , in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout

@@ -39,7 +39,7 @@ public class FragmentWorldCupRankScoreBindingImpl extends FragmentWorldCupRankSc
             , (android.widget.RadioGroup) bindings[1]
             , (android.widget.RadioButton) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.RadioButton) bindings[5]
             , (android.widget.RadioButton) bindings[6]
             , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[7]

@@ -92,6 +92,17 @@ public class AccountScreensTest extends BackendTest {
      * within the screen, and the tap goes to it or to the row around it that takes taps.
      */
     static void tap(View window, String word) {
+        View tapped = onScreen(window, word);
+        while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+            tapped = (View) tapped.getParent();
+        }
+        assertTrue(word + " takes no tap", tapped.isClickable());
+        tapped.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that shows the word in the laid-out window, with a size and within the screen, as a user sees it. */
+    static View onScreen(View window, String word) {
         shadowOf(Looper.getMainLooper()).idle();
         View shown = find(window, view -> view instanceof TextView && view.isShown() && word.equals(((TextView) view).getText().toString()));
         assertTrue(word + " is not shown", shown != null && shown.getWidth() > 0 && shown.getHeight() > 0);
@@ -100,13 +111,7 @@ public class AccountScreensTest extends BackendTest {
         android.util.DisplayMetrics screen = shown.getResources().getDisplayMetrics();
         assertTrue(word + " lies outside the screen at " + at[0] + "," + at[1], at[0] >= 0 && at[1] >= 0
                 && at[0] + shown.getWidth() <= screen.widthPixels && at[1] + shown.getHeight() <= screen.heightPixels);
-        View tapped = shown;
-        while (!tapped.isClickable() && tapped.getParent() instanceof View) {
-            tapped = (View) tapped.getParent();
-        }
-        assertTrue(word + " takes no tap", tapped.isClickable());
-        tapped.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return shown;
     }
 
     static void tap(android.app.Activity activity, String word) {

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,8 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
+import com.sylevo.cp365.ui.fragment.BettingExpertPlanFragment$NewAdapter;
+import com.sylevo.cp365.ui.fragment.ExpertRecommendFragment;
 import com.sylevo.cp365.ui.fragment.FollowHadFragment;
 import com.sylevo.cp365.ui.fragment.FollowNbFragment;
 import com.sylevo.cp365.ui.fragment.PlanOrderListFragment;
@@ -165,6 +170,36 @@ public class ExpertScreensTest extends BackendTest {
     }
 
     @Test
+    public void eachLotteryTabOfAnExpertsPageLiesOnTheScreenAndATapReloadsItsPlans() throws Exception {
+        BallBettingDetailActivity detail = expertDetail("zhangsan", "001");
+        RecyclerView tabs = detail.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof ExpertRecommendFragment).findFirst().get().getView().findViewById(R.id.tab);
+        await(() -> tabs.getAdapter() != null && tabs.getChildCount() == tabs.getAdapter().getItemCount());
+        plansOnSale(detail);
+        RecyclerView onSale = detail.findViewById(R.id.new_plan_recycler_view);
+        BettingExpertPlanFragment$NewAdapter plans = (BettingExpertPlanFragment$NewAdapter) onSale.getAdapter();
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            words.add(((TextView) tabs.getChildAt(i).findViewById(R.id.tab_tv)).getText().toString());
+        }
+        assertTrue(words.toString(), words.containsAll(List.of("全部", "篮球", "足串", "其他")));
+        for (String word : words) {
+            // the plans shown go, and come again once the tab's plans are loaded
+            plans.plans.clear();
+            plans.notifyDataSetChanged();
+            AccountScreensTest.tap(detail, word);
+            assertEquals(word, 0xffffffff, ((TextView) AccountScreensTest.onScreen(tabs, word)).getCurrentTextColor());
+            await(() -> plansShown(detail).size() > 0);
+            assertTrue(word, plansShown(detail).size() > 0);
+        }
+    }
+
+    static List<String> plansShown(BallBettingDetailActivity detail) {
+        RecyclerView onSale = detail.findViewById(R.id.new_plan_recycler_view);
+        return onSale.getAdapter() == null ? List.of() : titles(onSale);
+    }
+
+    @Test
     public void videoAuthorsPlansListEachKindInItsOwnList() throws Exception {
         // as a video's 方案 icon opens it, with the video's author
         PlanBettingListActivity activity = open(PlanBettingListActivity.class,
@@ -172,6 +207,13 @@ public class ExpertScreensTest extends BackendTest {
         RecyclerView[] lists = {activity.binding.onsaleRecyclerView1, activity.binding.onsaleRecyclerView2,
                 activity.binding.onsaleRecyclerView3, activity.binding.onsaleRecyclerView4};
         await(() -> Arrays.stream(lists).allMatch(list -> list.getAdapter().getItemCount() > 0));
+
+        // the fourth list lies below the others: scrolled to 其他, it shows its plan on the screen
+        shadowOf(Looper.getMainLooper()).idle();
+        View other = AccountScreensTest.withText(activity.binding.dataLayout, "其他");
+        ((View) activity.binding.dataLayout.getParent()).scrollTo(0, other.getTop());
+        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "其他");
+        AccountScreensTest.onScreen(lists[3], "亚指：马竞受让不败");
 
         // 全部 (the code it is opened with, 竞足 by default), 篮球, 足球 (串关) and 其他 (亚指)
         assertEquals(List.of("英超：热刺主场拿分"), titles(lists[0]));
@@ -249,7 +291,7 @@ public class ExpertScreensTest extends BackendTest {
         await(() -> football.dataList.size() > 0);
         assertEquals(2, football.dataList.size());
         assertEquals("李四看盘", football.dataList.get(0).getExpertsNickName());
-        activity.binding.c.getTabAt(1).select();
+        AccountScreensTest.tap(activity, "篮球计划");
         await(() -> basketball.dataList.size() > 0);
         assertEquals("NBA让分二串一", basketball.dataList.get(0).getPlanList().get(0).getTitle());
     }

@@ -73,6 +73,8 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> score.topBinding != null && score.topBinding.knockoutContainer.getChildCount() == 2);
 
         assertEquals("欧冠淘汰赛", score.topBinding.knockoutNameTv.getText().toString());
+        // a cup has no home and away tables: its sorts stay hidden
+        org.junit.Assert.assertFalse(AccountScreensTest.withText(score.getView(), "总积分榜").isShown());
         android.view.ViewGroup semiFinals = (android.view.ViewGroup) score.topBinding.knockoutContainer.getChildAt(0);
         assertEquals(2, semiFinals.getChildCount());
         com.sylevo.caibo.databinding.TopWorldCupRankScoreBinding semiFinal = androidx.databinding.DataBindingUtil.getBinding(semiFinals.getChildAt(1));
@@ -84,11 +86,9 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals(android.view.View.VISIBLE, last.championRightView.getVisibility());
     }
 
-    /** Taps the control with the word, laid out with a size. */
+    /** Taps the control with the word, laid out with a size within the screen. */
     private static void tap(android.view.View root, String word) {
-        android.view.View control = AccountScreensTest.withText(root, word);
-        org.junit.Assert.assertTrue(word, control.getWidth() > 0 && control.getHeight() > 0);
-        control.performClick();
+        AccountScreensTest.tap(root, word);
     }
 
     /** The standings' row at a place (the table's rows, not the bracket's) as shown: its rank, team and points. */
@@ -225,7 +225,7 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> analysis.binding.linearLayout23.getChildCount() == 4);
         assertEquals("2-3球", ((TextView) analysis.binding.linearLayout23.getChildAt(1).findViewById(R.id.name_text)).getText().toString());
 
-        activity.binding.viewPager.setCurrentItem(1);
+        tap(activity.getWindow().getDecorView(), "数据");
         com.sylevo.cp365.ui.fragment.MatchOddsFragment odds = (com.sylevo.cp365.ui.fragment.MatchOddsFragment) activity.fragments.get(1);
         await(() -> odds.oddsList.size() == 3 && odds.headerBinding.winUpTv.getText().length() > 0);
         assertEquals("立博", odds.oddsList.get(1).getCName());
@@ -237,6 +237,21 @@ public class MatchDataScreensTest extends BackendTest {
         activity.binding.followButton.performClick();
         await(() -> !activity.isFollowed);
         assertEquals("0", records("footballMatches").get(2).getAsJsonObject().get("is_focus").getAsString());
+        MatchAnalysisActivity other = analysis(1, "5001");
+        await(() -> other.fragments.size() == 7);
+        tap(other.getWindow().getDecorView(), "情报");
+        assertEquals(6, other.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void aSecretReportsUnlockOffersItsPriceAndItCloses() throws Exception {
+        com.sylevo.cp365.dialog.PopSecretInfoView report = PlanSpreadScreensTest.secretReport("5201");
+        tap(report, "12球币/篇 解锁");
+        await(() -> report.buyView != null);
+        assertEquals("16", report.buyView.buyModel.getType());
+        report.buyView.dismiss();
+        tap(report, "关闭");
+        assertEquals(com.lxj.xpopup.enums.PopupStatus.Dismiss, report.popupStatus);
     }
 
     /** A league filter as the full-time screens open it (key_from 1) for a day. */

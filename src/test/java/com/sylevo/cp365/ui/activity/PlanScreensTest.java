@@ -3,9 +3,11 @@ package com.sylevo.cp365.ui.activity;
 import static com.sylevo.cp365.ui.activity.ExpertScreensTest.loginExpert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
@@ -37,7 +39,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The plan screens and the lists of plans, opened with their callers' extras, against the sample data. */
@@ -85,7 +86,6 @@ public class PlanScreensTest extends BackendTest {
     }
 
     @Test
-    @Config(qualifiers = "h800dp") // tall enough to lay out both plans under the follow page's header
     public void rankFollowsAnExpertAndTheFollowPageListsHisPlans() throws Exception {
         login("13800000001");
         ExpertNbActivity activity = rank();
@@ -208,10 +208,13 @@ public class PlanScreensTest extends BackendTest {
         AlreadyBoughtBettingFragment single = boughtPage(activity, "-201");
         await(() -> single.dataList.size() == 2);
 
-        single.binding.tabLayout.getTabAt(3).select();
+        AccountScreensTest.tap(single.getView(), "未中");
         await(() -> single.dataList.size() == 1);
         assertEquals("赵六足彩", single.dataList.get(0).getEXPERTS_NICK_NAME());
-        single.binding.tabLayout.getTabAt(1).select();
+        AccountScreensTest.tap(single.getView(), "荐中");
+        await(() -> single.dataList.size() == 1 && !"赵六足彩".equals(single.dataList.get(0).getEXPERTS_NICK_NAME()));
+        assertEquals("荐中", ((TextView) row(single.adapter, single.binding.recyclerView, 0).findViewById(R.id.hit_text)).getText().toString());
+        AccountScreensTest.tap(single.getView(), "未开");
         await(() -> single.dataList.isEmpty());
         assertEquals(View.VISIBLE, single.binding.firstText.getVisibility());
     }
@@ -395,10 +398,23 @@ public class PlanScreensTest extends BackendTest {
     }
 
     @Test
+    public void aFreePlansDetailShowsNoPayBar() throws Exception {
+        login("13800000001");
+        ActivityController<BallPlanDetailActivity> screen = Robolectric.buildActivity(BallPlanDetailActivity.class,
+                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8102", "-201")).setup();
+        BallPlanDetailActivity plan = screen.get();
+        await(() -> plan.headerBinding.recommendTitleTv.getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("西甲：皇马客场不败", plan.headerBinding.recommendTitleTv.getText().toString());
+        assertFalse(plan.rightButtonTv.isShown());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void aPlanBoughtFromItsPayBarStaysUnpaid() throws Exception {
         login("13800000001");
         ActivityController<BallPlanDetailActivity> screen = Robolectric.buildActivity(BallPlanDetailActivity.class,
-                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8202", "-201")).setup();
+                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8201", "205")).setup();
         BallPlanDetailActivity plan = screen.get();
         await(() -> plan.priceDescTv.getText().length() > 0);
 

@@ -269,7 +269,10 @@ public class WalletScreensTest extends SampleAccountTest {
             await(() -> (popup[0] = popup(activity)) != null && popup[0].presenter.getSelectedWay() != null);
 
             assertEquals("4", popup[0].presenter.getChannel());
-            popup[0].binding.confirmCard.performClick();
+            // the sheet's agreement and its confirm button show their words on the screen
+            AccountScreensTest.onScreen(popup[0], "我已阅读并同意");
+            AccountScreensTest.onScreen(popup[0], "《会员服务协议》");
+            AccountScreensTest.tap(popup[0], "确认支付");
             await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
             assertEquals("4", records("rechargeOrders").get(0).getAsJsonObject().get("totalAmount").getAsString());
