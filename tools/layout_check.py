@@ -5,8 +5,10 @@ android:text (ids turned into words); and, against src/main/java, views whose pa
 LayoutParams the code sets or casts, and views whose tag is not the type the code casts them to
 (findViewById, binding fields, ButterKnife); views that the code listens to (clicks, long clicks, checks) that have
 no word, no picture, no child that shows or no size, and rows that the code shows and hides or sizes that hold nothing
-while their labels stand beside them, or words it shows that have none. Prints one line a fault; exit status 1 when
-any is found."""
+while their labels (or, for an empty layout that the code shows, hides, sizes or casts, any views) stand beside them,
+listened words set only in some branches with none in the layout, words it shows that have none, and fields with no
+hint and no label. Prints one line a fault; exit status 1 when any is found that tools/layout_known.txt does not
+list."""
 import collections
 import glob
 import os
@@ -276,6 +278,66 @@ def row_blank(node):
     return None
 
 
+def in_branch(text, at):
+    """True when the statement at `at` runs only in a branch: after an if with no braces, or inside a block of an
+    if, switch or catch (lambdas, loops and anonymous classes between are looked through); 'else' in an else's
+    branch, which with its if's covers every case; False otherwise."""
+    start = max(text.rfind(';', 0, at), text.rfind('{', 0, at), text.rfind('}', 0, at))
+    single = re.search(r'(\bif\s*\(.*\)|\belse)\s*$', text[start + 1:at], re.S)
+    if single:
+        return 'else' if single.group(1) == 'else' else True
+    depth = 0
+    for i in range(at - 1, -1, -1):
+        if text[i] == '}':
+            depth += 1
+        elif text[i] == '{' and depth:
+            depth -= 1
+        elif text[i] == '{':
+            head = text[:i].rstrip()
+            if re.search(r'\b(else|try|finally)$', head):
+                return 'else' if head.endswith('else') else False
+            if head.endswith(')'):
+                level, j = 0, len(head) - 1
+                while j >= 0:
+                    level += {')': 1, '(': -1}.get(head[j], 0)
+                    if level == 0:
+                        break
+                    j -= 1
+                word = re.search(r'(\w+)\s*$', head[:max(j, 0)])
+                if word and word.group(1) in ('if', 'switch', 'catch'):
+                    return True
+    return False
+
+
+def others(layout_root, node):
+    """The ids of the views that stand beside node in its parent, as a note."""
+    parent = {c: p for p in layout_root.iter() for c in p}.get(node)
+    names = [c.get(A + 'id', c.tag).split('/')[-1] for c in (parent if parent is not None else []) if c is not node]
+    return '; %s stand%s beside it' % (', '.join(names[:3]) + (' ...' if len(names) > 3 else ''),
+                                        's' if len(names) == 1 else '') if names else ''
+
+
+def unlabelled_fields(roots, hinted):
+    """Fields (EditTexts) with no hint, no word, no hint set by the code and no label (a TextView with a word that
+    takes no input and no tap) beside them."""
+    faults = []
+    for layout, root in sorted(roots.items()):
+        parents = {c: p for p in root.iter() for c in p}
+        for node in root.iter():
+            view_id = node.get(A + 'id', '').split('/')[-1]
+            if not is_view(view_class(node), 'EditText') or node.get(A + 'hint') or node.get(A + 'text') or view_id in hinted:
+                continue
+            parent = parents.get(node)
+            if parent is not None and (parent.get(A + 'hint') or parent.get(APP + 'hint')):
+                continue
+            labels = [c for c in (parent if parent is not None else []) if c.get(A + 'text') and is_view(view_class(c), 'TextView')
+                      and not is_view(view_class(c), 'EditText') and not is_view(view_class(c), 'Button')
+                      and c.get(A + 'clickable') != 'true']
+            if not labels:
+                faults.append((layout, 'field: %s has no hint and no label' % (view_id or view_class(node))))
+    return faults
+
+
 def beside(layout_root, node):
     """The siblings whose id shares the row's stem (bottom_sb_right_rl: bottom_sb_right_tv), as a note."""
     parents = {c: p for p in layout_root.iter() for c in p}
@@ -294,7 +356,7 @@ def scan_casts():
     views, includes, roots = layout_views()
     bindings = binding_layouts(sources, views)
     knives = butterknife(sources)
-    faults = []
+    faults, hinted = [], set()
 
     def places(view_id, layouts, fits):
         """The code's layouts that hold view_id; or, when the code names no layout, every layout that holds it,
@@ -338,7 +400,7 @@ def scan_casts():
         declared = collections.defaultdict(set)
         for kind, name in re.findall(r'(?:^|[\s(,])([A-Z][\w.]*)(?:<[^;=(){}]*?>)?\s+(\w+)\s*[;=,)]', text, re.M):
             declared[name].add(kind.split('.')[-1])
-        found = {}
+        found, cast_names = {}, set()
 
         def cast_faults(layout, view_id, kind, how):
             return [(layout, 'cast: %s %s %s %s, the layout has %s' % (cls, how, kind, view_id, tag))
@@ -366,12 +428,16 @@ def scan_casts():
                 faults.append((source[-1], 'missing: %s looks up %s in it' % (cls, view_id)))
                 continue
             kinds = {cast.split('.')[-1]} if cast else (declared[name] if len(declared[name]) == 1 else set())
+            if any(is_view(kind, 'ViewGroup') for kind in kinds):
+                cast_names.add(name)
             for kind in kinds:
                 check_cast(view_id, kind, 'findViewById', scope)
         for field, (view_id, kind) in knives.get(cls, {}).items():
             found.setdefault(field, set()).add(view_id)
             if kind:
                 check_cast(view_id, kind, '@BindView')
+                if is_view(kind, 'ViewGroup'):
+                    cast_names.add(field)
 
         for name, field in re.findall(r'(\w+)\s*=\s*(?:\w+\.)?\w*[bB]inding\.(\w+);', text):
             ids = {i for b in used for i in views[bindings[b][0]] if camel(i) == field}
@@ -400,12 +466,18 @@ def scan_casts():
         filled = set()
         for receiver in re.findall(RECEIVER + r'\s*\.(?:addView|removeAllViews)\(', text):
             filled.update(resolve(receiver))
-        for receiver in re.findall(r'inflate\([^;]*?,\s*' + RECEIVER + r'\s*,\s*true\)', text):
+        for receiver in re.findall(r'inflate\([^;]*?,\s*' + RECEIVER + r'\s*(?:,\s*true\s*)?\)', text):
             filled.update(resolve(receiver))
-        worded, counted, pictured = set(), set(), set()
+        filled.update(re.findall(r'\.(?:add|replace)\(\s*(?:[\w.]+\.)?R\.id\.(\w+)', text))
+        worded, counted, pictured, branched = set(), set(), set(), set()
         for m in re.finditer(RECEIVER + r'\s*\.setText\(', text):
             methods = re.findall(r'\bvoid (\w+)\(', text[:m.start()])
-            (counted if methods and methods[-1] in ('onTick', 'onFinish') else worded).update(resolve(m.group(1)))
+            branch = in_branch(text, m.start())
+            said = counted if methods and methods[-1] in ('onTick', 'onFinish') else branched if branch is True else worded
+            said.update(resolve(m.group(1)))
+        branched -= worded
+        for receiver in re.findall(RECEIVER + r'\s*\.setHint\(', text):
+            hinted.update(resolve(receiver))
         for receiver in re.findall(RECEIVER + r'\s*\.set(?:Image\w*|Background\w*)\(', text) + re.findall(r'\.into\(' + RECEIVER + r'\)', text):
             pictured.update(resolve(receiver))
         rows = {}
@@ -416,10 +488,18 @@ def scan_casts():
                 shown.update(resolve(receiver))
         for receiver in re.findall(RECEIVER + r'\.setLayoutParams\(', text):
             rows.update((i, 'sizes') for i in resolve(receiver) if i not in rows)
+        for name in cast_names:
+            rows.update((i, 'casts') for i in found[name] if i not in rows)
+        for b in used:
+            for view_id in views[bindings[b][0]]:
+                kind = bindings[b][1].get(camel(view_id), '').split('.')[-1]
+                if kind and re.search(r'\.' + camel(view_id) + r'\b', text) and is_view(kind, 'ViewGroup'):
+                    rows.setdefault(view_id, 'casts')
 
         def hidden(layout, view_id):
             return [(layout, 'click: %s listens to %s for %s, %s%s' % (cls, view_id, listened[view_id],
-                                                                     blank(node, view_id in worded, view_id in pictured), beside(roots[layout], node)))
+                                                                     blank(node, view_id in worded, view_id in pictured), beside(roots[layout], node))
+                    + (' (its word is set only in some branches)' if view_id in branched else ''))
                     for node in roots[layout].iter() if node.get(A + 'id', '').split('/')[-1] == view_id
                     and blank(node, view_id in worded, view_id in pictured)]
 
@@ -428,10 +508,13 @@ def scan_casts():
                 faults.extend(hidden(layout, view_id))
 
         def row_fault(layout, node, view_id):
-            """An empty row with its labels beside it, or a word that the code shows and hides with none given."""
+            """An empty row with its labels (or any views) beside it, or a word that the code shows and hides with
+            none given."""
             if row_blank(node) and beside(roots[layout], node):
                 return row_blank(node) + beside(roots[layout], node)
-            said = view_id in worded or view_id in counted
+            if empty_layout(node) and not node.get(A + 'background') and others(roots[layout], node):
+                return 'an empty %s%s' % (view_class(node), others(roots[layout], node))
+            said = view_id in worded or view_id in counted or view_id in branched
             if view_id in shown and is_view(view_class(node), 'TextView') and blank(node, said):
                 return blank(node, said)
             return None
@@ -473,13 +556,26 @@ def scan_casts():
             for view_id in sorted(resolve(receiver)):
                 for layout in places(view_id, layouts, lambda l: not param_faults(l, view_id, how, lp)):
                     faults.extend(param_faults(layout, view_id, how, lp))
-    return sorted(set(faults))
+    return sorted(set(faults + unlabelled_fields(roots, hinted)))
+
+
+# Faults found when the check learnt to see empty layouts that the code casts or hides beside their views, words set
+# only in some branches and fields with no hint, not mended yet: listed, not counted, and the list only shrinks (a
+# listed fault that is gone is reported until its line is taken out).
+KNOWN = 'tools/layout_known.txt'
 
 
 if __name__ == '__main__':
     lines = ['%s: %s' % (path.split('/')[-1], fault) for path in sorted(glob.glob('src/main/res/layout/*.xml'))
              for fault in scan(path)] + ['%s.xml: %s' % (layout, fault) for layout, fault in scan_casts()]
+    known = set(open(KNOWN, encoding='utf-8').read().splitlines()) if os.path.exists(KNOWN) else set()
+    found = 0
     for line in lines:
-        print(line)
-    print('%d faults' % len(lines), file=sys.stderr)
-    sys.exit(1 if lines else 0)
+        if line not in known:
+            found += 1
+            print(line)
+    for line in sorted(known - set(lines) - {''}):
+        found += 1
+        print('mended, take out of %s: %s' % (KNOWN, line))
+    print('%d faults (%d known in %s)' % (found, len(known & set(lines)), KNOWN), file=sys.stderr)
+    sys.exit(1 if found else 0)

@@ -31,6 +31,7 @@ import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.caibodata.LoadingPicBean;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
 import com.sylevo.cp365.ui.fragment.CheckCouponDialogFragment;
+import com.sylevo.cp365.ui.fragment.NormalChannelNewsFragment;
 import com.valrovo.corelib.http.bean.LoginUserData;
 import com.valrovo.expert.provider.AccountCache;
 import com.valrovo.expert.ui.activity.SearchActivity;
@@ -109,6 +110,34 @@ public class AccountScreensTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** How many views under root show this word. */
+    static long shown(View root, String word) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        find(root, view -> {
+            if (view instanceof TextView && view.isShown() && word.equals(((TextView) view).getText().toString())) {
+                found.add(view);
+            }
+            return false;
+        });
+        return found.size();
+    }
+
+    /** The field shown with this hint, laid out with a size, as a user finds it to type. */
+    static EditText field(android.app.Activity activity, String hint) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View field = find(activity.getWindow().getDecorView(), view -> view instanceof EditText && view.isShown()
+                && ((EditText) view).getHint() != null && hint.equals(((EditText) view).getHint().toString()));
+        assertTrue(hint + " is not shown", field != null && field.getWidth() > 0 && field.getHeight() > 0);
+        return (EditText) field;
+    }
+
+    /** Swipes the screen's scrolling list to its end, as a user does to reach its last rows. */
+    static void scrollDown(android.app.Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.ScrollView) find(activity.getWindow().getDecorView(), view -> view instanceof android.widget.ScrollView))
+                .fullScroll(View.FOCUS_DOWN);
+    }
+
     static void tap(android.app.Activity activity, String word) {
         tap(activity.getWindow().getDecorView(), word);
     }
@@ -128,8 +157,13 @@ public class AccountScreensTest extends BackendTest {
         assertEquals("修改密码", text(settings, R.id.password_tv));
         assertEquals("当前版本 v12.3", text(settings, R.id.tv_version));
 
-        settings.findViewById(R.id.tv_logout).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认退出").performClick();
+        scrollDown(settings);
+        tap(settings, "退出登录");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shown(dialog, "确认退出"));
+        assertEquals(1, shown(dialog, "取消"));
+        tap(dialog, "确认退出");
         Intent home = started();
         assertEquals(BallHomeTabActivity.class.getName(), home.getComponent().getClassName());
         assertFalse(CaiboApp.getInstance().isLoggedIn());
@@ -235,10 +269,10 @@ public class AccountScreensTest extends BackendTest {
     public void aBoundMobileIsWrittenToTheAccount() throws Exception {
         login("13800000001");
         BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class).setup().get();
-        bind.mobileInput.setText("13700001234");
+        field(bind, "请输入手机号").setText("13700001234");
         tap(bind, "获取验证码");
         await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        bind.codeInput.setText("246810");
+        field(bind, "请输入验证码").setText("246810");
         tap(bind, "绑定");
         await(bind::isFinishing);
 
@@ -263,16 +297,20 @@ public class AccountScreensTest extends BackendTest {
         login("13800000001");
         AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         await(() -> auth.binding.unverifiedLayout.getVisibility() == View.VISIBLE);
-        auth.binding.nameEdit.setText("王小明");
-        auth.binding.idCardEdit.setText("11010519491231002X");
-        auth.binding.verifyCodeEdit.setText("246810");
+        field(auth, "请输入真实姓名").setText("王小明");
+        field(auth, "请输入身份证号").setText("11010519491231002X");
+        field(auth, "请输入验证码").setText("246810");
         tap(auth, "提交认证");
         await(auth::isFinishing);
         assertEquals("3", account("13800000001").get("authStatus").getAsString());
 
         AuthenticationActivity again = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         await(() -> "实名认证中".equals(again.binding.statusText.getText().toString()));
-        assertEquals("王小明", again.binding.nameText.getText().toString());
+        assertEquals(1, shown(again.getWindow().getDecorView(), "实名认证中"));
+        assertEquals(1, shown(again.getWindow().getDecorView(), "王小明"));
+        // the submitted form goes with its row
+        assertEquals(0, shown(again.getWindow().getDecorView(), "提交认证"));
+        assertFalse(again.binding.nameEdit.isShown());
     }
 
     @Test
@@ -287,7 +325,7 @@ public class AccountScreensTest extends BackendTest {
                 assertEquals("0", message.getAsJsonObject().get("is_read").getAsString());
             }
         }
-        detail.actionButton.performClick();
+        tap(detail, "去查看");
         assertEquals(ExpertCouponActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -311,7 +349,10 @@ public class AccountScreensTest extends BackendTest {
     @Test
     public void logOffRemovesTheAccount() throws Exception {
         login("13900000002");
-        LogOffActivity logOff = Robolectric.buildActivity(LogOffActivity.class).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        scrollDown(settings);
+        tap(settings, "注销账号");
+        LogOffActivity logOff = Robolectric.buildActivity(LogOffActivity.class, started()).setup().get();
         await(() -> logOff.destroyList.size() == 3);
         assertEquals("客服电话 400-000-0000", logOff.binding.tvPhone.getText().toString());
 
@@ -390,6 +431,43 @@ public class AccountScreensTest extends BackendTest {
     }
 
     @Test
+    public void aCodeSignInAsksOnceForTheAgreement() throws Exception {
+        TheLoginActivity signIn = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        EditText phone = field(signIn, "请输入手机号");
+        EditText code = field(signIn, "请输入验证码");
+        int[] phoneAt = new int[2];
+        int[] codeAt = new int[2];
+        phone.getLocationOnScreen(phoneAt);
+        code.getLocationOnScreen(codeAt);
+        assertTrue(phoneAt[1] < codeAt[1]);
+        phone.setText("13700000003");
+        code.setText("864209");
+        ClickThrottle.lastClickTime = 0;
+        tap(signIn, "登录");
+
+        View agreement = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shown(agreement, "不同意"));
+        assertEquals(1, shown(agreement, "同意并登录"));
+        ClickThrottle.lastClickTime = 0;
+        tap(agreement, "同意并登录");
+        await(() -> CaiboApp.getInstance().isLoggedIn());
+        assertEquals("13700000003", CaiboApp.getInstance().getUserName());
+    }
+
+    @Test
+    public void anEmptyNewsChannelSaysSo() throws Exception {
+        NormalChannelNewsFragment channel = NormalChannelNewsFragment.newInstance("7", "电竞", "", "");
+        channel.setUserVisibleHint(true);
+        host(channel);
+        View page = channel.getActivity().getWindow().getDecorView();
+        await(() -> withText(page, "暂无数据") != null && withText(page, "暂无数据").isShown());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(withText(page, "暂无数据").getHeight() > 0);
+        assertTrue(withText(page, "重试").isShown());
+    }
+
+    @Test
     public void aVerifiedAccountsProfileShowsItsRealNameMasked() throws Exception {
         CaiboApp.getInstance().saveLoginData(json("{'userMap': {'user_id': '3', 'user_name': '13700000003', 'nick_name': '看球老王'},"
                 + " 'statusMap': {'accessToken': 'token-3', 'authentication': '1'}}", LoginUserData.DataBean.class));
@@ -399,6 +477,10 @@ public class AccountScreensTest extends BackendTest {
         await(() -> AccountCache.getInstance(CaiboApp.getInstance()).hasAccount());
         CompleteInfoActivity profile = Robolectric.buildActivity(CompleteInfoActivity.class).setup().get();
         await(() -> profile.trueNameShow.getText().length() > 0);
+        // the screen draws its own top: the base title bar goes with its buttons
+        View screen = profile.getWindow().getDecorView();
+        assertEquals(0, shown(screen, "更多"));
+        assertEquals(null, find(screen, view -> view instanceof android.widget.ImageButton && view.isShown()));
         assertEquals("王**", profile.trueNameShow.getText().toString());
         assertEquals("320************678", profile.idNumberShow.getText().toString());
     }
