@@ -51,6 +51,7 @@ public class HostConfig {
             return url;
         }
         String base = server.endsWith("/") ? server.substring(0, server.length() - 1) : server;
-        return base + "/" + url.substring(start + 3);
+        // a url the server gave for its own files is already there
+        return url.startsWith(base + "/") ? url : base + "/" + url.substring(start + 3);
     }
 }
