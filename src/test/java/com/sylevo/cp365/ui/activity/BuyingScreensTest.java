@@ -290,7 +290,8 @@ public class BuyingScreensTest extends BackendTest {
         login("13800000001");
         VIPCenterBuyActivity activity = open(VIPCenterBuyActivity.class, new Intent());
         VIPCenterBuyFragment center = (VIPCenterBuyFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-        await(() -> center.vipMsg != null && "立即开通".equals(center.headerBinding.r.getText().toString()));
+        await(() -> center.vipMsg != null && "立即开通".equals(center.headerBinding.r.getText().toString())
+                && VIPCenterBuyFragment.getSelectedPrice(center) != null);
 
         AccountScreensTest.tap(activity, "立即开通");
         PopPayView[] pay = new PopPayView[1];
