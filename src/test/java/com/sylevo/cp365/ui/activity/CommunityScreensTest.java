@@ -324,12 +324,12 @@ public class CommunityScreensTest extends BackendTest {
         return shown instanceof BitmapDrawable && Shadows.shadowOf(shown).getCreatedFromResId() == -1;
     }
 
-    /** A news post as its list opens it, once its page has loaded (as the web view reports it) and its likes are shown. */
+    /** A news post as its list opens it, once its page has loaded (as the web view reports it), its article and its likes are shown. */
     private static CrazyInfoDetailsActivity news(String postId) throws Exception {
         CrazyInfoDetailsActivity post = open(CrazyInfoDetailsActivity.class,
                 CrazyInfoDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), postId));
         Shadows.shadowOf(post.webView).getWebViewClient().onPageFinished(post.webView, "");
-        await(() -> !post.comments.isEmpty() && post.praiseImage.getDrawable() != null);
+        await(() -> !post.comments.isEmpty() && post.praiseImage.getDrawable() != null && post.shareTitle != null);
         return post;
     }
 
@@ -373,7 +373,7 @@ public class CommunityScreensTest extends BackendTest {
         CrazyInfoDetailsActivity post = open(CrazyInfoDetailsActivity.class,
                 CrazyInfoDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "N1002"));
         Shadows.shadowOf(post.webView).getWebViewClient().onPageFinished(post.webView, "");
-        await(() -> post.emptyText != null && post.emptyText.isShown());
+        await(() -> post.emptyText != null && post.emptyText.isShown() && post.shareTitle != null);
         assertEquals("文章|暂无评论，快来抢沙发", newsRows(post));
 
         AccountScreensTest.tap(post, "写评论");
@@ -386,7 +386,7 @@ public class CommunityScreensTest extends BackendTest {
         CrazyInfoDetailsActivity again = open(CrazyInfoDetailsActivity.class,
                 CrazyInfoDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "N1002"));
         Shadows.shadowOf(again.webView).getWebViewClient().onPageFinished(again.webView, "");
-        await(() -> newsRows(again).contains("阿森纳这场输得不冤"));
+        await(() -> newsRows(again).contains("阿森纳这场输得不冤") && again.shareTitle != null);
         AccountScreensTest.tap(again, "写评论");
         again.commentEdit.setText("客场首败，下轮再看");
         AccountScreensTest.tap(again, "发送");
