@@ -126,9 +126,10 @@ public class BuyingScreensTest extends BackendTest {
         login("13800000001");
         SetMealRecordActivity activity = open(SetMealRecordActivity.class, SetMealRecordActivity.createIntent(RuntimeEnvironment.getApplication(), "1"));
         RecyclerView list = activity.findViewById(R.id.record_recyclerView);
-        await(() -> list.getChildCount() == 2);
+        // the two uses and the list's footer
+        await(() -> list.getChildCount() == 3);
 
-        assertEquals(2, list.getChildCount());
+        assertEquals(2, activity.adapter.getItemCount());
         assertEquals("足球老炮", ((TextView) list.getChildAt(0).findViewById(R.id.name_desc_tv)).getText().toString());
         assertEquals("12-02", ((TextView) list.getChildAt(0).findViewById(R.id.time_0_tv)).getText().toString());
     }
