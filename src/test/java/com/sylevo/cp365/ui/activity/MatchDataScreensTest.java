@@ -411,9 +411,9 @@ public class MatchDataScreensTest extends BackendTest {
         MatchAnalysisActivity analysis = Robolectric.buildActivity(MatchAnalysisActivity.class, started()).setup().get();
         await(() -> analysis.sameOddsView != null && analysis.sameOddsView.dataList.size() == 2);
         com.sylevo.cp365.dialog.PopSameOddsView odds = analysis.sameOddsView;
-        assertEquals("澳门", ((TextView) row(odds.binding.recyclerView, 2).findViewById(R.id.title_company)).getText().toString());
+        assertEquals("澳门", ((TextView) row(odds.binding.recyclerView, 3).findViewById(R.id.title_company)).getText().toString());
         assertEquals(android.view.View.VISIBLE, odds.binding.lockView.getVisibility());
-        row(odds.binding.recyclerView, 1).findViewById(R.id.title_1).performClick();
+        row(odds.binding.recyclerView, 2).findViewById(R.id.title_1).performClick();
         com.sylevo.cp365.dialog.PopSameOddsSubView past = (com.sylevo.cp365.dialog.PopSameOddsSubView) AccountScreensTest.find(
                 analysis.getWindow().getDecorView(), view -> view instanceof com.sylevo.cp365.dialog.PopSameOddsSubView);
         await(() -> past.historyList.size() == 3);
@@ -432,14 +432,14 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> analysis.sameOddsView != null && analysis.sameOddsView.dataList.size() == 2);
         com.sylevo.cp365.dialog.PopSameOddsView odds = analysis.sameOddsView;
 
-        row(odds.binding.recyclerView, 0).findViewById(R.id.title_company).performClick();
+        row(odds.binding.recyclerView, 1).findViewById(R.id.title_company).performClick();
         com.sylevo.cp365.dialog.PopSameOddsCompanyView companies = (com.sylevo.cp365.dialog.PopSameOddsCompanyView) AccountScreensTest.find(
                 analysis.getWindow().getDecorView(), view -> view instanceof com.sylevo.cp365.dialog.PopSameOddsCompanyView);
         row(companies.binding.mainList, 1).findViewById(R.id.company_tv).performClick();
         companies.binding.saveText.performClick();
         await(() -> "10.00".equals(odds.dataList.get(0).getGuest_odds()));
         assertEquals("2,3", odds.companyIds);
-        assertEquals("立博", ((TextView) row(odds.binding.recyclerView, 0).findViewById(R.id.title_company)).getText().toString());
+        assertEquals("立博", ((TextView) row(odds.binding.recyclerView, 1).findViewById(R.id.title_company)).getText().toString());
     }
 
     static String names(java.util.List<com.sylevo.cp365.caibodata.HdChannelData.DataBean> channels) {
