@@ -34,6 +34,8 @@ public class PostContentActivity extends BaseActivity implements PostContentAdap
     public CommunityDataBean.DataBean postData;
     public List<CommentsListBean.DataBean.CommentListBean> hotComments = new ArrayList<>();
     public List<CommentsListBean.DataBean.CommentListBean> comments = new ArrayList<>();
+    /** The comments have answered (they may answer before the post opened by its id). */
+    public boolean commentsLoaded;
     /**
      * The comment a reply answers; null while the input writes a comment on the post.
      */
@@ -93,6 +95,10 @@ public class PostContentActivity extends BaseActivity implements PostContentAdap
         if (adapter == null) {
             adapter = new PostContentAdapter(this, postData, hotComments, comments, this);
             binding.recyclerView.setAdapter(adapter);
+            if (commentsLoaded) {
+                // none yet: the footer's empty state
+                adapter.setCommentList(comments);
+            }
         } else {
             adapter.setPostData(postData);
             adapter.refresh();
@@ -106,6 +112,7 @@ public class PostContentActivity extends BaseActivity implements PostContentAdap
             }
             hotComments = data.getData().getHotCommentList() == null ? new ArrayList<>() : data.getData().getHotCommentList();
             comments = data.getData().getCommentList() == null ? new ArrayList<>() : data.getData().getCommentList();
+            commentsLoaded = true;
             if (adapter != null) {
                 adapter.setHotComments(hotComments);
                 adapter.setCommentList(comments);

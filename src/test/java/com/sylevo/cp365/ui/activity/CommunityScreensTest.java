@@ -776,7 +776,8 @@ public class CommunityScreensTest extends BackendTest {
         await(() -> shownWord(commented, "有道理，等首发名单再说。") != null);
 
         assertEquals(null, shownWord(commented, "暂无评论，快来抢沙发"));
-        PostContentActivity none = fromList("1");
+        // as a notice opens it, by its id
+        PostContentActivity none = open(PostContentActivity.class, new Intent().putExtra("blogId", "1"));
         await(() -> shownWord(none, "暂无评论，快来抢沙发") != null);
         assertEquals(0, none.comments.size());
         assertTrue(shownWord(none, "暂无评论，快来抢沙发") != null);
