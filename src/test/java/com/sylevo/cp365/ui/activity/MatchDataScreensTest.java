@@ -244,14 +244,28 @@ public class MatchDataScreensTest extends BackendTest {
     }
 
     @Test
-    public void aSecretReportsUnlockOffersItsPriceAndItCloses() throws Exception {
+    public void aSecretReportOffersItsUnlockShowsItsReportsOncePaidAndCloses() throws Exception {
         com.sylevo.cp365.dialog.PopSecretInfoView report = PlanSpreadScreensTest.secretReport("5201");
         tap(report, "12球币/篇 解锁");
         await(() -> report.buyView != null);
         assertEquals("16", report.buyView.buyModel.getType());
-        report.buyView.dismiss();
+        tap(report.buyView, "关闭");
+        assertEquals(com.lxj.xpopup.enums.PopupStatus.Dismiss, report.buyView.popupStatus);
         tap(report, "关闭");
         assertEquals(com.lxj.xpopup.enums.PopupStatus.Dismiss, report.popupStatus);
+
+        // paid, as the account's record says, the report opens unlocked: its reports without the pay footer
+        String wallets = backend.read("wallets");
+        write("wallets", wallets.replace("\"paid\": \"0\"", "\"paid\": \"1\""));
+        try {
+            com.sylevo.cp365.dialog.PopSecretInfoView unlocked = PlanSpreadScreensTest.secretReport("5201");
+            org.junit.Assert.assertTrue(unlocked.binding.infoList.isShown() && unlocked.binding.infoList.getChildCount() > 0);
+            org.junit.Assert.assertFalse(unlocked.binding.contentLayout.isShown());
+            tap(unlocked, "知道了");
+            assertEquals(com.lxj.xpopup.enums.PopupStatus.Dismiss, unlocked.popupStatus);
+        } finally {
+            write("wallets", wallets);
+        }
     }
 
     /** A league filter as the full-time screens open it (key_from 1) for a day. */
