@@ -294,6 +294,9 @@ public class ExpertScreensTest extends BackendTest {
         AccountScreensTest.tap(activity, "篮球计划");
         await(() -> basketball.dataList.size() > 0);
         assertEquals("NBA让分二串一", basketball.dataList.get(0).getPlanList().get(0).getTitle());
+        // the sort by 连红 reaches both pages
+        AccountScreensTest.tap(activity, "连红");
+        assertEquals(List.of("2", "2"), List.of(football.selectType, basketball.selectType));
     }
 
     @Test
