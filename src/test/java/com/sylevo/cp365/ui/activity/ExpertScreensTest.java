@@ -294,9 +294,10 @@ public class ExpertScreensTest extends BackendTest {
         AccountScreensTest.tap(activity, "篮球计划");
         await(() -> basketball.dataList.size() > 0);
         assertEquals("NBA让分二串一", basketball.dataList.get(0).getPlanList().get(0).getTitle());
-        // the sort by 连红 reaches both pages
+        // sorted by 连红 instead of 回报率, the experts with the longer run of hits come first
         AccountScreensTest.tap(activity, "连红");
-        assertEquals(List.of("2", "2"), List.of(football.selectType, basketball.selectType));
+        await(() -> football.dataList.size() == 2 && "赵六足彩".equals(football.dataList.get(0).getExpertsNickName()));
+        assertEquals("赵六足彩", football.dataList.get(0).getExpertsNickName());
     }
 
     @Test
