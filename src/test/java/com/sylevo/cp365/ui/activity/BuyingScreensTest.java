@@ -233,7 +233,7 @@ public class BuyingScreensTest extends BackendTest {
         login("13800000001");
         CutPriceDetailActivity activity = open(CutPriceDetailActivity.class,
                 CutPriceDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "c1", "ER20241201001", false));
-        await(() -> activity.helpRecords.size() == 2 && "待购买".equals(activity.waitBuyTv.getText().toString()));
+        await(() -> activity.helpRecords.size() == 2 && activity.cutInfoTv.getText().toString().endsWith("请尽快支付"));
 
         assertEquals("已砍6" + activity.getString(R.string.str_unit) + "，请尽快支付", activity.cutInfoTv.getText().toString());
         assertEquals("已有2位好友助力", activity.helpNumTv.getText().toString());
