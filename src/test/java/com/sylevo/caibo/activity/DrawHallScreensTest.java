@@ -1,5 +1,6 @@
 package com.sylevo.caibo.activity;
 
+import com.sylevo.cp365.ui.activity.AccountScreensTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,7 +44,7 @@ public class DrawHallScreensTest extends BackendTest {
         // each row shows the lottery and the issue of its latest draw; a tap on 大乐透 opens that draw
         android.widget.ListView rows = activity.findViewById(R.id.kaijiang_listView);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.view.View daletou = (android.view.View) withText(rows, "大乐透").getParent();
+        android.view.View daletou = (android.view.View) AccountScreensTest.withText(rows, "大乐透").getParent();
         assertEquals("2024062", ((android.widget.TextView) daletou.findViewById(android.R.id.text2)).getText().toString());
         assertTrue(daletou.getWidth() > 0 && daletou.getHeight() > 0);
         rows.performItemClick(daletou, rows.getPositionForView(daletou), 0);
@@ -93,28 +94,10 @@ public class DrawHallScreensTest extends BackendTest {
         assertEquals("116", activity.baiRowsGetter().getFirst().leftCells().get(0).text);
     }
 
-    /** The first view under root that fits. */
-    private static android.view.View find(android.view.View root, java.util.function.Predicate<android.view.View> fits) {
-        if (fits.test(root)) {
-            return root;
-        }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            android.view.View found = find(((android.view.ViewGroup) root).getChildAt(i), fits);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static android.view.View withText(android.view.View root, String text) {
-        return find(root, view -> view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString()));
-    }
-
     /** Taps the control that shows the word (the row around a label), laid out with a size. */
     private static void tap(android.view.View root, String word) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.view.View label = find(root, view -> view instanceof android.widget.TextView && word.equals(((android.widget.TextView) view)
+        android.view.View label = AccountScreensTest.find(root, view -> view instanceof android.widget.TextView && word.equals(((android.widget.TextView) view)
                 .getText().toString()) && (view.isClickable() || ((android.view.View) view.getParent()).isClickable()));
         android.view.View control = label.isClickable() ? label : (android.view.View) label.getParent();
         assertTrue(word, control.getWidth() > 0 && control.getHeight() > 0);
@@ -126,9 +109,9 @@ public class DrawHallScreensTest extends BackendTest {
         tap(activity.getWindow().getDecorView(), row);
         android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.widget.GridView grid = (android.widget.GridView) find(dialog,
+        android.widget.GridView grid = (android.widget.GridView) AccountScreensTest.find(dialog,
                 view -> view instanceof android.widget.GridView);
-        android.view.View item = withText(grid, choice);
+        android.view.View item = AccountScreensTest.withText(grid, choice);
         grid.performItemClick(item, grid.getPositionForView(item), 0);
         tap(dialog, "确定");
     }

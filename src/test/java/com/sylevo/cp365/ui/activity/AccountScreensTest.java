@@ -69,7 +69,7 @@ public class AccountScreensTest extends BackendTest {
     }
 
     /** The first view under root that fits. */
-    static View find(View root, Predicate<View> fits) {
+    public static View find(View root, Predicate<View> fits) {
         if (fits.test(root)) {
             return root;
         }
@@ -85,7 +85,7 @@ public class AccountScreensTest extends BackendTest {
     }
 
     /** The first view under root that shows this text. */
-    static View withText(View root, String text) {
+    public static View withText(View root, String text) {
         return find(root, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
     }
 
