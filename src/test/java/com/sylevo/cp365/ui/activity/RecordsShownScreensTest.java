@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.lib.WheelView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.KaiJiangActivity;
@@ -31,8 +33,11 @@ import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.PlanBettingListActivity;
 import com.valrovo.expert.ui.fragment.BoughtNineFragment;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -144,6 +149,15 @@ public class RecordsShownScreensTest extends BackendTest {
 
     @Test
     public void cutStartedOnANumberPlanCountsDownAndShowsOnThePlan() throws Exception {
+        // the plan closes tomorrow, whatever day the test runs
+        JsonArray plans = records("plans");
+        for (JsonElement plan : plans) {
+            if ("9101".equals(plan.getAsJsonObject().get("erAgintOrderId").getAsString())) {
+                plan.getAsJsonObject().addProperty("closeTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+                        .format(new Date(System.currentTimeMillis() + 24 * 3600 * 1000L)));
+            }
+        }
+        write("plans", plans.toString());
         login("13800000001");
         SchemeDetailNumberActivity plan = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
                 SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "9101", "001", false)).setup().visible().get();
