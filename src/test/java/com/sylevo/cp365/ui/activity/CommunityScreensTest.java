@@ -599,7 +599,11 @@ public class CommunityScreensTest extends BackendTest {
         // the owner's header, the two records and the explain row
         assertEquals(4, activity.records.size());
         assertEquals(View.VISIBLE, activity.binding.tvPublish.getVisibility());
-        activity.deleteRecord(1, activity.records.get(1));
+        laidOut(activity.binding.recyclerView);
+        android.widget.ImageView delete = activity.binding.recyclerView.getChildAt(1).findViewById(R.id.delete);
+        assertTrue(delete.isShown() && delete.getDrawable() != null);
+        tap(delete);
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
         await(() -> activity.records.size() == 3);
 
         assertEquals(1, records("groupRecords").size());
