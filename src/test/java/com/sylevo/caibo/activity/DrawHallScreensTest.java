@@ -1,6 +1,6 @@
 package com.sylevo.caibo.activity;
 
-import com.sylevo.cp365.ui.activity.AccountScreensTest;
+import static com.sylevo.cp365.ui.activity.AccountScreensTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.ui.activity.AccountScreensTest;
 
 import mission.MissionRow;
 
@@ -94,16 +95,6 @@ public class DrawHallScreensTest extends BackendTest {
         assertEquals("116", activity.baiRowsGetter().getFirst().leftCells().get(0).text);
     }
 
-    /** Taps the control that shows the word (the row around a label), laid out with a size. */
-    private static void tap(android.view.View root, String word) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.view.View label = AccountScreensTest.find(root, view -> view instanceof android.widget.TextView && word.equals(((android.widget.TextView) view)
-                .getText().toString()) && (view.isClickable() || ((android.view.View) view.getParent()).isClickable()));
-        android.view.View control = label.isClickable() ? label : (android.view.View) label.getParent();
-        assertTrue(word, control.getWidth() > 0 && control.getHeight() > 0);
-        control.performClick();
-    }
-
     /** Opens the chooser of the row with the word (an issue, a count), picks the choice that shows that text and confirms it. */
     private static void choose(BounsCalActivity activity, String row, String choice) {
         tap(activity.getWindow().getDecorView(), row);
@@ -137,7 +128,7 @@ public class DrawHallScreensTest extends BackendTest {
     /** Taps 计算 and returns the bonus dialog's prize level counts, awards and total as shown. */
     private static String calculate(BounsCalActivity activity) throws Exception {
         activity.bonusDialog = null;
-        tap(activity.getWindow().getDecorView(), "计算");
+        tap((android.view.View) activity.calcButton.getParent(), "计算"); // the button's, not the title's
         await(() -> activity.bonusDialog != null);
         StringBuilder shown = new StringBuilder();
         int[][] rows = {{com.sylevo.caibo.R.id.one_zhushu, com.sylevo.caibo.R.id.one_bouns_tv},
@@ -189,7 +180,7 @@ public class DrawHallScreensTest extends BackendTest {
         // 2024061 has no prize records yet: no result, the app's error path shows its toast
         choose(activity, "期次", "2024061");
         activity.bonusDialog = null;
-        tap(activity.getWindow().getDecorView(), "计算");
+        tap((android.view.View) activity.calcButton.getParent(), "计算");
         await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals("HTTP 404 Not Found", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, activity.bonusDialog);

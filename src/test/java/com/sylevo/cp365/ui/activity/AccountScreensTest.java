@@ -93,7 +93,7 @@ public class AccountScreensTest extends BackendTest {
      * Taps the word shown in the laid-out window as a user does: the view that shows it must have a size and lie
      * within the screen, and the tap goes to it or to the row around it that takes taps.
      */
-    static void tap(View window, String word) {
+    public static void tap(View window, String word) {
         View tapped = onScreen(window, word);
         while (!tapped.isClickable() && tapped.getParent() instanceof View) {
             tapped = (View) tapped.getParent();

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import static com.sylevo.cp365.ui.activity.AccountScreensTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,15 +70,6 @@ public class LiveVideoScreensTest extends BackendTest {
             }
         }
         return null;
-    }
-
-    /** Taps the row or button that holds the word a user sees. */
-    private static void tap(View root, String word) {
-        View view = shown(root, word);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** Signed in, the short video "6" as the video list opens it: its kind, the position and page of the card. */
@@ -339,6 +331,7 @@ public class LiveVideoScreensTest extends BackendTest {
         assertTrue(editor.isFinishing());
         JsonObject published = records("liveVideos").get(0).getAsJsonObject();
         assertEquals("13800000001", published.get("USER_NAME").getAsString());
+        assertEquals("球迷一号", published.get("NICK_NAME").getAsString());
         assertEquals("湖人绝杀回放", published.get("TITLE").getAsString());
         assertTrue(published.get("URL").getAsString(), published.get("URL").getAsString().endsWith("clip.mp4"));
         assertTrue(published.get("SHOW_IMG").getAsString(), published.get("SHOW_IMG").getAsString().endsWith("uploadPicTmp.jpg"));
