@@ -157,7 +157,8 @@ public class AccountScreensTest extends BackendTest {
         login("13800000001");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View wechatBound = settings.findViewById(R.id.tv_wechat_bind);
-        await(() -> wechatBound.getVisibility() == View.VISIBLE && "修改密码".equals(text(settings, R.id.password_tv)));
+        // the layout shows both words until the binding's answer hides one
+        await(() -> settings.findViewById(R.id.tv_wechat_unbind).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, wechatBound.getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.tv_wechat_unbind).getVisibility());
         assertEquals("修改密码", text(settings, R.id.password_tv));
