@@ -111,7 +111,7 @@ public class DrawHallScreensTest extends BackendTest {
     private static BounsCalActivity calculator(String lotteryId, String newestIssue) throws Exception {
         BounsCalActivity activity = Robolectric.buildActivity(BounsCalActivity.class,
                 BounsCalActivity.newIntent(RuntimeEnvironment.getApplication(), lotteryId)).setup().visible().get();
-        await(() -> "计算".equals(activity.calcButton.getText().toString()));
+        await(() -> activity.issueText.length() > 0 && "计算".equals(activity.calcButton.getText().toString()));
         assertEquals(newestIssue, activity.issueText.getText().toString());
         return activity;
     }

@@ -140,8 +140,10 @@ public class AccountScreensTest extends BackendTest {
     /** Swipes the screen's scrolling list to its end, as a user does to reach its last rows. */
     static void scrollDown(android.app.Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        ((android.widget.ScrollView) find(activity.getWindow().getDecorView(), view -> view instanceof android.widget.ScrollView))
-                .fullScroll(View.FOCUS_DOWN);
+        android.widget.ScrollView scroll = (android.widget.ScrollView) find(activity.getWindow().getDecorView(),
+                view -> view instanceof android.widget.ScrollView);
+        scroll.setSmoothScrollingEnabled(false); // a smooth scroll moves only as frames are drawn, which Robolectric skips
+        scroll.fullScroll(View.FOCUS_DOWN);
     }
 
     static void tap(android.app.Activity activity, String word) {

@@ -658,9 +658,9 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals(GroupCreateActivity.class.getName(), started().getComponent().getClassName());
         login("13800000002");
         tab.binding.addImage.performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> ShadowToast.showedToast("认证专家后才能创建社群"));
 
-        assertEquals("认证专家后才能创建社群", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("认证专家后才能创建社群"));
     }
 
     @Test

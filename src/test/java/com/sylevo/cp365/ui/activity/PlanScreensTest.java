@@ -364,7 +364,8 @@ public class PlanScreensTest extends BackendTest {
         SchemeDetailNumberActivity activity = open(SchemeDetailNumberActivity.class,
                 SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "9101", "001", false));
         TextView cut = activity.findViewById(com.valrovo.expert.R.id.bottom_sb_left_tv);
-        await(cut::isShown);
+        TextView price = activity.findViewById(com.valrovo.expert.R.id.bottom_price_desc_tv);
+        await(() -> price.getText().toString().startsWith("需支付")); // the layout already shows 砍价购买
         assertEquals("砍价购买", cut.getText().toString());
 
         cut.performClick();

@@ -161,7 +161,8 @@ public class RecordsShownScreensTest extends BackendTest {
         login("13800000001");
         SchemeDetailNumberActivity plan = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
                 SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "9101", "001", false)).setup().visible().get();
-        await(() -> withText(plan.getWindow().getDecorView(), "砍价购买") != null);
+        TextView price = plan.findViewById(com.valrovo.expert.R.id.bottom_price_desc_tv);
+        await(() -> price.getText().toString().startsWith("需支付")); // the layout already shows 砍价购买
         tap(plan, "砍价购买");
 
         Intent cut = started();
