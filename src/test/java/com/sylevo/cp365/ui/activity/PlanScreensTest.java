@@ -49,11 +49,16 @@ public class PlanScreensTest extends BackendTest {
         backend.sampleData();
     }
 
+    /** A plan's detail screen as the app opens it, set up; the test destroys it. */
+    static ActivityController<BallPlanDetailActivity> planDetail(String orderId, String lotteryClassCode) {
+        return Robolectric.buildActivity(BallPlanDetailActivity.class,
+                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), orderId, lotteryClassCode)).setup();
+    }
+
     @Test
     public void planDetailShowsThePlanItsExpertAndItsAppraisals() throws Exception {
         login("13800000001");
-        ActivityController<BallPlanDetailActivity> screen = Robolectric.buildActivity(BallPlanDetailActivity.class,
-                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8101", "-201")).setup();
+        ActivityController<BallPlanDetailActivity> screen = planDetail("8101", "-201");
         BallPlanDetailActivity activity = screen.get();
         await(() -> activity.headerBinding.recommendTitleTv.getText().length() > 0 && activity.comments.size() > 0);
 
@@ -388,8 +393,7 @@ public class PlanScreensTest extends BackendTest {
     @Test
     public void planDetailsPayBarFollowsThePlansCutStatus() throws Exception {
         login("13800000001");
-        ActivityController<BallPlanDetailActivity> screen = Robolectric.buildActivity(BallPlanDetailActivity.class,
-                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8101", "-201")).setup();
+        ActivityController<BallPlanDetailActivity> screen = planDetail("8101", "-201");
         BallPlanDetailActivity cutPlan = screen.get();
         await(() -> cutPlan.priceDescTv.getText().length() > 0);
         assertEquals(View.VISIBLE, cutPlan.payLayout.getVisibility());
@@ -401,8 +405,7 @@ public class PlanScreensTest extends BackendTest {
     @Test
     public void aFreePlansDetailShowsNoPayBar() throws Exception {
         login("13800000001");
-        ActivityController<BallPlanDetailActivity> screen = Robolectric.buildActivity(BallPlanDetailActivity.class,
-                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8102", "-201")).setup();
+        ActivityController<BallPlanDetailActivity> screen = planDetail("8102", "-201");
         BallPlanDetailActivity plan = screen.get();
         await(() -> plan.headerBinding.recommendTitleTv.getText().length() > 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -414,8 +417,7 @@ public class PlanScreensTest extends BackendTest {
     @Test
     public void aPlanBoughtFromItsPayBarStaysUnpaid() throws Exception {
         login("13800000001");
-        ActivityController<BallPlanDetailActivity> screen = Robolectric.buildActivity(BallPlanDetailActivity.class,
-                BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), "8201", "205")).setup();
+        ActivityController<BallPlanDetailActivity> screen = planDetail("8201", "205");
         BallPlanDetailActivity plan = screen.get();
         await(() -> plan.priceDescTv.getText().length() > 0);
 

@@ -137,8 +137,7 @@ public class RecordsShownScreensTest extends BackendTest {
     public void plansTheAccountBoughtShowTheirContentWithoutAPayBar() throws Exception {
         login("13800000001");
         for (String bought : new String[]{"8103", "8202"}) {
-            ActivityController<BallPlanDetailActivity> screen = Robolectric.buildActivity(BallPlanDetailActivity.class,
-                    BallPlanDetailActivity.newPlanDetailIntent(RuntimeEnvironment.getApplication(), bought, "-201")).setup();
+            ActivityController<BallPlanDetailActivity> screen = PlanScreensTest.planDetail(bought, "-201");
             BallPlanDetailActivity plan = screen.get();
             await(() -> plan.headerBinding.recommendTitleTv.getText().length() > 0);
             assertTrue(plan.isBought);
