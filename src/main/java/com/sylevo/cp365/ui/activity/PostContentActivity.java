@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util4.NumberParser;
 
@@ -69,7 +71,13 @@ public class PostContentActivity extends BaseActivity implements PostContentAdap
         if (!TextUtils.isEmpty(post)) {
             postData = new Gson().fromJson(post, CommunityDataBean.DataBean.class);
         }
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this) {
+            @Override
+            public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+                // the adapter inflates the comment blocks and the footer with no parent: they take the screen's width
+                return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        });
         binding.commentLayout.setOnClickListener(v -> onCommentClick());
         binding.sendComment.setOnClickListener(v -> sendComment());
         binding.topLayout.setOnClickListener(v -> hideInput());
@@ -103,7 +111,8 @@ public class PostContentActivity extends BaseActivity implements PostContentAdap
             }
         } else {
             adapter.setPostData(postData);
-            adapter.refresh();
+            // the post's data feeds only the head row (refresh() wants a bound comments row)
+            adapter.notifyItemChanged(adapter.headerIndex);
         }
     }
 

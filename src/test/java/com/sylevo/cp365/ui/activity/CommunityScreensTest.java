@@ -125,10 +125,12 @@ public class CommunityScreensTest extends BackendTest {
         return all.toString();
     }
 
-    /** The view laid out on a phone's screen, its rows bound. */
+    /** The view laid out on the phone's screen (720x1280), its rows bound. */
     private static void laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+        android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        view.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, screen.widthPixels, screen.heightPixels);
     }
 
     /** Taps the view, which is laid out with a size as a user sees it. */
@@ -297,13 +299,29 @@ public class CommunityScreensTest extends BackendTest {
         post.binding.contentEditText.setText("周末一起看球，算我一个");
         AccountScreensTest.tap(post, "发送");
         await(() -> commentRow(post, "周末一起看球，算我一个") != null && "1".equals(text(head(post), R.id.num_reply_post_tv)));
-        assertEquals("1", text(head(post), R.id.num_reply_post_tv));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertEquals("没有更多评论了", footerWord(post));
-        assertEquals("0", commentRow(post, "周末一起看球，算我一个").praiseCountTv.getText().toString());
+        ItemPostCommentBinding first = commentRow(post, "周末一起看球，算我一个");
+        assertEquals(post.getResources().getDisplayMetrics().widthPixels, first.getRoot().getWidth());
+        assertEquals("0", first.praiseCountTv.getText().toString());
+        // the second, by the other account
+        login("13900000002");
+        ShadowToast.reset();
+        AccountScreensTest.tap(post, "说点什么吧");
+        post.binding.contentEditText.setText("算上我，老地方见");
+        AccountScreensTest.tap(post, "发送");
+        await(() -> commentRow(post, "算上我，老地方见") != null && "2".equals(text(head(post), R.id.num_reply_post_tv)));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         tap(commentRow(post, "周末一起看球，算我一个").praiseIv);
         await(() -> commentRow(post, "周末一起看球，算我一个").praiseIv.isSelected());
 
-        assertEquals("1", commentRow(post, "周末一起看球，算我一个").praiseCountTv.getText().toString());
+        ItemPostCommentBinding liked = commentRow(post, "周末一起看球，算我一个");
+        assertEquals("1", liked.praiseCountTv.getText().toString());
+        // the count ends where the picture starts, and the picture at the row's right
+        assertEquals(liked.praiseIv.getLeft(), liked.praiseCountTv.getRight());
+        int[] picture = new int[2];
+        liked.praiseIv.getLocationOnScreen(picture);
+        assertEquals(post.getResources().getDisplayMetrics().widthPixels, picture[0] + liked.praiseIv.getWidth());
     }
 
     @Test
@@ -321,7 +339,7 @@ public class CommunityScreensTest extends BackendTest {
     }
 
     /** A picture decoded from an answer, not one of the app's own drawables (its placeholder, its error picture). */
-    private static boolean fromServer(android.graphics.drawable.Drawable shown) {
+    static boolean fromServer(android.graphics.drawable.Drawable shown) {
         return shown instanceof BitmapDrawable && Shadows.shadowOf(shown).getCreatedFromResId() == -1;
     }
 
