@@ -161,11 +161,11 @@ public class DrawHallScreensTest extends BackendTest {
         assertEquals("56注,112元", bet(activity, "8", "2", "6", "1"));
         assertEquals("1/5000000 1/150000 12/36000 27/5400 15/150 5191550", calculate(activity));
 
-        // 7 red and 1 blue on the issue before, 5 red and the blue drawn; its draw has no 二等奖 to pay
+        // 7 red and 1 blue on the issue before, 6 red drawn and not the blue: one 6+0 bet paid as that draw's 二等奖
         choose(activity, "期次", "2024060");
         assertEquals("2024060期", activity.issueText.getText().toString());
-        bet(activity, "7", "1", "5", "1");
-        assertEquals("0/0 0/0 2/6000 5/1000 0/0 7000", calculate(activity));
+        bet(activity, "7", "1", "6", "0");
+        assertEquals("0/0 1/195000 0/0 6/1200 0/0 196200", calculate(activity));
     }
 
     @Test
