@@ -13,8 +13,8 @@ import android.os.Bundle;
  * under {@link #REQUEST_CROP} and reads the output or the error back from the result.
  */
 public class UCrop {
-    public static final int REQUEST_CROP = 0xC0;
-    public static final int RESULT_ERROR = Activity.RESULT_FIRST_USER;
+    public static final int REQUEST_CROP = 69;
+    public static final int RESULT_ERROR = 96;
 
     static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri";
     static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";

@@ -36,6 +36,7 @@ import com.sylevo.cp365.ui.fragment.NormalChannelNewsFragment;
 import com.valrovo.corelib.http.bean.LoginUserData;
 import com.valrovo.expert.provider.AccountCache;
 import com.valrovo.expert.ui.activity.SearchActivity;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.util.function.Predicate;
 
@@ -531,6 +532,35 @@ public class AccountScreensTest extends BackendTest {
         assertEquals(null, find(screen, view -> view instanceof android.widget.ImageButton && view.isShown()));
         assertEquals("王**", profile.trueNameShow.getText().toString());
         assertEquals("320************678", profile.idNumberShow.getText().toString());
+    }
+
+    @Test
+    public void aNewProfilePictureIsUploadedSavedAndShownOnReopening() throws Exception {
+        login("13800000001");
+        Intent expertLogin = new Intent(RuntimeEnvironment.getApplication(), ExpertLoginIntentService.class);
+        Robolectric.buildIntentService(ExpertLoginIntentService.class, expertLogin).create().get().onHandleIntent(expertLogin);
+        await(() -> AccountCache.getInstance(CaiboApp.getInstance()).hasAccount());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        java.io.File picture = new java.io.File(backend.getRoot(), "me.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        CompleteInfoActivity profile = Robolectric.buildActivity(CompleteInfoActivity.class).setup().get();
+        tap(profile, "上传头像");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        // the gallery answers with the picture, the crop screen with its cut, each as the screen receives it
+        Intent gallery = shadowOf(profile).getNextStartedActivity();
+        shadowOf(profile).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        Intent crop = shadowOf(profile).getNextStartedActivity();
+        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        tap(cropScreen, "完成");
+        shadowOf(profile).receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+        await(() -> CommunityScreensTest.fromServer(profile.headImage.getDrawable()));
+        tap(profile, "保存");
+        await(profile::isFinishing);
+
+        assertEquals("保存成功~", ShadowToast.getTextOfLatestToast());
+        CompleteInfoActivity reopened = Robolectric.buildActivity(CompleteInfoActivity.class).setup().get();
+        await(() -> CommunityScreensTest.fromServer(reopened.headImage.getDrawable()));
+        assertTrue(CommunityScreensTest.fromServer(reopened.headImage.getDrawable()));
     }
 
     @Test
