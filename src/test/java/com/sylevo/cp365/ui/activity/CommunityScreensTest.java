@@ -699,9 +699,12 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals("3", text(postHead("2"), R.id.num_reply_post_tv));
         await(() -> commentRow(activity, theirs.getContent()) != null && commentRow(activity, mine.getContent()) != null);
         assertEquals(View.GONE, commentRow(activity, theirs.getContent()).deleteTv.getVisibility());
-        commentRow(activity, mine.getContent()).deleteTv.performClick();
+        AccountScreensTest.tap(commentRow(activity, mine.getContent()).getRoot(), "删除");
         await(() -> activity.comments.size() == 2);
 
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        await(() -> commentRow(activity, mine.getContent()) == null);
+        assertEquals(null, commentRow(activity, mine.getContent()));
         assertEquals("", field("communityComments", "commentId", mine.getCommentId(), "content"));
     }
 
