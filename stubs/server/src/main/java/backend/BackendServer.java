@@ -85,6 +85,8 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath();
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         byte[] body = exchange.getRequestBody().readAllBytes();
+        // the address the app reached the server at, for the pages it serves (a news post's article)
+        params.put("@server", "http://" + exchange.getRequestHeaders().getFirst("Host"));
         pairs(exchange.getRequestURI().getRawQuery(), params);
         if (binary(exchange)) {
             DataInputStream in = new DataInputStream(new ByteArrayInputStream(body));

@@ -13,6 +13,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -68,7 +70,10 @@ import java.util.regex.Pattern;
  * (or "@record", with an "order") fills the template with the records of that kind, or of the filled
  * record's list "#field", that fit the match, "#field" there too the filled record's field (an expert's
  * plans on sale, a lottery's newest draw, an appraisal's replies). "$name?text" is the text, filled,
- * where the parameter is missing; "$name:00" the parameter's value with the text after it. A "when"
+ * where the parameter is missing; "$name:00" the parameter's value with the text after it (filled:
+ * "$@server/host/#field", where "@server" is the address the request reached the server at). "@now"
+ * is the server's time ("yyyy-MM-dd HH:mm:ss"); "wrap": true pages past the last page from the first
+ * again. A "when"
  * value may be a list of values, any of which fits.
  */
 public class Records {
@@ -160,6 +165,8 @@ public class Records {
         if (call.has("page") && call.has("size")) {
             int page = number(params.get(call.get("page").getAsString()), 1);
             int size = number(params.get(call.get("size").getAsString()), count);
+            // "wrap": a page past the last is the first again (换一批 asks for the next page each time)
+            page = call.has("wrap") && size > 0 && count > 0 ? (page - 1) % ((count + size - 1) / size) + 1 : page;
             int from = Math.min(count, Math.max(0, (page - 1) * size));
             hits = hits.subList(from, Math.min(count, from + Math.max(0, size)));
             params.put("@pages", String.valueOf(size > 0 ? (count + size - 1) / size : 1));
@@ -350,7 +357,7 @@ public class Records {
             return template;
         }
         String text = template.getAsString();
-        Matcher named = Pattern.compile("\\$(\\w+(?:\\.\\w+)?)(?:\\.\\$(\\w+))?(\\?)?(.*)", Pattern.DOTALL).matcher(text);
+        Matcher named = Pattern.compile("\\$(@?\\w+(?:\\.\\w+)?)(?:\\.\\$(\\w+))?(\\?)?(.*)", Pattern.DOTALL).matcher(text);
         if (named.matches()) {
             // "$name.$param": the field of "with" record name that the parameter names; "$name?text": the text
             // (filled) where the parameter is missing; "$name text": its value with the text after it
@@ -358,7 +365,8 @@ public class Records {
             if (value == null && named.group(3) != null) {
                 return fill(from, new JsonPrimitive(named.group(4)), params, hits, count, id, record);
             }
-            return value == null ? JsonNull.INSTANCE : new JsonPrimitive(named.group(3) != null ? value : value + named.group(4));
+            JsonElement tail = named.group(3) != null ? null : fill(from, new JsonPrimitive(named.group(4)), params, hits, count, id, record);
+            return value == null ? JsonNull.INSTANCE : new JsonPrimitive(tail == null || tail.isJsonNull() ? value : value + tail.getAsString());
         }
         if (record != null && text.matches("#\\$?\\w+(\\?\\w*)?")) {
             String[] name = text.substring(1).split("\\?", -1);
@@ -389,6 +397,8 @@ public class Records {
                 return new JsonPrimitive(count);
             case "@pages":
                 return new JsonPrimitive(params.getOrDefault("@pages", "1"));
+            case "@now":
+                return new JsonPrimitive(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             case "@id":
                 return id == null ? template : new JsonPrimitive(id);
             default:
