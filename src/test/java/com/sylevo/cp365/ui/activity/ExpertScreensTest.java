@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -233,6 +234,27 @@ public class ExpertScreensTest extends BackendTest {
 
         assertNotNull(withText(grid, "张三说球"));
         assertNull(withText(grid, "球迷一号"));
+
+        // 换一批 asks for the next page each time; the suggestions fill one page, so each answer starts again
+        // from the first: a mark taken off comes back with the answer, and the grid is never empty
+        for (int turn = 0; turn < 2; turn++) {
+            ImageView mark = grid.findContainingItemView(withText(grid, "张三说球")).findViewById(R.id.concern_iv);
+            assertTrue(mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
+            mark.performClick();
+            laidOut(grid);
+            assertFalse(marked(grid, "张三说球"));
+            AccountScreensTest.tap(home, "换一批");
+            await(() -> marked(grid, "张三说球"));
+            assertTrue("turn " + turn, marked(grid, "张三说球"));
+        }
+    }
+
+    /** Whether the suggestion of that name shows its mark chosen (laid out first, as the screen draws it). */
+    static boolean marked(RecyclerView grid, String name) {
+        laidOut(grid);
+        View shown = withText(grid, name);
+        ImageView mark = shown == null ? null : grid.findContainingItemView(shown).findViewById(R.id.concern_iv);
+        return mark != null && shadowOf(mark.getDrawable()).getCreatedFromResId() == com.sylevo.reslib.R.drawable.ic_concern_sel;
     }
 
     @Test
