@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.activity;
 import static com.sylevo.cp365.ui.activity.ExpertScreensTest.loginExpert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
@@ -30,8 +32,11 @@ import com.valrovo.expert.ui.fragment.AlreadyBoughtBettingFragment;
 import com.valrovo.expert.ui.fragment.AlreadyBoughtNumberFragment;
 import com.valrovo.expert.ui.fragment.AlreadyReleasedBettingFragment;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
@@ -124,6 +129,11 @@ public class PlanScreensTest extends BackendTest {
 
     @Test
     public void planOrderShowsItsExpertAndPlansNotBought() throws Exception {
+        // its plan closes in an hour, whatever day the test runs
+        JsonArray orders = records("planOrders");
+        orders.get(0).getAsJsonObject().getAsJsonArray("planList").get(0).getAsJsonObject().addProperty("closeTime",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + 3600 * 1000L)));
+        write("planOrders", orders.toString());
         login("13800000001");
         // as the plan order list opens it
         BallPlanOrderActivity.startPlanDetail(RuntimeEnvironment.getApplication(), "20261220", "计划单列表");
@@ -133,6 +143,18 @@ public class PlanScreensTest extends BackendTest {
         assertEquals("李四看盘", activity.binding.nameTv.getText().toString());
         assertEquals("英超周末二串一", activity.planItems.get(0).getTitle());
         assertFalse(activity.isBought);
+
+        // the plan's row counts down to its close from the server's time
+        View window = activity.getWindow().getDecorView();
+        TextView[] time = new TextView[1];
+        await(() -> (time[0] = (TextView) AccountScreensTest.find(window, view -> view instanceof TextView && view.isShown()
+                && ((TextView) view).getText().toString().startsWith("距截止 "))) != null);
+        String first = time[0].getText().toString();
+        AccountScreensTest.onScreen(window, first);
+        assertTrue(first, first.matches("距截止 (00:59:[0-5][0-9]|01:00:00)"));
+        await(() -> !first.equals(time[0].getText().toString()));
+        assertTrue(time[0].getText().toString(), time[0].getText().toString().compareTo(first) < 0);
+        activity.countdownDisposable.dispose();
     }
 
     @Test
