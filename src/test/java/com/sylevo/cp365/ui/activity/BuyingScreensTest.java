@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.dialog.PopPayView;
@@ -247,12 +246,28 @@ public class BuyingScreensTest extends BackendTest {
         await(() -> activity.records.size() == 2);
         assertEquals(2, activity.records.size());
         assertEquals("c1", activity.records.get(0).getCUT_ID());
+        // c1 waits to be bought at its price cut to nothing; both are plans of two matches
+        View waiting = row(activity, 0);
+        assertEquals("当前价：免费", ((TextView) waiting.findViewById(R.id.tv_price)).getText().toString());
+        assertTrue(waiting.findViewById(R.id.go_cut_buy_tv).isShown());
+        assertFalse(waiting.findViewById(R.id.go_cut_plandetail_tv).isShown());
+        assertEquals("英超 周六003 2030-12-06 23:00", ((TextView) waiting.findViewById(R.id.item_matchinfo_two_tv)).getText().toString());
 
-        // the tab of the failed cuts
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        tabs.getTabAt(4).select();
+        // the tab of the failed cuts: c2, with 25 still to pay, can be neither bought nor opened
+        AccountScreensTest.tap(activity, "砍价失败");
         await(() -> activity.records.size() == 1);
         assertEquals("c2", activity.records.get(0).getCUT_ID());
+        View failed = row(activity, 0);
+        assertEquals("当前价：25元", ((TextView) failed.findViewById(R.id.tv_price)).getText().toString());
+        assertFalse(failed.findViewById(R.id.go_cut_buy_tv).isShown());
+        assertFalse(failed.findViewById(R.id.go_cut_plandetail_tv).isShown());
+        assertEquals("巴萨", ((TextView) failed.findViewById(R.id.item_twovs_leftname_tv)).getText().toString());
+    }
+
+    /** The cut record list's row at that place, laid out as the screen shows it. */
+    static View row(MyCutPriceRecordActivity activity, int place) {
+        laidOut(activity.recyclerView18);
+        return activity.recyclerView18.getChildAt(place);
     }
 
     @Test
