@@ -250,6 +250,18 @@ public class AccountScreensTest extends BackendTest {
     }
 
     @Test
+    public void aPlainAccountWithNoExpertRecordOpensTheFeedbackPage() throws Exception {
+        login("13900000002");
+        // the expert log-in that a sign-in starts caches the plain account, which the feedback page reads
+        AccountCache.instance = null;
+        Intent expertLogin = new Intent(RuntimeEnvironment.getApplication(), ExpertLoginIntentService.class);
+        Robolectric.buildIntentService(ExpertLoginIntentService.class, expertLogin).create().get().onHandleIntent(expertLogin);
+        await(() -> AccountCache.getInstance(CaiboApp.getInstance()).hasAccount());
+        assertEquals("13900000002", AccountCache.getInstance(CaiboApp.getInstance()).getAccount().expertsName);
+        assertFalse(Robolectric.buildActivity(RoastActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
     public void aSlidCaptchaSendsTheCodeAndStartsTheCountdown() throws Exception {
         NewForgetPassWordActivity reset = Robolectric.buildActivity(NewForgetPassWordActivity.class).setup().get();
         reset.phoneET.setText("13800000001");
