@@ -250,6 +250,11 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals("英超焦点战 曼城近五场主场全胜，本轮对阵热刺我看好主胜，让一球也能打。", text(head, R.id.content_post_tv));
         assertEquals(count("communityComments", "blogId", "2"), activity.comments.size());
         assertTrue(activity.comments.stream().anyMatch(comment -> "热刺客场也不弱，小心平局。".equals(comment.getContent())));
+        // its author's picture opens his page
+        tapPicture(head.findViewById(R.id.head_img));
+        Intent authorsPage = started();
+        assertEquals(PersonalActivity.class.getName(), authorsPage.getComponent().getClassName());
+        assertEquals("13800000002", authorsPage.getStringExtra("targetUserName"));
 
     }
 
@@ -383,6 +388,9 @@ public class CommunityScreensTest extends BackendTest {
         await(() -> newsRows(post).contains("阿森纳这场输得不冤"));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertEquals("文章|阿森纳这场输得不冤|没有更多评论了", newsRows(post));
+        // its author by the name the community knows him by, not his phone number
+        View mine = post.recyclerView11.findContainingItemView(AccountScreensTest.withText(post.recyclerView11, "阿森纳这场输得不冤"));
+        assertEquals("球迷一号", ((TextView) mine.findViewById(R.id.gamedetail_comment_user_name)).getText().toString());
         // the next time the post is opened, one comment more
         CrazyInfoDetailsActivity again = open(CrazyInfoDetailsActivity.class,
                 CrazyInfoDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "N1002"));
@@ -806,7 +814,13 @@ public class CommunityScreensTest extends BackendTest {
     /** Opens the author's post from its row, likes it by the word under it, then reports it and blocks the author from its menu. */
     private static void openLikeAndBlock(RecyclerView list, List<CommunityDataBean.DataBean> posts, String author) throws Exception {
         await(() -> shownPost(list, author) != null);
-        AccountScreensTest.tap(shownPost(list, author).getRoot(), author);
+        // the author's picture opens his page, the row the post
+        tapPicture(shownPost(list, author).ivHead);
+        Intent authorsPage = started();
+        assertEquals(PersonalActivity.class.getName(), authorsPage.getComponent().getClassName());
+        assertEquals(posts.stream().filter(post -> author.equals(post.getNickName())).findFirst().get().getUserName(),
+                authorsPage.getStringExtra("targetUserName"));
+        AccountScreensTest.tap(shownPost(list, author).getRoot(), shownPost(list, author).tvCreateTime.getText().toString());
         Intent opened = started();
         assertEquals(PostContentActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(posts.stream().filter(post -> author.equals(post.getNickName())).findFirst().get().getBlogId(),

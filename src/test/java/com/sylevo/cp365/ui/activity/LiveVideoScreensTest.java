@@ -30,6 +30,9 @@ import com.sylevo.cp365.ui.fragment.FindHomeFragment;
 import com.sylevo.cp365.ui.fragment.RankLiveSubFragment;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.function.Consumer;
@@ -300,6 +303,10 @@ public class LiveVideoScreensTest extends BackendTest {
         await(() -> "3条评论".contentEquals(comments.binding.tvCommentCount.getText()) && comments.comments.size() == 3);
         assertEquals("湖人这波防守漂亮", comments.comments.get(0).getCONTENT());
         assertEquals("", comments.binding.etComment.getText().toString());
+        // the new comment's row names its author as the community knows him, not by his phone number
+        BuyingScreensTest.laidOut(comments.binding.recyclerView);
+        View mine = comments.binding.recyclerView.findContainingItemView(AccountScreensTest.withText(comments.binding.recyclerView, "湖人这波防守漂亮"));
+        assertEquals("球迷一号", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
@@ -383,6 +390,11 @@ public class LiveVideoScreensTest extends BackendTest {
         await(() -> "曼城主场力克阿森纳 哈兰德制胜".equals(post.postTitle) && "阿森纳客场不败纪录终结".contentEquals(related.getText()));
         assertEquals("阿森纳客场不败纪录终结", related.getText().toString());
         assertEquals("哈兰德本赛季英超已进15球", ((TextView) post.headerView.findViewById(R.id.title2_tv)).getText().toString());
+        // the article's page, at the address the post's answer gives, holds the article
+        String page = shadowOf(post.webView).getLastLoadedUrl();
+        try (InputStream article = new URL(page).openStream()) {
+            assertTrue(page, new String(article.readAllBytes(), StandardCharsets.UTF_8).contains("曼城凭借哈兰德的头球1-0击败阿森纳"));
+        }
 
         post.commentEdit.setText("曼城这场防守很稳");
         post.sendCommentView.performClick();
