@@ -56,7 +56,7 @@ public class SubscriptionScreensTest extends BackendTest {
         laidOut(plans);
         View plan = plans.getChildAt(0);
         assertEquals("英超焦点：曼城主场稳胜", ((TextView) plan.findViewById(R.id.tv_content)).getText().toString());
-        assertEquals("2026-12-20 20:00 英超", ((TextView) plan.findViewById(R.id.item_matchinfo_one_tv)).getText().toString());
+        assertEquals("2030-12-20 20:00 英超", ((TextView) plan.findViewById(R.id.item_matchinfo_one_tv)).getText().toString());
         assertEquals("曼城 阿森纳", ((TextView) plan.findViewById(R.id.item_onevs_leftname_tv)).getText() + " "
                 + ((TextView) plan.findViewById(R.id.item_onevs_rightname_tv)).getText());
 
