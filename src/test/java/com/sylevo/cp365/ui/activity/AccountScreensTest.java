@@ -104,16 +104,30 @@ public class AccountScreensTest extends BackendTest {
     }
 
     /** The view that shows the word in the laid-out window, with a size and within the screen, as a user sees it. */
-    static View onScreen(View window, String word) {
+    public static View onScreen(View window, String word) {
         shadowOf(Looper.getMainLooper()).idle();
         View shown = find(window, view -> view instanceof TextView && view.isShown() && word.equals(((TextView) view).getText().toString()));
-        assertTrue(word + " is not shown", shown != null && shown.getWidth() > 0 && shown.getHeight() > 0);
+        assertTrue(word + " is not shown", shown != null);
+        return onScreen(shown);
+    }
+
+    /** The view, shown with a size and within the screen, as a user sees it. */
+    public static View onScreen(View shown) {
+        assertTrue(shown + " is not shown", shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
         int[] at = new int[2];
         shown.getLocationOnScreen(at);
         android.util.DisplayMetrics screen = shown.getResources().getDisplayMetrics();
-        assertTrue(word + " lies outside the screen at " + at[0] + "," + at[1], at[0] >= 0 && at[1] >= 0
+        assertTrue(shown + " lies outside the screen at " + at[0] + "," + at[1], at[0] >= 0 && at[1] >= 0
                 && at[0] + shown.getWidth() <= screen.widthPixels && at[1] + shown.getHeight() <= screen.heightPixels);
         return shown;
+    }
+
+    /** Taps a picture that shows no word (a follow or cover button) as a user does: it lies on the screen with a size. */
+    public static void tap(View picture) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picture + " takes no tap", onScreen(picture).isClickable());
+        picture.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** How many views under root show this word. */
@@ -138,7 +152,7 @@ public class AccountScreensTest extends BackendTest {
     }
 
     /** Swipes the screen's scrolling list to its end, as a user does to reach its last rows. */
-    static void scrollDown(android.app.Activity activity) {
+    public static void scrollDown(android.app.Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.ScrollView scroll = (android.widget.ScrollView) find(activity.getWindow().getDecorView(),
                 view -> view instanceof android.widget.ScrollView);

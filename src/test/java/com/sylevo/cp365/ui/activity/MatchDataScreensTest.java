@@ -214,7 +214,10 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> activity.fragments.size() == 7 && "阿森纳".equals(activity.binding.hostName.getText().toString()));
 
         assertEquals("[分析, 数据, 统计, 竞猜, 模型, 推荐, 情报]", activity.tabNames.toString());
-        assertEquals("埃弗顿", activity.binding.guestName.getText().toString());
+        // the header, above the tabs: the teams, the kick-off time and the follow button
+        AccountScreensTest.onScreen(activity.binding.hostName);
+        assertEquals("埃弗顿", ((TextView) AccountScreensTest.onScreen(activity.binding.guestName)).getText().toString());
+        AccountScreensTest.onScreen(activity.binding.matchDate);
         com.sylevo.cp365.ui.fragment.FundamentalsFragment analysis = (com.sylevo.cp365.ui.fragment.FundamentalsFragment) activity.fragments.get(0);
         await(() -> "89".equals(analysis.binding.includeJifen.hostTable.homePoints.getText().toString()));
         assertEquals("14", analysis.binding.includeJifen.guestTable.guestRank.getText().toString());
@@ -231,14 +234,16 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("立博", odds.oddsList.get(1).getCName());
         assertEquals("上升 6家", odds.headerBinding.winUpTv.getText().toString());
 
-        activity.binding.followButton.performClick();
+        AccountScreensTest.tap(activity.binding.followButton);
         await(() -> activity.isFollowed);
         assertEquals("id-13800000001", records("footballMatches").get(2).getAsJsonObject().get("follower").getAsString());
-        activity.binding.followButton.performClick();
+        AccountScreensTest.tap(activity.binding.followButton);
         await(() -> !activity.isFollowed);
         assertEquals("0", records("footballMatches").get(2).getAsJsonObject().get("is_focus").getAsString());
         MatchAnalysisActivity other = analysis(1, "5001");
-        await(() -> other.fragments.size() == 7);
+        await(() -> other.fragments.size() == 7 && "曼城".contentEquals(other.binding.hostName.getText()));
+        AccountScreensTest.onScreen(other.binding.hostName);
+        AccountScreensTest.onScreen(other.binding.followButton);
         tap(other.getWindow().getDecorView(), "情报");
         assertEquals(6, other.binding.viewPager.getCurrentItem());
     }
