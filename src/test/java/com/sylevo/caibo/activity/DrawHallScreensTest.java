@@ -95,6 +95,35 @@ public class DrawHallScreensTest extends BackendTest {
         assertEquals("116", activity.baiRowsGetter().getFirst().leftCells().get(0).text);
     }
 
+    /** Taps the balls of one place (a grid of the pick) that show these numbers, as a user does. */
+    private static void tapBalls(android.widget.GridView place, String... numbers) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (String number : numbers) {
+            for (int i = 0; i < place.getChildCount(); i++) {
+                android.view.View ball = place.getChildAt(i).findViewById(R.id.numcheckbox);
+                if (number.contentEquals(((android.widget.TextView) ball).getText())) {
+                    tap(place.getChildAt(i), number);
+                }
+            }
+        }
+    }
+
+    @Test
+    public void fuCai3dPickCountsTheBetsAndMoneyOfTheBallsTapped() throws Exception {
+        FuCai3DActivity activity = Robolectric.buildActivity(FuCai3DActivity.class,
+                FuCai3DActivity.newIntent(RuntimeEnvironment.getApplication(), "", false, true)).setup().get();
+        await(() -> activity.baiRowsGetter().size() == 30);
+
+        // 直选, below the draws: 百位 2 and 7, 十位 5, 个位 0 and 9 make 2 x 1 x 2 = 4 bets of 2元
+        AccountScreensTest.scrollDown(activity);
+        tapBalls(activity.gridView1, "2", "7");
+        tapBalls(activity.gridView2, "5");
+        tapBalls(activity.gridView3, "0", "9");
+        assertEquals("4", ((android.widget.TextView) AccountScreensTest.onScreen(activity.betCountView)).getText().toString());
+        assertEquals("8", ((android.widget.TextView) AccountScreensTest.onScreen(activity.moneyView)).getText().toString());
+        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "选好了");
+    }
+
     /** Opens the chooser of the row with the word (an issue, a count), picks the choice that shows that text and confirms it. */
     private static void choose(BounsCalActivity activity, String row, String choice) {
         tap(activity.getWindow().getDecorView(), row);

@@ -13,6 +13,7 @@ import backend.TestBackend;
 
 import com.sun.net.httpserver.HttpServer;
 import com.sylevo.caibo.R;
+import com.sylevo.cp365.ui.activity.AccountScreensTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -75,7 +76,8 @@ public class NumLotteryScreensTest {
 
     static void tap(GCShuangseqiuActivity activity, int zone, int... indexes) {
         for (int index : indexes) {
-            ball(activity, zone, index).findViewById(R.id.numcheckbox).performClick();
+            ViewGroup ball = ball(activity, zone, index);
+            AccountScreensTest.tap(ball, ((TextView) ball.findViewById(R.id.numcheckbox)).getText().toString());
         }
     }
 
@@ -94,16 +96,16 @@ public class NumLotteryScreensTest {
         assertEquals("1", misses(activity, 1, 6));
         assertEquals("2", misses(activity, 1, 0));
 
-        activity.selectOkView.performClick();
+        AccountScreensTest.tap(activity.getWindow().getDecorView(), "机选");
         assertEquals("1", activity.betCountView.getText().toString());
         assertEquals("2", activity.moneyView.getText().toString());
         assertEquals("选好了", activity.selectOkView.getText().toString());
 
-        activity.clearButton.performClick();
+        AccountScreensTest.tap(activity.clearButton);
         tap(activity, 0, 0, 1, 2, 3, 4, 5, 6);
         tap(activity, 1, 0, 1);
-        assertEquals("14", activity.betCountView.getText().toString());
-        assertEquals("28", activity.moneyView.getText().toString());
+        assertEquals("14", ((TextView) AccountScreensTest.onScreen(activity.betCountView)).getText().toString());
+        assertEquals("28", ((TextView) AccountScreensTest.onScreen(activity.moneyView)).getText().toString());
     }
 
     @Test
