@@ -296,10 +296,17 @@ public class LiveVideoScreensTest extends BackendTest {
         assertEquals("这个绝杀太提气了！", comments.comments.get(0).getCONTENT());
 
         comments.binding.etComment.setText("湖人这波防守漂亮");
-        comments.binding.tvSend.performClick();
+        tap(comments, "发送");
         await(() -> "3条评论".contentEquals(comments.binding.tvCommentCount.getText()) && comments.comments.size() == 3);
-        assertEquals("湖人这波防守漂亮", comments.comments.get(0).getCONTENT());
         assertEquals("", comments.binding.etComment.getText().toString());
+        comments.binding.etComment.setText("詹姆斯最后一攻稳了");
+        tap(comments, "发送");
+        await(() -> "4条评论".contentEquals(comments.binding.tvCommentCount.getText()) && comments.comments.size() == 4);
+        // each comment reads on the screen, the newest first
+        AccountScreensTest.onScreen(comments.getWindow().getDecorView(), "4条评论");
+        AccountScreensTest.onScreen(comments.getWindow().getDecorView(), "詹姆斯最后一攻稳了");
+        AccountScreensTest.onScreen(comments.getWindow().getDecorView(), "湖人这波防守漂亮");
+        assertEquals("詹姆斯最后一攻稳了", comments.comments.get(0).getCONTENT());
     }
 
     @Test
