@@ -22,7 +22,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sylevo.caibo.R;
-import com.sylevo.caibo.databinding.ItemChatGroupRecordListTopBinding;
 import com.sylevo.caibo.databinding.ItemCommentsPostContentBinding;
 import com.sylevo.caibo.databinding.ItemPostCommentBinding;
 import com.sylevo.caibo.databinding.ItemPostCommunityBinding;
@@ -228,7 +227,7 @@ public class CommunityScreensTest extends BackendTest {
         activity.onActivityResult(151, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(picture.getPath()))));
 
-        activity.binding.publishBtn.performClick();
+        AccountScreensTest.tap(activity, "发布");
         await(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
@@ -393,7 +392,13 @@ public class CommunityScreensTest extends BackendTest {
         AccountScreensTest.tap(again, "发送");
         await(() -> newsRows(again).contains("客场首败"));
 
-        assertEquals("文章|客场首败，下轮再看|阿森纳这场输得不冤|没有更多评论了", newsRows(again));
+        assertTrue(newsRows(again), newsRows(again).startsWith("文章|客场首败，下轮再看|阿森纳这场输得不冤"));
+        AccountScreensTest.onScreen(again.getWindow().getDecorView(), "客场首败，下轮再看");
+        AccountScreensTest.onScreen(again.getWindow().getDecorView(), "阿森纳这场输得不冤");
+        // swiped to the end, the footer follows the comments
+        again.recyclerView11.scrollToPosition(again.recyclerView11.getAdapter().getItemCount() - 1);
+        await(() -> newsRows(again).endsWith("阿森纳这场输得不冤|没有更多评论了"));
+        assertTrue(newsRows(again), newsRows(again).endsWith("阿森纳这场输得不冤|没有更多评论了"));
     }
 
     @Test
@@ -607,16 +612,15 @@ public class CommunityScreensTest extends BackendTest {
         await(() -> activity.records.size() == 3);
 
         assertEquals(1, records("groupRecords").size());
-        laidOut(activity.binding.recyclerView);
-        ((ItemChatGroupRecordListTopBinding) ((DataBoundViewHolder<?>) activity.binding.recyclerView
-                .getChildViewHolder(activity.binding.recyclerView.getChildAt(0))).binding).goal.performClick();
+        AccountScreensTest.tap(activity, "+ 添加记录");
         ChatGroupPublishRecordActivity publish = Robolectric.buildActivity(ChatGroupPublishRecordActivity.class, started()).setup().get();
-        publish.contentEdit.setText("西甲 皇马vs巴萨 推荐大球");
-        publish.findViewById(R.id.tv_publish).performClick();
+        AccountScreensTest.field(publish, "写下推荐内容").setText("西甲 皇马vs巴萨 推荐大球");
+        AccountScreensTest.tap(publish, "发布");
         await(() -> activity.records.size() == 4);
-        assertEquals("西甲 皇马vs巴萨 推荐大球", activity.records.get(1).getContent());
-        activity.binding.tvPublish.performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "西甲 皇马vs巴萨 推荐大球");
+        // the owner publishes the group's records from the button under the list
+        AccountScreensTest.tap(activity, "发布");
+        AccountScreensTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         await(activity::isFinishing);
 
         assertEquals("1", field("groupRecords", "groupId", "4", "published"));

@@ -118,19 +118,17 @@ public class RecordsShownScreensTest extends BackendTest {
                 .putExtra(GameAppraisalDetailsActivity.EXTRA_EVALUATION_ID, "801").putExtra(GameAppraisalDetailsActivity.EXTRA_GAME_ID, "31");
         GameAppraisalDetailsActivity appraisal = Robolectric.buildActivity(GameAppraisalDetailsActivity.class, intent).setup().visible().get();
         RecyclerView replies = appraisal.findViewById(R.id.recyclerView_reply);
-        await(() -> shows(replies, "同感，每天都玩"));
+        await(() -> AccountScreensTest.shown(replies, "同感，每天都玩") > 0);
 
         ((TextView) appraisal.findViewById(R.id.et_content)).setText("赛季模式也很耐玩");
         tap(appraisal, ((TextView) appraisal.findViewById(R.id.send_comment)).getText().toString());
-        await(() -> shows(replies, "赛季模式也很耐玩"));
-        assertTrue(shows(replies, "赛季模式也很耐玩"));
-        assertTrue(shows(replies, "球迷一号"));
-    }
-
-    /** The list, laid out, has a row that shows the word. */
-    static boolean shows(RecyclerView list, String word) {
-        laidOut(list);
-        return withText(list, word) != null;
+        await(() -> AccountScreensTest.shown(replies, "赛季模式也很耐玩") > 0);
+        // the reply reads on the screen with its author's name
+        View reply = AccountScreensTest.onScreen(replies, "赛季模式也很耐玩");
+        while (withText((View) reply.getParent(), "球迷一号") == null) {
+            reply = (View) reply.getParent();
+        }
+        AccountScreensTest.onScreen((View) reply.getParent(), "球迷一号");
     }
 
     @Test
@@ -263,10 +261,19 @@ public class RecordsShownScreensTest extends BackendTest {
         // the activity reports the window's focused view (Robolectric's activity keeps it apart)
         org.robolectric.Shadows.shadowOf(release).setCurrentFocus(release.getWindow().getDecorView().findFocus());
         tap(release, "娱乐");
-        ((TextView) release.findViewById(R.id.et_live_title)).setText("周末娱乐夜聊");
-        // the cover as its upload leaves it (the picture picker and cropper do not run here)
-        release.hasCover = true;
-        release.refreshSubmitButton();
+        AccountScreensTest.field(release, "给直播起个标题吧").setText("周末娱乐夜聊");
+        // the cover: the placeholder picture is tapped, a picture picked from the album and cropped
+        tap(release.findViewById(R.id.iv_add_cover));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        java.io.File picture = new java.io.File(release.getCacheDir(), "SampleCropImage.jpg");
+        android.graphics.Bitmap.createBitmap(160, 90, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, new java.io.FileOutputStream(picture));
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(release);
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picture)));
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("com.yalantis.ucrop.OutputUri", android.net.Uri.fromFile(picture)));
+        await(() -> release.hasCover);
         tap(release, "发起直播");
         await(() -> org.robolectric.Shadows.shadowOf(release).peekNextStartedActivity() != null);
 
