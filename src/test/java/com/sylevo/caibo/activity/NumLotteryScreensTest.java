@@ -74,7 +74,11 @@ public class NumLotteryScreensTest {
         return ((TextView) ball(activity, zone, index).findViewById(R.id.ball_mission_tv)).getText().toString();
     }
 
+    /** Taps the balls of a zone as a user does, swiping the page to its end for the zones after the first. */
     static void tap(GCShuangseqiuActivity activity, int zone, int... indexes) {
+        if (zone > 0) {
+            AccountScreensTest.scrollDown(activity);
+        }
         for (int index : indexes) {
             ViewGroup ball = ball(activity, zone, index);
             AccountScreensTest.tap(ball, ((TextView) ball.findViewById(R.id.numcheckbox)).getText().toString());
