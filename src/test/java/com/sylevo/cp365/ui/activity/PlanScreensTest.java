@@ -62,8 +62,13 @@ public class PlanScreensTest extends BackendTest {
         BallPlanDetailActivity activity = screen.get();
         await(() -> activity.headerBinding.recommendTitleTv.getText().length() > 0 && activity.comments.size() > 0);
 
-        assertEquals("李四看盘", activity.binding.nicknameTv.getText().toString());
-        assertEquals("英超焦点：曼城主场稳胜", activity.headerBinding.recommendTitleTv.getText().toString());
+        // the author's header above the plan, the plan's title and its odds table's play, as the screen shows them
+        View window = activity.getWindow().getDecorView();
+        AccountScreensTest.onScreen(window, "李四看盘");
+        AccountScreensTest.onScreen(window, "英超焦点：曼城主场稳胜");
+        AccountScreensTest.onScreen(window, "胜平负");
+        // the plan is not the viewer's own: no reject reason
+        assertEquals(0, AccountScreensTest.shown(window, "驳回原因"));
         assertEquals(2, activity.comments.size());
         // the plan's window, whose blurred odds are drawn on the next frame, goes with the test
         screen.pause().stop().destroy();
@@ -368,12 +373,10 @@ public class PlanScreensTest extends BackendTest {
         login("13800000001");
         SchemeDetailNumberActivity activity = open(SchemeDetailNumberActivity.class,
                 SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "9101", "001", false));
-        TextView cut = activity.findViewById(com.valrovo.expert.R.id.bottom_sb_left_tv);
         TextView price = activity.findViewById(com.valrovo.expert.R.id.bottom_price_desc_tv);
         await(() -> price.getText().toString().startsWith("需支付")); // the layout already shows 砍价购买
-        assertEquals("砍价购买", cut.getText().toString());
 
-        cut.performClick();
+        AccountScreensTest.tap(activity, "砍价购买");
         Intent detail = started();
         assertEquals(CutPriceDetailActivity.class.getName(), detail.getComponent().getClassName());
         JsonObject started = records("orderCuts").get(0).getAsJsonObject();
@@ -388,6 +391,11 @@ public class PlanScreensTest extends BackendTest {
         assertEquals("双色球2026145期红球12码", cutDetail.contentTv.getText().toString());
         assertEquals("双色球 2026145期", cutDetail.numberNameTv.getText().toString());
         assertEquals("双色球近10期中7期", cutDetail.desTv.getText().toString());
+        // the author's nick and record beside his picture, the cut's state below, as the screen shows them
+        View window = cutDetail.getWindow().getDecorView();
+        for (String shown : new String[]{"孙七说号", "数字彩", "双色球近10期中7期", "已砍0" + unit + "，最多还可砍18" + unit}) {
+            AccountScreensTest.onScreen(window, shown);
+        }
     }
 
     @Test
