@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.dialog.PopPayView;
@@ -238,6 +237,10 @@ public class BuyingScreensTest extends BackendTest {
         assertEquals("已砍6" + activity.getString(R.string.str_unit) + "，请尽快支付", activity.cutInfoTv.getText().toString());
         assertEquals("已有2位好友助力", activity.helpNumTv.getText().toString());
         assertEquals("球友小王", activity.helpRecords.get(0).getNick_name());
+        View window = activity.getWindow().getDecorView();
+        for (String shown : new String[]{activity.cutInfoTv.getText().toString(), "已有2位好友助力", "球友小王"}) {
+            AccountScreensTest.onScreen(window, shown);
+        }
     }
 
     @Test
@@ -247,12 +250,14 @@ public class BuyingScreensTest extends BackendTest {
         await(() -> activity.records.size() == 2);
         assertEquals(2, activity.records.size());
         assertEquals("c1", activity.records.get(0).getCUT_ID());
+        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "英超焦点战，主队不败");
+        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "足球老炮");
 
         // the tab of the failed cuts
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        tabs.getTabAt(4).select();
+        AccountScreensTest.tap(activity, "砍价失败");
         await(() -> activity.records.size() == 1);
         assertEquals("c2", activity.records.get(0).getCUT_ID());
+        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "西甲德比，客队有冷");
     }
 
     @Test
@@ -298,11 +303,15 @@ public class BuyingScreensTest extends BackendTest {
         AccountScreensTest.tap(activity, "立即开通");
         PopPayView[] pay = new PopPayView[1];
         await(() -> (pay[0] = WalletScreensTest.popup(activity)) != null && pay[0].presenter.getSelectedWay() != null);
-        laidOut(pay[0].binding.vipPriceRecycler);
         assertEquals(3, pay[0].binding.vipPriceRecycler.getAdapter().getItemCount());
-        assertTrue(AccountScreensTest.withText(pay[0].binding.vipPriceRecycler, "月度VIP") != null);
         assertEquals("每天不到2.3元", pay[0].binding.vipRemarkTv.getText().toString());
-        pay[0].binding.confirmCard.performClick();
+        // each tier lies on the sheet; 季度VIP picked, the sheet asks its price less the balance of 25
+        AccountScreensTest.onScreen(pay[0], "月度VIP");
+        AccountScreensTest.onScreen(pay[0], "年度VIP");
+        AccountScreensTest.tap(pay[0], "季度VIP");
+        await(() -> "143".equals(pay[0].binding.payAmountTv.getText().toString()));
+        assertEquals("立省36元", pay[0].binding.vipRemarkTv.getText().toString());
+        AccountScreensTest.tap(pay[0], "确认支付");
         await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
     }

@@ -156,10 +156,12 @@ public class PlanSpreadScreensTest extends BackendTest {
         assertEquals("0", report.detailData.getLockStatus());
 
         // buying one report from the balance: asked whether it was paid, the account's record still says unpaid
-        report.binding.footerText.performClick();
-        await(() -> report.buyView != null && report.buyView.buyPresenter != null);
+        AccountScreensTest.tap(report, "12球币/篇 解锁");
+        await(() -> report.buyView != null && report.buyView.buyPresenter != null
+                && "确认支付".equals(report.buyView.binding.doBuyTv.getText().toString()));
         assertEquals("16", report.buyView.buyModel.getType());
-        report.buyView.binding.doBuyTv.performClick();
+        AccountScreensTest.onScreen(report.buyView, "12" + report.getContext().getString(R.string.str_unit));
+        AccountScreensTest.tap(report.buyView, "确认支付");
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog asked = ShadowDialog.getLatestDialog();
         asked.findViewById(R.id.tv_confirm).performClick();
