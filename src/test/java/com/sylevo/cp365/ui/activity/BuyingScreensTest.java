@@ -251,25 +251,25 @@ public class BuyingScreensTest extends BackendTest {
         assertEquals(2, activity.records.size());
         assertEquals("c1", activity.records.get(0).getCUT_ID());
         // c1 waits to be bought at its price cut to nothing; both are plans of two matches
+        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "英超焦点战，主队不败");
+        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "足球老炮");
         View waiting = row(activity, 0);
         assertEquals("当前价：免费", ((TextView) waiting.findViewById(R.id.tv_price)).getText().toString());
         assertTrue(waiting.findViewById(R.id.go_cut_buy_tv).isShown());
         assertFalse(waiting.findViewById(R.id.go_cut_plandetail_tv).isShown());
         assertEquals("英超 周六003 2030-12-06 23:00", ((TextView) waiting.findViewById(R.id.item_matchinfo_two_tv)).getText().toString());
-        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "英超焦点战，主队不败");
-        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "足球老炮");
 
         // the tab of the failed cuts: c2, with 25 still to pay, can be neither bought nor opened
         AccountScreensTest.tap(activity, "砍价失败");
         await(() -> activity.records.size() == 1);
         assertEquals("c2", activity.records.get(0).getCUT_ID());
+        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "西甲德比，客队有冷");
+        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "巴萨");
         View failed = row(activity, 0);
         assertEquals("当前价：25元", ((TextView) failed.findViewById(R.id.tv_price)).getText().toString());
         assertFalse(failed.findViewById(R.id.go_cut_buy_tv).isShown());
         assertFalse(failed.findViewById(R.id.go_cut_plandetail_tv).isShown());
         assertEquals("巴萨", ((TextView) failed.findViewById(R.id.item_twovs_leftname_tv)).getText().toString());
-        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "西甲德比，客队有冷");
-        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "巴萨");
     }
 
     /** The cut record list's row at that place, laid out as the screen shows it. */
