@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
 """Scans src/main/res/layout for placeholder faults: unconstrained siblings in a ConstraintLayout,
-siblings with no position rule in a RelativeLayout, empty PtrFrameLayouts, and English words in
-android:text (ids turned into words); and, against src/main/java, views whose parent does not give the
-LayoutParams the code sets or casts, and views whose tag is not the type the code casts them to
+siblings with no position rule in a RelativeLayout, children of a LinearLayout that leave the views after them 0
+wide (match_parent wide in a row) or 0 high (filling the height, or 0dp with no weight, in a column), empty
+PtrFrameLayouts, and English words in android:text (ids turned into words); and, against src/main/java, views whose
+parent does not give the LayoutParams the code sets or casts, and views whose tag is not the type the code casts them to
 (findViewById, binding fields, ButterKnife); views that the code listens to (clicks, long clicks, checks) that have
 no word, no picture, no child that shows or no size, and rows that the code shows and hides or sizes that hold nothing
 while their labels (or, for an empty layout that the code shows, hides, sizes or casts, any views) stand beside them,
@@ -37,6 +38,30 @@ def visible(child):
     return child.get(A + 'visibility') != 'gone'
 
 
+def weighted(child):
+    return float(child.get(A + 'layout_weight', '0') or 0) > 0
+
+
+# Views that take all the height they are let have when wrap_content (their onMeasure keeps View's default size).
+FILLS = ('View', 'PtrFrameLayout', 'SwipeRefreshLayout', 'ViewPager')
+
+
+def fills_height(child):
+    """A child of a vertical LinearLayout that, with no weight, takes the height left to the views after it."""
+    height = child.get(A + 'layout_height')
+    return not weighted(child) and (height in ('match_parent', 'fill_parent')
+                                    or height == 'wrap_content' and child.tag.split('.')[-1] in FILLS)
+
+
+def name(node):
+    return node.get(A + 'id', node.tag.split('.')[-1]).split('/')[-1]
+
+
+def after(children, child):
+    names = [name(c) for c in children[children.index(child) + 1:]]
+    return '%s after it %s' % (', '.join(names[:3]) + (' ...' if len(names) > 3 else ''), 'is' if len(names) == 1 else 'are')
+
+
 def scan(path):
     faults = []
     root = ET.parse(path).getroot()
@@ -53,6 +78,19 @@ def scan(path):
             loose = [c for c in children if not placed_relative(c)]
             if len(loose) > 1:
                 faults.append('relative: %d children with no position rule in %s' % (len(loose), node.get(A + 'id', tag)))
+        if tag == 'LinearLayout' and node.get(A + 'orientation', 'horizontal') == 'horizontal':
+            wide = next((c for c in children[:-1] if c.get(A + 'layout_width') in ('match_parent', 'fill_parent')
+                         and not weighted(c)), None)
+            if wide is not None:
+                faults.append('width: %s is match_parent wide in %s, so %s 0 wide'
+                              % (name(wide), name(node), after(children, wide)))
+        if tag == 'LinearLayout' and node.get(A + 'orientation') == 'vertical':
+            tall = next((c for c in children[:-1] if fills_height(c)), None)
+            if tall is not None:
+                faults.append('height: %s fills the height of %s, so %s 0 high'
+                              % (name(tall), name(node), after(children, tall)))
+            for flat in [c for c in children if c.get(A + 'layout_height') in ('0dp', '0px') and not weighted(c)]:
+                faults.append('height: %s is 0 high in %s, with no weight' % (name(flat), name(node)))
         if tag == 'PtrFrameLayout' and not list(node):
             faults.append('empty refresh frame %s' % node.get(A + 'id', tag))
         text = node.get(A + 'text')
