@@ -546,7 +546,8 @@ public class AccountScreensTest extends BackendTest {
     public void aVerifiedAccountsProfileShowsItsRealNameMasked() throws Exception {
         CaiboApp.getInstance().saveLoginData(json("{'userMap': {'user_id': '3', 'user_name': '13700000003', 'nick_name': '看球老王'},"
                 + " 'statusMap': {'accessToken': 'token-3', 'authentication': '1'}}", LoginUserData.DataBean.class));
-        // the expert log-in that a sign-in starts, run as the system runs it
+        // the expert log-in that a sign-in starts, run as the system runs it (an earlier test's cache left aside)
+        AccountCache.instance = null;
         Intent expertLogin = new Intent(RuntimeEnvironment.getApplication(), ExpertLoginIntentService.class);
         Robolectric.buildIntentService(ExpertLoginIntentService.class, expertLogin).create().get().onHandleIntent(expertLogin);
         await(() -> AccountCache.getInstance(CaiboApp.getInstance()).hasAccount());
@@ -563,6 +564,7 @@ public class AccountScreensTest extends BackendTest {
     @Test
     public void aNewProfilePictureIsUploadedSavedAndShownOnReopening() throws Exception {
         login("13800000001");
+        AccountCache.instance = null;
         Intent expertLogin = new Intent(RuntimeEnvironment.getApplication(), ExpertLoginIntentService.class);
         Robolectric.buildIntentService(ExpertLoginIntentService.class, expertLogin).create().get().onHandleIntent(expertLogin);
         await(() -> AccountCache.getInstance(CaiboApp.getInstance()).hasAccount());
