@@ -258,6 +258,7 @@ public class AccountScreensTest extends BackendTest {
         while (!ExpertLoginIntentService.class.getName().equals(expertLogin.getComponent().getClassName())) {
             expertLogin = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         }
+        AccountCache.instance = null;
         Robolectric.buildIntentService(ExpertLoginIntentService.class, expertLogin).create().get().onHandleIntent(expertLogin);
         await(() -> AccountCache.getInstance(CaiboApp.getInstance()).hasAccount());
         assertEquals("球迷一号", AccountCache.getInstance(CaiboApp.getInstance()).getAccount().expertsNickName);

@@ -785,7 +785,8 @@ public class CommunityScreensTest extends BackendTest {
 
     @Test
     public void anExpertsPageListsHisFanAndPaidGroups() throws Exception {
-        // the expert log-in that a sign-in starts, run as the system runs it
+        // the expert log-in that a sign-in starts, run as the system runs it (an earlier test's cache left aside)
+        AccountCache.instance = null;
         Robolectric.buildIntentService(ExpertLoginIntentService.class).create().get().onHandleIntent(new Intent());
         await(() -> AccountCache.getInstance(RuntimeEnvironment.getApplication()).hasAccount());
         BallBettingDetailActivity expert = open(BallBettingDetailActivity.class,
