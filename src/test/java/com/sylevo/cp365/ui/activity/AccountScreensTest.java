@@ -267,12 +267,8 @@ public class AccountScreensTest extends BackendTest {
 
     @Test
     public void aPlainAccountWithNoExpertRecordOpensTheFeedbackPage() throws Exception {
-        login("13900000002");
         // the expert log-in that a sign-in starts caches the plain account, which the feedback page reads
-        AccountCache.instance = null;
-        Intent expertLogin = new Intent(RuntimeEnvironment.getApplication(), ExpertLoginIntentService.class);
-        Robolectric.buildIntentService(ExpertLoginIntentService.class, expertLogin).create().get().onHandleIntent(expertLogin);
-        await(() -> AccountCache.getInstance(CaiboApp.getInstance()).hasAccount());
+        ExpertScreensTest.loginExpert("13900000002");
         assertEquals("13900000002", AccountCache.getInstance(CaiboApp.getInstance()).getAccount().expertsName);
         assertFalse(Robolectric.buildActivity(RoastActivity.class).setup().get().isFinishing());
     }
@@ -564,11 +560,7 @@ public class AccountScreensTest extends BackendTest {
 
     @Test
     public void aNewProfilePictureIsUploadedSavedAndShownOnReopening() throws Exception {
-        login("13800000001");
-        AccountCache.instance = null;
-        Intent expertLogin = new Intent(RuntimeEnvironment.getApplication(), ExpertLoginIntentService.class);
-        Robolectric.buildIntentService(ExpertLoginIntentService.class, expertLogin).create().get().onHandleIntent(expertLogin);
-        await(() -> AccountCache.getInstance(CaiboApp.getInstance()).hasAccount());
+        ExpertScreensTest.loginExpert("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         java.io.File picture = new java.io.File(backend.getRoot(), "me.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
