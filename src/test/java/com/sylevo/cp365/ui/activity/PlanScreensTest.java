@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sylevo.caibo.R;
+import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.ExpertPlanOrderFragment;
 import com.sylevo.cp365.ui.fragment.ExpertPlanTempFragment;
@@ -28,6 +29,7 @@ import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.fragment.AlreadyBoughtBettingFragment;
 import com.valrovo.expert.ui.fragment.AlreadyBoughtNumberFragment;
 import com.valrovo.expert.ui.fragment.AlreadyReleasedBettingFragment;
@@ -467,5 +469,82 @@ public class PlanScreensTest extends BackendTest {
         assertEquals("订单未支付", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.desc_tv)).getText().toString());
         buyScreen.pause().stop().destroy();
         screen.pause().stop().destroy();
+    }
+
+    /** The countdown's digits "hh:mm:ss" that the screen shows, each on the screen with a size. */
+    static String digits(TextView... parts) {
+        StringBuilder shown = new StringBuilder();
+        for (TextView part : parts) {
+            AccountScreensTest.onScreen(part);
+            shown.append(part.getText());
+        }
+        return shown.toString();
+    }
+
+    @Test
+    public void aPlanOnSaleOpenedFromItsExpertsPageCountsDownToItsClose() throws Exception {
+        login("13800000001");
+        BallBettingDetailActivity expert = ExpertScreensTest.expertDetail("lisikanpan");
+        RecyclerView onSale = expert.findViewById(R.id.new_plan_recycler_view);
+        await(() -> onSale.getAdapter() != null && onSale.getAdapter().getItemCount() > 0);
+        // swiped up past the author's header, as a user does to reach the plans
+        expert.binding.appBarLayout.setExpanded(false, false);
+        AccountScreensTest.tap(expert, "英超焦点：曼城主场稳胜");
+        ActivityController<BallPlanDetailActivity> screen = Robolectric.buildActivity(BallPlanDetailActivity.class, started()).setup();
+        BallPlanDetailActivity plan = screen.get();
+        TextView second = plan.headerBinding.secondTv;
+        await(() -> second.getText().length() > 0);
+
+        View window = plan.getWindow().getDecorView();
+        TextView[] parts = {plan.headerBinding.hourTv, plan.headerBinding.firstColonTv, plan.headerBinding.minuteTv,
+                plan.headerBinding.secondColonTv, second};
+        String first = digits(parts);
+        assertTrue(first, first.matches("\\d+:[0-5]\\d:[0-5]\\d"));
+        await(() -> !first.equals(digits(parts)));
+        assertTrue(digits(parts), !first.equals(digits(parts)) && digits(parts).matches("\\d+:[0-5]\\d:[0-5]\\d"));
+        assertEquals(0, AccountScreensTest.shown(window, "已截止"));
+        AccountScreensTest.onScreen(window, "胜平负");
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSpotPlanOpenedFromItsExpertsPageCountsDownAcrossTheScreen() throws Exception {
+        login("13800000001");
+        // the setting that shows an expert's 临场 tab
+        PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "key_expert_temp", false);
+        BallBettingDetailActivity expert = ExpertScreensTest.expertDetail("lisikanpan");
+        AccountScreensTest.tap(expert, "临场");
+        ExpertPlanTempFragment page = (ExpertPlanTempFragment) expert.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof ExpertPlanTempFragment).findFirst().get();
+        await(() -> page.onSalePlans.size() > 0);
+        // the tab turned the pager to its page, whose scroll moves as frames are drawn, which Robolectric skips
+        View pager = expert.binding.viewPager;
+        await(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == 2 * pager.getWidth();
+        });
+        expert.binding.appBarLayout.setExpanded(false, false);
+        View window = expert.getWindow().getDecorView();
+        // its title follows the word 临场
+        TextView title = (TextView) AccountScreensTest.find(window, view -> view instanceof TextView && view.isShown()
+                && ((TextView) view).getText().toString().endsWith("英超临场：利物浦大球"));
+        AccountScreensTest.tap(window, title.getText().toString());
+        BallPlanTempActivity plan = open(BallPlanTempActivity.class, started());
+        await(() -> plan.detailData != null);
+
+        RecyclerView list = plan.binding.recyclerView;
+        await(() -> list.getChildCount() > 0 && ((TextView) list.getChildAt(0).findViewById(R.id.second_tv)).getText().length() > 0);
+        View row = list.getChildAt(0);
+        TextView[] parts = {row.findViewById(R.id.hour_tv), row.findViewById(R.id.colon_first_tv), row.findViewById(R.id.minute_tv),
+                row.findViewById(R.id.colon_second_tv), row.findViewById(R.id.second_tv)};
+        String first = digits(parts);
+        assertTrue(first, first.matches("\\d+:[0-5]\\d:[0-5]\\d"));
+        await(() -> !first.equals(digits(parts)));
+        assertFalse(first, first.equals(digits(parts)));
+        AccountScreensTest.onScreen(row, "距截止");
+        assertEquals(0, AccountScreensTest.shown(row, "已开赛"));
+        assertEquals(list.getWidth(), row.getWidth());
+        plan.countDownDisposable.dispose();
+        EventBus.getDefault().unregister(plan);
     }
 }
