@@ -50,20 +50,24 @@ public class MatchDataScreensTest extends BackendTest {
     @Test
     public void leagueDataSchedulePicksTheFixturesPage() throws Exception {
         WorldCupRankFragment rank = leagueData("英超", "36");
-
+        android.view.View window = rank.getActivity().getWindow().getDecorView();
         assertEquals("英超", ((TextView) rank.getActivity().findViewById(R.id.title)).getText().toString());
-        assertEquals("射手榜", rank.binding.shootRb.getText().toString());
-        rank.binding.shootRb.performClick();
-        assertEquals(1, rank.binding.viewpager.getCurrentItem());
-        RadioButton schedule = rank.binding.vsRb;
-        schedule.performClick();
-        assertEquals(2, rank.binding.viewpager.getCurrentItem());
-        RecyclerView matches = rank.fragments.get(2).getView().findViewById(R.id.match_rv);
-        await(() -> matches.getAdapter().getItemCount() == 2);
-        matches.measure(0, 0);
-        matches.layout(0, 0, 1080, 1920);
-        TextView host = matches.getChildAt(0).findViewById(R.id.host_tv);
-        assertEquals("曼城", host.getText().toString());
+
+        tap(window, "赛程");
+        android.view.View fixtures = rank.fragments.get(2).getView();
+        await(() -> AccountScreensTest.withText(fixtures, "西汉姆联") != null);
+        frame(window);
+        AccountScreensTest.onScreen(fixtures, "曼城");
+        AccountScreensTest.onScreen(fixtures, "西汉姆联");
+        tap(fixtures, "上一轮");
+        await(() -> AccountScreensTest.withText(fixtures, "富勒姆") != null);
+        assertEquals("第37轮", ((TextView) AccountScreensTest.onScreen(fixtures.findViewById(R.id.lunci_tv))).getText().toString());
+        frame(window);
+        AccountScreensTest.onScreen(fixtures, "富勒姆");
+        tap(fixtures, "下一轮");
+        await(() -> AccountScreensTest.withText(fixtures, "西汉姆联") != null);
+        frame(window);
+        AccountScreensTest.onScreen(fixtures, "阿森纳");
     }
 
     @Test
@@ -562,5 +566,63 @@ public class MatchDataScreensTest extends BackendTest {
         com.sylevo.cp365.ui.fragment.FBMatchSelectFragment today = (com.sylevo.cp365.ui.fragment.FBMatchSelectFragment) football.fragments.get(0);
         assertEquals("巴塞罗那", today.matches.get(0).getHome_name());
         assertEquals("多特蒙德", today.matches.get(1).getGuest_name());
+    }
+
+    /** The window drawn as its next frame after the screen's scrolls have run their time, so a paged list shows the page chosen. */
+    static void frame(android.view.View window) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void scorersAreRankedByTheirGoals() throws Exception {
+        String shooters = backend.read("leagueShooters");
+        write("leagueShooters", "[{'leagueId': '36', 'season': '2023-2024', 'playerName': '沃特金斯', 'teamName': '阿斯顿维拉', 'totalGoal': '19'},"
+                + "{'leagueId': '36', 'season': '2023-2024', 'playerName': '哈兰德', 'teamName': '曼城', 'totalGoal': '27'}]");
+        try {
+            WorldCupRankFragment rank = leagueData("英超", "36");
+            android.view.View window = rank.getActivity().getWindow().getDecorView();
+            tap(window, "射手榜");
+            android.view.View scorers = rank.fragments.get(1).getView();
+            await(() -> AccountScreensTest.withText(scorers, "沃特金斯") != null);
+            frame(window);
+            android.view.View first = AccountScreensTest.onScreen(scorers, "哈兰德");
+            android.view.View row = (android.view.View) first.getParent();
+            assertEquals("1 27", ((TextView) row.findViewById(R.id.rank_number)).getText() + " " + ((TextView) row.findViewById(R.id.total_goal)).getText());
+        } finally {
+            write("leagueShooters", shooters);
+        }
+    }
+
+    @Test
+    public void aCompanysOddsInTheDataTabOpenItsDetailWithItsThreeOddsShown() throws Exception {
+        MatchAnalysisActivity activity = analysis(1, "5201");
+        await(() -> activity.fragments.size() == 7);
+        android.view.View window = activity.getWindow().getDecorView();
+        tap(window, "数据");
+        com.sylevo.cp365.ui.fragment.MatchOddsFragment odds = (com.sylevo.cp365.ui.fragment.MatchOddsFragment) activity.fragments.get(1);
+        await(() -> odds.oddsList.size() == 3);
+        frame(window);
+        AccountScreensTest.onScreen(odds.getView(), "让分");
+        // a drag past the changes' statistics above the companies
+        RecyclerView companies = odds.getView().findViewById(R.id.include_recyclerview);
+        companies.scrollBy(0, companies.getChildAt(0).getHeight());
+        frame(window);
+        tap(odds.getView(), "威廉希尔");
+
+        MatchOddsDetailActivity detail = open(MatchOddsDetailActivity.class, started());
+        await(() -> detail.dataList.size() == 2);
+        android.view.View shown = detail.getWindow().getDecorView();
+        AccountScreensTest.onScreen(shown, "胜平负");
+        // the row's win, draw and away odds side by side
+        int[] at = new int[2];
+        java.util.Set<Integer> lines = new java.util.HashSet<>();
+        for (String odd : new String[]{"1.30", "5.00", "8.50"}) {
+            AccountScreensTest.onScreen(shown, odd).getLocationOnScreen(at);
+            lines.add(at[1]);
+        }
+        assertEquals(1, lines.size());
     }
 }
