@@ -214,4 +214,45 @@ public class DrawHallScreensTest extends BackendTest {
         assertEquals("HTTP 404 Not Found", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, activity.bonusDialog);
     }
+
+    @Test
+    public void footballResultsShowAnEarlierDayPickedInTheDateDialog() throws Exception {
+        JingcaiZuqiuKaijiangActivity activity = Robolectric.buildActivity(JingcaiZuqiuKaijiangActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JingcaiZuqiuKaijiangActivity.class)).setup().get();
+        await(() -> AccountScreensTest.withText(activity.listView, "曼城") != null);
+
+        tap(activity.findViewById(R.id.titleImgBtnRight));
+        tap(activity.menuPopup.getContentView(), "日期选择");
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.view.View earlier = AccountScreensTest.onScreen(dialog, "05月31日");
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(earlier.getGlobalVisibleRect(shown) && shown.height() == earlier.getHeight());
+        tap(dialog, "05月31日");
+        tap(dialog, "确定");
+        await(() -> AccountScreensTest.withText(activity.listView, "国米") != null);
+        AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "国米");
+    }
+
+    @Test
+    public void fuCai3dShowsEachPlacesTitleAboveItsBalls() throws Exception {
+        FuCai3DActivity activity = Robolectric.buildActivity(FuCai3DActivity.class,
+                FuCai3DActivity.newIntent(RuntimeEnvironment.getApplication(), "", false, true)).setup().get();
+        await(() -> activity.baiRowsGetter().size() == 30);
+
+        AccountScreensTest.scrollDown(activity);
+        android.widget.GridView[] places = {activity.gridView1, activity.gridView2, activity.gridView3};
+        String[] titles = {"百位", "十位", "个位"};
+        int[] title = new int[2];
+        int[] balls = new int[2];
+        int above = 0;
+        for (int i = 0; i < 3; i++) {
+            AccountScreensTest.onScreen(activity.getWindow().getDecorView(), titles[i]).getLocationOnScreen(title);
+            AccountScreensTest.onScreen(places[i]).getLocationOnScreen(balls);
+            assertTrue(titles[i], above <= title[1] && title[1] < balls[1]);
+            above = balls[1] + places[i].getHeight();
+        }
+        int[] bar = new int[2];
+        activity.findViewById(R.id.numlottery_rl_bottom).getLocationOnScreen(bar);
+        assertTrue(above <= bar[1]);
+    }
 }
