@@ -468,4 +468,25 @@ public class PlanScreensTest extends BackendTest {
         buyScreen.pause().stop().destroy();
         screen.pause().stop().destroy();
     }
+
+    @Test
+    public void numberPlansAuthorLiesBelowItsToolbarAndItsPayBarAtTheFoot() throws Exception {
+        login("13800000001");
+        SchemeDetailNumberActivity activity = open(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "9101", "001", false));
+        View window = activity.getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(window, "孙七说号") != null);
+
+        int[] name = new int[2];
+        AccountScreensTest.onScreen(window, "孙七说号").getLocationOnScreen(name);
+        View toolbar = activity.findViewById(com.valrovo.expert.R.id.toolbar_actionbar);
+        assertTrue("the author's name lies under the toolbar", name[1] >= toolbar.getBottom());
+        AccountScreensTest.onScreen(window, "5连红");
+        AccountScreensTest.onScreen(window, "砍价购买");
+        View payBar = activity.findViewById(com.valrovo.expert.R.id.detail_pay_view);
+        int[] bar = new int[2];
+        payBar.getLocationOnScreen(bar);
+        assertEquals(window.getHeight(), bar[1] + payBar.getHeight());
+    }
+
 }
