@@ -30,7 +30,7 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView firstColonTv;
     @NonNull
-    public final android.widget.FrameLayout footballContainer;
+    public final android.widget.LinearLayout footballContainer;
     @NonNull
     public final com.valrovo.corelib.customview.RunTextView headerCountTimeSmallTv;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView nineCloseTimeTv;
     @NonNull
-    public final android.widget.FrameLayout nineContainer;
+    public final android.widget.LinearLayout nineContainer;
     @NonNull
     public final android.widget.TextView nineIssueTv;
     @NonNull
@@ -94,7 +94,7 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
         , android.widget.TextView denyTitleTv
         , android.widget.TextView explainTv
         , android.widget.TextView firstColonTv
-        , android.widget.FrameLayout footballContainer
+        , android.widget.LinearLayout footballContainer
         , com.valrovo.corelib.customview.RunTextView headerCountTimeSmallTv
         , android.widget.TextView headerCountTimeTv
         , android.widget.TextView headerEnjoyDescTv
@@ -103,7 +103,7 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
         , android.widget.TextView hourTv
         , android.widget.TextView minuteTv
         , android.widget.TextView nineCloseTimeTv
-        , android.widget.FrameLayout nineContainer
+        , android.widget.LinearLayout nineContainer
         , android.widget.TextView nineIssueTv
         , android.widget.LinearLayout nineLayout
         , android.view.View nineTitleView

@@ -489,4 +489,20 @@ public class PlanScreensTest extends BackendTest {
         assertEquals(window.getHeight(), bar[1] + payBar.getHeight());
     }
 
+    @Test
+    public void aTwoMatchPlansTablesStandOneUnderTheOther() throws Exception {
+        login("13800000001");
+        ActivityController<BallPlanDetailActivity> screen = planDetail("8303", "201");
+        View window = screen.get().getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(window, "国际米兰") != null);
+
+        View first = AccountScreensTest.onScreen(window, "拜仁慕尼黑");
+        int[] firstAt = new int[2];
+        int[] secondAt = new int[2];
+        first.getLocationOnScreen(firstAt);
+        AccountScreensTest.withText(window, "国际米兰").getLocationOnScreen(secondAt);
+        assertTrue("国际米兰 lies under 拜仁慕尼黑's table", secondAt[1] >= firstAt[1] + first.getHeight());
+        screen.pause().stop().destroy();
+    }
+
 }
