@@ -505,4 +505,15 @@ public class PlanScreensTest extends BackendTest {
         screen.pause().stop().destroy();
     }
 
+    @Test
+    public void theNinePlanShowsItsMatches() throws Exception {
+        login("13800000001");
+        ActivityController<BallPlanDetailActivity> screen = planDetail("8201", "205");
+        View window = screen.get().getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(window, "罗马") != null);
+
+        AccountScreensTest.onScreen(window, "国际米兰");
+        AccountScreensTest.onScreen(window, "罗马");
+        screen.pause().stop().destroy();
+    }
 }
