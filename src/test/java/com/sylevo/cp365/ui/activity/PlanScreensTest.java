@@ -508,6 +508,42 @@ public class PlanScreensTest extends BackendTest {
     }
 
     @Test
+    public void numberPlansAuthorLiesBelowItsToolbarAndItsPayBarAtTheFoot() throws Exception {
+        login("13800000001");
+        SchemeDetailNumberActivity activity = open(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "9101", "001", false));
+        View window = activity.getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(window, "孙七说号") != null);
+
+        int[] name = new int[2];
+        AccountScreensTest.onScreen(window, "孙七说号").getLocationOnScreen(name);
+        View toolbar = activity.findViewById(com.valrovo.expert.R.id.toolbar_actionbar);
+        assertTrue("the author's name lies under the toolbar", name[1] >= toolbar.getBottom());
+        AccountScreensTest.onScreen(window, "5连红");
+        AccountScreensTest.onScreen(window, "砍价购买");
+        View payBar = activity.findViewById(com.valrovo.expert.R.id.detail_pay_view);
+        int[] bar = new int[2];
+        payBar.getLocationOnScreen(bar);
+        assertEquals(window.getHeight(), bar[1] + payBar.getHeight());
+    }
+
+    @Test
+    public void aTwoMatchPlansTablesStandOneUnderTheOther() throws Exception {
+        login("13800000001");
+        ActivityController<BallPlanDetailActivity> screen = planDetail("8303", "201");
+        View window = screen.get().getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(window, "国际米兰") != null);
+
+        View first = AccountScreensTest.onScreen(window, "拜仁慕尼黑");
+        int[] firstAt = new int[2];
+        int[] secondAt = new int[2];
+        first.getLocationOnScreen(firstAt);
+        AccountScreensTest.withText(window, "国际米兰").getLocationOnScreen(secondAt);
+        assertTrue("国际米兰 lies under 拜仁慕尼黑's table", secondAt[1] >= firstAt[1] + first.getHeight());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void aSpotPlanOpenedFromItsExpertsPageCountsDownAcrossTheScreen() throws Exception {
         login("13800000001");
         // the setting that shows an expert's 临场 tab
@@ -546,5 +582,17 @@ public class PlanScreensTest extends BackendTest {
         assertEquals(list.getWidth(), row.getWidth());
         plan.countDownDisposable.dispose();
         EventBus.getDefault().unregister(plan);
+    }
+
+    @Test
+    public void theNinePlanShowsItsMatches() throws Exception {
+        login("13800000001");
+        ActivityController<BallPlanDetailActivity> screen = planDetail("8201", "205");
+        View window = screen.get().getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(window, "罗马") != null);
+
+        AccountScreensTest.onScreen(window, "国际米兰");
+        AccountScreensTest.onScreen(window, "罗马");
+        screen.pause().stop().destroy();
     }
 }
