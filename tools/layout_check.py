@@ -287,7 +287,7 @@ def empty_layout(node):
 def blank(node, worded=False, pictured=False):
     """What a view that the code listens to lacks for a user to see and tap it, or None: a word (a TextView or Button
     with no text, hint, drawable or background, and no word or picture that the code gives it but a countdown's), a
-    picture and a size (an ImageView with neither src nor background and a wrap_content side), a child (an empty
+    picture (an ImageView with neither src nor background that the code gives none: sets, or loads into it), a child (an empty
     layout with no background), or a size (a plain View)."""
     kind = view_class(node)
     if node.get(A + 'background') or node.get(A + 'src') or any(k.startswith(A + 'drawable') for k in node.attrib):
@@ -295,8 +295,8 @@ def blank(node, worded=False, pictured=False):
     if is_view(kind, 'TextView') and not is_view(kind, 'EditText') and not node.get(A + 'text') and not node.get(A + 'hint') \
             and not worded and not pictured:
         return 'a %s with no word' % kind
-    if is_view(kind, 'ImageView') and not pictured and 'wrap_content' in (node.get(A + 'layout_width'), node.get(A + 'layout_height')):
-        return 'an %s with no picture or size' % kind
+    if is_view(kind, 'ImageView') and not pictured:
+        return 'an %s with no picture' % kind
     if empty_layout(node):
         return 'an empty %s' % kind
     if untappable(node):
@@ -355,9 +355,9 @@ def others(layout_root, node):
                                         's' if len(names) == 1 else '') if names else ''
 
 
-def unlabelled_fields(roots, hinted):
+def unlabelled_fields(roots, hinted, tapped):
     """Fields (EditTexts) with no hint, no word, no hint set by the code and no label (a TextView with a word that
-    takes no input and no tap) beside them."""
+    takes no input and no tap, in the layout or by the code) beside them."""
     faults = []
     for layout, root in sorted(roots.items()):
         parents = {c: p for p in root.iter() for c in p}
@@ -370,7 +370,7 @@ def unlabelled_fields(roots, hinted):
                 continue
             labels = [c for c in (parent if parent is not None else []) if c.get(A + 'text') and is_view(view_class(c), 'TextView')
                       and not is_view(view_class(c), 'EditText') and not is_view(view_class(c), 'Button')
-                      and c.get(A + 'clickable') != 'true']
+                      and c.get(A + 'clickable') != 'true' and c.get(A + 'id', '').split('/')[-1] not in tapped]
             if not labels:
                 faults.append((layout, 'field: %s has no hint and no label' % (view_id or view_class(node))))
     return faults
@@ -394,7 +394,7 @@ def scan_casts():
     views, includes, roots = layout_views()
     bindings = binding_layouts(sources, views)
     knives = butterknife(sources)
-    faults, hinted = [], set()
+    faults, hinted, tapped = [], set(), set()
 
     def places(view_id, layouts, fits):
         """The code's layouts that hold view_id; or, when the code names no layout, every layout that holds it,
@@ -436,7 +436,7 @@ def scan_casts():
         layouts.update(bindings[b][0] for b in used)
         layouts = closure(layouts, includes)
         declared = collections.defaultdict(set)
-        for kind, name in re.findall(r'(?:^|[\s(,])([A-Z][\w.]*)(?:<[^;=(){}]*?>)?\s+(\w+)\s*[;=,)]', text, re.M):
+        for kind, name in re.findall(r'(?:^|[\s(,])([A-Z][\w.]*)(?:<[^;=(){}]*?>)?(?:\[\])?\s+(\w+)\s*[;=,)]', text, re.M):
             declared[name].add(kind.split('.')[-1])
         found, cast_names = {}, set()
 
@@ -453,7 +453,7 @@ def scan_casts():
                 faults.append((layout, 'cast: %s inflates it as %s, its root is %s' % (cls, kind.split('.')[-1], view_class(roots[layout]))))
         inflated = [(m.start(), m.group(1), m.group(2)) for m in
                     re.finditer(r'(\w+)\s*=\s*[\w.()]*?inflate\([^;]*?R\.layout\.(\w+)', text)]
-        for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*([\w.]+)\s*\)\s*)?([\w.()]*?)findViewById\((?:[\w.]+\.)?R\.id\.(\w+)\)', text):
+        for m in re.finditer(r'(\w+)(?:\[\w+\])?\s*=\s*(?:\(\s*([\w.]+)\s*\)\s*)?([\w.()]*?)findViewById\((?:[\w.]+\.)?R\.id\.(\w+)\)', text):
             name, cast, receiver, view_id = m.groups()
             found.setdefault(name, set()).add(view_id)
             source = [layout for at, var, layout in inflated if at < m.start() and receiver == var + '.'
@@ -498,6 +498,7 @@ def scan_casts():
         for receiver in re.findall(RECEIVER + r'\s*\.setOnClickListener\(', text) + re.findall(r'\.clicks\(' + RECEIVER, text):
             clicked.update(resolve(receiver))
         listened = {i: 'clicks' for i in clicked}
+        tapped.update(clicked)
         for how, call in (('long clicks', 'setOnLongClickListener'), ('checks', 'setOnCheckedChangeListener')):
             for receiver in re.findall(RECEIVER + r'\s*\.' + call + r'\(', text):
                 listened.update((i, how) for i in resolve(receiver) if i not in listened)
@@ -518,6 +519,9 @@ def scan_casts():
             hinted.update(resolve(receiver))
         for receiver in re.findall(RECEIVER + r'\s*\.set(?:Image\w*|Background\w*)\(', text) + re.findall(r'\.into\(' + RECEIVER + r'\)', text):
             pictured.update(resolve(receiver))
+        for args in re.findall(r'\b(?:ImageUtils|ImageLoader|GifLoader)\.\w+\(([^;]*)', text):
+            for receiver in re.findall(r'(?:^|,)\s*' + RECEIVER + r'\s*(?=[,)])', args):
+                pictured.update(resolve(receiver))
         rows = {}
         shown = set()
         for receiver, state in re.findall(RECEIVER + r'\s*\.setVisibility\(([^;]*)\);', text):
@@ -594,7 +598,7 @@ def scan_casts():
             for view_id in sorted(resolve(receiver)):
                 for layout in places(view_id, layouts, lambda l: not param_faults(l, view_id, how, lp)):
                     faults.extend(param_faults(layout, view_id, how, lp))
-    return sorted(set(faults + unlabelled_fields(roots, hinted)))
+    return sorted(set(faults + unlabelled_fields(roots, hinted, tapped)))
 
 
 # Faults found when the check learnt to see empty layouts that the code casts or hides beside their views, words set
