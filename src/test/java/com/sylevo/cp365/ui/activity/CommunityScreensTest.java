@@ -918,4 +918,20 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals(ChatGroupPublishRecordActivity.class.getName(), publish.getComponent().getClassName());
         assertEquals("4", publish.getStringExtra("groupId"));
     }
+
+    @Test
+    public void aFollowInMyFollowsIsTakenBackAndGivenAgainByItsPicture() throws Exception {
+        MyAttentionActivity mine = open(MyAttentionActivity.class, new Intent());
+        PersonalFocusFragment follows = (PersonalFocusFragment) mine.getSupportFragmentManager().findFragmentById(R.id.layout_content);
+        RecyclerView rows = follows.binding.recyclerView;
+        await(() -> rows.getChildCount() > 0);
+        ImageView follow = rows.getChildAt(0).findViewById(R.id.iv_attention);
+        assertTrue(follow.isSelected() && follow.getDrawable() != null);
+
+        AccountScreensTest.tap(follow);
+        await(() -> !((ImageView) rows.getChildAt(0).findViewById(R.id.iv_attention)).isSelected());
+        AccountScreensTest.tap(rows.getChildAt(0).findViewById(R.id.iv_attention));
+        await(() -> ((ImageView) rows.getChildAt(0).findViewById(R.id.iv_attention)).isSelected());
+        assertTrue(((ImageView) rows.getChildAt(0).findViewById(R.id.iv_attention)).isSelected());
+    }
 }

@@ -445,4 +445,38 @@ public class LiveVideoScreensTest extends BackendTest {
             throw new UnsupportedOperationException("the picker only reads");
         }
     }
+
+    @Test
+    public void aNewsChannelIsRemovedByTappingEditAndItsCross() throws Exception {
+        signIn();
+        String orders = new File(backend.getRoot(), "infoChannelOrders.json").exists() ? backend.read("infoChannelOrders") : "[]";
+        try {
+            InfoChannelEditActivity channels = Robolectric.buildActivity(InfoChannelEditActivity.class,
+                    startedBy(caller -> InfoChannelEditActivity.launch(caller, 0))).setup().get();
+            await(() -> shown(channels.dragView, "NBA") != null);
+            // 编辑 by its picture, the cross of NBA's row, then 完成
+            tap(channels.completeButton);
+            tap(((View) shown(channels.dragView, "NBA").getParent()).findViewById(R.id.channel_item_del));
+            await(() -> shown(channels.dragView, "NBA") == null);
+            tap(channels.completeButton);
+            await(channels::isFinishing);
+            JsonObject order = records("infoChannelOrders").get(0).getAsJsonObject();
+            assertEquals("1;2;", order.get("myIds").getAsString());
+        } finally {
+            backend.write("infoChannelOrders", orders);
+        }
+    }
+
+    @Test
+    public void aNewsPostWithACoverKeepsItsRowWithinTheScreen() throws Exception {
+        FindHomeFragment news = host(FindHomeFragment.newInstance("", ""));
+        await(() -> news.getCurrentChannelFragment() != null && news.getCurrentChannelFragment().getView() != null
+                && shown(news.getCurrentChannelFragment().getView(), "阿森纳客场不败纪录终结") != null);
+        View row = (View) shown(news.getCurrentChannelFragment().getView(), "阿森纳客场不败纪录终结").getParent();
+        android.widget.ImageView cover = row.findViewById(R.id.cover_image);
+        await(() -> CommunityScreensTest.fromServer(cover.getDrawable()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(onScreen(cover));
+        assertTrue(onScreen(shown(row, "阿森纳客场不败纪录终结")));
+    }
 }

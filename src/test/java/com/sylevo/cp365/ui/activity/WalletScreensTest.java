@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -272,6 +273,9 @@ public class WalletScreensTest extends SampleAccountTest {
             // the sheet's agreement and its confirm button show their words on the screen
             AccountScreensTest.onScreen(popup[0], "我已阅读并同意");
             AccountScreensTest.onScreen(popup[0], "《会员服务协议》");
+            // the sheet is white, so the screen behind it does not show through its words
+            View sheet = (View) AccountScreensTest.onScreen(popup[0], "我已阅读并同意").getParent();
+            assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) sheet.getBackground()).getColor());
             AccountScreensTest.tap(popup[0], "确认支付");
             await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
