@@ -379,4 +379,19 @@ public class ExpertScreensTest extends BackendTest {
         assertEquals(2, today.dataList.size());
         assertEquals("曼城", today.dataList.get(0).getHOME_NAME());
     }
+
+    @Test
+    public void aNumberExpertReadsHisOwnPlansNumbersUnderTheirTitles() throws Exception {
+        loginExpert("sunqishuohao");
+        SchemeDetailNumberActivity activity = open(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "9105", "113", false));
+        View window = activity.getWindow().getDecorView();
+        await(() -> withText(window, "01 03 05 07 08 10 12 14 16 18 19 21 22 24 26 28 29 31 33 35") != null);
+
+        // swiped down to the plan's top, as a user does to read it from its start
+        RecyclerView list = activity.findViewById(com.valrovo.expert.R.id.recyclerView);
+        list.scrollBy(0, -list.computeVerticalScrollOffset());
+        AccountScreensTest.onScreen(window, "前区20码");
+        AccountScreensTest.onScreen(window, "01 03 05 07 08 10 12 14 16 18 19 21 22 24 26 28 29 31 33 35");
+    }
 }
