@@ -179,7 +179,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
         boolean isSameOdds;
         if (pageType == 1) {
             // When key_same_odds is true the comparison tab is hidden, while the comparison entry
-            // in the list footer still opens the popup.
+            // above the list's rows still opens the popup.
             isSameOdds = PreferenceUtils.getBoolean2(CaiboApp.getInstance().getApplicationContext(), "key_same_odds", false);
             tongRadio.setVisibility(isSameOdds ? View.GONE : View.VISIBLE);
 
@@ -190,8 +190,9 @@ public class MatchOddsFragment extends BaseVisiableFragment {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_match_odds_header, null, false);
             headerAdapter = new HeaderViewRecyclerAdapter(oddsAdapter);
-            // The header binding is attached as a footer, so the statistics block and the
-            // comparison entry sit below the odds rows.
+            // The header binding goes in through addFooterView, which HeaderViewRecyclerAdapter
+            // keeps among its headers, so the statistics block and the comparison entry sit
+            // above the odds rows.
             headerAdapter.addFooterView(headerBinding.getRoot());
             recyclerView.setAdapter(headerAdapter);
             headerBinding.sameOddsLayout.setOnClickListener(view -> {

@@ -606,10 +606,7 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> odds.oddsList.size() == 3);
         frame(window);
         AccountScreensTest.onScreen(odds.getView(), "让分");
-        // a drag past the changes' statistics above the companies
-        RecyclerView companies = odds.getView().findViewById(R.id.include_recyclerview);
-        companies.scrollBy(0, companies.getChildAt(0).getHeight());
-        frame(window);
+        // the changes' statistics above the companies leave the first company on screen, with no drag
         tap(odds.getView(), "威廉希尔");
 
         MatchOddsDetailActivity detail = open(MatchOddsDetailActivity.class, started());
