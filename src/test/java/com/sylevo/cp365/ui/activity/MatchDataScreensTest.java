@@ -591,6 +591,14 @@ public class MatchDataScreensTest extends BackendTest {
             android.view.View first = AccountScreensTest.onScreen(scorers, "哈兰德");
             android.view.View row = (android.view.View) first.getParent();
             assertEquals("1 27", ((TextView) row.findViewById(R.id.rank_number)).getText() + " " + ((TextView) row.findViewById(R.id.total_goal)).getText());
+            // the place, name and goals side by side on the row's one line
+            java.util.Set<Integer> tops = new java.util.HashSet<>();
+            for (int id : new int[]{R.id.rank_number, R.id.player_name, R.id.total_goal}) {
+                int[] at = new int[2];
+                AccountScreensTest.onScreen(row.findViewById(id)).getLocationOnScreen(at);
+                tops.add(at[1]);
+            }
+            assertEquals(1, tops.size());
         } finally {
             write("leagueShooters", shooters);
         }
