@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
@@ -593,6 +595,32 @@ public class PlanScreensTest extends BackendTest {
 
         AccountScreensTest.onScreen(window, "国际米兰");
         AccountScreensTest.onScreen(window, "罗马");
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aMatchPlansHeaderSwipedUpStaysCollapsedWithItsAuthorInTheToolbar() throws Exception {
+        login("13800000001");
+        ActivityController<BallPlanDetailActivity> screen = planDetail("8101", "-201");
+        BallPlanDetailActivity plan = screen.get();
+        View window = plan.getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(window, "李四看盘") != null);
+
+        // a finger swipes up the plan's list, past the header's height
+        int[] list = new int[2];
+        plan.binding.recyclerView.getLocationOnScreen(list);
+        float x = list[0] + 100;
+        float y = list[1] + 600;
+        long time = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 20; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 25, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 210, MotionEvent.ACTION_UP, x, y - 500, 0));
+
+        // the author now shows in the toolbar alone
+        AccountScreensTest.onScreen(plan.binding.toolbar, "李四看盘");
+        assertEquals(1, AccountScreensTest.shown(window, "李四看盘"));
         screen.pause().stop().destroy();
     }
 }
