@@ -614,7 +614,17 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> odds.oddsList.size() == 3);
         frame(window);
         AccountScreensTest.onScreen(odds.getView(), "让分");
-        // the changes' statistics above the companies leave the first company on screen, with no drag
+        // the companies' rows lie under the changes' statistics: a drag up brings the first on screen, its current
+        // win, draw and lose odds on one line
+        odds.recyclerView.scrollBy(0, odds.recyclerView.getHeight() / 2);
+        frame(window);
+        int[] at = new int[2];
+        java.util.Set<Integer> lines = new java.util.HashSet<>();
+        for (String odd : new String[]{"1.30", "5.00", "8.50"}) {
+            AccountScreensTest.onScreen(odds.getView(), odd).getLocationOnScreen(at);
+            lines.add(at[1]);
+        }
+        assertEquals(1, lines.size());
         tap(odds.getView(), "威廉希尔");
 
         MatchOddsDetailActivity detail = open(MatchOddsDetailActivity.class, started());
@@ -622,8 +632,7 @@ public class MatchDataScreensTest extends BackendTest {
         android.view.View shown = detail.getWindow().getDecorView();
         AccountScreensTest.onScreen(shown, "胜平负");
         // the row's win, draw and away odds side by side
-        int[] at = new int[2];
-        java.util.Set<Integer> lines = new java.util.HashSet<>();
+        lines.clear();
         for (String odd : new String[]{"1.30", "5.00", "8.50"}) {
             AccountScreensTest.onScreen(shown, odd).getLocationOnScreen(at);
             lines.add(at[1]);
