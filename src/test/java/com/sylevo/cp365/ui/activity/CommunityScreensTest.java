@@ -924,7 +924,8 @@ public class CommunityScreensTest extends BackendTest {
         MyAttentionActivity mine = open(MyAttentionActivity.class, new Intent());
         PersonalFocusFragment follows = (PersonalFocusFragment) mine.getSupportFragmentManager().findFragmentById(R.id.layout_content);
         RecyclerView rows = follows.binding.recyclerView;
-        await(() -> rows.getChildCount() > 0);
+        // the list shows its empty row until the follows come
+        await(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.iv_attention) != null);
         ImageView follow = rows.getChildAt(0).findViewById(R.id.iv_attention);
         assertTrue(follow.isSelected() && follow.getDrawable() != null);
 
