@@ -89,6 +89,15 @@ public class MatchAnalysisTabsTest extends BackendTest {
         odds.asianRadio.performClick();
         assertEquals(2, odds.basketList.size());
         assertEquals("-5.5", odds.basketList.get(0).getPankou());
+        // the first company's current odds, handicap and away odds lie on one line
+        MatchDataScreensTest.frame(activity.getWindow().getDecorView());
+        int[] at = new int[2];
+        java.util.Set<Integer> lines = new java.util.HashSet<>();
+        for (String odd : new String[]{"0.88", "-5.5", "0.92"}) {
+            AccountScreensTest.onScreen(odds.getView(), odd).getLocationOnScreen(at);
+            lines.add(at[1]);
+        }
+        assertEquals(1, lines.size());
     }
 
     @Test
