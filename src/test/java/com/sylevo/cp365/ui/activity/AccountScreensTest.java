@@ -123,6 +123,26 @@ public class AccountScreensTest extends BackendTest {
         return shown;
     }
 
+    /** The views, each on the screen, side by side on one line (the same top), as a row's cells. */
+    public static void oneLine(View... shown) {
+        java.util.Set<Integer> tops = new java.util.HashSet<>();
+        for (View view : shown) {
+            int[] at = new int[2];
+            onScreen(view).getLocationOnScreen(at);
+            tops.add(at[1]);
+        }
+        assertEquals(1, tops.size());
+    }
+
+    /** The words, each shown on the screen under root, side by side on one line. */
+    public static void oneLine(View root, String... words) {
+        View[] shown = new View[words.length];
+        for (int i = 0; i < words.length; i++) {
+            shown[i] = onScreen(root, words[i]);
+        }
+        oneLine(shown);
+    }
+
     /** Taps a picture that shows no word (a follow or cover button) as a user does: it lies on the screen with a size. */
     public static void tap(View picture) {
         shadowOf(Looper.getMainLooper()).idle();

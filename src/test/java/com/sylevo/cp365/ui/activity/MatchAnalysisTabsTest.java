@@ -91,13 +91,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
         assertEquals("-5.5", odds.basketList.get(0).getPankou());
         // the first company's current odds, handicap and away odds lie on one line
         MatchDataScreensTest.frame(activity.getWindow().getDecorView());
-        int[] at = new int[2];
-        java.util.Set<Integer> lines = new java.util.HashSet<>();
-        for (String odd : new String[]{"0.88", "-5.5", "0.92"}) {
-            AccountScreensTest.onScreen(odds.getView(), odd).getLocationOnScreen(at);
-            lines.add(at[1]);
-        }
-        assertEquals(1, lines.size());
+        AccountScreensTest.oneLine(odds.getView(), "0.88", "-5.5", "0.92");
     }
 
     @Test

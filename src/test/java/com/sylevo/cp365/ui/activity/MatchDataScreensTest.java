@@ -592,13 +592,7 @@ public class MatchDataScreensTest extends BackendTest {
             android.view.View row = (android.view.View) first.getParent();
             assertEquals("1 27", ((TextView) row.findViewById(R.id.rank_number)).getText() + " " + ((TextView) row.findViewById(R.id.total_goal)).getText());
             // the place, name and goals side by side on the row's one line
-            java.util.Set<Integer> tops = new java.util.HashSet<>();
-            for (int id : new int[]{R.id.rank_number, R.id.player_name, R.id.total_goal}) {
-                int[] at = new int[2];
-                AccountScreensTest.onScreen(row.findViewById(id)).getLocationOnScreen(at);
-                tops.add(at[1]);
-            }
-            assertEquals(1, tops.size());
+            AccountScreensTest.oneLine(row.findViewById(R.id.rank_number), row.findViewById(R.id.player_name), row.findViewById(R.id.total_goal));
         } finally {
             write("leagueShooters", shooters);
         }
@@ -618,13 +612,7 @@ public class MatchDataScreensTest extends BackendTest {
         // win, draw and lose odds on one line
         odds.recyclerView.scrollBy(0, odds.recyclerView.getHeight() / 2);
         frame(window);
-        int[] at = new int[2];
-        java.util.Set<Integer> lines = new java.util.HashSet<>();
-        for (String odd : new String[]{"1.30", "5.00", "8.50"}) {
-            AccountScreensTest.onScreen(odds.getView(), odd).getLocationOnScreen(at);
-            lines.add(at[1]);
-        }
-        assertEquals(1, lines.size());
+        AccountScreensTest.oneLine(odds.getView(), "1.30", "5.00", "8.50");
         tap(odds.getView(), "威廉希尔");
 
         MatchOddsDetailActivity detail = open(MatchOddsDetailActivity.class, started());
@@ -632,11 +620,6 @@ public class MatchDataScreensTest extends BackendTest {
         android.view.View shown = detail.getWindow().getDecorView();
         AccountScreensTest.onScreen(shown, "胜平负");
         // the row's win, draw and away odds side by side
-        lines.clear();
-        for (String odd : new String[]{"1.30", "5.00", "8.50"}) {
-            AccountScreensTest.onScreen(shown, odd).getLocationOnScreen(at);
-            lines.add(at[1]);
-        }
-        assertEquals(1, lines.size());
+        AccountScreensTest.oneLine(shown, "1.30", "5.00", "8.50");
     }
 }
