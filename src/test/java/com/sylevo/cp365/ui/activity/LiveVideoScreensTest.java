@@ -454,8 +454,13 @@ public class LiveVideoScreensTest extends BackendTest {
             InfoChannelEditActivity channels = Robolectric.buildActivity(InfoChannelEditActivity.class,
                     startedBy(caller -> InfoChannelEditActivity.launch(caller, 0))).setup().get();
             await(() -> shown(channels.dragView, "NBA") != null);
-            // 编辑 by its picture, the cross of NBA's row, then 完成
+            // no cross before 编辑, nor 暂无数据 over the recommended channels
+            assertEquals(null, AccountScreensTest.find(channels.dragView, view -> view.getId() == R.id.channel_item_del && view.isShown()));
+            assertEquals(null, shown(channels.hiddenLayout, "暂无数据"));
+            // 编辑 by its picture, the cross of NBA's row, then 完成; the pinned channel shows none
             tap(channels.completeButton);
+            View pinned = (View) shown(channels.dragView, channels.showChannels.get(0).getChannel_name()).getParent();
+            assertTrue(!pinned.findViewById(R.id.channel_item_del).isShown());
             tap(((View) shown(channels.dragView, "NBA").getParent()).findViewById(R.id.channel_item_del));
             await(() -> shown(channels.dragView, "NBA") == null);
             tap(channels.completeButton);
