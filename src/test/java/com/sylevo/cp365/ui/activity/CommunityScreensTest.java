@@ -928,11 +928,20 @@ public class CommunityScreensTest extends BackendTest {
         await(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.iv_attention) != null);
         ImageView follow = rows.getChildAt(0).findViewById(R.id.iv_attention);
         assertTrue(follow.isSelected() && follow.getDrawable() != null);
+        assertEquals(null, shownWord(mine, "暂无数据"));
 
         AccountScreensTest.tap(follow);
         await(() -> !((ImageView) rows.getChildAt(0).findViewById(R.id.iv_attention)).isSelected());
         AccountScreensTest.tap(rows.getChildAt(0).findViewById(R.id.iv_attention));
         await(() -> ((ImageView) rows.getChildAt(0).findViewById(R.id.iv_attention)).isSelected());
         assertTrue(((ImageView) rows.getChildAt(0).findViewById(R.id.iv_attention)).isSelected());
+    }
+
+    @Test
+    public void myFollowsSayThereAreNoneWhenTheAccountFollowsNoOne() throws Exception {
+        login("13900000002");
+        MyAttentionActivity mine = open(MyAttentionActivity.class, new Intent());
+        await(() -> shownWord(mine, "暂无数据") != null);
+        assertTrue(shownWord(mine, "查看更多") != null);
     }
 }
