@@ -58,7 +58,19 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> AccountScreensTest.withText(fixtures, "西汉姆联") != null);
         frame(window);
         AccountScreensTest.onScreen(fixtures, "曼城");
-        AccountScreensTest.onScreen(fixtures, "西汉姆联");
+        // the guest's name takes the half of the match under 客队, and the row's 大小 column shows the match's line
+        android.view.View guest = AccountScreensTest.onScreen(fixtures, "西汉姆联");
+        android.view.View guestTitle = AccountScreensTest.onScreen(window, "客队");
+        int[] name = new int[2], title = new int[2];
+        guest.getLocationOnScreen(name);
+        guestTitle.getLocationOnScreen(title);
+        org.junit.Assert.assertTrue("西汉姆联 is " + guest.getWidth() + " px wide at " + name[0] + " under 客队 at " + title[0],
+                name[0] + guest.getWidth() > title[0] + guestTitle.getWidth() / 2 && guest.getWidth() >= guestTitle.getWidth() * 3 / 4);
+        android.view.View row = (android.view.View) guest.getParent();
+        while (row.getId() != R.id.item_layout) {
+            row = (android.view.View) row.getParent();
+        }
+        assertEquals("3.25\n-", ((TextView) AccountScreensTest.onScreen(row.findViewById(R.id.bs_tv))).getText().toString());
         tap(fixtures, "上一轮");
         await(() -> AccountScreensTest.withText(fixtures, "富勒姆") != null);
         assertEquals("第37轮", ((TextView) AccountScreensTest.onScreen(fixtures.findViewById(R.id.lunci_tv))).getText().toString());
