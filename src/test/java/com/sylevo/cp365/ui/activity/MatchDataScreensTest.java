@@ -633,5 +633,14 @@ public class MatchDataScreensTest extends BackendTest {
         AccountScreensTest.onScreen(shown, "胜平负");
         // the row's win, draw and away odds side by side
         AccountScreensTest.oneLine(shown, "1.30", "5.00", "8.50");
+        // the column's title 胜 stands over the first odds, within a row's height above them
+        android.view.View win = AccountScreensTest.onScreen(shown, "胜");
+        android.view.View first = AccountScreensTest.onScreen(shown, "1.30");
+        int[] title = new int[2], below = new int[2];
+        win.getLocationOnScreen(title);
+        first.getLocationOnScreen(below);
+        int gap = below[1] - title[1] - win.getHeight();
+        org.junit.Assert.assertTrue("胜 at " + title[0] + "," + title[1] + " over the first odds at " + below[0] + "," + below[1],
+                title[0] == below[0] && gap >= 0 && gap < first.getHeight());
     }
 }
