@@ -285,6 +285,27 @@ public class WalletScreensTest extends SampleAccountTest {
         }
     }
 
+    @Test
+    public void buyPagesCouponsStandAsCardsEachAmountBesideItsUnit() throws Exception {
+        login("13900000002");
+        DoBuyActivity buy = open(DoBuyActivity.class, DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(),
+                BuyingScreensTest.plan("ER20241201001", "128")));
+        await(() -> buy.binding.couponTv.getText().toString().startsWith("- 20"));
+        AccountScreensTest.tap(buy.getWindow().getDecorView(), "优惠券");
+
+        NewCouponFromBuyActivity coupons = open(NewCouponFromBuyActivity.class, started());
+        View window = coupons.getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(window, "满50减8") != null);
+        // both coupons on the screen at once, each card's amount beside its unit
+        for (String amount : new String[] {"20", "8"}) {
+            View card = AccountScreensTest.onScreen(window, amount);
+            while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                card = (View) card.getParent();
+            }
+            AccountScreensTest.oneLine(card, amount, "元");
+        }
+    }
+
     static PopPayView popup(Activity activity) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         for (int i = 0; i < decor.getChildCount(); i++) {
