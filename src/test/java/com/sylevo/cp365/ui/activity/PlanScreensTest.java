@@ -621,6 +621,16 @@ public class PlanScreensTest extends BackendTest {
         // the author now shows in the toolbar alone
         AccountScreensTest.onScreen(plan.binding.toolbar, "李四看盘");
         assertEquals(1, AccountScreensTest.shown(window, "李四看盘"));
+        // its name, 关注 and the plan's title stand apart in the toolbar, not run together
+        int[] name = new int[2];
+        int[] follow = new int[2];
+        int[] title = new int[2];
+        View nameView = AccountScreensTest.onScreen(plan.binding.toolbar, "李四看盘");
+        View followView = AccountScreensTest.onScreen(plan.binding.toolbar, "关注");
+        nameView.getLocationOnScreen(name);
+        followView.getLocationOnScreen(follow);
+        AccountScreensTest.onScreen(plan.binding.treasuretitle).getLocationOnScreen(title);
+        assertTrue(name[0] + nameView.getWidth() < follow[0] && follow[0] + followView.getWidth() < title[0]);
         screen.pause().stop().destroy();
     }
 }
