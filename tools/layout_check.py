@@ -482,26 +482,32 @@ def scan_casts():
             if ids and name != field:
                 found.setdefault(name, set()).update(ids)
 
-        def resolve(receiver):
+        def resolve(receiver, included=False):
             direct = re.search(r'\(R\.id\.(\w+)\)', receiver)
             if direct:
                 return {direct.group(1)}
             last = receiver.split('.')[-1]
             if last in found:
                 return found[last]
+            # a listened view of an included layout, through its binding's field (binding.titleBar.btnBack)
+            inner = {bindings[b][1].get(receiver.split('.')[-2], '').split('.')[-1] for b in used} if included and receiver.count('.') > 1 else set()
+            ids = {i for b in inner & set(bindings) for i in views[bindings[b][0]] if camel(i) == last}
+            if ids:
+                return ids
             ids = {i for b in used for i in views[bindings[b][0]] if camel(i) == last}
             if '.' in receiver and ids:
                 return ids
             return set()
 
         clicked = set(re.findall(r'R\.id\.(\w+)', ' '.join(re.findall(r'@OnClick\(([^)]*)\)', text))))
-        for receiver in re.findall(RECEIVER + r'\s*\.setOnClickListener\(', text) + re.findall(r'\.clicks\(' + RECEIVER, text):
-            clicked.update(resolve(receiver))
+        chained = re.sub(r'\s*\n\s*(?=\.\w)', '', text)  # a listened chain broken over lines (binding.titleBar\n.btnBack) as one
+        for receiver in re.findall(RECEIVER + r'\s*\.setOnClickListener\(', chained) + re.findall(r'\.clicks\(' + RECEIVER, text):
+            clicked.update(resolve(receiver, True))
         listened = {i: 'clicks' for i in clicked}
         tapped.update(clicked)
         for how, call in (('long clicks', 'setOnLongClickListener'), ('checks', 'setOnCheckedChangeListener')):
-            for receiver in re.findall(RECEIVER + r'\s*\.' + call + r'\(', text):
-                listened.update((i, how) for i in resolve(receiver) if i not in listened)
+            for receiver in re.findall(RECEIVER + r'\s*\.' + call + r'\(', chained):
+                listened.update((i, how) for i in resolve(receiver, True) if i not in listened)
         filled = set()
         for receiver in re.findall(RECEIVER + r'\s*\.(?:addView|removeAllViews)\(', text):
             filled.update(resolve(receiver))
