@@ -181,6 +181,13 @@ public class AccountScreensTest extends BackendTest {
         scroll.fullScroll(View.FOCUS_DOWN);
     }
 
+    /** The view's top on the screen. */
+    static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
     static void tap(android.app.Activity activity, String word) {
         tap(activity.getWindow().getDecorView(), word);
     }
@@ -219,20 +226,29 @@ public class AccountScreensTest extends BackendTest {
         SettingLoginInfoActivity devices = Robolectric.buildActivity(SettingLoginInfoActivity.class).setup().get();
         await(() -> devices.deviceList.size() == 2);
         assertEquals("在线设备(2)", devices.binding.tvOnlineCount.getText().toString());
-        RecyclerView list = devices.binding.rvDevices;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals("HUAWEI P40", ((TextView) list.getChildAt(0).findViewById(R.id.phone_type_tv)).getText().toString());
+        // the back, with its picture, tops the screen: above the count, which stands above the rows
+        android.widget.ImageView back = devices.binding.titleBar.btnBack;
+        assertTrue(((android.widget.ImageView) onScreen(back)).getDrawable() != null);
+        View count = onScreen(devices.getWindow().getDecorView(), "在线设备(2)");
+        View firstRow = onScreen(devices.getWindow().getDecorView(), "HUAWEI P40");
+        assertTrue(top(back) + back.getHeight() <= top(count) && top(count) + count.getHeight() <= top(firstRow));
 
-        list.getChildAt(1).performClick();
+        tap(devices, "Xiaomi 13");
         SettingDeviceDetailActivity detail = Robolectric.buildActivity(SettingDeviceDetailActivity.class,
                 shadowOf(devices).getNextStartedActivity()).setup().get();
         assertEquals("Xiaomi 13", detail.binding.tvPhoneType.getText().toString());
+        // the detail's back and title in one bar at its top
+        android.widget.ImageView detailBack = detail.binding.titleBar.btnBack;
+        assertTrue(((android.widget.ImageView) onScreen(detailBack)).getDrawable() != null);
+        oneLine(detailBack, onScreen(detail.getWindow().getDecorView(), "设备详情"));
+        assertTrue(top(detailBack) + detailBack.getHeight() <= top(onScreen(detail.getWindow().getDecorView(), "Xiaomi 13")));
         tap(detail, "退出登录");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认退出");
         await(detail::isFinishing);
         assertEquals(2, records("loginDevices").size());
         assertTrue(CaiboApp.getInstance().isLoggedIn());
+        tap(back);
+        assertTrue(devices.isFinishing());
     }
 
     @Test
@@ -574,6 +590,10 @@ public class AccountScreensTest extends BackendTest {
         View screen = profile.getWindow().getDecorView();
         assertEquals(0, shown(screen, "更多"));
         assertEquals(null, find(screen, view -> view instanceof android.widget.ImageButton && view.isShown()));
+        // its own top: the back beside the title, above the form
+        View back = profile.findViewById(R.id.iv_back);
+        oneLine(back, onScreen(screen, "编辑资料"));
+        assertTrue(top(back) + back.getHeight() <= top(onScreen(screen, "上传头像")));
         assertEquals("王**", profile.trueNameShow.getText().toString());
         assertEquals("320************678", profile.idNumberShow.getText().toString());
     }
