@@ -173,10 +173,23 @@ public class CommunityScreensTest extends BackendTest {
         return -1;
     }
 
+    /** A person's page once its counts show and its lists that are made have their first page (an answer still on its way would reach the next test's start). */
     private static PersonalActivity page(String userName) throws Exception {
         PersonalActivity page = open(PersonalActivity.class, new Intent().putExtra("targetUserName", userName));
-        await(() -> tab(page, "粉丝") >= 0);
+        await(() -> tab(page, "粉丝") >= 0 && listed(page));
         return page;
+    }
+
+    private static boolean listed(PersonalActivity page) {
+        int lists = 0;
+        for (androidx.fragment.app.Fragment tab : page.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof PersonalPublishFragment ? ((PersonalPublishFragment) tab).page == 1 && !((PersonalPublishFragment) tab).needsInitialLoad
+                    : tab instanceof PersonalReplyFragment && ((PersonalReplyFragment) tab).page == 1) {
+                return false;
+            }
+            lists += tab instanceof PersonalPublishFragment || tab instanceof PersonalReplyFragment ? 1 : 0;
+        }
+        return lists > 0;
     }
 
     /** A post opened by its id, once its header shows and, under its comments, its footer. */
