@@ -642,5 +642,9 @@ public class MatchDataScreensTest extends BackendTest {
         int gap = below[1] - title[1] - win.getHeight();
         org.junit.Assert.assertTrue("胜 at " + title[0] + "," + title[1] + " over the first odds at " + below[0] + "," + below[1],
                 title[0] == below[0] && gap >= 0 && gap < first.getHeight());
+        // 大小: the first company that offers it, 澳门, and its over, line and under odds
+        tap(shown, "大小");
+        await(() -> AccountScreensTest.withText(shown, "2.5/3") != null);
+        AccountScreensTest.oneLine(shown, "0.86", "2.5/3", "0.96");
     }
 }
