@@ -97,9 +97,7 @@ public class NumLotteryScreensTest {
         assertEquals("061期 03,08,15,21,27,33+09", activity.historyList.getItemAtPosition(0));
         // the bar stands at the screen's foot, with no play panel under it
         View bar = AccountScreensTest.onScreen(activity.findViewById(R.id.numlottery_rl_bottom));
-        int[] at = new int[2];
-        bar.getLocationOnScreen(at);
-        assertEquals(bar.getResources().getDisplayMetrics().heightPixels, at[1] + bar.getHeight());
+        assertEquals(bar.getResources().getDisplayMetrics().heightPixels, AccountScreensTest.at(bar)[1] + bar.getHeight());
         assertEquals(null, AccountScreensTest.find(activity.getWindow().getDecorView(),
                 view -> view instanceof TextView && view.isShown() && "收起".equals(((TextView) view).getText().toString())));
         // blue 09 came up in the last draw, 07 in the one before, 01 in neither

@@ -127,9 +127,7 @@ public class AccountScreensTest extends BackendTest {
     public static void oneLine(View... shown) {
         java.util.Set<Integer> tops = new java.util.HashSet<>();
         for (View view : shown) {
-            int[] at = new int[2];
-            onScreen(view).getLocationOnScreen(at);
-            tops.add(at[1]);
+            tops.add(at(onScreen(view))[1]);
         }
         assertEquals(1, tops.size());
     }
@@ -181,11 +179,11 @@ public class AccountScreensTest extends BackendTest {
         scroll.fullScroll(View.FOCUS_DOWN);
     }
 
-    /** The view's top on the screen. */
-    static int top(View view) {
+    /** Where the view stands on the screen: its left and its top. */
+    public static int[] at(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        return at[1];
+        return at;
     }
 
     static void tap(android.app.Activity activity, String word) {
@@ -231,7 +229,7 @@ public class AccountScreensTest extends BackendTest {
         assertTrue(((android.widget.ImageView) onScreen(back)).getDrawable() != null);
         View count = onScreen(devices.getWindow().getDecorView(), "在线设备(2)");
         View firstRow = onScreen(devices.getWindow().getDecorView(), "HUAWEI P40");
-        assertTrue(top(back) + back.getHeight() <= top(count) && top(count) + count.getHeight() <= top(firstRow));
+        assertTrue(at(back)[1] + back.getHeight() <= at(count)[1] && at(count)[1] + count.getHeight() <= at(firstRow)[1]);
 
         tap(devices, "Xiaomi 13");
         SettingDeviceDetailActivity detail = Robolectric.buildActivity(SettingDeviceDetailActivity.class,
@@ -241,7 +239,7 @@ public class AccountScreensTest extends BackendTest {
         android.widget.ImageView detailBack = detail.binding.titleBar.btnBack;
         assertTrue(((android.widget.ImageView) onScreen(detailBack)).getDrawable() != null);
         oneLine(detailBack, onScreen(detail.getWindow().getDecorView(), "设备详情"));
-        assertTrue(top(detailBack) + detailBack.getHeight() <= top(onScreen(detail.getWindow().getDecorView(), "Xiaomi 13")));
+        assertTrue(at(detailBack)[1] + detailBack.getHeight() <= at(onScreen(detail.getWindow().getDecorView(), "Xiaomi 13"))[1]);
         tap(detail, "退出登录");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认退出");
         await(detail::isFinishing);
@@ -593,7 +591,7 @@ public class AccountScreensTest extends BackendTest {
         // its own top: the back beside the title, above the form
         View back = profile.findViewById(R.id.iv_back);
         oneLine(back, onScreen(screen, "编辑资料"));
-        assertTrue(top(back) + back.getHeight() <= top(onScreen(screen, "上传头像")));
+        assertTrue(at(back)[1] + back.getHeight() <= at(onScreen(screen, "上传头像"))[1]);
         assertEquals("王**", profile.trueNameShow.getText().toString());
         assertEquals("320************678", profile.idNumberShow.getText().toString());
     }

@@ -61,9 +61,7 @@ public class MatchDataScreensTest extends BackendTest {
         // the guest's name takes the half of the match under 客队, and the row's 大小 column shows the match's line
         android.view.View guest = AccountScreensTest.onScreen(fixtures, "西汉姆联");
         android.view.View guestTitle = AccountScreensTest.onScreen(window, "客队");
-        int[] name = new int[2], title = new int[2];
-        guest.getLocationOnScreen(name);
-        guestTitle.getLocationOnScreen(title);
+        int[] name = AccountScreensTest.at(guest), title = AccountScreensTest.at(guestTitle);
         org.junit.Assert.assertTrue("西汉姆联 is " + guest.getWidth() + " px wide at " + name[0] + " under 客队 at " + title[0],
                 name[0] + guest.getWidth() > title[0] + guestTitle.getWidth() / 2 && guest.getWidth() >= guestTitle.getWidth() * 3 / 4);
         android.view.View row = (android.view.View) guest.getParent();
@@ -636,9 +634,7 @@ public class MatchDataScreensTest extends BackendTest {
         // the column's title 胜 stands over the first odds, within a row's height above them
         android.view.View win = AccountScreensTest.onScreen(shown, "胜");
         android.view.View first = AccountScreensTest.onScreen(shown, "1.30");
-        int[] title = new int[2], below = new int[2];
-        win.getLocationOnScreen(title);
-        first.getLocationOnScreen(below);
+        int[] title = AccountScreensTest.at(win), below = AccountScreensTest.at(first);
         int gap = below[1] - title[1] - win.getHeight();
         org.junit.Assert.assertTrue("胜 at " + title[0] + "," + title[1] + " over the first odds at " + below[0] + "," + below[1],
                 title[0] == below[0] && gap >= 0 && gap < first.getHeight());

@@ -607,8 +607,7 @@ public class PlanScreensTest extends BackendTest {
         await(() -> AccountScreensTest.withText(window, "李四看盘") != null);
 
         // a finger swipes up the plan's list, past the header's height
-        int[] list = new int[2];
-        plan.binding.recyclerView.getLocationOnScreen(list);
+        int[] list = AccountScreensTest.at(plan.binding.recyclerView);
         float x = list[0] + 100;
         float y = list[1] + 600;
         long time = SystemClock.uptimeMillis();
@@ -622,14 +621,11 @@ public class PlanScreensTest extends BackendTest {
         AccountScreensTest.onScreen(plan.binding.toolbar, "李四看盘");
         assertEquals(1, AccountScreensTest.shown(window, "李四看盘"));
         // its name, 关注 and the plan's title stand apart in the toolbar, not run together
-        int[] name = new int[2];
-        int[] follow = new int[2];
-        int[] title = new int[2];
         View nameView = AccountScreensTest.onScreen(plan.binding.toolbar, "李四看盘");
         View followView = AccountScreensTest.onScreen(plan.binding.toolbar, "关注");
-        nameView.getLocationOnScreen(name);
-        followView.getLocationOnScreen(follow);
-        AccountScreensTest.onScreen(plan.binding.treasuretitle).getLocationOnScreen(title);
+        int[] name = AccountScreensTest.at(nameView);
+        int[] follow = AccountScreensTest.at(followView);
+        int[] title = AccountScreensTest.at(AccountScreensTest.onScreen(plan.binding.treasuretitle));
         assertTrue(name[0] + nameView.getWidth() < follow[0] && follow[0] + followView.getWidth() < title[0]);
         screen.pause().stop().destroy();
     }
