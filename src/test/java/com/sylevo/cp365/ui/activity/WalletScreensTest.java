@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -109,12 +110,20 @@ public class WalletScreensTest extends SampleAccountTest {
         await(() -> activity.koiRecordLayout.getChildCount() > 0 && activity.koiGetNumTv.getText().length() > 0
                 && activity.fillTotalTv.getText().length() > 0);
 
-        assertEquals("8.88元", activity.fillTotalTv.getText().toString());
-        assertEquals("球迷一号", activity.fillNicknameTv.getText().toString());
-        assertEquals("16.60元", activity.koiGetNumTv.getText().toString());
-        assertEquals(2, activity.koiRecordLayout.getChildCount());
-        TextView mobile = activity.koiRecordLayout.getChildAt(1).findViewById(R.id.item_nickname_tv);
-        assertEquals("136****4321", mobile.getText().toString());
+        View window = activity.getWindow().getDecorView();
+        AccountScreensTest.onScreen(window, "8.88元");
+        AccountScreensTest.onScreen(window, "球迷一号");
+        // the helpers stand one under another, the second as wide as the first
+        View first = AccountScreensTest.onScreen(window, "绿茵老王");
+        View second = AccountScreensTest.onScreen(window, "看球的小李");
+        assertEquals(first.getWidth(), second.getWidth());
+        assertTrue(AccountScreensTest.at(second)[1] > AccountScreensTest.at(first)[1]);
+        AccountScreensTest.onScreen(window, "1.13元");
+        // swiped to its end: the koi prize and both koi records
+        AccountScreensTest.scrollDown(activity);
+        AccountScreensTest.onScreen(window, "16.60元");
+        AccountScreensTest.onScreen(window, "139****5678");
+        AccountScreensTest.onScreen(window, "136****4321");
     }
 
     @Test
@@ -138,13 +147,17 @@ public class WalletScreensTest extends SampleAccountTest {
         RedpacketDetailActivity activity = open(RedpacketDetailActivity.class, new Intent());
         await(() -> "6.60元".equals(activity.koiDrawNumTv.getText().toString()));
 
-        activity.koiDrawBtnTv.performClick();
-        Dialog choice = ShadowDialog.getLatestDialog();
-        choice.findViewById(R.id.right_tv).performClick();
+        AccountScreensTest.scrollDown(activity);
+        AccountScreensTest.tap(activity, "抽奖");
+        View choice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AccountScreensTest.onScreen(choice, "是否将6.60元转换成红单余额\n余额可直接购买方案");
+        AccountScreensTest.tap(choice, "转换成余额");
         await(() -> "0.00元".equals(activity.koiDrawNumTv.getText().toString()));
 
         assertEquals("0.00元", activity.koiDrawNumTv.getText().toString());
         assertEquals("转换余额成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msg_tv)).getText().toString());
+        // the other account's prize stays its own
+        assertEquals("2.40", records("koiPrizes").get(1).getAsJsonObject().get("withdrawAmount").getAsString());
     }
 
     @Test
@@ -159,11 +172,17 @@ public class WalletScreensTest extends SampleAccountTest {
     @Test
     public void withdrawOfTheKoiPrizeIsApplied() throws Exception {
         backend.sampleData();
-        WithdrawActivity activity = open(WithdrawActivity.class, new Intent().putExtra("key_amount", "6.60").putExtra("key_event_ids", "9001,9002"));
-        activity.binding.etName.setText("王晓明");
-        activity.binding.etIdCard.setText("110101199001011234");
-        activity.binding.etBankCard.setText("6222020200112233445");
-        activity.binding.etPhone.setText("13800000001");
+        login("13900000002");
+        RedpacketDetailActivity page = open(RedpacketDetailActivity.class, new Intent());
+        await(() -> "2.40元".equals(page.koiDrawNumTv.getText().toString()));
+        AccountScreensTest.scrollDown(page);
+        AccountScreensTest.tap(page, "抽奖");
+        AccountScreensTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续提现");
+        WithdrawActivity activity = open(WithdrawActivity.class, started());
+        activity.binding.etName.setText("李建国");
+        activity.binding.etIdCard.setText("110101198505052345");
+        activity.binding.etBankCard.setText("6222020200556677889");
+        activity.binding.etPhone.setText("13900000002");
         activity.binding.btnApply.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.right_tv).performClick();
@@ -172,7 +191,8 @@ public class WalletScreensTest extends SampleAccountTest {
         TextView result = ShadowDialog.getLatestDialog().findViewById(R.id.desc_tv);
         assertEquals("申请提现成功", result.getText().toString());
         assertFalse(activity.binding.btnApply.isEnabled());
-        assertEquals("0.00", records("koiPrizes").get(0).getAsJsonObject().get("withdrawAmount").getAsString());
+        assertEquals("0.00", records("koiPrizes").get(1).getAsJsonObject().get("withdrawAmount").getAsString());
+        assertEquals("6.60", records("koiPrizes").get(0).getAsJsonObject().get("withdrawAmount").getAsString());
     }
 
     @Test
