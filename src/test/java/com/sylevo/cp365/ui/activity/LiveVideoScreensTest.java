@@ -461,6 +461,8 @@ public class LiveVideoScreensTest extends BackendTest {
             tap(channels.completeButton);
             View pinned = (View) shown(channels.dragView, channels.showChannels.get(0).getChannel_name()).getParent();
             assertTrue(!pinned.findViewById(R.id.channel_item_del).isShown());
+            // the rows that move show their drag icon
+            AccountScreensTest.onScreen(((View) shown(channels.dragView, "NBA").getParent()).findViewById(R.id.channel_item_iv));
             tap(((View) shown(channels.dragView, "NBA").getParent()).findViewById(R.id.channel_item_del));
             await(() -> shown(channels.dragView, "NBA") == null);
             tap(channels.completeButton);
