@@ -120,6 +120,8 @@ public class PersonalPublishFragment extends BaseVisiableFragment {
     private void updateEmptyView() {
         if (items.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 

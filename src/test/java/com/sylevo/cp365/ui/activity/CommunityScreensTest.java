@@ -21,6 +21,7 @@ import app.util4.ClickThrottle;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemCommentsPostContentBinding;
 import com.sylevo.caibo.databinding.ItemPostCommentBinding;
@@ -41,6 +42,7 @@ import com.sylevo.cp365.ui.fragment.PersonalReplyFragment;
 import com.valrovo.corelib.adapter.ExpertGroupFansAdapter;
 import com.valrovo.expert.provider.AccountCache;
 import com.valrovo.corelib.adapter.ExpertGroupUniqueAdapter;
+import com.valrovo.corelib.http.bean.LoginUserData;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.yalantis.ucrop.UCrop;
@@ -464,14 +466,21 @@ public class CommunityScreensTest extends BackendTest {
 
     @Test
     public void forwardingAPostAddsAPostThatQuotesIt() throws Exception {
+        // from an own page with no posts yet, which shows the forward in place of its empty word
+        login("13700000003");
+        PersonalActivity page = page("13700000003");
+        await(() -> shownWord(page, "暂无数据") != null);
         CommunityDataBean.DataBean post = new Gson().fromJson(record("communityPosts", "blogId", "3"), CommunityDataBean.DataBean.class);
         Bundle extras = new Bundle();
         extras.putParcelable("dataBean", post);
         ForwardingPostActivity activity = open(ForwardingPostActivity.class, new Intent().putExtras(extras));
         activity.binding.etContent.append("同意，背靠背要小心");
 
-        activity.binding.tvPublish.performClick();
+        AccountScreensTest.tap(activity, "发布");
         await(activity::isFinishing);
+        RecyclerView posts = fragment(page, PersonalPublishFragment.class).binding.recyclerView;
+        await(() -> shownPost(posts, "看球老王") != null);
+        assertEquals(null, shownWord(page, "暂无数据"));
 
         JsonObject forward = records("communityPosts").get(0).getAsJsonObject();
         assertEquals(1, forward.get("isTrans").getAsInt());
@@ -956,5 +965,23 @@ public class CommunityScreensTest extends BackendTest {
         MyAttentionActivity mine = open(MyAttentionActivity.class, new Intent());
         await(() -> shownWord(mine, "暂无数据") != null);
         assertTrue(shownWord(mine, "查看更多") != null);
+    }
+
+    @Test
+    public void aFirstPostFromAnEmptyOwnPageShowsItsRowWithNoEmptyWordOverIt() throws Exception {
+        CaiboApp.getInstance().saveLoginData(json("{'userMap': {'user_id': 'id-13900000002', 'nick_name': '老球迷',"
+                + " 'user_name': '13900000002'}, 'statusMap': {'isbindmobile': '1'}}", LoginUserData.DataBean.class));
+        PersonalActivity page = page("13900000002");
+        await(() -> shownWord(page, "暂无数据") != null);
+
+        AccountScreensTest.tap(page, "发帖");
+        PublishPostActivity publish = open(PublishPostActivity.class, started());
+        publish.binding.publishEdit.append("老球迷第一帖：周末看德比");
+        AccountScreensTest.tap(publish, "发布");
+        await(publish::isFinishing);
+
+        RecyclerView posts = fragment(page, PersonalPublishFragment.class).binding.recyclerView;
+        await(() -> shownPost(posts, "老球迷") != null && tab(page, "发表") == 1);
+        assertEquals(null, shownWord(page, "暂无数据"));
     }
 }
