@@ -263,17 +263,24 @@ public class AccountScreensTest extends BackendTest {
 
     @Test
     public void aResetPasswordSignsIn() throws Exception {
-        NewForgetPassWordActivity reset = Robolectric.buildActivity(NewForgetPassWordActivity.class).setup().get();
-        reset.phoneET.setText("13800000001");
-        reset.codeET.setText("135790");
-        reset.passET.setText("lvyin2025");
-        reset.register.performClick();
+        TheLoginActivity start = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        tap(start, "密码登录");
+        tap(start, "忘记密码");
+        NewForgetPassWordActivity reset = Robolectric.buildActivity(NewForgetPassWordActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        // the form reads as it is filled: +86 beside the phone, the new password above 确认
+        oneLine(onScreen(reset.getWindow().getDecorView(), "+86"), field(reset, "请输入手机号"));
+        EditText pass = field(reset, "请设置新密码");
+        assertTrue(at(pass)[1] + pass.getHeight() <= at(onScreen(reset.getWindow().getDecorView(), "确认"))[1]);
+        field(reset, "请输入手机号").setText("13800000001");
+        field(reset, "请输入验证码").setText("135790");
+        pass.setText("lvyin2025");
+        tap(reset, "确认");
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("qiumi2024", account("13800000001").get("password").getAsString());
 
-        reset.codeET.setText("246810");
-        reset.register.performClick();
+        field(reset, "请输入验证码").setText("246810");
+        tap(reset, "确认");
         await(reset::isFinishing);
         assertEquals("lvyin2025", account("13800000001").get("password").getAsString());
 
