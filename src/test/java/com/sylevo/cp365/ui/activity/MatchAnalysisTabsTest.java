@@ -304,4 +304,20 @@ public class MatchAnalysisTabsTest extends BackendTest {
         await(() -> videos.videos.size() == 3);
         assertEquals("欧洲杯十佳进球", videos.videos.get(2).getTitle());
     }
+
+    @Test
+    public void intelligenceOffersANonVipTheVipPurchaseAtTheFoot() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
+        await(() -> activity.fragments.size() == 7 && activity.limitFreeView != null && activity.limitFreeView.getVisibility() == View.VISIBLE);
+        View window = activity.getWindow().getDecorView();
+        AccountScreensTest.tap(window, "情报");
+        AccountScreensTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "暂不使用");
+        VIPContentFragment vip = (VIPContentFragment) activity.fragments.get(6);
+        await(() -> "立即开通".equals(vip.applyVipButton.getText().toString()));
+        // the bar at the screen's foot: the price, the old price and the button on one line, and no hint left that takes no tap
+        AccountScreensTest.oneLine(vip.vipPriceText, vip.vipOldPriceText, vip.applyVipButton);
+        assertEquals(0, AccountScreensTest.shown(window, "开通VIP查看"));
+        AccountScreensTest.tap(window, "立即开通");
+        assertEquals(VIPCenterBuyActivity.class.getName(), started().getComponent().getClassName());
+    }
 }
