@@ -211,19 +211,29 @@ public class WalletScreensTest extends SampleAccountTest {
 
     @Test
     public void authorSubscriptionShowsThePricesAndItsPaymentStaysUnpaid() throws Exception {
-        TakeDetailActivity activity = open(TakeDetailActivity.class, new Intent().putExtra("expert_name", "zhangsan")
-                .putExtra("expert_classCode", "001").putExtra("expert_from", false));
+        // 订阅推荐's 订阅作者 in the row of an author offered for subscription
+        ExpertSubscribeActivity subscriptions = open(ExpertSubscribeActivity.class, new Intent());
+        View offered = subscriptions.getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(offered, "赵六足彩") != null);
+        View row = AccountScreensTest.withText(offered, "赵六足彩");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        AccountScreensTest.tap(row, "订阅作者");
+
+        TakeDetailActivity activity = open(TakeDetailActivity.class, started());
+        View window = activity.getWindow().getDecorView();
         await(() -> !activity.priceList.isEmpty() && activity.accountText.getText().length() > 0);
+        String unit = activity.getString(com.sylevo.reslib.R.string.str_unit);
+        AccountScreensTest.onScreen(window, "赵六足彩");
+        AccountScreensTest.onScreen(window, "18" + unit);
+        AccountScreensTest.onScreen(window, "68" + unit);
+        AccountScreensTest.onScreen(window, "(可用25.00球币)");
 
-        assertEquals("张三说球", activity.nameText.getText().toString());
-        assertEquals(3, activity.priceList.size());
-        assertEquals("(可用25.00球币)", activity.accountText.getText().toString());
-
-        activity.sureText.performClick();
+        AccountScreensTest.tap(window, "确认协议并支付");
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("是否确认支付18" + activity.getString(com.sylevo.reslib.R.string.str_unit) + "？",
-                ((TextView) confirm.findViewById(R.id.desc_tv)).getText().toString());
-        confirm.findViewById(R.id.right_tv).performClick();
+        assertEquals("是否确认支付18" + unit + "？", ((TextView) confirm.findViewById(R.id.desc_tv)).getText().toString());
+        AccountScreensTest.tap(confirm.getWindow().getDecorView(), "确认");
         await(() -> ShadowDialog.getLatestDialog() != confirm);
 
         TextView result = ShadowDialog.getLatestDialog().findViewById(R.id.desc_tv);
