@@ -30,7 +30,6 @@ import com.sylevo.cp365.ui.fragment.PlanOrderListFragment;
 import com.sylevo.cp365.ui.fragment.TodayPredictionFragment;
 import com.valrovo.expert.provider.AccountCache;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
-import com.valrovo.expert.ui.activity.FigureDetailActivity;
 import com.valrovo.expert.ui.activity.FlavoringBagActivity;
 import com.valrovo.expert.ui.activity.FlavoringBagDetailActivity;
 import com.valrovo.expert.ui.activity.PlanBettingListActivity;
@@ -258,16 +257,20 @@ public class ExpertScreensTest extends BackendTest {
     }
 
     @Test
-    public void numberExpertPageShowsTheExpertAndHisDoubleColourPlans() throws Exception {
-        // with the extras of FigureDetailActivity.newIntent, as the rank list passes them
-        FigureDetailActivity activity = open(FigureDetailActivity.class,
-                FigureDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "sunqishuohao", "001", ""));
-        await(() -> activity.figure != null);
+    public void numberExpertTakenOpensHisPageWithHisDoubleColourPlanOnSale() throws Exception {
+        // signed in, as the app and its expert module see it, as a row of 订阅中 asks
+        loginExpert();
+        ExpertSubscribeActivity subscriptions = open(ExpertSubscribeActivity.class, new Intent());
+        View list = subscriptions.getWindow().getDecorView();
+        AccountScreensTest.tap(list, "订阅中");
+        await(() -> withText(list, "孙七说号") != null);
+        AccountScreensTest.tap(list, "孙七说号");
 
-        assertEquals("孙七说号", activity.nickNameView.getText().toString());
-        assertEquals("+关注", activity.attentionView.getText().toString());
-        assertEquals(1, activity.doubleShuangPlans.size());
-        assertEquals("双色球2026145期红球12码", activity.doubleShuangPlans.get(0).getRecommendTitle());
+        BallBettingDetailActivity activity = open(BallBettingDetailActivity.class, started());
+        View window = activity.getWindow().getDecorView();
+        // his plan on sale (9101) under the tab of the lottery he was taken for
+        await(() -> withText(window, "双色球2026145期红球12码") != null);
+        AccountScreensTest.onScreen(window, "双色球2026145期红球12码");
     }
 
     @Test
