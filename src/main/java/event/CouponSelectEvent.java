@@ -35,12 +35,4 @@ public class CouponSelectEvent {
     public String getCouponMoney() {
         return couponMinus;
     }
-
-    public String getMinusMoney() {
-        return couponMinus;
-    }
-
-    public String getPayMoney() {
-        return couponLimit;
-    }
 }

@@ -285,12 +285,11 @@ public class NewCouponFromBuyActivity extends BaseActivity {
     }
 
     /**
-     * Any CouponSelectEvent is forwarded as a red-packet pick and closes the screen, whatever
-     * couponMode is.
+     * Any coupon picked (this list's picks are CouponSelectEvents too) reaches the payment as it
+     * is, so the screen only closes, whatever couponMode is.
      */
     @Subscribe
     public void onEvent(CouponSelectEvent event) {
-        EventBus.getDefault().post(new RedPacketPickEvent(event.getCouponId(), event.getCouponType(), event.getPayMoney(), event.getMinusMoney()));
         finish();
     }
 
