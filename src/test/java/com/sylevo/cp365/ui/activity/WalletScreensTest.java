@@ -315,4 +315,68 @@ public class WalletScreensTest extends SampleAccountTest {
         }
         return null;
     }
+
+    /** Taps 去使用 on the coupon card of that title in the coupon list, once its rows are laid out. */
+    static void use(NewCouponFromBuyActivity coupons, String title) throws Exception {
+        View window = coupons.getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(window, title) != null);
+        View card = AccountScreensTest.onScreen(window, title);
+        while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        AccountScreensTest.tap(card, "去使用");
+    }
+
+    @Test
+    public void buyPagesCouponPickedOrNoneSetsThePriceToPay() throws Exception {
+        String coupons = backend.read("coupons");
+        write("coupons", "[{'userName': '13800000001', 'isNewUser': '0', 'id': '7', 'couponId': '7', 'title': '满15减6', 'showMoney': '6',"
+                + " 'limitMoney': '15', 'minusMoney': '6', 'overdueTime': '2030-12-31 23:59', 'status': '0', 'type': '1', 'subType': '2', 'classCode': '001'},"
+                + " {'userName': '13800000001', 'isNewUser': '0', 'id': '8', 'couponId': '8', 'title': '满10减3', 'showMoney': '3',"
+                + " 'limitMoney': '10', 'minusMoney': '3', 'overdueTime': '2030-12-31 23:59', 'status': '0', 'type': '1', 'subType': '2', 'classCode': '001'}]");
+        try {
+            login("13800000001");
+            DoBuyActivity buy = open(DoBuyActivity.class, DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(),
+                    BuyingScreensTest.plan("8201", "18")));
+            String unit = buy.getString(R.string.str_unit);
+            View page = buy.getWindow().getDecorView();
+            await(() -> ("- 12" + unit).equals(buy.binding.deductTv.getText().toString()));
+            // the page took 满15减6; the user picks 满10减3 instead
+            AccountScreensTest.tap(page, "优惠券");
+            use(open(NewCouponFromBuyActivity.class, started()), "满10减3");
+            AccountScreensTest.onScreen(page, "- 3" + unit);
+            AccountScreensTest.onScreen(page, "- 15" + unit);
+
+            AccountScreensTest.tap(page, "优惠券");
+            AccountScreensTest.tap(open(NewCouponFromBuyActivity.class, started()).getWindow().getDecorView(), "不使用优惠券");
+            AccountScreensTest.onScreen(page, "- 18" + unit);
+        } finally {
+            backend.write("coupons", coupons);
+        }
+    }
+
+    @Test
+    public void vipSheetsCouponRowPicksAnotherCoupon() throws Exception {
+        login("13900000002");
+        VIPCenterBuyActivity activity = open(VIPCenterBuyActivity.class, new Intent());
+        com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment center = (com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        await(() -> center.vipMsg != null && com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment.getSelectedPrice(center) != null);
+        AccountScreensTest.tap(activity, "立即开通");
+        PopPayView[] pay = new PopPayView[1];
+        await(() -> (pay[0] = popup(activity)) != null && "-15".equals(pay[0].binding.couponAmountTv.getText().toString()));
+
+        AccountScreensTest.tap(pay[0], "-15");
+        use(open(NewCouponFromBuyActivity.class, started()), "会员满50减10");
+        AccountScreensTest.oneLine(pay[0], "优惠券", "-10");
+        AccountScreensTest.onScreen(pay[0], "58");
+    }
+
+    @Test
+    public void myCouponsOfferNoChoiceOfNone() throws Exception {
+        login("13800000001");
+        ExpertCouponActivity mine = open(ExpertCouponActivity.class, ExpertCouponActivity.createIntent(RuntimeEnvironment.getApplication()));
+        await(() -> AccountScreensTest.withText(mine.getWindow().getDecorView(), "满30减5") != null);
+        AccountScreensTest.onScreen(mine.getWindow().getDecorView(), "满30减5");
+        assertEquals(0, AccountScreensTest.shown(mine.getWindow().getDecorView(), "不使用优惠券"));
+    }
 }
