@@ -235,11 +235,7 @@ public class WalletScreensTest extends SampleAccountTest {
         ExpertSubscribeActivity subscriptions = open(ExpertSubscribeActivity.class, new Intent());
         View offered = subscriptions.getWindow().getDecorView();
         await(() -> AccountScreensTest.withText(offered, "赵六足彩") != null);
-        View row = AccountScreensTest.withText(offered, "赵六足彩");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        AccountScreensTest.tap(row, "订阅作者");
+        AccountScreensTest.tap(row(AccountScreensTest.withText(offered, "赵六足彩")), "订阅作者");
 
         TakeDetailActivity activity = open(TakeDetailActivity.class, started());
         View window = activity.getWindow().getDecorView();
@@ -328,11 +324,7 @@ public class WalletScreensTest extends SampleAccountTest {
         await(() -> AccountScreensTest.withText(window, "满50减8") != null);
         // both coupons on the screen at once, each card's amount beside its unit
         for (String amount : new String[] {"20", "8"}) {
-            View card = AccountScreensTest.onScreen(window, amount);
-            while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-                card = (View) card.getParent();
-            }
-            AccountScreensTest.oneLine(card, amount, "元");
+            AccountScreensTest.oneLine(row(AccountScreensTest.onScreen(window, amount)), amount, "元");
         }
     }
 
@@ -350,11 +342,15 @@ public class WalletScreensTest extends SampleAccountTest {
     static void use(NewCouponFromBuyActivity coupons, String title) throws Exception {
         View window = coupons.getWindow().getDecorView();
         await(() -> AccountScreensTest.withText(window, title) != null);
-        View card = AccountScreensTest.onScreen(window, title);
-        while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            card = (View) card.getParent();
+        AccountScreensTest.tap(row(AccountScreensTest.onScreen(window, title)), "去使用");
+    }
+
+    /** The list row (a coupon card, an author's row) that holds the view. */
+    static View row(View inside) {
+        while (!(inside.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            inside = (View) inside.getParent();
         }
-        AccountScreensTest.tap(card, "去使用");
+        return inside;
     }
 
     @Test
