@@ -64,7 +64,7 @@ public class SubscriptionScreensTest extends BackendTest {
         RecyclerView taken = take.expertFragmentType1.recyclerView;
         laidOut(taken);
         assertEquals("已使用3/10", ((TextView) taken.getChildAt(0).findViewById(R.id.text_use)).getText().toString());
-        taken.getChildAt(0).findViewById(R.id.button_use_record).performClick();
+        AccountScreensTest.tap(taken.getChildAt(0), "使用记录");
 
         SubsHistoryRecordActivity uses = open(SubsHistoryRecordActivity.class, started());
         await(() -> uses.records.size() > 0);

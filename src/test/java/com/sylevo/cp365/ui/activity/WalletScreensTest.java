@@ -235,7 +235,10 @@ public class WalletScreensTest extends SampleAccountTest {
         ExpertSubscribeActivity subscriptions = open(ExpertSubscribeActivity.class, new Intent());
         View offered = subscriptions.getWindow().getDecorView();
         await(() -> AccountScreensTest.withText(offered, "赵六足彩") != null);
-        AccountScreensTest.tap(row(AccountScreensTest.withText(offered, "赵六足彩")), "订阅作者");
+        View row = row(AccountScreensTest.withText(offered, "赵六足彩"));
+        // an author not taken has no uses to show
+        assertEquals(0, AccountScreensTest.shown(row, "使用记录"));
+        AccountScreensTest.tap(row, "订阅作者");
 
         TakeDetailActivity activity = open(TakeDetailActivity.class, started());
         View window = activity.getWindow().getDecorView();
