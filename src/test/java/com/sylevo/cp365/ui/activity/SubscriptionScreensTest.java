@@ -60,11 +60,11 @@ public class SubscriptionScreensTest extends BackendTest {
         assertEquals("曼城 阿森纳", ((TextView) plan.findViewById(R.id.item_onevs_leftname_tv)).getText() + " "
                 + ((TextView) plan.findViewById(R.id.item_onevs_rightname_tv)).getText());
 
-        take.twoRadio.performClick();
-        RecyclerView taken = take.expertFragmentType1.recyclerView;
-        laidOut(taken);
-        assertEquals("已使用3/10", ((TextView) taken.getChildAt(0).findViewById(R.id.text_use)).getText().toString());
-        AccountScreensTest.tap(taken.getChildAt(0), "使用记录");
+        View window = activity.getWindow().getDecorView();
+        AccountScreensTest.tap(window, "订阅中");
+        // the counted subscription's row, with its uses and their record
+        await(() -> AccountScreensTest.shown(window, "已使用3/10") > 0);
+        AccountScreensTest.tap(WalletScreensTest.row(AccountScreensTest.onScreen(window, "已使用3/10")), "使用记录");
 
         SubsHistoryRecordActivity uses = open(SubsHistoryRecordActivity.class, started());
         await(() -> uses.records.size() > 0);
