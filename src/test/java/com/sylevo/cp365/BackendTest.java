@@ -120,6 +120,12 @@ public abstract class BackendTest {
                 + userName + "'}}", LoginUserData.DataBean.class));
     }
 
+    /** Logs in as the login answer of an account with its nickname and a bound mobile does. */
+    public static void login(String userName, String nickName) {
+        CaiboApp.getInstance().saveLoginData(json("{'userMap': {'user_id': 'id-" + userName + "', 'nick_name': '" + nickName + "',"
+                + " 'user_name': '" + userName + "'}, 'statusMap': {'isbindmobile': '1'}}", LoginUserData.DataBean.class));
+    }
+
     public static <T> T json(String json, Class<T> type) {
         return new Gson().fromJson(json.replace('\'', '"'), type);
     }

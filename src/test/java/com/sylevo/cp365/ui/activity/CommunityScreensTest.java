@@ -21,7 +21,6 @@ import app.util4.ClickThrottle;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemCommentsPostContentBinding;
 import com.sylevo.caibo.databinding.ItemPostCommentBinding;
@@ -42,7 +41,6 @@ import com.sylevo.cp365.ui.fragment.PersonalReplyFragment;
 import com.valrovo.corelib.adapter.ExpertGroupFansAdapter;
 import com.valrovo.expert.provider.AccountCache;
 import com.valrovo.corelib.adapter.ExpertGroupUniqueAdapter;
-import com.valrovo.corelib.http.bean.LoginUserData;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.yalantis.ucrop.UCrop;
@@ -969,8 +967,7 @@ public class CommunityScreensTest extends BackendTest {
 
     @Test
     public void aFirstPostFromAnEmptyOwnPageShowsItsRowWithNoEmptyWordOverIt() throws Exception {
-        CaiboApp.getInstance().saveLoginData(json("{'userMap': {'user_id': 'id-13900000002', 'nick_name': '老球迷',"
-                + " 'user_name': '13900000002'}, 'statusMap': {'isbindmobile': '1'}}", LoginUserData.DataBean.class));
+        login("13900000002", "老球迷");
         PersonalActivity page = page("13900000002");
         await(() -> shownWord(page, "暂无数据") != null);
 

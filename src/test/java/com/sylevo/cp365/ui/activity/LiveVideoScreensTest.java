@@ -56,8 +56,7 @@ public class LiveVideoScreensTest extends BackendTest {
 
     /** Signed in with a bound mobile, as the log-in answer of such an account stores it; the app's terms agreed. */
     static void signIn() {
-        CaiboApp.getInstance().saveLoginData(json("{'userMap': {'user_id': 'id-13800000001', 'nick_name': '球迷小陈',"
-                + " 'user_name': '13800000001'}, 'statusMap': {'isbindmobile': '1'}}", LoginUserData.DataBean.class));
+        login("13800000001", "球迷小陈");
         PreferenceUtils.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
     }
 

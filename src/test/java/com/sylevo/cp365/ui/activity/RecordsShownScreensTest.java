@@ -27,7 +27,6 @@ import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
 import com.sylevo.cp365.ui.fragment.MyTakeFragment;
 import com.sylevo.cp365.ui.fragment.RaceDetailRecommendFragment;
-import com.valrovo.corelib.http.bean.LoginUserData;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.PlanBettingListActivity;
@@ -223,8 +222,7 @@ public class RecordsShownScreensTest extends BackendTest {
 
     @Test
     public void giftsOfAnAccountWithoutAWalletShowANilBalance() throws Exception {
-        CaiboApp.getInstance().saveLoginData(json("{'userMap': {'user_id': 'id-13900000002', 'nick_name': '老球迷',"
-                + " 'user_name': '13900000002'}, 'statusMap': {'isbindmobile': '1'}}", LoginUserData.DataBean.class));
+        login("13900000002", "老球迷");
         PreferenceUtils.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class,
                 LiveVideoScreensTest.startedBy(caller -> VideoActivity.startFromExpert(caller, "8", "", "6", 1, 1))).setup().get();
