@@ -155,6 +155,10 @@ public class Records {
         if (kind != null && (call.has("add") || call.has("set") || call.has("remove"))) {
             Files.write(new File(folder, kind + ".json").toPath(), gson.toJson(all).getBytes(StandardCharsets.UTF_8));
         }
+        // "credit": a call that matched adds the request's amount to another kind's record (see Credit)
+        if (call.has("credit") && !hits.isEmpty()) {
+            Credit.add(this, call.getAsJsonObject("credit"), params);
+        }
         if (call.has("then")) {
             return answer(call.getAsJsonObject("then"), params);
         }

@@ -142,10 +142,13 @@ public class WalletScreensTest extends SampleAccountTest {
     }
 
     @Test
-    public void koiPrizeTurnedIntoBalanceLeavesNothingToWithdraw() throws Exception {
+    public void koiPrizeTurnedIntoBalanceRaisesTheBalanceOnce() throws Exception {
         backend.sampleData();
+        assertEquals("25.00", walletBalance());
+        // a page opened before the conversion still offers the prize
+        RedpacketDetailActivity before = open(RedpacketDetailActivity.class, new Intent());
         RedpacketDetailActivity activity = open(RedpacketDetailActivity.class, new Intent());
-        await(() -> "6.60元".equals(activity.koiDrawNumTv.getText().toString()));
+        await(() -> "6.60元".equals(activity.koiDrawNumTv.getText().toString()) && "6.60元".equals(before.koiDrawNumTv.getText().toString()));
 
         AccountScreensTest.scrollDown(activity);
         AccountScreensTest.tap(activity, "抽奖");
@@ -156,8 +159,25 @@ public class WalletScreensTest extends SampleAccountTest {
 
         assertEquals("0.00元", activity.koiDrawNumTv.getText().toString());
         assertEquals("转换余额成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msg_tv)).getText().toString());
+        assertEquals("31.60", walletBalance());
         // the other account's prize stays its own
         assertEquals("2.40", records("koiPrizes").get(1).getAsJsonObject().get("withdrawAmount").getAsString());
+
+        // the same prize a second time, from the page opened before: refused, the balance as it was
+        AccountScreensTest.scrollDown(before);
+        AccountScreensTest.tap(before, "抽奖");
+        AccountScreensTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "转换成余额");
+        await(() -> "可转换金额不符".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("可转换金额不符", ShadowToast.getTextOfLatestToast());
+        assertEquals("31.60", walletBalance());
+        backend.sampleData(); // the sample balance again for the other screens of the class
+    }
+
+    /** The balance that the wallet (我的 → 充值) shows the account. */
+    static String walletBalance() throws Exception {
+        LiveMyRechargeActivity wallet = open(LiveMyRechargeActivity.class, new Intent());
+        await(() -> wallet.balanceText.getText().length() > 0);
+        return ((TextView) AccountScreensTest.onScreen(wallet.balanceText)).getText().toString();
     }
 
     @Test
