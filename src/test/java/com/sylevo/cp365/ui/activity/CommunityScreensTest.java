@@ -479,6 +479,11 @@ public class CommunityScreensTest extends BackendTest {
         RecyclerView posts = fragment(page, PersonalPublishFragment.class).binding.recyclerView;
         await(() -> shownPost(posts, "看球老王") != null);
         assertEquals(null, shownWord(page, "暂无数据"));
+        // the row reads the forward's text and the quoted post's author, and no live label (the quoted post is text)
+        View row = shownPost(posts, "看球老王").getRoot();
+        AccountScreensTest.onScreen(row, "同意，背靠背要小心");
+        AccountScreensTest.onScreen(row, "@篮球小李");
+        assertEquals(0, AccountScreensTest.shown(row, "直播中"));
 
         JsonObject forward = records("communityPosts").get(0).getAsJsonObject();
         assertEquals(1, forward.get("isTrans").getAsInt());
