@@ -310,14 +310,54 @@ public class MatchAnalysisTabsTest extends BackendTest {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
         await(() -> activity.fragments.size() == 7 && activity.limitFreeView != null && activity.limitFreeView.getVisibility() == View.VISIBLE);
         View window = activity.getWindow().getDecorView();
-        AccountScreensTest.tap(window, "情报");
+        // a look at 推荐 first, then 情报, each touched at its tab's place
+        touch(window, AccountScreensTest.onScreen(activity.binding.tabLayout, "推荐"));
+        touch(window, AccountScreensTest.onScreen(activity.binding.tabLayout, "情报"));
+        assertEquals(6, activity.binding.viewPager.getCurrentItem());
         AccountScreensTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "暂不使用");
         VIPContentFragment vip = (VIPContentFragment) activity.fragments.get(6);
         await(() -> "立即开通".equals(vip.applyVipButton.getText().toString()));
         // the bar at the screen's foot: the price, the old price and the button on one line, and no hint left that takes no tap
         AccountScreensTest.oneLine(vip.vipPriceText, vip.vipOldPriceText, vip.applyVipButton);
         assertEquals(0, AccountScreensTest.shown(window, "开通VIP查看"));
-        AccountScreensTest.tap(window, "立即开通");
+        touch(window, AccountScreensTest.onScreen(window, "立即开通"));
         assertEquals(VIPCenterBuyActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachTabOfAMatchOpensByATouchAtItsPlace() throws Exception {
+        for (String playId : new String[] {"5201", "6201"}) {
+            MatchAnalysisActivity activity = MatchDataScreensTest.analysis(playId.startsWith("5") ? 1 : 2, playId);
+            await(() -> !activity.tabNames.isEmpty() && activity.fragments.size() == activity.tabNames.size());
+            for (int tab = 1; tab < activity.tabNames.size(); tab++) {
+                touch(activity.getWindow().getDecorView(), AccountScreensTest.onScreen(activity.binding.tabLayout, (String) activity.tabNames.get(tab)));
+                assertEquals(playId + " " + activity.tabNames.get(tab), tab, activity.binding.viewPager.getCurrentItem());
+            }
+        }
+    }
+
+    @Test
+    public void aFinishedMatchsAnalysisOpensTheStandingsByTheArrowAtTheFoot() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5101");
+        await(() -> activity.fragments.size() == 7);
+        FundamentalsFragment analysis = (FundamentalsFragment) activity.fragments.get(0);
+        await(() -> analysis.binding.includeJifen.hostTable.homePoints.getText().length() > 0);
+        View window = activity.getWindow().getDecorView();
+        View more = analysis.binding.includeJifen.moreView;
+        // the page dragged up until the standings' more arrow stands at the screen's foot
+        analysis.getView().scrollBy(0, AccountScreensTest.at(more)[1] + more.getHeight() - more.getResources().getDisplayMetrics().heightPixels);
+        touch(window, more);
+        assertEquals(LeagueDataDetailActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** Touches the screen at the middle of a shown view as a finger does: whatever lies over it takes the touch. */
+    static void touch(View window, View shown) {
+        int[] at = AccountScreensTest.at(AccountScreensTest.onScreen(shown));
+        float x = at[0] + shown.getWidth() / 2f;
+        float y = at[1] + shown.getHeight() / 2f;
+        long time = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
