@@ -24,7 +24,7 @@ public abstract class HeaderNumBettingOnsaleBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout labelLayout;
     @NonNull
-    public final android.widget.ExpandableListView leastTenListView;
+    public final com.valrovo.expert.customview.ListViewForScrollView leastTenListView;
     @NonNull
     public final android.widget.ListView planListView;
     @NonNull
@@ -77,7 +77,7 @@ public abstract class HeaderNumBettingOnsaleBinding extends ViewDataBinding {
         , android.widget.TextView label1
         , android.widget.TextView label2
         , android.widget.LinearLayout labelLayout
-        , android.widget.ExpandableListView leastTenListView
+        , com.valrovo.expert.customview.ListViewForScrollView leastTenListView
         , android.widget.ListView planListView
         , android.widget.TextView planningContent
         , android.widget.LinearLayout planningLayout

@@ -65,7 +65,7 @@ public class HeaderNumBettingOnsaleBindingImpl extends HeaderNumBettingOnsaleBin
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.ExpandableListView) bindings[9]
+            , (com.valrovo.expert.customview.ListViewForScrollView) bindings[9]
             , (android.widget.ListView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
