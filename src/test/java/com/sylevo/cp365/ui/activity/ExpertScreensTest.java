@@ -271,6 +271,12 @@ public class ExpertScreensTest extends BackendTest {
         // his plan on sale (9101) under the tab of the lottery he was taken for
         await(() -> withText(window, "双色球2026145期红球12码") != null);
         AccountScreensTest.onScreen(window, "双色球2026145期红球12码");
+
+        // his recent draws of 双色球, touched in the strip over them, each issue on one line with its cells
+        View page = AccountScreensTest.find(window, view -> view instanceof RecyclerView && withText(view, "期号") != null);
+        AccountScreensTest.tap(page, "双色球");
+        AccountScreensTest.oneLine(page, "2026144", "√16");
+        AccountScreensTest.oneLine(page, "2026143", "√22");
     }
 
     @Test
