@@ -493,6 +493,35 @@ public class CommunityScreensTest extends BackendTest {
     }
 
     @Test
+    public void forwardingAPostWithAPictureQuotesThePicture() throws Exception {
+        // 篮球小李's post with a picture, forwarded by 绿茵老张: his forward row shows the quoted picture, and no live label
+        login("13800000002");
+        JsonObject withPicture = record("communityPosts", "blogId", "3");
+        withPicture.addProperty("id", "90");
+        withPicture.addProperty("blogId", "90");
+        withPicture.add("imageUrl", new Gson().toJsonTree(new String[] {"head/lisikanpan.png"}));
+        com.google.gson.JsonArray posts = records("communityPosts");
+        posts.add(withPicture);
+        write("communityPosts", posts.toString());
+        Bundle extras = new Bundle();
+        extras.putParcelable("dataBean", new Gson().fromJson(withPicture, CommunityDataBean.DataBean.class));
+        ForwardingPostActivity activity = open(ForwardingPostActivity.class, new Intent().putExtras(extras));
+        activity.binding.etContent.append("图里说得明白");
+        AccountScreensTest.tap(activity, "发布");
+        await(activity::isFinishing);
+
+        PersonalActivity page = page("13800000002");
+        RecyclerView list = fragment(page, PersonalPublishFragment.class).binding.recyclerView;
+        await(() -> shownPost(list, "绿茵老张") != null && shownPost(list, "绿茵老张").rvSourceImages.getChildCount() > 0);
+        ItemPostCommunityBinding row = shownPost(list, "绿茵老张");
+        AccountScreensTest.onScreen(row.getRoot(), "图里说得明白");
+        assertTrue(onScreen(row.rvSourceImages.getChildAt(0)));
+        assertEquals(1, row.rvSourceImages.getChildCount());
+        assertEquals(0, AccountScreensTest.shown(row.getRoot(), "直播中"));
+        backend.sampleData();
+    }
+
+    @Test
     public void aTopicShowsItsCountsAndOnlyItsPosts() throws Exception {
         TopicListActivity list = open(TopicListActivity.class, new Intent());
         RecyclerView topics = list.findViewById(R.id.recyclerView);
