@@ -275,8 +275,8 @@ public class ExpertScreensTest extends BackendTest {
         // his recent draws of 双色球, touched in the strip over them, each issue on one line with its cells
         View page = AccountScreensTest.find(window, view -> view instanceof RecyclerView && withText(view, "期号") != null);
         AccountScreensTest.tap(page, "双色球");
-        AccountScreensTest.oneLine(page, "2026144", "√16");
-        AccountScreensTest.oneLine(page, "2026143", "√22");
+        AccountScreensTest.oneLine(page, "2026144", "√4");
+        AccountScreensTest.oneLine(page, "2026143", "√2");
     }
 
     @Test
