@@ -6,7 +6,9 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +22,9 @@ import java.util.Map;
  * each id followed by ";". The shown list becomes the channels of myIds in that order, the other
  * list those of recIds, then each channel that neither names; without a saved order the default
  * lists answer. The call's "answer" template gets the lists as "@record".
+ *
+ * "place": the live and data editors' leagues (channels.json), whose order a template cannot keep either:
+ * place(...) below.
  */
 public class ChannelOrder {
 
@@ -57,5 +62,27 @@ public class ChannelOrder {
         }
         channels.values().forEach(ordered.getAsJsonArray(names.get(1))::add);
         return ordered;
+    }
+
+    /**
+     * "place": the parameter that sends an account's open ids in its order (the save): each matched
+     * channel keeps its place in them, from 1, as the account's (user_name) field of its "places".
+     * Then the matched channels are put in the account's places (the lists), those it never placed
+     * after them in the file's order.
+     */
+    public static void place(JsonObject call, List<JsonObject> hits, Map<String, String> params) {
+        if (!call.has("place")) {
+            return;
+        }
+        String account = String.valueOf(params.get("user_name"));
+        String sent = params.get(call.get("place").getAsString());
+        for (JsonObject hit : sent == null ? Collections.<JsonObject>emptyList() : hits) {
+            if (!hit.has("places")) {
+                hit.add("places", new JsonObject());
+            }
+            hit.getAsJsonObject("places").addProperty(account, Arrays.asList(sent.split("[|,]")).indexOf(hit.get("channel_id").getAsString()) + 1);
+        }
+        hits.sort(Comparator.comparingInt(hit -> hit.has("places") && hit.getAsJsonObject("places").has(account)
+                ? hit.getAsJsonObject("places").get(account).getAsInt() : Integer.MAX_VALUE));
     }
 }

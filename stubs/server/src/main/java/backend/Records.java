@@ -60,7 +60,7 @@ import java.util.regex.Pattern;
  * every record that matches, joined by "|". A later
  * "with" may match on an earlier one's fields ("room.USER_NAME"). In a template object the key "#*"
  * puts in every field of the record (the fields beside it are added). "channelOrder" names the kind of the
- * accounts' saved channel orders: ChannelOrder answers the call.
+ * accounts' saved channel orders: ChannelOrder answers the call; "place" keeps an account's order of the leagues there too.
  * A "match" parameter written "!name" matches a field equal to none of its values (a missing one
  * excludes nothing: the authors an account blocked), and a match field given a list of parameters
  * must fit each of them. {"@count": kind, "match": {...}} in a template is the number of records of
@@ -147,6 +147,8 @@ public class Records {
                 }
             }
         }
+        // "place": an account's order of its channels as its save sends it, and the lists in that order (see ChannelOrder)
+        ChannelOrder.place(call, hits, params);
         if (call.has("remove") && call.get("remove").getAsBoolean()) {
             for (JsonObject hit : hits) {
                 all.remove(hit);
