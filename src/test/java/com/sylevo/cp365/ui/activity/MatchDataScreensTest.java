@@ -507,6 +507,61 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("西甲 意甲", names(again.closeLeagues));
     }
 
+    /** The words shown under root, line by line and left to right, as a user reads them. */
+    static String reading(android.view.View root) {
+        java.util.List<android.view.View> shown = new java.util.ArrayList<>();
+        AccountScreensTest.find(root, view -> {
+            if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && ((TextView) view).length() > 0) {
+                shown.add(view);
+            }
+            return false;
+        });
+        shown.sort(java.util.Comparator.comparingInt((android.view.View view) -> AccountScreensTest.at(view)[1])
+                .thenComparingInt(view -> AccountScreensTest.at(view)[0]));
+        StringBuilder words = new StringBuilder();
+        shown.forEach(view -> words.append(((TextView) view).getText()).append(' '));
+        return words.toString().trim();
+    }
+
+    @Test
+    public void aLeagueDraggedByTouchKeepsItsPlaceInTheDataTabsAndTheReopenedEditor() throws Exception {
+        login("13900000002");
+        com.sylevo.cp365.ui.fragment.DataHomeFragment data = host(com.sylevo.cp365.ui.fragment.DataHomeFragment.newInstance("3"));
+        await(() -> data.channels.size() == 3);
+        AccountScreensTest.tap(data.editButton);
+        Intent opened = started();
+        LeagueDataEditActivity edit = Robolectric.buildActivity(LeagueDataEditActivity.class, opened).setup().get();
+        await(() -> edit.openLeagues.size() == 3);
+        android.view.View window = edit.getWindow().getDecorView();
+        frame(window);
+        assertEquals("英超 西甲 NBA", reading(edit.dragView));
+
+        // 编辑 by its picture, a finger drags NBA onto 英超's place within the list, a frame drawn each step, then 完成
+        AccountScreensTest.tap(edit.quitButton);
+        android.view.View nba = AccountScreensTest.onScreen(edit.dragView, "NBA");
+        int[] from = AccountScreensTest.at(nba);
+        int[] to = AccountScreensTest.at(AccountScreensTest.onScreen(edit.dragView, "英超"));
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            // from NBA's middle to 英超's left edge: the row held passes 英超's left, as a drop needs
+            float x = from[0] + nba.getWidth() / 2f + (to[0] + 10 - from[0] - nba.getWidth() / 2f) * Math.min(step, 10) / 10f;
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 20, action, x, from[1] + 10, 0));
+            frame(window);
+        }
+        assertEquals("NBA 英超 西甲", reading(edit.dragView));
+        AccountScreensTest.tap(edit.quitButton);
+        await(edit::isFinishing);
+
+        await(() -> "NBA".equals(data.channels.get(0).getChannel_name()));
+        frame(data.getActivity().getWindow().getDecorView());
+        assertEquals("NBA 英超 西甲", reading(data.tabLayout));
+        LeagueDataEditActivity again = Robolectric.buildActivity(LeagueDataEditActivity.class, opened).setup().get();
+        await(() -> again.openLeagues.size() == 3);
+        frame(again.getWindow().getDecorView());
+        assertEquals("NBA 英超 西甲", reading(again.dragView));
+    }
+
     /** The match list's league edit (football) as LeagueEditActivity.startLeagueEdit opens it. */
     static LeagueEditActivity matchLeagues() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueEditActivity.class);
