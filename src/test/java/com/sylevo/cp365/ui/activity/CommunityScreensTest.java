@@ -499,7 +499,7 @@ public class CommunityScreensTest extends BackendTest {
         JsonObject withPicture = record("communityPosts", "blogId", "3");
         withPicture.addProperty("id", "90");
         withPicture.addProperty("blogId", "90");
-        withPicture.add("imageUrl", new Gson().toJsonTree(new String[] {"head/lisikanpan.png"}));
+        withPicture.add("imageUrl", new Gson().toJsonTree(new String[] {"http://file.images.example/head/lisikanpan.png"}));
         com.google.gson.JsonArray posts = records("communityPosts");
         posts.add(withPicture);
         write("communityPosts", posts.toString());
@@ -515,9 +515,44 @@ public class CommunityScreensTest extends BackendTest {
         await(() -> shownPost(list, "绿茵老张") != null && shownPost(list, "绿茵老张").rvSourceImages.getChildCount() > 0);
         ItemPostCommunityBinding row = shownPost(list, "绿茵老张");
         AccountScreensTest.onScreen(row.getRoot(), "图里说得明白");
-        assertTrue(onScreen(row.rvSourceImages.getChildAt(0)));
+        picture(row.rvSourceImages, 0);
         assertEquals(1, row.rvSourceImages.getChildCount());
         assertEquals(0, AccountScreensTest.shown(row.getRoot(), "直播中"));
+        backend.sampleData();
+    }
+
+    /** The grid's picture in that cell once loaded, on the screen as wide and as tall as the cell (a third of the grid), not its 48 px placeholder. */
+    private static ImageView picture(RecyclerView grid, int cell) throws Exception {
+        await(() -> fromServer(((ImageView) grid.getChildAt(cell).findViewById(R.id.photo_view)).getDrawable()));
+        ImageView picture = (ImageView) AccountScreensTest.onScreen(grid.getChildAt(cell).findViewById(R.id.photo_view));
+        int side = grid.getWidth() / 3;
+        assertTrue(picture.getWidth() + "x" + picture.getHeight() + " in a cell " + side + " wide", fromServer(picture.getDrawable())
+                && Math.abs(picture.getWidth() - side) <= 10 && Math.abs(picture.getHeight() - side) <= 10);
+        return picture;
+    }
+
+    @Test
+    public void aPostWithTwoPicturesShowsEachAsLargeAsItsCellAndATouchPreviewsIt() throws Exception {
+        // 看球老王's post in 英超焦点战 with two pictures, first in the topic's list
+        JsonObject post = record("communityPosts", "blogId", "4");
+        post.addProperty("id", "90");
+        post.addProperty("blogId", "90");
+        post.addProperty("userName", "13700000003");
+        post.addProperty("nickName", "看球老王");
+        post.add("imageUrl", new Gson().toJsonTree(new String[] {"http://file.images.example/head/lisikanpan.png", "/news/N1002.png"}));
+        com.google.gson.JsonArray posts = new com.google.gson.JsonArray();
+        posts.add(post);
+        posts.addAll(records("communityPosts"));
+        write("communityPosts", posts.toString());
+        TopicActivity topic = open(TopicActivity.class, new Intent().putExtra("topicId", "1").putExtra("topicName", "英超焦点战"));
+        await(() -> shownPost(topic.binding.recyclerView, "看球老王") != null && shownPost(topic.binding.recyclerView, "看球老王").rvImages.getChildCount() == 2);
+
+        RecyclerView grid = shownPost(topic.binding.recyclerView, "看球老王").rvImages;
+        picture(grid, 0);
+        MatchAnalysisTabsTest.touch(topic.getWindow().getDecorView(), picture(grid, 1));
+        Intent preview = started();
+        assertEquals(com.valrovo.expert.photoview.PicPreviewListActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(1, preview.getIntExtra("position", -1));
         backend.sampleData();
     }
 
