@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.activity.AccountScreensTest;
+import com.sylevo.cp365.ui.activity.MatchAnalysisTabsTest;
 
 import mission.MissionRow;
 
@@ -124,15 +125,11 @@ public class DrawHallScreensTest extends BackendTest {
         AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "选好了");
     }
 
-    /** Opens the chooser of the row with the word (an issue, a count), picks the choice that shows that text and confirms it. */
+    /** Opens the chooser of the row with the word (an issue, a count), touches the choice that shows that text in its window and confirms it. */
     private static void choose(BounsCalActivity activity, String row, String choice) {
         tap(activity.getWindow().getDecorView(), row);
         android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.widget.GridView grid = (android.widget.GridView) AccountScreensTest.find(dialog,
-                view -> view instanceof android.widget.GridView);
-        android.view.View item = AccountScreensTest.withText(grid, choice);
-        grid.performItemClick(item, grid.getPositionForView(item), 0);
+        MatchAnalysisTabsTest.touch(dialog, AccountScreensTest.onScreen(dialog, choice));
         tap(dialog, "确定");
     }
 

@@ -351,13 +351,15 @@ public class MatchAnalysisTabsTest extends BackendTest {
     }
 
     /** Touches the screen at the middle of a shown view as a finger does: whatever lies over it takes the touch. */
-    static void touch(View window, View shown) {
+    public static void touch(View window, View shown) {
         int[] at = AccountScreensTest.at(AccountScreensTest.onScreen(shown));
         float x = at[0] + shown.getWidth() / 2f;
         float y = at[1] + shown.getHeight() / 2f;
         long time = android.os.SystemClock.uptimeMillis();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // a list's row takes its click once its pressed state has shown
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(
+                java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
     }
 }
