@@ -14,6 +14,7 @@ import backend.TestBackend;
 import com.sun.net.httpserver.HttpServer;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.ui.activity.AccountScreensTest;
+import com.sylevo.cp365.ui.activity.MatchAnalysisTabsTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -74,14 +75,14 @@ public class NumLotteryScreensTest {
         return ((TextView) ball(activity, zone, index).findViewById(R.id.ball_mission_tv)).getText().toString();
     }
 
-    /** Taps the balls of a zone as a user does, swiping the page to its end for the zones after the first. */
+    /** Touches the balls of a zone through the window as a user does, swiping the page to its end for the zones after the first. */
     static void tap(GCShuangseqiuActivity activity, int zone, int... indexes) {
         if (zone > 0) {
             AccountScreensTest.scrollDown(activity);
         }
         for (int index : indexes) {
             ViewGroup ball = ball(activity, zone, index);
-            AccountScreensTest.tap(ball, ((TextView) ball.findViewById(R.id.numcheckbox)).getText().toString());
+            MatchAnalysisTabsTest.touch(activity.getWindow().getDecorView(), ball.findViewById(R.id.numcheckbox));
         }
     }
 
