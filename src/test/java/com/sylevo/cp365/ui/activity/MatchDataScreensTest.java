@@ -81,6 +81,38 @@ public class MatchDataScreensTest extends BackendTest {
     }
 
     @Test
+    public void aFixturesTeamNameOpensTheTeamsPage() throws Exception {
+        WorldCupRankFragment rank = leagueData("英超", "36");
+        android.view.View window = rank.getActivity().getWindow().getDecorView();
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "赛程"));
+        android.view.View fixtures = rank.fragments.get(2).getView();
+        await(() -> AccountScreensTest.withText(fixtures, "西汉姆联") != null);
+        frame(window);
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(fixtures, "西汉姆联"));
+        org.junit.Assert.assertTrue(startedPage().contains("西汉姆联"));
+    }
+
+    /** The page of the screen started, fetched where its address lies on the stand-in. */
+    private static String startedPage() throws Exception {
+        String page = started().getStringExtra("URL");
+        org.junit.Assert.assertTrue(page, page.startsWith(host.HostConfig.server));
+        try (java.io.InputStream shown = new java.net.URL(new java.net.URI(page).toASCIIString()).openStream()) {
+            return new String(shown.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void aStandingsRowOpensItsTeamsPage() throws Exception {
+        WorldCupRankFragment rank = leagueData("英超", "36");
+        android.view.View window = rank.getActivity().getWindow().getDecorView();
+        android.view.View table = rank.fragments.get(0).getView();
+        await(() -> AccountScreensTest.withText(table, "利物浦") != null);
+        frame(window);
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(table, "利物浦"));
+        org.junit.Assert.assertTrue(startedPage().contains("利物浦"));
+    }
+
+    @Test
     public void aCupsStandingsDrawItsKnockoutStagesFromTheLeftTeamsSide() throws Exception {
         WorldCupRankFragment rank = leagueData("欧冠", "103");
         com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment score = (com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment) rank.fragments.get(0);
