@@ -102,6 +102,17 @@ public class MatchDataScreensTest extends BackendTest {
     }
 
     @Test
+    public void aTeamInTheMatchHeaderOpensTheTeamsPage() throws Exception {
+        MatchAnalysisActivity activity = analysis(1, "5201");
+        await(() -> "埃弗顿".contentEquals(activity.binding.guestName.getText()));
+        android.view.View window = activity.getWindow().getDecorView();
+        frame(window);
+        // the guest's name in the header, on the right
+        MatchAnalysisTabsTest.touch(window, activity.binding.guestName);
+        org.junit.Assert.assertTrue(startedPage().contains("埃弗顿"));
+    }
+
+    @Test
     public void aStandingsRowOpensItsTeamsPage() throws Exception {
         WorldCupRankFragment rank = leagueData("英超", "36");
         android.view.View window = rank.getActivity().getWindow().getDecorView();
