@@ -12,7 +12,7 @@ public abstract class FragmentHomeVideoBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View errorView;
     @NonNull
-    public final android.widget.EditText ivChannelEdit;
+    public final android.widget.ImageView ivChannelEdit;
     @NonNull
     public final android.widget.ImageView ivHead;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class FragmentHomeVideoBinding extends ViewDataBinding {
     public FragmentHomeVideoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout contentLayout
         , android.view.View errorView
-        , android.widget.EditText ivChannelEdit
+        , android.widget.ImageView ivChannelEdit
         , android.widget.ImageView ivHead
         , android.view.View loadingView
         , com.google.android.material.tabs.TabLayout tabLayout

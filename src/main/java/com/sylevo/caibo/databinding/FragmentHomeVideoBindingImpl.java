@@ -36,7 +36,7 @@ public class FragmentHomeVideoBindingImpl extends FragmentHomeVideoBinding  {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
             , (com.google.android.material.tabs.TabLayout) bindings[6]

@@ -212,6 +212,61 @@ public class LiveVideoScreensTest extends BackendTest {
         assertEquals("NBA", other.showChannels.get(2).getChannel_name());
     }
 
+    /** The 视频 page as its pager shows it, its tabs laid out. */
+    private static com.sylevo.cp365.ui.fragment.HomeVideoFragment videoPage() throws Exception {
+        com.sylevo.cp365.ui.fragment.HomeVideoFragment page = new com.sylevo.cp365.ui.fragment.HomeVideoFragment();
+        page.setUserVisibleHint(true);
+        host(page);
+        await(() -> page.channelList.size() == 4);
+        MatchDataScreensTest.frame(page.getActivity().getWindow().getDecorView());
+        return page;
+    }
+
+    @Test
+    public void theVideoChannelEditorOpensAtOneTouchAndADraggedOrderIsTheAccountsTabs() throws Exception {
+        String orders = new File(backend.getRoot(), "videoChannelOrders.json").exists() ? backend.read("videoChannelOrders") : "[]";
+        String lists = backend.read("videoChannelLists");
+        // four channels shown, the first two pinned
+        write("videoChannelLists", ("[{'myList': [{'channel_id': '11', 'channel_name': '热门', P}, {'channel_id': '12', 'channel_name': '足球', P},"
+                + " {'channel_id': '13', 'channel_name': '篮球', P}, {'channel_id': '14', 'channel_name': '电竞', P}], 'recList': []}]")
+                .replace("P", "'channel_type': '1', 'post_id': ''"));
+        try {
+            // signed in as the app's sign-in leaves it: the editor asks the expert account cache
+            ExpertScreensTest.loginExpert("13800000001");
+            com.sylevo.cp365.ui.fragment.HomeVideoFragment page = videoPage();
+            assertEquals("热门 足球 篮球 电竞", MatchDataScreensTest.reading(page.binding.tabLayout));
+            // 编辑频道 by its picture, touched once
+            View edit = AccountScreensTest.find(page.getView(), view -> "编辑频道".contentEquals(String.valueOf(view.getContentDescription())));
+            MatchAnalysisTabsTest.touch(page.getActivity().getWindow().getDecorView(), edit);
+            Intent opened = started();
+            assertTrue("one touch opens no editor", opened != null && VideoChannelEditActivity.class.getName().equals(opened.getComponent().getClassName()));
+            VideoChannelEditActivity editor = Robolectric.buildActivity(VideoChannelEditActivity.class, opened).setup().get();
+            await(() -> editor.myChannels.size() == 4);
+            View window = editor.getWindow().getDecorView();
+            MatchDataScreensTest.frame(window);
+            assertEquals("热门 足球 篮球 电竞", MatchDataScreensTest.reading(editor.dragView));
+
+            // 编辑, a finger drags 电竞 onto 篮球's place, then 完成
+            MatchAnalysisTabsTest.touch(window, editor.quitIcon);
+            MatchDataScreensTest.drag(window, AccountScreensTest.onScreen(editor.dragView, "电竞"), AccountScreensTest.onScreen(editor.dragView, "篮球"));
+            assertEquals("热门 足球 电竞 篮球", MatchDataScreensTest.reading(editor.dragView));
+            MatchAnalysisTabsTest.touch(window, editor.quitIcon);
+            await(editor::isFinishing);
+            await(() -> "电竞".equals(page.channelList.get(2).getChannel_name()));
+            MatchDataScreensTest.frame(page.getActivity().getWindow().getDecorView());
+            assertEquals("热门 足球 电竞 篮球", MatchDataScreensTest.reading(page.binding.tabLayout));
+
+            // another account's 视频 page keeps its own order, and the first's reopens as saved
+            login("13900000002");
+            assertEquals("热门 足球 篮球 电竞", MatchDataScreensTest.reading(videoPage().binding.tabLayout));
+            login("13800000001");
+            assertEquals("热门 足球 电竞 篮球", MatchDataScreensTest.reading(videoPage().binding.tabLayout));
+        } finally {
+            backend.write("videoChannelOrders", orders);
+            backend.write("videoChannelLists", lists);
+        }
+    }
+
     @Test
     public void aVideoShowsItsRecordAndTheAuthorsPlansAndALikeIsKept() throws Exception {
         VideoActivity video = shortVideo();

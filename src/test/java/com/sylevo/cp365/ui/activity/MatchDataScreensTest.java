@@ -536,19 +536,9 @@ public class MatchDataScreensTest extends BackendTest {
         frame(window);
         assertEquals("英超 西甲 NBA", reading(edit.dragView));
 
-        // 编辑 by its picture, a finger drags NBA onto 英超's place within the list, a frame drawn each step, then 完成
+        // 编辑 by its picture, a finger drags NBA onto 英超's place within the list, then 完成
         AccountScreensTest.tap(edit.quitButton);
-        android.view.View nba = AccountScreensTest.onScreen(edit.dragView, "NBA");
-        int[] from = AccountScreensTest.at(nba);
-        int[] to = AccountScreensTest.at(AccountScreensTest.onScreen(edit.dragView, "英超"));
-        long time = android.os.SystemClock.uptimeMillis();
-        for (int step = 0; step <= 11; step++) {
-            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            // from NBA's middle to 英超's left edge: the row held passes 英超's left, as a drop needs
-            float x = from[0] + nba.getWidth() / 2f + (to[0] + 10 - from[0] - nba.getWidth() / 2f) * Math.min(step, 10) / 10f;
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 20, action, x, from[1] + 10, 0));
-            frame(window);
-        }
+        drag(window, AccountScreensTest.onScreen(edit.dragView, "NBA"), AccountScreensTest.onScreen(edit.dragView, "英超"));
         assertEquals("NBA 英超 西甲", reading(edit.dragView));
         AccountScreensTest.tap(edit.quitButton);
         await(edit::isFinishing);
@@ -560,6 +550,20 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> again.openLeagues.size() == 3);
         frame(again.getWindow().getDecorView());
         assertEquals("NBA 英超 西甲", reading(again.dragView));
+    }
+
+    /** A finger drags the shown row along its line onto another's place, a frame drawn each step. */
+    static void drag(android.view.View window, android.view.View row, android.view.View onto) {
+        int[] from = AccountScreensTest.at(row);
+        int[] to = AccountScreensTest.at(onto);
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            // from the row's middle to the other's left edge: the row held passes the other's left, as a drop needs
+            float x = from[0] + row.getWidth() / 2f + (to[0] + 10 - from[0] - row.getWidth() / 2f) * Math.min(step, 10) / 10f;
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 20, action, x, from[1] + 10, 0));
+            frame(window);
+        }
     }
 
     /** The match list's league edit (football) as LeagueEditActivity.startLeagueEdit opens it. */
