@@ -222,6 +222,17 @@ public class LiveVideoScreensTest extends BackendTest {
         return page;
     }
 
+    /** The contrast of a word's colour, laid over the first coloured background behind it, with that background. */
+    private static double againstBar(TextView word) {
+        View behind = word;
+        while (!(behind.getBackground() instanceof android.graphics.drawable.ColorDrawable)
+                || android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) behind.getBackground()).getColor()) < 255) {
+            behind = (View) behind.getParent();
+        }
+        return androidx.core.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) behind.getBackground()).getColor());
+    }
+
     @Test
     public void theVideoChannelEditorOpensAtOneTouchAndADraggedOrderIsTheAccountsTabs() throws Exception {
         String orders = new File(backend.getRoot(), "videoChannelOrders.json").exists() ? backend.read("videoChannelOrders") : "[]";
@@ -255,6 +266,13 @@ public class LiveVideoScreensTest extends BackendTest {
             await(() -> "电竞".equals(page.channelList.get(2).getChannel_name()));
             MatchDataScreensTest.frame(page.getActivity().getWindow().getDecorView());
             assertEquals("热门 足球 电竞 篮球", MatchDataScreensTest.reading(page.binding.tabLayout));
+            // 电竞 touched: its word and the others' stand out from the bar behind them, the chosen one the most
+            MatchAnalysisTabsTest.touch(page.getActivity().getWindow().getDecorView(), AccountScreensTest.onScreen(page.binding.tabLayout, "电竞"));
+            MatchDataScreensTest.frame(page.getActivity().getWindow().getDecorView());
+            for (String word : new String[] {"热门", "足球", "电竞", "篮球"}) {
+                double contrast = againstBar((TextView) AccountScreensTest.onScreen(page.binding.tabLayout, word));
+                assertTrue(word + " stands out from its bar by " + contrast, "电竞".equals(word) ? contrast >= 4.5 : contrast >= 2);
+            }
 
             // another account's 视频 page keeps its own order, and the first's reopens as saved
             login("13900000002");
