@@ -102,7 +102,7 @@ public class CommunityAdapter$PhotoAdapter extends DataBoundAdapter<ItemCommunit
                             list.add(s);
                         }
                     }
-                    PicPreviewListActivity.start(activityRef.get(), list, position);
+                    PicPreviewListActivity.start(activityRef.get(), list, position > urls.indexOf("white_bitmap") ? position - 1 : position);
                 } else {
                     // This cast needs urls to be an ArrayList. Any other List type throws
                     // ClassCastException on tap.

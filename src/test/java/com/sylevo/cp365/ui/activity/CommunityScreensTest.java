@@ -556,6 +556,62 @@ public class CommunityScreensTest extends BackendTest {
         backend.sampleData();
     }
 
+    /** A picture of one colour, as a user's own or the server's file, under the stand-in's folder. */
+    private static File coloured(String path, int colour) throws Exception {
+        File picture = new File(backend.getRoot(), path);
+        picture.getParentFile().mkdirs();
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics paint = image.getGraphics();
+        paint.setColor(new java.awt.Color(colour));
+        paint.fillRect(0, 0, 64, 48);
+        ImageIO.write(image, "png", picture);
+        return picture;
+    }
+
+    @Test
+    public void twoPicturesPickedOnTheComposePageEachShowAtItsSizeBesideTheAddCell() throws Exception {
+        ArrayList<String> picked = new ArrayList<>(Arrays.asList(coloured("picked/orange.png", 0xFF8C00).getPath(),
+                coloured("picked/purple.png", 0x800080).getPath()));
+        PublishPostActivity activity = open(PublishPostActivity.class, new Intent().putExtra("type", 1));
+        activity.onActivityResult(151, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        RecyclerView grid = activity.binding.picRecyclerView;
+        await(() -> grid.getChildCount() == 3 && fromServer(((ImageView) grid.getChildAt(2).findViewById(R.id.pic_iv)).getDrawable()));
+        MatchDataScreensTest.frame(activity.getWindow().getDecorView());
+
+        for (int cell = 1; cell <= 2; cell++) {
+            ImageView picture = (ImageView) AccountScreensTest.onScreen(grid.getChildAt(cell).findViewById(R.id.pic_iv));
+            assertEquals("160x160 true", picture.getWidth() + "x" + picture.getHeight() + " " + fromServer(picture.getDrawable()));
+        }
+    }
+
+    @Test
+    public void aFourPicturePostsThirdAndFourthPicturesOpenThePreviewAtThem() throws Exception {
+        JsonObject post = record("communityPosts", "blogId", "4");
+        post.addProperty("id", "90");
+        post.addProperty("blogId", "90");
+        com.google.gson.JsonArray urls = new com.google.gson.JsonArray();
+        for (String colour : new String[] {"orange", "purple", "green", "grey"}) {
+            coloured("file.images.example/community/" + colour + ".png", colour.hashCode());
+            urls.add("http://file.images.example/community/" + colour + ".png");
+        }
+        post.add("imageUrl", urls);
+        com.google.gson.JsonArray posts = records("communityPosts");
+        posts.add(post);
+        write("communityPosts", posts.toString());
+        PostContentActivity page = post("90");
+        View window = page.getWindow().getDecorView();
+        MatchDataScreensTest.frame(window);
+        RecyclerView grid = page.binding.recyclerView.getChildAt(0).findViewById(R.id.images_rv);
+
+        // the blank third cell leaves the third picture in the fourth cell, the fourth in the fifth
+        for (int shown = 3; shown <= 4; shown++) {
+            MatchAnalysisTabsTest.touch(window, picture(grid, shown));
+            com.valrovo.expert.photoview.PicPreviewListActivity preview = open(com.valrovo.expert.photoview.PicPreviewListActivity.class, started());
+            assertEquals(shown + "/4", MatchDataScreensTest.reading(preview.getWindow().getDecorView()));
+        }
+        backend.sampleData();
+    }
+
     @Test
     public void aTopicShowsItsCountsAndOnlyItsPosts() throws Exception {
         TopicListActivity list = open(TopicListActivity.class, new Intent());
