@@ -20,6 +20,7 @@ import com.sylevo.caibo.databinding.ItemConversionRecordBinding;
 import com.sylevo.cp365.SampleAccountTest;
 import com.sylevo.cp365.adapter.ConversionRecordAdapter;
 import com.sylevo.cp365.customview.GetGoldBeanFragment;
+import com.sylevo.cp365.dialog.PopPayOkView;
 import com.sylevo.cp365.dialog.PopPayView;
 import com.sylevo.cp365.ui.fragment.SetMealListFragment;
 import com.valrovo.expert.databound.DataBoundViewHolder;
@@ -178,6 +179,33 @@ public class WalletScreensTest extends SampleAccountTest {
         LiveMyRechargeActivity wallet = open(LiveMyRechargeActivity.class, new Intent());
         await(() -> wallet.balanceText.getText().length() > 0);
         return ((TextView) AccountScreensTest.onScreen(wallet.balanceText)).getText().toString();
+    }
+
+    @Test
+    public void paidRechargesTipShowsTheCoinsOnItsOwnCardAndClosesByItsWord() throws Exception {
+        String wallets = backend.read("wallets");
+        try {
+            ActivityController<LiveMyRechargeActivity> screen = Robolectric.buildActivity(LiveMyRechargeActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), LiveMyRechargeActivity.class)).setup();
+            View window = screen.get().getWindow().getDecorView();
+            await(() -> "25.00".contentEquals(screen.get().balanceText.getText()));
+            // the order paid elsewhere raised the wallet by 30; the user comes back to the page
+            backend.write("wallets", wallets.replace("25.00", "55.00"));
+            screen.pause().resume();
+            await(() -> AccountScreensTest.find(window, view -> view instanceof PopPayOkView) != null);
+
+            View tip = AccountScreensTest.find(window, view -> view instanceof PopPayOkView);
+            AccountScreensTest.onScreen(tip, "支付成功");
+            AccountScreensTest.oneLine(tip, "30.00", "球币");
+            // the card is white, so the page's words do not show through its own
+            View card = (View) AccountScreensTest.onScreen(tip, "支付成功").getParent();
+            assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) card.getBackground()).getColor());
+            MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(tip, "完成"));
+            await(() -> AccountScreensTest.find(window, view -> view instanceof PopPayOkView) == null);
+            assertEquals(0, AccountScreensTest.shown(window, "支付成功"));
+        } finally {
+            backend.write("wallets", wallets);
+        }
     }
 
     @Test
