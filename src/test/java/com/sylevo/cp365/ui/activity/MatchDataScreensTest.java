@@ -113,6 +113,49 @@ public class MatchDataScreensTest extends BackendTest {
     }
 
     @Test
+    public void aMatchsHeaderShowsEachLogoBesideItsNameAndTheAnalysisPageUnderTheTabs() throws Exception {
+        // the sample match has no logos: each team shows its default picture
+        MatchAnalysisActivity sample = analysis(1, "5201");
+        await(() -> "埃弗顿".contentEquals(sample.binding.guestName.getText()));
+        frame(sample.getWindow().getDecorView());
+        assertEquals(R.drawable.match_host_logo_default, org.robolectric.Shadows.shadowOf(
+                ((android.widget.ImageView) AccountScreensTest.onScreen(sample.binding.hostLogo)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.match_guest_logo_default, org.robolectric.Shadows.shadowOf(
+                ((android.widget.ImageView) AccountScreensTest.onScreen(sample.binding.guestLogo)).getDrawable()).getCreatedFromResId());
+
+        // write() reads ' as ", and a live match's minute is 58': the records go back with it escaped
+        String matches = backend.read("footballMatches").replace("'", "\\u0027");
+        com.google.gson.JsonArray withLogos = records("footballMatches");
+        withLogos.get(2).getAsJsonObject().addProperty("home_logo", "http://file.images.example/head/lisikanpan.png");
+        withLogos.get(2).getAsJsonObject().addProperty("guest_logo", "http://file.images.example/head/lisikanpan.png");
+        write("footballMatches", withLogos.toString().replace("'", "\\u0027"));
+        try {
+            MatchAnalysisActivity activity = analysis(1, "5201");
+            await(() -> activity.fragments.size() == 7 && CommunityScreensTest.fromServer(activity.binding.hostLogo.getDrawable())
+                    && CommunityScreensTest.fromServer(activity.binding.guestLogo.getDrawable()));
+            android.view.View window = activity.getWindow().getDecorView();
+            frame(window);
+            // each logo 48dp square on the screen, its team's name beside it on its line
+            int side = Math.round(48 * window.getResources().getDisplayMetrics().density);
+            for (android.view.View[] team : new android.view.View[][] {{activity.binding.hostLogo, activity.binding.hostName},
+                    {activity.binding.guestLogo, activity.binding.guestName}}) {
+                android.view.View logo = AccountScreensTest.onScreen(team[0]);
+                assertEquals(side + "x" + side, logo.getWidth() + "x" + logo.getHeight());
+                AccountScreensTest.oneLine(logo, team[1]);
+            }
+            MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "分析"));
+            com.sylevo.cp365.ui.fragment.FundamentalsFragment analysis = (com.sylevo.cp365.ui.fragment.FundamentalsFragment) activity.fragments.get(0);
+            await(() -> AccountScreensTest.withText(analysis.getView(), "26胜6平6负") != null);
+            frame(window);
+            // the 分析 page lies on the screen under the tab strip, the home side's record read at its top
+            android.view.View record = AccountScreensTest.onScreen(AccountScreensTest.onScreen(analysis.getView()), "26胜6平6负");
+            org.junit.Assert.assertTrue(AccountScreensTest.at(record)[1] >= AccountScreensTest.at(activity.binding.tabLayout)[1] + activity.binding.tabLayout.getHeight());
+        } finally {
+            write("footballMatches", matches);
+        }
+    }
+
+    @Test
     public void aStandingsRowOpensItsTeamsPage() throws Exception {
         WorldCupRankFragment rank = leagueData("英超", "36");
         android.view.View window = rank.getActivity().getWindow().getDecorView();
