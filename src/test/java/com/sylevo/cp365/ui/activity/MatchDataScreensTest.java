@@ -771,8 +771,11 @@ public class MatchDataScreensTest extends BackendTest {
         tap(odds.getView(), "威廉希尔");
 
         MatchOddsDetailActivity detail = open(MatchOddsDetailActivity.class, started());
-        await(() -> detail.dataList.size() == 2);
         android.view.View shown = detail.getWindow().getDecorView();
+        // the companies at the left come by their own request: a user sees them with the odds before choosing a tab
+        await(() -> detail.dataList.size() == 2 && AccountScreensTest.withText(shown, "澳门") != null);
+        AccountScreensTest.onScreen(shown, "威廉希尔");
+        AccountScreensTest.onScreen(shown, "澳门");
         AccountScreensTest.onScreen(shown, "胜平负");
         // the row's win, draw and away odds side by side
         AccountScreensTest.oneLine(shown, "1.30", "5.00", "8.50");
