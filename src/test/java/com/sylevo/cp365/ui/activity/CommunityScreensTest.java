@@ -750,6 +750,17 @@ public class CommunityScreensTest extends BackendTest {
     }
 
     @Test
+    public void aPaidGroupsSecondPlanIsPickedByATouchOnItsWord() throws Exception {
+        AddGroupPayActivity activity = open(AddGroupPayActivity.class, new Intent().putExtra(AddGroupPayActivity.GROUP_ID_KEY, "3"));
+        View window = activity.getWindow().getDecorView();
+        // the first plan (周卡, 30) comes picked: the balance's 25.00 leaves 5.00 to pay
+        await(() -> AccountScreensTest.shown(window, "确认协议并支付 5.00 元") == 1);
+
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "月卡"));
+        AccountScreensTest.onScreen(window, "确认协议并支付 73.00 元");
+    }
+
+    @Test
     public void theJoinedGroupsListOmitsTheSharedGroupAndSharesToTheChosenOne() throws Exception {
         ChatGroupJoinedListActivity activity = open(ChatGroupJoinedListActivity.class,
                 new Intent().putExtra("groupId", "4").putExtra("type", 0).putExtra("expertsName", ""));
