@@ -350,6 +350,47 @@ public class MatchAnalysisTabsTest extends BackendTest {
         assertEquals(LeagueDataDetailActivity.class.getName(), started().getComponent().getClassName());
     }
 
+    @Test
+    public void recommendTabOfAMatchWithLogosShowsEachBesideItsNameAndItsBuyButton() throws Exception {
+        // write() reads ' as ", and a live match's minute is 58': the records go back with it escaped
+        String matches = backend.read("footballMatches").replace("'", "\\u0027");
+        com.google.gson.JsonArray withLogos = records("footballMatches");
+        withLogos.get(2).getAsJsonObject().addProperty("home_logo", "http://file.images.example/head/lisikanpan.png");
+        withLogos.get(2).getAsJsonObject().addProperty("guest_logo", "http://file.images.example/head/lisikanpan.png");
+        write("footballMatches", withLogos.toString().replace("'", "\\u0027"));
+        try {
+            MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
+            await(() -> activity.fragments.size() == 7 && activity.recommendFragment != null);
+            View window = activity.getWindow().getDecorView();
+            MatchDataScreensTest.frame(window);
+            touch(window, AccountScreensTest.onScreen(activity.binding.tabLayout, "推荐"));
+            com.sylevo.caibo.databinding.FragmentMatchRecommendStatisticsBinding page = activity.recommendFragment.statisticsBinding;
+            await(() -> activity.recommendFragment.spreadShown && CommunityScreensTest.fromServer(page.leftLogo.getDrawable())
+                    && CommunityScreensTest.fromServer(page.rightLogo.getDrawable()));
+            MatchDataScreensTest.frame(window);
+            // each logo 32dp square on its team's line, the names between them
+            int side = Math.round(32 * window.getResources().getDisplayMetrics().density);
+            assertEquals(side + "x" + side, AccountScreensTest.onScreen(page.leftLogo).getWidth() + "x" + page.leftLogo.getHeight());
+            assertEquals(side + "x" + side, AccountScreensTest.onScreen(page.rightLogo).getWidth() + "x" + page.rightLogo.getHeight());
+            AccountScreensTest.oneLine(page.leftLogo, page.rightLogo);
+            for (String name : new String[] {"阿森纳(主)", "埃弗顿(客)"}) {
+                View shown = AccountScreensTest.onScreen(window, name);
+                int middle = AccountScreensTest.at(shown)[1] + shown.getHeight() / 2;
+                assertTrue(name, AccountScreensTest.at(shown)[0] >= AccountScreensTest.at(page.leftLogo)[0] + side
+                        && AccountScreensTest.at(shown)[0] + shown.getWidth() <= AccountScreensTest.at(page.rightLogo)[0]
+                        && middle > AccountScreensTest.at(page.leftLogo)[1] && middle < AccountScreensTest.at(page.leftLogo)[1] + side);
+            }
+            AccountScreensTest.onScreen(window, "本场共有26位作者发布方案");
+            touch(window, AccountScreensTest.onScreen(window, "购买"));
+            com.sylevo.cp365.dialog.PopPayView[] pay = new com.sylevo.cp365.dialog.PopPayView[1];
+            await(() -> (pay[0] = WalletScreensTest.popup(activity)) != null);
+            // the pay sheet opens over the page, on the screen
+            AccountScreensTest.onScreen(pay[0]);
+        } finally {
+            write("footballMatches", matches);
+        }
+    }
+
     /** Touches the screen at the middle of a shown view as a finger does: whatever lies over it takes the touch. */
     public static void touch(View window, View shown) {
         int[] at = AccountScreensTest.at(AccountScreensTest.onScreen(shown));
