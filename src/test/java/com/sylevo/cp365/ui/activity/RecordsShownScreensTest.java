@@ -186,6 +186,42 @@ public class RecordsShownScreensTest extends BackendTest {
     }
 
     @Test
+    public void aSetMealsLeagueLogoKeepsItsSizeInItsRowAndOnItsPurchase() throws Exception {
+        login("13800000001");
+        String meals = backend.read("setMeals");
+        // a 竞技 set meal of its own with a league logo, first in the list
+        write("setMeals", meals.replaceFirst("\\[", "[{'class_code': '001', 'setMeal_id': '90', 'setMeal_id_new': '1090',"
+                + " 'setMeal_name': '竞彩季卡', 'setMeal_content': '90天内竞彩方案任意看', 'setMeal_price': '398', 'setMeal_num': '90',"
+                + " 'logo': 'http://file.images.example/head/lisikanpan.png', 'setMeal_title_type': '1', 'setMeal_title_type_name': '竞技',"
+                + " 'setMeal_title_content': '热销', 'setMeal_type': '3'},"));
+        try {
+            CardActivity cards = Robolectric.buildActivity(CardActivity.class).setup().visible().get();
+            View window = cards.getWindow().getDecorView();
+            await(() -> withText(window, "竞彩季卡") != null && CommunityScreensTest.fromServer(
+                    ((android.widget.ImageView) ((View) withText(window, "竞彩季卡").getParent()).findViewById(R.id.logo_iv)).getDrawable()));
+            MatchDataScreensTest.frame(window);
+            // the row's logo 32dp square on the screen, the next row's name under it
+            float dp = window.getResources().getDisplayMetrics().density;
+            View logo = AccountScreensTest.onScreen(((View) withText(window, "竞彩季卡").getParent()).findViewById(R.id.logo_iv));
+            assertEquals(Math.round(32 * dp) + "x" + Math.round(32 * dp), logo.getWidth() + "x" + logo.getHeight());
+            AccountScreensTest.onScreen(window, "竞彩月卡");
+            tap(cards, "竞彩季卡");
+
+            SetMealBuyActivity buy = open(SetMealBuyActivity.class, started());
+            await(() -> "竞彩季卡".equals(AccountScreensTest.text(buy, R.id.hint1_tv))
+                    && CommunityScreensTest.fromServer(buy.leagueLogo.getDrawable()));
+            MatchDataScreensTest.frame(buy.getWindow().getDecorView());
+            // the purchase's logo 48dp square above its name, its price on the screen
+            View header = AccountScreensTest.onScreen(buy.leagueLogo);
+            assertEquals(Math.round(48 * dp) + "x" + Math.round(48 * dp), header.getWidth() + "x" + header.getHeight());
+            assertEquals(AccountScreensTest.at(header)[1] + header.getHeight(), AccountScreensTest.at(buy.findViewById(R.id.hint1_tv))[1]);
+            AccountScreensTest.onScreen(buy.getWindow().getDecorView(), "398");
+        } finally {
+            write("setMeals", meals);
+        }
+    }
+
+    @Test
     public void drawHallOpensTheNewestDrawOfALottery() throws Exception {
         // a newer 双色球 draw in the draws' records
         String draws = backend.read("lotteryDraws");
