@@ -352,12 +352,7 @@ public class MatchAnalysisTabsTest extends BackendTest {
 
     @Test
     public void recommendTabOfAMatchWithLogosShowsEachBesideItsNameAndItsBuyButton() throws Exception {
-        // write() reads ' as ", and a live match's minute is 58': the records go back with it escaped
-        String matches = backend.read("footballMatches").replace("'", "\\u0027");
-        com.google.gson.JsonArray withLogos = records("footballMatches");
-        withLogos.get(2).getAsJsonObject().addProperty("home_logo", "http://file.images.example/head/lisikanpan.png");
-        withLogos.get(2).getAsJsonObject().addProperty("guest_logo", "http://file.images.example/head/lisikanpan.png");
-        write("footballMatches", withLogos.toString().replace("'", "\\u0027"));
+        String matches = MatchDataScreensTest.logosOf5201();
         try {
             MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
             await(() -> activity.fragments.size() == 7 && activity.recommendFragment != null);

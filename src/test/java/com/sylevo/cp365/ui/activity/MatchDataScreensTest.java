@@ -123,12 +123,7 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals(R.drawable.match_guest_logo_default, org.robolectric.Shadows.shadowOf(
                 ((android.widget.ImageView) AccountScreensTest.onScreen(sample.binding.guestLogo)).getDrawable()).getCreatedFromResId());
 
-        // write() reads ' as ", and a live match's minute is 58': the records go back with it escaped
-        String matches = backend.read("footballMatches").replace("'", "\\u0027");
-        com.google.gson.JsonArray withLogos = records("footballMatches");
-        withLogos.get(2).getAsJsonObject().addProperty("home_logo", "http://file.images.example/head/lisikanpan.png");
-        withLogos.get(2).getAsJsonObject().addProperty("guest_logo", "http://file.images.example/head/lisikanpan.png");
-        write("footballMatches", withLogos.toString().replace("'", "\\u0027"));
+        String matches = logosOf5201();
         try {
             MatchAnalysisActivity activity = analysis(1, "5201");
             await(() -> activity.fragments.size() == 7 && CommunityScreensTest.fromServer(activity.binding.hostLogo.getDrawable())
@@ -153,6 +148,17 @@ public class MatchDataScreensTest extends BackendTest {
         } finally {
             write("footballMatches", matches);
         }
+    }
+
+    /** Gives 5201 a logo for each team in the records and answers the records as they were, to write back. */
+    static String logosOf5201() throws Exception {
+        // write() reads ' as ", and a live match's minute is 58': the records go back with it escaped
+        String matches = backend.read("footballMatches").replace("'", "\\u0027");
+        com.google.gson.JsonArray withLogos = records("footballMatches");
+        withLogos.get(2).getAsJsonObject().addProperty("home_logo", "http://file.images.example/head/lisikanpan.png");
+        withLogos.get(2).getAsJsonObject().addProperty("guest_logo", "http://file.images.example/head/lisikanpan.png");
+        write("footballMatches", withLogos.toString().replace("'", "\\u0027"));
+        return matches;
     }
 
     @Test
