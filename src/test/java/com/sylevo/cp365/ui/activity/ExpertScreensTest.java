@@ -390,6 +390,25 @@ public class ExpertScreensTest extends BackendTest {
     }
 
     @Test
+    public void recordReviewShowsTheLeagueStreakRowsUnderItsTabs() throws Exception {
+        login("13800000001");
+        PredictionActivity activity = open(PredictionActivity.class, new Intent().putExtras(new Bundle()));
+        View window = activity.getWindow().getDecorView();
+        await(() -> withText(window, "战绩盘点") != null);
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "战绩盘点"));
+        await(() -> withText(window, "近10中7") != null);
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "联赛连红"));
+
+        // each of the first rows: its streak and, in the same row, its league
+        for (String[] row : new String[][]{{"近10中8", "英超"}, {"近10中7", "西甲"}}) {
+            View label = AccountScreensTest.onScreen(window, row[0]);
+            TextView league = ((View) label.getParent()).findViewById(R.id.league_name_tv);
+            assertEquals(row[1], ((TextView) AccountScreensTest.onScreen(league)).getText().toString());
+        }
+        assertEquals(0, AccountScreensTest.shown(window, "暂无数据"));
+    }
+
+    @Test
     public void aNumberExpertReadsHisOwnPlansNumbersUnderTheirTitles() throws Exception {
         loginExpert("sunqishuohao");
         SchemeDetailNumberActivity activity = open(SchemeDetailNumberActivity.class,
