@@ -190,6 +190,13 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("决赛", last.stageNameTv.getText().toString());
         assertEquals("0-2", last.firstScoreTv.getText().toString());
         assertEquals(android.view.View.VISIBLE, last.championRightView.getVisibility());
+        // the final's card, fixed at 185x86dp, says who plays: each name a whole line high, its logo within the card
+        frame(rank.getActivity().getWindow().getDecorView());
+        for (String team : new String[] {"多特蒙德", "皇家马德里"}) {
+            assertEquals(team, last.firstScoreTv.getHeight(), AccountScreensTest.onScreen(last.matchLayout, team).getHeight());
+        }
+        org.junit.Assert.assertTrue("the final's right logo runs past its card", AccountScreensTest.at(last.teamLogoRightIv)[1]
+                + last.teamLogoRightIv.getHeight() <= AccountScreensTest.at(last.matchLayout)[1] + last.matchLayout.getHeight());
     }
 
     /** Taps the control with the word, laid out with a size within the screen. */
