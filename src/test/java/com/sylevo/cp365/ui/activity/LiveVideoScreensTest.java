@@ -117,6 +117,23 @@ public class LiveVideoScreensTest extends BackendTest {
     }
 
     @Test
+    public void aRoomsRankingNamesItsPeriodsAndTheMonthListsItsOwnRanking() throws Exception {
+        // 篮球老李's room, as the live list opens a room of type 3
+        LiveObsActivity room = open(LiveObsActivity.class, startedBy(caller -> LiveObsActivity.startLive(caller, "2", "1002", "2", true)));
+        View window = room.getWindow().getDecorView();
+        await(() -> shown(window, "榜单") != null);
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "榜单"));
+        await(() -> shown(window, "320贡献值") != null);
+        AccountScreensTest.oneLine(window, "周榜", "月榜");
+
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "月榜"));
+        await(() -> shown(window, "5200贡献值") != null);
+        AccountScreensTest.onScreen(window, "王总");
+        AccountScreensTest.onScreen(window, "5200贡献值");
+        assertEquals(null, shown(window, "320贡献值"));
+    }
+
+    @Test
     public void anEndedRoomListsTheHostsOtherVideos() throws Exception {
         // as LiveActivity passes an ended room of the sample host 张三说球
         Intent summary = new Intent(CaiboApp.getInstance(), LiveOverMemberActivity.class)
