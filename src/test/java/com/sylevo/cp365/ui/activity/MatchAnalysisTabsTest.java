@@ -386,6 +386,20 @@ public class MatchAnalysisTabsTest extends BackendTest {
         }
     }
 
+    @Test
+    public void theBackKeyLeavesAMatchsPage() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
+        await(() -> activity.fragments.size() == 7 && "埃弗顿".contentEquals(activity.binding.guestName.getText()));
+        View window = activity.getWindow().getDecorView();
+        MatchDataScreensTest.frame(window);
+        // the back key pressed and let go on the window, as a finger does, the page then left to settle
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            window.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        MatchDataScreensTest.frame(window);
+        assertTrue(activity.isFinishing());
+    }
+
     /** Touches the screen at the middle of a shown view as a finger does: whatever lies over it takes the touch. */
     public static void touch(View window, View shown) {
         int[] at = AccountScreensTest.at(AccountScreensTest.onScreen(shown));
