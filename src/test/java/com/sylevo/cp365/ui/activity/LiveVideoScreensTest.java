@@ -558,4 +558,33 @@ public class LiveVideoScreensTest extends BackendTest {
         assertTrue(onScreen(cover));
         assertTrue(onScreen(shown(row, "阿森纳客场不败纪录终结")));
     }
+
+    @Test
+    public void theLivePagesImportantListShowsItsFirstMatchUnderTheTabsAndOpensIt() throws Exception {
+        String matches = backend.read("footballMatches");
+        try {
+            // 重要's one match, of the test's own
+            JsonObject match = records("footballMatches").get(0).getAsJsonObject();
+            match.addProperty("paly_id", "90");
+            match.addProperty("type", "1");
+            match.addProperty("home_name", "利物浦");
+            match.addProperty("guest_name", "切尔西");
+            match.addProperty("home_score", "2");
+            match.addProperty("guest_score", "1");
+            write("footballMatches", "[" + match + "]");
+            ExpertScreensTest.loginExpert("13800000001");
+            com.sylevo.cp365.ui.fragment.LiveFragment page = new com.sylevo.cp365.ui.fragment.LiveFragment();
+            page.setUserVisibleHint(true);
+            View window = host(page).getActivity().getWindow().getDecorView();
+            await(() -> shown(window, "2:1") != null);
+            MatchDataScreensTest.frame(window);
+            // the row's teams and score on the screen, under the tabs
+            AccountScreensTest.onScreen(window, "切尔西");
+            AccountScreensTest.onScreen(window, "2:1");
+            MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "利物浦"));
+            assertEquals("90", started().getStringExtra("play_id"));
+        } finally {
+            write("footballMatches", matches);
+        }
+    }
 }
