@@ -191,12 +191,22 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("0-2", last.firstScoreTv.getText().toString());
         assertEquals(android.view.View.VISIBLE, last.championRightView.getVisibility());
         // the final's card, fixed at 185x86dp, says who plays: each name a whole line high, its logo within the card
-        frame(rank.getActivity().getWindow().getDecorView());
+        android.view.View window = rank.getActivity().getWindow().getDecorView();
+        frame(window);
         for (String team : new String[] {"多特蒙德", "皇家马德里"}) {
             assertEquals(team, last.firstScoreTv.getHeight(), AccountScreensTest.onScreen(last.matchLayout, team).getHeight());
         }
         org.junit.Assert.assertTrue("the final's right logo runs past its card", AccountScreensTest.at(last.teamLogoRightIv)[1]
                 + last.teamLogoRightIv.getHeight() <= AccountScreensTest.at(last.matchLayout)[1] + last.matchLayout.getHeight());
+        // a semifinal touched lists its two matches under a title, with a small close picture that closes the list
+        MatchAnalysisTabsTest.touch(window, semiFinal.matchLayout);
+        com.sylevo.cp365.customview.MatchListDialog list = (com.sylevo.cp365.customview.MatchListDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        frame(list.getWindow().getDecorView());
+        AccountScreensTest.onScreen(list.getWindow().getDecorView(), "比赛列表");
+        AccountScreensTest.onScreen(list.getWindow().getDecorView(), "0-1");
+        assertEquals(list.closeIcon.getHeight(), AccountScreensTest.onScreen(list.closeIcon).getWidth());
+        MatchAnalysisTabsTest.touch(list.getWindow().getDecorView(), list.closeIcon);
+        org.junit.Assert.assertFalse(list.isShowing());
     }
 
     /** Taps the control with the word, laid out with a size within the screen. */
