@@ -128,8 +128,12 @@ public class LiveVideoScreensTest extends BackendTest {
 
         MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "月榜"));
         await(() -> shown(window, "5200贡献值") != null);
-        AccountScreensTest.onScreen(window, "王总");
-        AccountScreensTest.onScreen(window, "5200贡献值");
+        // the first row's name and count, whole within the list under the tabs
+        for (String word : new String[] {"王总", "5200贡献值"}) {
+            View read = AccountScreensTest.onScreen(window, word);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(word + " lies outside the list", read.getGlobalVisibleRect(seen) && seen.height() == read.getHeight());
+        }
         assertEquals(null, shown(window, "320贡献值"));
     }
 
