@@ -578,9 +578,9 @@ public class LiveVideoScreensTest extends BackendTest {
 
     @Test
     public void theLivePagesImportantListShowsItsFirstMatchUnderTheTabsAndOpensIt() throws Exception {
-        String matches = backend.read("footballMatches");
+        String matches = backend.read("footballMatches").replace("'", "\\u0027");
         try {
-            // 重要's one match, of the test's own
+            // 重要's first match, of the test's own, before the sample's
             JsonObject match = records("footballMatches").get(0).getAsJsonObject();
             match.addProperty("paly_id", "90");
             match.addProperty("type", "1");
@@ -588,7 +588,7 @@ public class LiveVideoScreensTest extends BackendTest {
             match.addProperty("guest_name", "切尔西");
             match.addProperty("home_score", "2");
             match.addProperty("guest_score", "1");
-            write("footballMatches", "[" + match + "]");
+            write("footballMatches", "[" + match + "," + matches.trim().substring(1));
             ExpertScreensTest.loginExpert("13800000001");
             com.sylevo.cp365.ui.fragment.LiveFragment page = new com.sylevo.cp365.ui.fragment.LiveFragment();
             page.setUserVisibleHint(true);
@@ -600,6 +600,11 @@ public class LiveVideoScreensTest extends BackendTest {
             AccountScreensTest.onScreen(window, "2:1");
             MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "利物浦"));
             assertEquals("90", started().getStringExtra("play_id"));
+            // 即时's first match of the sample, its teams on one line on the screen
+            MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "即时"));
+            await(() -> shown(window, "AC米兰") != null);
+            MatchDataScreensTest.frame(window);
+            AccountScreensTest.oneLine(window, "尤文图斯", "AC米兰");
         } finally {
             write("footballMatches", matches);
         }
