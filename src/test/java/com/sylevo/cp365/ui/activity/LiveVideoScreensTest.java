@@ -101,19 +101,19 @@ public class LiveVideoScreensTest extends BackendTest {
                 rich = (RankLiveSubFragment) page;
             }
         }
-        RankLiveSubFragment list = rich;
-        // the rich list opens on the day
-        await(() -> "球迷老周".contentEquals(list.headerBinding.firstName.getText()));
-        assertEquals("12685人气值", list.headerBinding.firstPopularity.getText().toString());
-        assertEquals(1, list.rankList.size());
-        assertEquals("小美", list.rankList.get(0).getNickName());
+        View window = activity.getWindow().getDecorView(), page = rich.getView();
+        // the rich list opens on the day, its fourth under the top three
+        await(() -> shown(page, "1414人气值") != null);
+        AccountScreensTest.onScreen(page, "小美");
+        AccountScreensTest.onScreen(page, "12685人气值");
 
-        list.binding.weekTab.performClick();
-        await(() -> "88800人气值".contentEquals(list.headerBinding.firstPopularity.getText().toString()));
-        assertEquals("88800人气值", list.headerBinding.firstPopularity.getText().toString());
-        list.binding.monthTab.performClick();
-        await(() -> list.rankList.isEmpty());
-        assertEquals(0, list.rankList.size());
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(page, "周榜"));
+        await(() -> shown(page, "9900人气值") != null);
+        AccountScreensTest.onScreen(page, "小美");
+        AccountScreensTest.onScreen(page, "88800人气值");
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(page, "月榜"));
+        await(() -> shown(page, "小美") == null);
+        assertEquals(null, shown(page, "小美"));
     }
 
     @Test
