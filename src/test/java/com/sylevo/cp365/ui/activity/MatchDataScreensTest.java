@@ -804,4 +804,20 @@ public class MatchDataScreensTest extends BackendTest {
         await(() -> AccountScreensTest.withText(shown, "2.5/3") != null);
         AccountScreensTest.oneLine(shown, "0.86", "2.5/3", "0.96");
     }
+
+    @Test
+    public void aScheduledMatchsTeamNameOpensTheMatchsPage() throws Exception {
+        ExpertScreensTest.loginExpert();
+        FootBallFullTimeActivity activity = open(FootBallFullTimeActivity.class, fullTime(FootBallFullTimeActivity.class, "2", "4"));
+        android.view.View window = activity.getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(window, "阿森纳") != null);
+        frame(window);
+        // the host's and the guest's names on the row's one line, each wide enough for its word
+        TextView home = (TextView) AccountScreensTest.onScreen(window, "阿森纳");
+        org.junit.Assert.assertTrue("阿森纳 is " + home.getWidth() + " px wide", home.getWidth() >= home.length() * home.getTextSize());
+        AccountScreensTest.oneLine(window, "阿森纳", "埃弗顿");
+        MatchAnalysisTabsTest.touch(window, home);
+        Intent page = started();
+        assertEquals(MatchAnalysisActivity.class.getName() + " 5201", page.getComponent().getClassName() + " " + page.getStringExtra("play_id"));
+    }
 }

@@ -543,6 +543,16 @@ public class PlanScreensTest extends BackendTest {
         AccountScreensTest.withText(window, "国际米兰").getLocationOnScreen(secondAt);
         assertTrue("国际米兰 lies under 拜仁慕尼黑's table", secondAt[1] >= firstAt[1] + first.getHeight());
         screen.pause().stop().destroy();
+
+        // a basketball plan not bought: its table's odds lie under their blur, as large as they are (the blur is drawn to its size)
+        ActivityController<BallPlanDetailActivity> basket = planDetail("8302", "204");
+        View shown = basket.get().getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(shown, "1.75") != null);
+        View odds = AccountScreensTest.onScreen(shown, "1.75");
+        View blur = shown.findViewById(R.id.left_odds_blur_iv);
+        assertEquals(AccountScreensTest.at(odds)[1] + " " + odds.getWidth() + "x" + odds.getHeight(),
+                AccountScreensTest.at(blur)[1] + " " + blur.getWidth() + "x" + blur.getHeight());
+        basket.pause().stop().destroy();
     }
 
     @Test
