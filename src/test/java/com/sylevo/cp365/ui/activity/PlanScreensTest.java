@@ -571,12 +571,17 @@ public class PlanScreensTest extends BackendTest {
             pager.computeScroll();
             return pager.getScrollX() == 2 * pager.getWidth();
         });
-        expert.binding.appBarLayout.setExpanded(false, false);
         View window = expert.getWindow().getDecorView();
-        // its title follows the word 临场
-        TextView title = (TextView) AccountScreensTest.find(window, view -> view instanceof TextView && view.isShown()
-                && ((TextView) view).getText().toString().endsWith("英超临场：利物浦大球"));
-        AccountScreensTest.tap(window, title.getText().toString());
+        // its title follows the word 临场; the header collapsed as a user's swipe does, again while the page's late
+        // answers still grow it and push the row down
+        java.util.function.Supplier<View> title = () -> AccountScreensTest.find(window, view -> view instanceof TextView
+                && view.isShown() && ((TextView) view).getText().toString().endsWith("英超临场：利物浦大球"));
+        await(() -> {
+            expert.binding.appBarLayout.setExpanded(false, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            return title.get() != null && AccountScreensTest.at(title.get())[1] + title.get().getHeight() <= 1280;
+        });
+        AccountScreensTest.tap(window, ((TextView) title.get()).getText().toString());
         BallPlanTempActivity plan = open(BallPlanTempActivity.class, started());
         await(() -> plan.detailData != null);
 
