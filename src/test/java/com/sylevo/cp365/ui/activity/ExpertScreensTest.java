@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.google.gson.JsonArray;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
@@ -372,6 +373,10 @@ public class ExpertScreensTest extends BackendTest {
     @Test
     public void predictionShowsTheHitStatisticsAndOffersTheUnpaidUserMembership() throws Exception {
         login("13800000001");
+        // records of this test's own: the sample's football predictions and no basketball one
+        JsonArray football = new JsonArray();
+        records("aiOrders").forEach(row -> { if ("1".equals(row.getAsJsonObject().get("MATCH_TYPE").getAsString())) football.add(row); });
+        write("aiOrders", football.toString());
         // as PredictionActivity.start opens it, with no league
         PredictionActivity activity = open(PredictionActivity.class, new Intent().putExtras(new Bundle()));
         await(() -> activity.binding.firstValueTv.getText().length() > 0 && activity.binding.vipButtonTv.getText().length() > 0);
@@ -387,6 +392,14 @@ public class ExpertScreensTest extends BackendTest {
         await(() -> today.dataList.size() > 0);
         assertEquals(2, today.dataList.size());
         assertEquals("曼城", today.dataList.get(0).getHOME_NAME());
+        // a list with rows shows no empty-data picture; 篮球, which has no prediction, shows it under the sports
+        ImageView empty = today.binding.emptyImage;
+        assertFalse(empty.isShown());
+        View window = activity.getWindow().getDecorView();
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "篮球"));
+        await(() -> today.dataList.isEmpty() && empty.isShown());
+        AccountScreensTest.onScreen(empty);
+        assertTrue(empty.getDrawable() != null && empty.getDrawable().getIntrinsicWidth() > 0);
     }
 
     @Test
