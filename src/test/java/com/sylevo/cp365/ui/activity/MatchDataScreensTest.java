@@ -205,8 +205,25 @@ public class MatchDataScreensTest extends BackendTest {
         AccountScreensTest.onScreen(list.getWindow().getDecorView(), "比赛列表");
         AccountScreensTest.onScreen(list.getWindow().getDecorView(), "0-1");
         assertEquals(list.closeIcon.getHeight(), AccountScreensTest.onScreen(list.closeIcon).getWidth());
+        // a tie's row touched opens that match's page, which stays and shows its teams; so does the final's card
+        MatchAnalysisTabsTest.touch(list.getWindow().getDecorView(), AccountScreensTest.onScreen(list.getWindow().getDecorView(), "0-1"));
+        matchPageStays("5314", "巴黎圣日耳曼", "多特蒙德");
         MatchAnalysisTabsTest.touch(list.getWindow().getDecorView(), list.closeIcon);
         org.junit.Assert.assertFalse(list.isShowing());
+        MatchAnalysisTabsTest.touch(window, last.matchLayout);
+        matchPageStays("5315", "多特蒙德", "皇家马德里");
+    }
+
+    /** The match page just started: its match's, still open after its answers, its teams on the screen. */
+    private static void matchPageStays(String playId, String host, String guest) throws Exception {
+        Intent intent = started();
+        assertEquals(playId, intent.getStringExtra("play_id"));
+        MatchAnalysisActivity page = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        await(() -> page.isFinishing() || page.fragments.size() > 0 && host.contentEquals(page.binding.hostName.getText()));
+        org.junit.Assert.assertFalse(playId + " closed", page.isFinishing());
+        frame(page.getWindow().getDecorView());
+        AccountScreensTest.onScreen(page.getWindow().getDecorView(), host);
+        AccountScreensTest.onScreen(page.getWindow().getDecorView(), guest);
     }
 
     /** Taps the control with the word, laid out with a size within the screen. */
