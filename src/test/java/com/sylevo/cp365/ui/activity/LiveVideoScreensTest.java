@@ -592,6 +592,8 @@ public class LiveVideoScreensTest extends BackendTest {
             match.addProperty("guest_name", "切尔西");
             match.addProperty("home_score", "2");
             match.addProperty("guest_score", "1");
+            match.addProperty("is_focus", "1");
+            match.addProperty("follower", "id-13800000001");
             write("footballMatches", "[" + match + "," + matches.trim().substring(1));
             ExpertScreensTest.loginExpert("13800000001");
             com.sylevo.cp365.ui.fragment.LiveFragment page = new com.sylevo.cp365.ui.fragment.LiveFragment();
@@ -609,6 +611,16 @@ public class LiveVideoScreensTest extends BackendTest {
             await(() -> shown(window, "AC米兰") != null);
             MatchDataScreensTest.frame(window);
             AccountScreensTest.oneLine(window, "尤文图斯", "AC米兰");
+            // the badge over 关注: the account's one followed match, two once 尤文图斯's star is touched
+            TextView badge = window.findViewById(R.id.v);
+            assertEquals("1", ((TextView) AccountScreensTest.onScreen(badge)).getText().toString());
+            View row = AccountScreensTest.onScreen(window, "尤文图斯");
+            while (row.findViewById(R.id.iv_focus) == null) {
+                row = (View) row.getParent();
+            }
+            MatchAnalysisTabsTest.touch(window, row.findViewById(R.id.iv_focus));
+            await(() -> "2".equals(badge.getText().toString()));
+            assertEquals("2", ((TextView) AccountScreensTest.onScreen(badge)).getText().toString());
         } finally {
             write("footballMatches", matches);
         }
