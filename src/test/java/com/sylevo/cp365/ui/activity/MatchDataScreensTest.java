@@ -282,24 +282,98 @@ public class MatchDataScreensTest extends BackendTest {
 
     @Test
     public void finishedMatchesListTheDaysResults() throws Exception {
-        FootBallFullTimeActivity activity = Robolectric.buildActivity(FootBallFullTimeActivity.class,
-                fullTime(FootBallFullTimeActivity.class, "1", "3")).setup().get();
-        await(() -> activity.matches.size() == 2 && !activity.issues.isEmpty());
-
-        assertEquals("完场", activity.binding.titleTv.getText().toString());
-        TextView score = row(activity.binding.recyclerView, 0).findViewById(R.id.tv_score);
-        assertEquals("3:1", score.getText().toString());
-        assertEquals("2024-05-31", activity.issue);
+        finishedList(FootBallFullTimeActivity.class, "footballMatches", "西汉姆联", "5101",
+                "2024-06-01 [曼城 3:1 西汉姆联, 皇家马德里 0:0 贝蒂斯]", "利物浦 狼队 2 0", "2024-05-31 [利物浦 2:0 狼队]");
     }
 
     @Test
     public void finishedBasketballMatchesListTheDaysResults() throws Exception {
-        BasketBallFullTimeActivity activity = Robolectric.buildActivity(BasketBallFullTimeActivity.class,
-                fullTime(BasketBallFullTimeActivity.class, "1", "3")).setup().get();
-        await(() -> activity.matchList.size() == 2);
+        finishedList(BasketBallFullTimeActivity.class, "basketballMatches", "湖人", "6101",
+                "2024-06-01 [勇士 112:108 湖人, 热火 102:115 凯尔特人]", "掘金 快船 120 99", "2024-05-31 [快船 99:120 掘金]");
+    }
 
-        TextView home = row(activity.binding.recyclerView, 1).findViewById(R.id.tv_home_name);
-        assertEquals("凯尔特人", home.getText().toString());
+    /**
+     * A finished list opened as 完场 opens it: the day it highlights with its results, again after the row's match is
+     * opened and left by back, then the day before touched, with a result of the test's own (its host, guest and their scores).
+     */
+    private static void finishedList(Class<? extends android.app.Activity> screen, String kind, String row, String playId,
+                                     String day, String own, String dayBefore) throws Exception {
+        ExpertScreensTest.loginExpert();
+        org.robolectric.android.controller.ActivityController<? extends android.app.Activity> list = Robolectric.buildActivity(
+                screen, fullTime(screen, "1", "3")).setup();
+        android.view.View window = list.get().getWindow().getDecorView();
+        RecyclerView rows = list.get().findViewById(R.id.recyclerView);
+        await(() -> AccountScreensTest.withText(window, row) != null && selectedDay(window) != null);
+        AccountScreensTest.onScreen(window, "完场");
+        assertEquals(day, results(rows));
+
+        // a result opened and left by back: the list reloads the day it highlights and shows that day's results again
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, row));
+        backFromTheMatch(list, playId);
+        await(() -> !list.get().findViewById(R.id.loading_view).isShown());
+        assertEquals(day, results(rows));
+
+        // the day before touched in the strip, with a result of the test's own
+        String matches = backend.read(kind).replace("'", "\\u0027");
+        try {
+            com.google.gson.JsonObject match = records(kind).get(0).getAsJsonObject();
+            String[] fields = {"home_name", "guest_name", "home_score", "guest_score"}, values = own.split(" ");
+            for (int i = 0; i < fields.length; i++) {
+                match.addProperty(fields[i], values[i]);
+            }
+            match.addProperty("paly_id", "9" + playId.substring(1));
+            match.addProperty("issue", "2024-05-31");
+            write(kind, "[" + match + "," + matches.trim().substring(1));
+            MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "2024-05-31"));
+            await(() -> AccountScreensTest.withText(window, values[1]) != null);
+            assertEquals(dayBefore, results(rows));
+        } finally {
+            write(kind, matches);
+        }
+    }
+
+    /** The day a finished list highlights and the results its rows show on the screen, each row's teams and score as they read left to right. */
+    private static String results(RecyclerView list) {
+        android.view.View window = list.getRootView();
+        frame(window);
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View row = list.getChildAt(i);
+            if (row.findViewById(R.id.tv_score) == null) {
+                continue; // the load-more footer
+            }
+            java.util.List<TextView> cells = new java.util.ArrayList<>();
+            for (int id : new int[] {R.id.tv_home_name, R.id.tv_score, R.id.tv_guest_name}) {
+                cells.add((TextView) AccountScreensTest.onScreen(row.findViewById(id)));
+            }
+            cells.sort(java.util.Comparator.comparingInt(cell -> AccountScreensTest.at(cell)[0]));
+            rows.add(cells.get(0).getText() + " " + cells.get(1).getText() + " " + cells.get(2).getText());
+        }
+        return ((TextView) AccountScreensTest.onScreen(selectedDay(window))).getText() + " " + rows;
+    }
+
+    /** The day the list's strip of days highlights. */
+    private static TextView selectedDay(android.view.View window) {
+        return ((com.sylevo.cp365.customview.IssueDateLayout) AccountScreensTest.find(window,
+                view -> view instanceof com.sylevo.cp365.customview.IssueDateLayout)).selectedView;
+    }
+
+    /** The match page that a touched row started, left by the back key, and the list resumed as a user's return resumes it. */
+    private static void backFromTheMatch(org.robolectric.android.controller.ActivityController<?> list, String playId) throws Exception {
+        Intent page = started();
+        assertEquals(MatchAnalysisActivity.class.getName() + " " + playId, page.getComponent().getClassName() + " " + page.getStringExtra("play_id"));
+        list.pause();
+        org.robolectric.android.controller.ActivityController<MatchAnalysisActivity> match = Robolectric.buildActivity(MatchAnalysisActivity.class, page).setup();
+        list.stop();
+        await(() -> match.get().binding.hostName.getText().length() > 0);
+        android.view.View window = match.get().getWindow().getDecorView();
+        frame(window);
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            window.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        org.junit.Assert.assertTrue(match.get().isFinishing());
+        list.restart().resume();
+        match.pause().stop().destroy();
     }
 
     @Test
