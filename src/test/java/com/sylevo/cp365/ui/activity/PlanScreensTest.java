@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -48,6 +51,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The plan screens and the lists of plans, opened with their callers' extras, against the sample data. */
@@ -530,7 +534,8 @@ public class PlanScreensTest extends BackendTest {
     }
 
     @Test
-    public void aTwoMatchPlansTablesStandOneUnderTheOther() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void matchPlansTablesStandOneUnderTheOtherAndAnUnboughtOnesPicksLieUnderTheirBlur() throws Exception {
         login("13800000001");
         ActivityController<BallPlanDetailActivity> screen = planDetail("8303", "201");
         View window = screen.get().getWindow().getDecorView();
@@ -552,7 +557,46 @@ public class PlanScreensTest extends BackendTest {
         View blur = shown.findViewById(R.id.left_odds_blur_iv);
         assertEquals(AccountScreensTest.at(odds)[1] + " " + odds.getWidth() + "x" + odds.getHeight(),
                 AccountScreensTest.at(blur)[1] + " " + blur.getWidth() + "x" + blur.getHeight());
+        // and the blur hides the word: its drawing is opaque to its edges, no letter reads through
+        assertTrue("1.75 reads through its blur", hides(blur));
         basket.pause().stop().destroy();
+
+        // a football plan not bought: its odds row and its handicap each lie under a blur drawn at their place and size
+        ActivityController<BallPlanDetailActivity> football = planDetail("8301", "-201");
+        View page = football.get().getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(page, "(-1)") != null);
+        View row = page.findViewById(R.id.method1_ll);
+        // the table lies under the author's header: collapsed as a user's swipe does, again while later answers push it down
+        await(() -> {
+            football.get().binding.appBarLayout.setExpanded(false, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            return AccountScreensTest.at(row)[1] + row.getHeight() <= 1280;
+        });
+        AccountScreensTest.onScreen(page, "2.30");
+        View count = AccountScreensTest.onScreen(page, "(-1)");
+        for (View[] covered : new View[][] {{row, page.findViewById(R.id.blur)},
+                {count, page.findViewById(R.id.plan_detail_hostName_count_img)}}) {
+            assertEquals(AccountScreensTest.at(covered[0])[0] + "," + AccountScreensTest.at(covered[0])[1] + " " + covered[0].getWidth() + "x" + covered[0].getHeight(),
+                    AccountScreensTest.at(covered[1])[0] + "," + AccountScreensTest.at(covered[1])[1] + " " + covered[1].getWidth() + "x" + covered[1].getHeight());
+            assertTrue(covered[0] + " reads through its blur", hides(covered[1]));
+        }
+        football.pause().stop().destroy();
+    }
+
+    /** Whether a blur picture is drawn and opaque to its edges, so that nothing under it reads through. */
+    static boolean hides(View picture) {
+        if (!(picture.getBackground() instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap drawn = ((BitmapDrawable) picture.getBackground()).getBitmap();
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                if (Color.alpha(drawn.getPixel(x, y)) != 255) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     @Test
