@@ -67,7 +67,7 @@ public class BackendServer {
                 }
                 Map<String, String> params = new HashMap<>();
                 String function = read(exchange, data, params);
-                String answer = VipMinusPrice.answer(function, records.answer(function, params));
+                String answer = PlanPicks.answer(function, params, VipMinusPrice.answer(function, records.answer(function, params)));
                 String text = answer == null ? "no call " + function : answer;
                 reply(exchange, answer == null ? 404 : 200, answer != null && binary(exchange)
                         ? binary(answer) : text.getBytes(StandardCharsets.UTF_8));
