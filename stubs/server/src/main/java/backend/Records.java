@@ -52,7 +52,8 @@ import java.util.regex.Pattern;
  * the parameter names, or the record's "field" where it lacks that one (an account's own choice, else
  * the default).
  * With "first": true only the first matched record is set, removed and answered; "then": call does
- * that call next on the same request (a second match and set), and it answers.
+ * that call next on the same request (a second match and set), and it answers; a list of such calls
+ * each with "when" is picked on the request and the fields that "with" found ("when": {"wallet.paid": "1"}).
  * "order", "number" and "compute" are the steps of Computed that the templates cannot do.
  * "with": {name: {"records": kind, "match": {...}}} finds the first record of another kind that
  * matches the request, and in the templates "$name.field" is that record's field (null when none
@@ -161,8 +162,9 @@ public class Records {
         if (call.has("credit") && !hits.isEmpty()) {
             Credit.add(this, call.getAsJsonObject("credit"), params);
         }
+        // "then" may be a list picked by "when" on the request and the fields "with" found ("wallet.paid")
         if (call.has("then")) {
-            return answer(call.getAsJsonObject("then"), params);
+            return answer(pick(call.get("then"), params), params);
         }
         if (hits.isEmpty() && call.has("missing")) {
             return fill(this, call.get("missing"), params, hits, 0, null, null).toString();

@@ -477,6 +477,43 @@ public class PlanScreensTest extends BackendTest {
         screen.pause().stop().destroy();
     }
 
+    @Test
+    public void aPlanBoughtWithAPaidAnswerReadsItsPickPlainlyOnReturn() throws Exception {
+        login("13800000001");
+        String wallets = backend.read("wallets");
+        String bought = backend.read("boughtPlans");
+        try {
+            // the account's pay answers paid, in this test's own data
+            write("wallets", wallets.replace("\"paid\": \"0\"", "\"paid\": \"1\""));
+            ActivityController<BallPlanDetailActivity> screen = planDetail("8301", "-201");
+            BallPlanDetailActivity plan = screen.get();
+            View page = plan.getWindow().getDecorView();
+            await(() -> AccountScreensTest.withText(page, "(-1)") != null && plan.priceDescTv.getText().length() > 0);
+            AccountScreensTest.tap(plan, "立即购买");
+            screen.pause().stop();
+            ActivityController<DoBuyActivity> buyScreen = Robolectric.buildActivity(DoBuyActivity.class, started()).setup();
+            DoBuyActivity buy = buyScreen.get();
+            View sheet = buy.getWindow().getDecorView();
+            await(() -> "确认支付".equals(buy.binding.doBuyTv.getText().toString()));
+            AccountScreensTest.tap(buy, "确认支付");
+            await(() -> AccountScreensTest.withText(sheet, "支付成功") != null);
+            AccountScreensTest.onScreen(sheet, "支付成功");
+            buyScreen.pause().stop().destroy();
+
+            // back on the plan, reloaded on its return: 胜's odds 2.30 white under 推荐, no blur over the row or (-1)
+            screen.restart().start().resume();
+            await(() -> !page.findViewById(R.id.blur).isShown() && AccountScreensTest.withText(page, "2.30") != null);
+            plan.binding.appBarLayout.setExpanded(false, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Color.WHITE, ((TextView) AccountScreensTest.onScreen(page, "2.30")).getCurrentTextColor());
+            assertFalse(page.findViewById(R.id.blur).isShown() || page.findViewById(R.id.plan_detail_hostName_count_img).isShown());
+            screen.pause().stop().destroy();
+        } finally {
+            write("wallets", wallets);
+            write("boughtPlans", bought);
+        }
+    }
+
     /** The countdown's digits "hh:mm:ss" that the screen shows, each on the screen with a size. */
     static String digits(TextView... parts) {
         StringBuilder shown = new StringBuilder();
