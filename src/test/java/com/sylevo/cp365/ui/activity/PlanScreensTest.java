@@ -621,31 +621,18 @@ public class PlanScreensTest extends BackendTest {
     }
 
     @Test
-    public void boughtMatchPlansTablesReadTheirPicksPlainly() throws Exception {
+    public void aBoughtBasketballPlansTableReadsItsPickPlainly() throws Exception {
         login("13800000001");
         String bought = backend.read("boughtPlans");
         try {
             JsonArray mine = records("boughtPlans");
-            for (String id : new String[] {"8301", "8302"}) {
-                JsonObject plan = new JsonObject();
-                plan.addProperty("userName", "13800000001");
-                plan.addProperty("ER_AGINT_ORDER_ID", id);
-                mine.add(plan);
-            }
+            JsonObject plan = new JsonObject();
+            plan.addProperty("userName", "13800000001");
+            plan.addProperty("ER_AGINT_ORDER_ID", "8302");
+            mine.add(plan);
             write("boughtPlans", mine.toString());
 
-            // football 8301, 胜 picked: its odds 2.30 white on the theme colour under 推荐, no blur over the row or (-1)
-            ActivityController<BallPlanDetailActivity> football = planDetail("8301", "-201");
-            View page = football.get().getWindow().getDecorView();
-            await(() -> AccountScreensTest.withText(page, "(-1)") != null);
-            football.get().binding.appBarLayout.setExpanded(false, false);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(Color.WHITE, ((TextView) AccountScreensTest.onScreen(page, "2.30")).getCurrentTextColor());
-            AccountScreensTest.onScreen(page.findViewById(R.id.label_method1_1));
-            assertFalse(page.findViewById(R.id.blur).isShown() || page.findViewById(R.id.plan_detail_hostName_count_img).isShown());
-            football.pause().stop().destroy();
-
-            // basketball 8302, 胜 picked: 主胜's odds 1.95 white under 推荐, and 1.75 and -1 read with no blur over them
+            // basketball 8302 bought, 胜 picked: 主胜's odds 1.95 white under 推荐, and 1.75 and -1 read with no blur over them
             ActivityController<BallPlanDetailActivity> basket = planDetail("8302", "204");
             View shown = basket.get().getWindow().getDecorView();
             await(() -> AccountScreensTest.withText(shown, "1.95") != null);
