@@ -215,15 +215,23 @@ public class MatchDataScreensTest extends BackendTest {
     }
 
     /** The match page just started: its match's, still open after its answers, its teams on the screen. */
-    private static void matchPageStays(String playId, String host, String guest) throws Exception {
+    private static org.robolectric.android.controller.ActivityController<MatchAnalysisActivity> matchPageStays(
+            String playId, String... teams) throws Exception {
         Intent intent = started();
-        assertEquals(playId, intent.getStringExtra("play_id"));
-        MatchAnalysisActivity page = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
-        await(() -> page.isFinishing() || page.fragments.size() > 0 && host.contentEquals(page.binding.hostName.getText()));
+        assertEquals(MatchAnalysisActivity.class.getName() + " " + playId, intent.getComponent().getClassName() + " " + intent.getStringExtra("play_id"));
+        org.robolectric.android.controller.ActivityController<MatchAnalysisActivity> match = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup();
+        MatchAnalysisActivity page = match.get();
+        android.view.View window = page.getWindow().getDecorView();
+        java.util.function.Supplier<String> header = () -> page.binding.hostName.getText() + " " + page.binding.guestName.getText();
+        await(() -> page.isFinishing() || page.fragments.size() > 0 && header.get().contains(teams[0]));
         org.junit.Assert.assertFalse(playId + " closed", page.isFinishing());
-        frame(page.getWindow().getDecorView());
-        AccountScreensTest.onScreen(page.getWindow().getDecorView(), host);
-        AccountScreensTest.onScreen(page.getWindow().getDecorView(), guest);
+        frame(window);
+        AccountScreensTest.onScreen(page.binding.hostName);
+        AccountScreensTest.onScreen(page.binding.guestName);
+        for (String team : teams) {
+            org.junit.Assert.assertTrue(header.get(), header.get().contains(team));
+        }
+        return match;
     }
 
     /** Taps the control with the word, laid out with a size within the screen. */
@@ -326,7 +334,7 @@ public class MatchDataScreensTest extends BackendTest {
 
         // a result opened and left by back: the list reloads the day it highlights and shows that day's results again
         MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, row));
-        backFromTheMatch(list, playId);
+        backFromTheMatch(list, playId, row);
         await(() -> !list.get().findViewById(R.id.loading_view).isShown());
         assertEquals(day, results(rows));
 
@@ -376,15 +384,11 @@ public class MatchDataScreensTest extends BackendTest {
     }
 
     /** The match page that a touched row started, left by the back key, and the list resumed as a user's return resumes it. */
-    private static void backFromTheMatch(org.robolectric.android.controller.ActivityController<?> list, String playId) throws Exception {
-        Intent page = started();
-        assertEquals(MatchAnalysisActivity.class.getName() + " " + playId, page.getComponent().getClassName() + " " + page.getStringExtra("play_id"));
+    private static void backFromTheMatch(org.robolectric.android.controller.ActivityController<?> list, String playId, String team) throws Exception {
         list.pause();
-        org.robolectric.android.controller.ActivityController<MatchAnalysisActivity> match = Robolectric.buildActivity(MatchAnalysisActivity.class, page).setup();
+        org.robolectric.android.controller.ActivityController<MatchAnalysisActivity> match = matchPageStays(playId, team);
         list.stop();
-        await(() -> match.get().binding.hostName.getText().length() > 0);
         android.view.View window = match.get().getWindow().getDecorView();
-        frame(window);
         for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
             window.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
         }
