@@ -52,7 +52,8 @@ import java.util.regex.Pattern;
  * the parameter names, or the record's "field" where it lacks that one (an account's own choice, else
  * the default).
  * With "first": true only the first matched record is set, removed and answered; "then": call does
- * that call next on the same request (a second match and set), and it answers; a list of such calls
+ * that call next on the same request (a second match and set), and it answers, unless this one matched
+ * nothing and has a "missing" answer; a list of such calls
  * each with "when" is picked on the request and the fields that "with" found ("when": {"wallet.paid": "1"}).
  * "order", "number" and "compute" are the steps of Computed that the templates cannot do.
  * "with": {name: {"records": kind, "match": {...}}} finds the first record of another kind that
@@ -162,8 +163,9 @@ public class Records {
         if (call.has("credit") && !hits.isEmpty()) {
             Credit.add(this, call.getAsJsonObject("credit"), params);
         }
-        // "then" may be a list picked by "when" on the request and the fields "with" found ("wallet.paid")
-        if (call.has("then")) {
+        // "then" may be a list picked by "when" on the request and the fields "with" found ("wallet.paid"); a call
+        // that matched nothing answers its "missing" instead (a follow of a match that is not there)
+        if (call.has("then") && !(hits.isEmpty() && call.has("missing"))) {
             return answer(pick(call.get("then"), params), params);
         }
         if (hits.isEmpty() && call.has("missing")) {

@@ -592,9 +592,8 @@ public class LiveVideoScreensTest extends BackendTest {
             match.addProperty("guest_name", "切尔西");
             match.addProperty("home_score", "2");
             match.addProperty("guest_score", "1");
-            match.addProperty("is_focus", "1");
-            match.addProperty("follower", "id-13800000001");
             write("footballMatches", "[" + match + "," + matches.trim().substring(1));
+            write("matchFollows", "[{\"follower\": \"id-13800000001\", \"playId\": \"90\", \"sport\": \"football\"}]");
             ExpertScreensTest.loginExpert("13800000001");
             com.sylevo.cp365.ui.fragment.LiveFragment page = new com.sylevo.cp365.ui.fragment.LiveFragment();
             page.setUserVisibleHint(true);
@@ -623,6 +622,7 @@ public class LiveVideoScreensTest extends BackendTest {
             assertEquals("2", ((TextView) AccountScreensTest.onScreen(badge)).getText().toString());
         } finally {
             write("footballMatches", matches);
+            write("matchFollows", "[]");
         }
     }
 }

@@ -414,7 +414,7 @@ public class MatchDataScreensTest extends BackendTest {
 
         followed.onKeyValue("1", 0);
         await(() -> followed.matches.isEmpty());
-        assertEquals("", records("footballMatches").get(3).getAsJsonObject().get("follower").getAsString());
+        assertEquals(0, records("matchFollows").size());
     }
 
     /** The analysis of a match as MatchAnalysisActivity.start opens it, logged in as the list's row click needs. */
@@ -454,10 +454,10 @@ public class MatchDataScreensTest extends BackendTest {
 
         AccountScreensTest.tap(activity.binding.followButton);
         await(() -> activity.isFollowed);
-        assertEquals("id-13800000001", records("footballMatches").get(2).getAsJsonObject().get("follower").getAsString());
+        assertEquals("id-13800000001", records("matchFollows").get(0).getAsJsonObject().get("follower").getAsString());
         AccountScreensTest.tap(activity.binding.followButton);
         await(() -> !activity.isFollowed);
-        assertEquals("0", records("footballMatches").get(2).getAsJsonObject().get("is_focus").getAsString());
+        assertEquals(0, records("matchFollows").size());
         MatchAnalysisActivity other = analysis(1, "5001");
         await(() -> other.fragments.size() == 7 && "曼城".contentEquals(other.binding.hostName.getText()));
         AccountScreensTest.onScreen(other.binding.hostName);
@@ -825,7 +825,7 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("掘金（主）", activity.binding.guestName.getText().toString());
         activity.binding.followButton.performClick();
         await(() -> activity.isFollowed);
-        assertEquals("1", records("basketballMatches").get(2).getAsJsonObject().get("is_focus").getAsString());
+        assertEquals("6201", records("matchFollows").get(0).getAsJsonObject().get("playId").getAsString());
     }
 
     @Test
