@@ -419,7 +419,12 @@ public class MatchDataScreensTest extends BackendTest {
 
     /** The analysis of a match as MatchAnalysisActivity.start opens it, logged in as the list's row click needs. */
     static MatchAnalysisActivity analysis(int type, String playId) {
-        login("13800000001");
+        return analysis(type, playId, "13800000001");
+    }
+
+    /** The same, logged in as this account. */
+    static MatchAnalysisActivity analysis(int type, String playId, String userName) {
+        login(userName);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchAnalysisActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("play_id", playId);
@@ -455,9 +460,19 @@ public class MatchDataScreensTest extends BackendTest {
         AccountScreensTest.tap(activity.binding.followButton);
         await(() -> activity.isFollowed);
         assertEquals("id-13800000001", records("matchFollows").get(0).getAsJsonObject().get("follower").getAsString());
-        AccountScreensTest.tap(activity.binding.followButton);
-        await(() -> !activity.isFollowed);
-        assertEquals(0, records("matchFollows").size());
+        // another account's page reads it unfollowed and follows it; the first's reopened page still reads followed,
+        // and its unfollow leaves the other's follow
+        MatchAnalysisActivity second = analysis(1, "5201", "13900000002");
+        assertEquals(R.drawable.match_uncollected_icon, followShown(second));
+        MatchAnalysisTabsTest.touch(second.getWindow().getDecorView(), second.binding.followButton);
+        await(() -> second.isFollowed);
+        assertEquals(R.drawable.match_collected_icon, followShown(second));
+        MatchAnalysisActivity first = analysis(1, "5201");
+        assertEquals(R.drawable.match_collected_icon, followShown(first));
+        MatchAnalysisTabsTest.touch(first.getWindow().getDecorView(), first.binding.followButton);
+        await(() -> !first.isFollowed);
+        assertEquals(R.drawable.match_collected_icon, followShown(analysis(1, "5201", "13900000002")));
+        write("matchFollows", "[]");
         MatchAnalysisActivity other = analysis(1, "5001");
         await(() -> other.fragments.size() == 7 && "曼城".contentEquals(other.binding.hostName.getText()));
         AccountScreensTest.onScreen(other.binding.hostName);
@@ -826,6 +841,20 @@ public class MatchDataScreensTest extends BackendTest {
         activity.binding.followButton.performClick();
         await(() -> activity.isFollowed);
         assertEquals("6201", records("matchFollows").get(0).getAsJsonObject().get("playId").getAsString());
+        MatchAnalysisActivity second = analysis(2, "6201", "13900000002");
+        assertEquals(R.drawable.match_uncollected_icon, followShown(second));
+        MatchAnalysisTabsTest.touch(second.getWindow().getDecorView(), second.binding.followButton);
+        await(() -> second.isFollowed);
+        assertEquals(R.drawable.match_collected_icon, followShown(second));
+        assertEquals(R.drawable.match_collected_icon, followShown(analysis(2, "6201")));
+        write("matchFollows", "[]");
+    }
+
+    /** The picture that a match page's follow button shows once the page has read its follow state. */
+    static int followShown(MatchAnalysisActivity page) throws Exception {
+        await(() -> page.binding.followButton.getDrawable() != null);
+        return org.robolectric.Shadows.shadowOf(((android.widget.ImageView) AccountScreensTest.onScreen(page.binding.followButton))
+                .getDrawable()).getCreatedFromResId();
     }
 
     @Test
