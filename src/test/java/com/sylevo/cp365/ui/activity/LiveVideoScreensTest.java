@@ -27,6 +27,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.fragment.FindHomeFragment;
+import com.sylevo.cp365.ui.fragment.LiveFootBallFragment;
 import com.sylevo.cp365.ui.fragment.RankLiveSubFragment;
 
 import java.io.File;
@@ -580,29 +581,47 @@ public class LiveVideoScreensTest extends BackendTest {
         assertTrue(onScreen(shown(row, "阿森纳客场不败纪录终结")));
     }
 
+    /** The live page's football part as the app opens it for the account signed in, once 重要 shows the test's 利物浦 2:1. */
+    private static LiveFootBallFragment livePage(String userName) throws Exception {
+        ExpertScreensTest.loginExpert(userName);
+        com.sylevo.cp365.ui.fragment.LiveFragment page = new com.sylevo.cp365.ui.fragment.LiveFragment();
+        page.setUserVisibleHint(true);
+        View window = host(page).getActivity().getWindow().getDecorView();
+        await(() -> shown(window, "2:1") != null);
+        MatchDataScreensTest.frame(window);
+        return page.footballFragment;
+    }
+
+    /** The follow star of the row that shows the team in the list on the screen. */
+    private static android.widget.ImageView star(View list, String team) {
+        View row = AccountScreensTest.onScreen(list, team);
+        while (row.findViewById(R.id.iv_focus) == null) {
+            row = (View) row.getParent();
+        }
+        return (android.widget.ImageView) AccountScreensTest.onScreen(row.findViewById(R.id.iv_focus));
+    }
+
     @Test
-    public void theLivePagesImportantListShowsItsFirstMatchUnderTheTabsAndOpensIt() throws Exception {
+    public void theLivePagesListsShowEachAccountsOwnFollowsAndTheBadgeOverItsFollowTab() throws Exception {
         String matches = backend.read("footballMatches").replace("'", "\\u0027");
         try {
-            // 重要's first match, of the test's own, before the sample's
+            // 重要's first match, of the test's own, before the sample's, in play
             JsonObject match = records("footballMatches").get(0).getAsJsonObject();
             match.addProperty("paly_id", "90");
             match.addProperty("type", "1");
+            match.addProperty("match_status", "1");
             match.addProperty("home_name", "利物浦");
             match.addProperty("guest_name", "切尔西");
             match.addProperty("home_score", "2");
             match.addProperty("guest_score", "1");
             write("footballMatches", "[" + match + "," + matches.trim().substring(1));
             write("matchFollows", "[{\"follower\": \"id-13800000001\", \"playId\": \"90\", \"sport\": \"football\"}]");
-            ExpertScreensTest.loginExpert("13800000001");
-            com.sylevo.cp365.ui.fragment.LiveFragment page = new com.sylevo.cp365.ui.fragment.LiveFragment();
-            page.setUserVisibleHint(true);
-            View window = host(page).getActivity().getWindow().getDecorView();
-            await(() -> shown(window, "2:1") != null);
-            MatchDataScreensTest.frame(window);
+            LiveFootBallFragment page = livePage("13800000001");
+            View window = page.getActivity().getWindow().getDecorView();
             // the row's teams and score on the screen, under the tabs
             AccountScreensTest.onScreen(window, "切尔西");
             AccountScreensTest.onScreen(window, "2:1");
+            assertEquals(R.drawable.icon_live_atten, shadowOf(star(page.importantFragment.getView(), "利物浦").getDrawable()).getCreatedFromResId());
             MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "利物浦"));
             assertEquals("90", started().getStringExtra("play_id"));
             // 即时's first match of the sample, its teams on one line on the screen
@@ -611,15 +630,46 @@ public class LiveVideoScreensTest extends BackendTest {
             MatchDataScreensTest.frame(window);
             AccountScreensTest.oneLine(window, "尤文图斯", "AC米兰");
             // the badge over 关注: the account's one followed match, two once 尤文图斯's star is touched
-            TextView badge = window.findViewById(R.id.v);
+            TextView badge = page.binding.v;
             assertEquals("1", ((TextView) AccountScreensTest.onScreen(badge)).getText().toString());
-            View row = AccountScreensTest.onScreen(window, "尤文图斯");
-            while (row.findViewById(R.id.iv_focus) == null) {
-                row = (View) row.getParent();
-            }
-            MatchAnalysisTabsTest.touch(window, row.findViewById(R.id.iv_focus));
+            MatchAnalysisTabsTest.touch(window, star(page.realTimeFragment.getView(), "尤文图斯"));
             await(() -> "2".equals(badge.getText().toString()));
             assertEquals("2", ((TextView) AccountScreensTest.onScreen(badge)).getText().toString());
+
+            // another account sees neither followed and no badge, and follows 尤文图斯 as its own one
+            LiveFootBallFragment other = livePage("13900000002");
+            View otherWindow = other.getActivity().getWindow().getDecorView();
+            assertEquals(R.drawable.icon_live_noatten, shadowOf(star(other.importantFragment.getView(), "利物浦").getDrawable()).getCreatedFromResId());
+            MatchAnalysisTabsTest.touch(otherWindow, AccountScreensTest.onScreen(otherWindow, "即时"));
+            await(() -> shown(other.realTimeFragment.getView(), "AC米兰") != null);
+            MatchDataScreensTest.frame(otherWindow);
+            View otherStar = star(other.realTimeFragment.getView(), "尤文图斯");
+            assertEquals(R.drawable.icon_live_noatten, shadowOf(((android.widget.ImageView) otherStar).getDrawable()).getCreatedFromResId());
+            assertEquals(View.GONE, other.binding.v.getVisibility());
+            MatchAnalysisTabsTest.touch(otherWindow, otherStar);
+            await(() -> "1".equals(other.binding.v.getText().toString()));
+            assertEquals("1", ((TextView) AccountScreensTest.onScreen(other.binding.v)).getText().toString());
+            assertEquals(R.drawable.icon_live_atten, shadowOf(star(other.realTimeFragment.getView(), "尤文图斯").getDrawable()).getCreatedFromResId());
+            // its 关注 holds 尤文图斯 alone; unfollowed there, it leaves the list
+            MatchAnalysisTabsTest.touch(otherWindow, AccountScreensTest.onScreen(otherWindow, "关注"));
+            View followed = other.attentionFragment.getView();
+            await(() -> shown(followed, "尤文图斯") != null);
+            MatchDataScreensTest.frame(otherWindow);
+            assertEquals(null, shown(followed, "利物浦"));
+            MatchAnalysisTabsTest.touch(otherWindow, star(followed, "尤文图斯"));
+            await(() -> shown(followed, "尤文图斯") == null);
+            assertEquals(null, shown(followed, "尤文图斯"));
+
+            // the first account's two follows stand: its badge and its 关注
+            LiveFootBallFragment first = livePage("13800000001");
+            View firstWindow = first.getActivity().getWindow().getDecorView();
+            await(() -> "2".equals(first.binding.v.getText().toString()));
+            assertEquals("2", ((TextView) AccountScreensTest.onScreen(first.binding.v)).getText().toString());
+            MatchAnalysisTabsTest.touch(firstWindow, AccountScreensTest.onScreen(firstWindow, "关注"));
+            await(() -> shown(first.attentionFragment.getView(), "尤文图斯") != null);
+            MatchDataScreensTest.frame(firstWindow);
+            AccountScreensTest.onScreen(first.attentionFragment.getView(), "利物浦");
+            AccountScreensTest.onScreen(first.attentionFragment.getView(), "尤文图斯");
         } finally {
             write("footballMatches", matches);
             write("matchFollows", "[]");

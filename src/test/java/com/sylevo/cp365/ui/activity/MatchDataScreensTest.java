@@ -826,6 +826,7 @@ public class MatchDataScreensTest extends BackendTest {
         activity.binding.followButton.performClick();
         await(() -> activity.isFollowed);
         assertEquals("6201", records("matchFollows").get(0).getAsJsonObject().get("playId").getAsString());
+        write("matchFollows", "[]");
     }
 
     @Test
