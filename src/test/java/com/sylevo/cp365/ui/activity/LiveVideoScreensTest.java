@@ -593,7 +593,7 @@ public class LiveVideoScreensTest extends BackendTest {
     }
 
     /** The follow star of the row that shows the team in the list on the screen. */
-    private static android.widget.ImageView star(View list, String team) {
+    static android.widget.ImageView star(View list, String team) {
         View row = AccountScreensTest.onScreen(list, team);
         while (row.findViewById(R.id.iv_focus) == null) {
             row = (View) row.getParent();

@@ -408,13 +408,61 @@ public class MatchDataScreensTest extends BackendTest {
         row(activity.binding.recyclerView, 1).findViewById(R.id.iv_focus).performClick();
         await(() -> "1".equals(activity.matches.get(1).getIs_focus()));
 
-        LiveFootBallAttentionFragment followed = host(LiveFootBallAttentionFragment.newInstance());
-        await(() -> followed.matches.size() == 1);
-        assertEquals("国际米兰", followed.matches.get(0).getHome_name());
+        assertEquals("国际米兰", followed("13800000001"));
 
-        followed.onKeyValue("1", 0);
-        await(() -> followed.matches.isEmpty());
-        assertEquals(0, records("matchFollows").size());
+        // the second account sees the same row's star unfollowed, follows it, and each account's 关注 holds it
+        try {
+            assertEquals(R.drawable.icon_live_noatten, touchStar(FootBallFullTimeActivity.class, "13900000002", "国际米兰", "关注成功"));
+            assertEquals("国际米兰", followed("13900000002"));
+            assertEquals("国际米兰", followed("13800000001"));
+
+            // the first account's unfollow leaves the second's
+            login("13800000001");
+            LiveFootBallAttentionFragment first = host(LiveFootBallAttentionFragment.newInstance());
+            await(() -> first.matches.size() == 1);
+            first.onKeyValue("1", 0);
+            await(() -> first.matches.isEmpty());
+            assertEquals(0, first.matches.size());
+            assertEquals("国际米兰", followed("13900000002"));
+
+            // a basketball row, followed by both, unfollowed by the first from its star on the list
+            assertEquals(R.drawable.icon_live_noatten, touchStar(BasketBallFullTimeActivity.class, "13800000001", "掘金", "关注成功"));
+            assertEquals(R.drawable.icon_live_noatten, touchStar(BasketBallFullTimeActivity.class, "13900000002", "掘金", "关注成功"));
+            assertEquals(R.drawable.icon_live_atten, touchStar(BasketBallFullTimeActivity.class, "13800000001", "掘金", "取消关注成功"));
+            login("13900000002");
+            android.view.View second = host(com.sylevo.cp365.ui.fragment.LiveBasketBallAttentionFragment.newInstance()).getView();
+            await(() -> AccountScreensTest.withText(second, "掘金") != null);
+            frame(second.getRootView());
+            AccountScreensTest.onScreen(second, "掘金");
+        } finally {
+            write("matchFollows", "[]");
+        }
+    }
+
+    /** The home teams of the account's 关注 list, as it loads once the account is logged in. */
+    private static String followed(String account) throws Exception {
+        login(account);
+        LiveFootBallAttentionFragment followed = host(LiveFootBallAttentionFragment.newInstance());
+        await(() -> !followed.matches.isEmpty());
+        return String.join(" ", followed.matches.stream().map(match -> match.getHome_name()).toArray(String[]::new));
+    }
+
+    /**
+     * The star of the team's row on the scheduled list as the account sees it, then touched through the window until
+     * the screen answers with its toast.
+     */
+    private static int touchStar(Class<? extends android.app.Activity> screen, String account, String team, String answer) throws Exception {
+        login(account);
+        android.view.View window = open(screen, fullTime(screen, "2", "4")).getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(window, team) != null);
+        frame(window);
+        android.widget.ImageView star = LiveVideoScreensTest.star(window, team);
+        int shown = org.robolectric.Shadows.shadowOf(star.getDrawable()).getCreatedFromResId();
+        org.robolectric.shadows.ShadowToast.reset();
+        MatchAnalysisTabsTest.touch(window, star);
+        await(() -> answer.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(answer, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        return shown;
     }
 
     /** The analysis of a match as MatchAnalysisActivity.start opens it, logged in as the list's row click needs. */
