@@ -625,4 +625,71 @@ public class LiveVideoScreensTest extends BackendTest {
             write("matchFollows", "[]");
         }
     }
+
+    /** The basketball live page as a user reaches it: the live page, its 篮球 touched. */
+    private static com.sylevo.cp365.ui.fragment.LiveBasketBallFragment basketballPage() {
+        com.sylevo.cp365.ui.fragment.LiveFragment live = new com.sylevo.cp365.ui.fragment.LiveFragment();
+        live.setUserVisibleHint(true);
+        View window = host(live).getActivity().getWindow().getDecorView();
+        MatchDataScreensTest.frame(window);
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "篮球"));
+        MatchDataScreensTest.frame(window);
+        return live.basketballFragment;
+    }
+
+    /** The follow star of the row that shows this team. */
+    private static android.widget.ImageView star(View list, String team) {
+        View row = AccountScreensTest.onScreen(list, team);
+        while (row.findViewById(R.id.isAtten) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.isAtten);
+    }
+
+    @Test
+    public void eachAccountFollowsItsOwnBasketballMatchesAndTheBadgeLiesOverTheFollowedTab() throws Exception {
+        try {
+            write("matchFollows", "[{\"follower\": \"id-13800000001\", \"playId\": \"6401\", \"sport\": \"basketball\"},"
+                    + " {\"follower\": \"id-13800000001\", \"playId\": \"6301\", \"sport\": \"basketball\"}]");
+            login("13800000001");
+            View page = basketballPage().getView();
+            TextView badge = page.findViewById(R.id.badge_view);
+            await(() -> shown(page, "尼克斯") != null && "2".equals(badge.getText().toString()));
+            MatchDataScreensTest.frame(page.getRootView());
+            // the account's count on the screen lies over the tab 关注, within its bounds, the tabs in their place
+            View followed = (View) AccountScreensTest.onScreen(page, "关注").getParent();
+            int[] tab = AccountScreensTest.at(followed);
+            int[] at = AccountScreensTest.at(AccountScreensTest.onScreen(badge));
+            assertEquals("2", badge.getText().toString());
+            assertTrue(at[0] + "," + at[1] + " not over the tab at " + tab[0] + "," + tab[1], at[0] >= tab[0] && at[1] >= tab[1]
+                    && at[0] + badge.getWidth() <= tab[0] + followed.getWidth() && at[1] + badge.getHeight() <= tab[1] + followed.getHeight());
+
+            // the second account sees 雄鹿's match unfollowed on 即时, follows it, and counts and lists its own follow alone
+            login("13900000002");
+            com.sylevo.cp365.ui.fragment.LiveBasketBallFragment other = basketballPage();
+            View window = other.getView().getRootView();
+            TextView otherBadge = other.getView().findViewById(R.id.badge_view);
+            MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(other.getView(), "即时"));
+            View live = other.realTimeFragment.getView();
+            await(() -> shown(live, "雄鹿") != null);
+            MatchDataScreensTest.frame(window);
+            assertEquals(com.sylevo.reslib.R.drawable.icon_star, shadowOf(star(live, "雄鹿").getDrawable()).getCreatedFromResId());
+            MatchAnalysisTabsTest.touch(window, star(live, "雄鹿"));
+            await(() -> "1".equals(otherBadge.getText().toString()));
+            MatchDataScreensTest.frame(window);
+            assertEquals(com.sylevo.reslib.R.drawable.icon_star_fill, shadowOf(star(live, "雄鹿").getDrawable()).getCreatedFromResId());
+            assertEquals("1", ((TextView) AccountScreensTest.onScreen(otherBadge)).getText().toString());
+            MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(other.getView(), "关注"));
+            View attention = other.attentionFragment.getView();
+            await(() -> shown(attention, "雄鹿") != null);
+            MatchDataScreensTest.frame(window);
+            assertEquals(com.sylevo.reslib.R.drawable.icon_star_fill, shadowOf(star(attention, "雄鹿").getDrawable()).getCreatedFromResId());
+            assertEquals(0, AccountScreensTest.shown(attention, "尼克斯"));
+            // the first account's follows stay
+            assertEquals(2, java.util.stream.StreamSupport.stream(records("matchFollows").spliterator(), false)
+                    .filter(follow -> "id-13800000001".equals(follow.getAsJsonObject().get("follower").getAsString())).count());
+        } finally {
+            write("matchFollows", "[]");
+        }
+    }
 }
