@@ -595,10 +595,12 @@ public class LiveVideoScreensTest extends BackendTest {
     /** The follow star of the row that shows the team in the list on the screen. */
     static android.widget.ImageView star(View list, String team) {
         View row = AccountScreensTest.onScreen(list, team);
-        while (row.findViewById(R.id.iv_focus) == null) {
+        // a football row's star is iv_focus, a basketball row's isAtten
+        while (row.findViewById(R.id.iv_focus) == null && row.findViewById(R.id.isAtten) == null) {
             row = (View) row.getParent();
         }
-        return (android.widget.ImageView) AccountScreensTest.onScreen(row.findViewById(R.id.iv_focus));
+        View star = row.findViewById(R.id.iv_focus) != null ? row.findViewById(R.id.iv_focus) : row.findViewById(R.id.isAtten);
+        return (android.widget.ImageView) AccountScreensTest.onScreen(star);
     }
 
     @Test
@@ -687,15 +689,6 @@ public class LiveVideoScreensTest extends BackendTest {
         return live.basketballFragment;
     }
 
-    /** The follow star of the row that shows this team. */
-    private static android.widget.ImageView star(View list, String team) {
-        View row = AccountScreensTest.onScreen(list, team);
-        while (row.findViewById(R.id.isAtten) == null) {
-            row = (View) row.getParent();
-        }
-        return row.findViewById(R.id.isAtten);
-    }
-
     @Test
     public void eachAccountFollowsItsOwnBasketballMatchesAndTheBadgeLiesOverTheFollowedTab() throws Exception {
         try {
@@ -735,9 +728,11 @@ public class LiveVideoScreensTest extends BackendTest {
             MatchDataScreensTest.frame(window);
             assertEquals(com.sylevo.reslib.R.drawable.icon_star_fill, shadowOf(star(attention, "雄鹿").getDrawable()).getCreatedFromResId());
             assertEquals(0, AccountScreensTest.shown(attention, "尼克斯"));
-            // the first account's follows stay
-            assertEquals(2, java.util.stream.StreamSupport.stream(records("matchFollows").spliterator(), false)
-                    .filter(follow -> "id-13800000001".equals(follow.getAsJsonObject().get("follower").getAsString())).count());
+            // the first account's two follows stay: its badge on the page reopened
+            login("13800000001");
+            TextView firstBadge = basketballPage().getView().findViewById(R.id.badge_view);
+            await(() -> "2".equals(firstBadge.getText().toString()));
+            assertEquals("2", ((TextView) AccountScreensTest.onScreen(firstBadge)).getText().toString());
         } finally {
             write("matchFollows", "[]");
         }
