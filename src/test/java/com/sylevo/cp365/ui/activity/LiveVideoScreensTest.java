@@ -581,15 +581,22 @@ public class LiveVideoScreensTest extends BackendTest {
         assertTrue(onScreen(shown(row, "阿森纳客场不败纪录终结")));
     }
 
-    /** The live page's football part as the app opens it for the account signed in, once 重要 shows the test's 利物浦 2:1. */
-    private static LiveFootBallFragment livePage(String userName) throws Exception {
+    /** The live page as the app opens it for the account signed in, laid out. */
+    private static com.sylevo.cp365.ui.fragment.LiveFragment livePage(String userName) throws Exception {
         ExpertScreensTest.loginExpert(userName);
         com.sylevo.cp365.ui.fragment.LiveFragment page = new com.sylevo.cp365.ui.fragment.LiveFragment();
         page.setUserVisibleHint(true);
-        View window = host(page).getActivity().getWindow().getDecorView();
+        MatchDataScreensTest.frame(host(page).getActivity().getWindow().getDecorView());
+        return page;
+    }
+
+    /** Its football part, once 重要 shows the test's 利物浦 2:1. */
+    private static LiveFootBallFragment footballPage(String userName) throws Exception {
+        LiveFootBallFragment page = livePage(userName).footballFragment;
+        View window = page.getActivity().getWindow().getDecorView();
         await(() -> shown(window, "2:1") != null);
         MatchDataScreensTest.frame(window);
-        return page.footballFragment;
+        return page;
     }
 
     /** The follow star of the row that shows the team in the list on the screen. */
@@ -618,7 +625,7 @@ public class LiveVideoScreensTest extends BackendTest {
             match.addProperty("guest_score", "1");
             write("footballMatches", "[" + match + "," + matches.trim().substring(1));
             write("matchFollows", "[{\"follower\": \"id-13800000001\", \"playId\": \"90\", \"sport\": \"football\"}]");
-            LiveFootBallFragment page = livePage("13800000001");
+            LiveFootBallFragment page = footballPage("13800000001");
             View window = page.getActivity().getWindow().getDecorView();
             // the row's teams and score on the screen, under the tabs
             AccountScreensTest.onScreen(window, "切尔西");
@@ -639,7 +646,7 @@ public class LiveVideoScreensTest extends BackendTest {
             assertEquals("2", ((TextView) AccountScreensTest.onScreen(badge)).getText().toString());
 
             // another account sees neither followed and no badge, and follows 尤文图斯 as its own one
-            LiveFootBallFragment other = livePage("13900000002");
+            LiveFootBallFragment other = footballPage("13900000002");
             View otherWindow = other.getActivity().getWindow().getDecorView();
             assertEquals(R.drawable.icon_live_noatten, shadowOf(star(other.importantFragment.getView(), "利物浦").getDrawable()).getCreatedFromResId());
             MatchAnalysisTabsTest.touch(otherWindow, AccountScreensTest.onScreen(otherWindow, "即时"));
@@ -663,7 +670,7 @@ public class LiveVideoScreensTest extends BackendTest {
             assertEquals(null, shown(followed, "尤文图斯"));
 
             // the first account's two follows stand: its badge and its 关注
-            LiveFootBallFragment first = livePage("13800000001");
+            LiveFootBallFragment first = footballPage("13800000001");
             View firstWindow = first.getActivity().getWindow().getDecorView();
             await(() -> "2".equals(first.binding.v.getText().toString()));
             assertEquals("2", ((TextView) AccountScreensTest.onScreen(first.binding.v)).getText().toString());
@@ -679,11 +686,9 @@ public class LiveVideoScreensTest extends BackendTest {
     }
 
     /** The basketball live page as a user reaches it: the live page, its 篮球 touched. */
-    private static com.sylevo.cp365.ui.fragment.LiveBasketBallFragment basketballPage() {
-        com.sylevo.cp365.ui.fragment.LiveFragment live = new com.sylevo.cp365.ui.fragment.LiveFragment();
-        live.setUserVisibleHint(true);
-        View window = host(live).getActivity().getWindow().getDecorView();
-        MatchDataScreensTest.frame(window);
+    private static com.sylevo.cp365.ui.fragment.LiveBasketBallFragment basketballPage(String userName) throws Exception {
+        com.sylevo.cp365.ui.fragment.LiveFragment live = livePage(userName);
+        View window = live.getActivity().getWindow().getDecorView();
         MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "篮球"));
         MatchDataScreensTest.frame(window);
         return live.basketballFragment;
@@ -694,8 +699,7 @@ public class LiveVideoScreensTest extends BackendTest {
         try {
             write("matchFollows", "[{\"follower\": \"id-13800000001\", \"playId\": \"6401\", \"sport\": \"basketball\"},"
                     + " {\"follower\": \"id-13800000001\", \"playId\": \"6301\", \"sport\": \"basketball\"}]");
-            login("13800000001");
-            View page = basketballPage().getView();
+            View page = basketballPage("13800000001").getView();
             TextView badge = page.findViewById(R.id.badge_view);
             await(() -> shown(page, "尼克斯") != null && "2".equals(badge.getText().toString()));
             MatchDataScreensTest.frame(page.getRootView());
@@ -708,8 +712,7 @@ public class LiveVideoScreensTest extends BackendTest {
                     && at[0] + badge.getWidth() <= tab[0] + followed.getWidth() && at[1] + badge.getHeight() <= tab[1] + followed.getHeight());
 
             // the second account sees 雄鹿's match unfollowed on 即时, follows it, and counts and lists its own follow alone
-            login("13900000002");
-            com.sylevo.cp365.ui.fragment.LiveBasketBallFragment other = basketballPage();
+            com.sylevo.cp365.ui.fragment.LiveBasketBallFragment other = basketballPage("13900000002");
             View window = other.getView().getRootView();
             TextView otherBadge = other.getView().findViewById(R.id.badge_view);
             MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(other.getView(), "即时"));
@@ -729,8 +732,7 @@ public class LiveVideoScreensTest extends BackendTest {
             assertEquals(com.sylevo.reslib.R.drawable.icon_star_fill, shadowOf(star(attention, "雄鹿").getDrawable()).getCreatedFromResId());
             assertEquals(0, AccountScreensTest.shown(attention, "尼克斯"));
             // the first account's two follows stay: its badge on the page reopened
-            login("13800000001");
-            TextView firstBadge = basketballPage().getView().findViewById(R.id.badge_view);
+            TextView firstBadge = basketballPage("13800000001").getView().findViewById(R.id.badge_view);
             await(() -> "2".equals(firstBadge.getText().toString()));
             assertEquals("2", ((TextView) AccountScreensTest.onScreen(firstBadge)).getText().toString());
         } finally {
