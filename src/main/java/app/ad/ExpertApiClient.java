@@ -119,7 +119,7 @@ public class ExpertApiClient {
 
     public ApiService apiService;
     public Retrofit retrofit;
-    public static ExpertApiClient instance;
+    public static volatile ExpertApiClient instance;
     public OkHttpClient httpClient;
     public Context context;
     public HttpLoggingInterceptor loggingInterceptor;
