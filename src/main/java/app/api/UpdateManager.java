@@ -207,8 +207,8 @@ public class UpdateManager extends UiHandler {
 
   @Override
   public void handleMessage(Message msg) {
+    checking = false;
     if (context != null && (!((Activity) context).isFinishing())) {
-      checking = false;
       boolean notupdate =
           PreferenceUtils.getBoolean2(CaiboApp.getInstance(), "notupdate", false);
       if (msg.what == 36865) {
@@ -331,7 +331,8 @@ public class UpdateManager extends UiHandler {
               break;
           }
         } catch (Exception e) {
-          // do nothing
+          e.printStackTrace();
+          UpdateManager.this.sendMessage(Message.obtain(UpdateManager.this, 36866));
         }
       }
 
@@ -397,6 +398,17 @@ public class UpdateManager extends UiHandler {
           } catch (Exception e) {
             e.printStackTrace();
             sendMessage(Message.obtain(this, 36866));
+          } finally {
+            try {
+              fos.close();
+            } catch (IOException e) {
+            }
+            try {
+              if (is != null) {
+                is.close();
+              }
+            } catch (IOException e) {
+            }
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -447,7 +459,13 @@ public class UpdateManager extends UiHandler {
               ch = 0;
             }
             if (ch > 0) {
-              fos.write(data, 0, ch);
+              try {
+                fos.write(data, 0, ch);
+              } catch (IOException e) {
+                fos.close();
+                is.close();
+                throw e;
+              }
               current += ch;
               sendMessage(Message.obtain(this, 36865,
                     Math.abs((int) (current * 100 / total)), -1));
@@ -459,11 +477,18 @@ public class UpdateManager extends UiHandler {
             is.close();
           }
           if (!cancelled && current != total) {
-            if (progressDialog != null) {
-              progressDialog.cancel();
-            }
-            Toast.makeText(CaiboApp.getInstance().getApplicationContext(),
-                "下载失败，请重新下载", Toast.LENGTH_SHORT).show();
+            cancelled = true;
+            post(new Runnable() {
+
+              @Override
+              public void run() {
+                if (progressDialog != null) {
+                  progressDialog.cancel();
+                }
+                Toast.makeText(CaiboApp.getInstance().getApplicationContext(),
+                    "下载失败，请重新下载", Toast.LENGTH_SHORT).show();
+              }
+            });
           }
         }
         if (fos != null) {
