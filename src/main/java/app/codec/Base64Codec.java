@@ -99,6 +99,9 @@ public class Base64Codec {
         }
         // Non-symbol bytes such as line breaks are dropped first, so wrapped input still decodes.
         byte[] valid = filterValid(data);
+        if (valid.length % 4 != 0) {
+            return new byte[0];
+        }
         int pos = 0;
         byte first = 0;
         byte second = 0;
