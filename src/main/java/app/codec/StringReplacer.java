@@ -20,7 +20,7 @@ public class StringReplacer {
         pos = tempStr.indexOf(oldStr, fromIndex);
         // Literal, left-to-right matching: matches never overlap and inserted text is not
         // rescanned, e.g. replacing "aa" with "b" in "aaa" gives "ba".
-        while (pos >= 0) {
+        while (pos >= 0 && strLen > 0) {
             strBuff.append(tempStr.substring(fromIndex, pos));
             strBuff.append(newStr);
             fromIndex = pos + strLen;
