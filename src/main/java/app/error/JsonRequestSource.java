@@ -34,7 +34,7 @@ public class JsonRequestSource<T> implements ObservableOnSubscribe<T> {
 
     @Override
     public void subscribe(final ObservableEmitter<T> emitter) throws Exception {
-        source.subscribeOn(Schedulers.newThread())
+        emitter.setDisposable(source.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -61,7 +61,7 @@ public class JsonRequestSource<T> implements ObservableOnSubscribe<T> {
                         } catch (Exception e) {
                         }
                     }
-                });
+                }));
     }
 
     public final void startRelogin() {
