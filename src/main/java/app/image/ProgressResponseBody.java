@@ -65,7 +65,8 @@ public class ProgressResponseBody extends ResponseBody {
                 this.bytesRead += bytesRead;
             }
             // For example, 512 of 2048 bytes read gives 25.
-            int percent = (int) (100f * this.bytesRead / contentLength);
+            int percent = contentLength > 0 ? (int) (100f * this.bytesRead / contentLength)
+                    : (bytesRead == -1 ? 100 : lastPercent);
             // Many small reads within the same percent produce only one call.
             if (listener!=null&&percent != lastPercent) {
                 listener.onProgress(percent);
