@@ -39,13 +39,11 @@ public class ColoredTextSpan extends ReplacementSpan {
 
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
-        if (!TextUtils.isEmpty(colorHex)) {
-            paint.setColor(Color.parseColor(colorHex));
-        }
-        Paint.FontMetricsInt fm = paint.getFontMetricsInt();
+        TextPaint sizedPaint = createSizedPaint(paint);
+        Paint.FontMetricsInt fm = sizedPaint.getFontMetricsInt();
         // shift the baseline so the text is vertically centred in the line
         int changeY = (fm.ascent + y + y + fm.descent) / 2 - (top + bottom) / 2;
-        canvas.drawText(text, start, end, x, y - changeY, paint);
+        canvas.drawText(text, start, end, x, y - changeY, sizedPaint);
     }
 
     @Override
