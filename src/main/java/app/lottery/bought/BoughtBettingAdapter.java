@@ -332,7 +332,7 @@ public class BoughtBettingAdapter extends BaseAdapter {
  * Holds the row's child views so they are found once per inflated layout. The static accessors
  * take the holder explicitly. Each setter returns the view it stored.
  */
-public class ViewHolder {
+public static class ViewHolder {
     public ImageView icon, vIcon, refundBettingIcon, refundNumbersIcon, asiaIcon, recommendIcon;
     public TextView nameText, teamOneText, vsText, teamTwoText, competitionTimeText, competitionNameText, moneyRedText, moneyGrayText, stateText, commentText, commentHintText, schemeText;
 
