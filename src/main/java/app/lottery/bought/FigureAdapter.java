@@ -115,7 +115,7 @@ public class FigureAdapter extends BaseAdapter {
                 holder.state.setText(newList.get(position).getCloseStatus().equals("1") ? "在售中" : "已停售");
             }
 
-            holder.time.setText("发布时间 " + DateUtils.formatDate(newList.get(position).getCreateTime(), "MM-dd hh:mm"));
+            holder.time.setText("发布时间 " + DateUtils.formatDate(newList.get(position).getCreateTime(), "MM-dd HH:mm"));
             // The displayed price is price × discount as floats. For example, "10" × "0.5" gives
             // 5.0, shown as "5.0" plus the unit string. A product of 0 prints as "0.0" and shows
             // 免费. A null or non-numeric price or discount throws.
@@ -137,7 +137,7 @@ public class FigureAdapter extends BaseAdapter {
             // price. Only hitStatus "1" shows the right-mark drawable.
             holder.state.setVisibility(View.GONE);
 
-            holder.time.setText("发布时间 " + DateUtils.formatDate(hisList.get(position).getCreateTime(), "MM-dd hh:mm"));
+            holder.time.setText("发布时间 " + DateUtils.formatDate(hisList.get(position).getCreateTime(), "MM-dd HH:mm"));
             holder.money.setVisibility(View.GONE);
 
             holder.recommendIcon.setVisibility(View.VISIBLE);
