@@ -138,6 +138,7 @@ public class AccountTask extends ServerTask {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        notifyResult(-1, getAction(), -1, null);
                     }
                 }
                 break;
@@ -187,6 +188,7 @@ public class AccountTask extends ServerTask {
                 notifyResult(-1, getAction(), -1, null);
             }
         } catch (Exception e) {
+            notifyResult(-1, getAction(), -1, null);
         }
     }
 
@@ -197,6 +199,7 @@ public class AccountTask extends ServerTask {
             postResult(0, getAction(), -1, userInfo);
         } catch (Exception e) {
             e.printStackTrace();
+            notifyResult(-1, getAction(), -1, null);
         }
     }
 }
