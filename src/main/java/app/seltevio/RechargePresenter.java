@@ -30,7 +30,8 @@ import ui.listener.ItemClickListener;
 
 /**
  * Drives the recharge screen: loads payment ways, keeps one selected, then requests an order and
- * opens payment for it. Network errors are ignored in every request.
+ * opens payment for it. Network errors in the order requests only hide the loading indicator;
+ * other requests ignore them.
  */
 public class RechargePresenter {
     public List<RechargeControl.RechargeWayEntity> wayList = new ArrayList<>();
@@ -110,8 +111,9 @@ public class RechargePresenter {
                 submitPayOrder(payWay, payType, bean.getData());
                 return;
             }
+            this.view.hideLoading();
             ToastUtil.show(this.view.getContextActivity(), bean.getMsg());
-        }, throwable -> {});
+        }, throwable -> this.view.hideLoading());
     }
 
     public void submitPayOrder(String payWay, String payType, PayOrderIdBean.DataBean dataBean) {
@@ -141,12 +143,12 @@ public class RechargePresenter {
                 }
             }
             ToastUtil.show(this.view.getContextActivity(), bean.getMsg());
-        }, throwable -> {});
+        }, throwable -> this.view.hideLoading());
     }
 
     /**
      * Needs selectedWay set by loadPayWays or a click. The loading indicator shown here is hidden
-     * when the open-pay response arrives.
+     * when the order flow fails or the open-pay response arrives.
      */
     public void startPayment() {
         this.view.showLoading("加载中");
