@@ -215,7 +215,7 @@ public class ChoiceGridAdapter extends BaseAdapter {
 				}
 				item.setChecked(true);
 
-				if (item.getGroup() == 6) {
+				if (item.getGroup() == 6 && listener != null) {
 					// Group 6 sends its name to the listener as action 5. listener is null when
 					// the two-argument constructor was used.
 					listener.onAction(5,
@@ -246,7 +246,7 @@ public class ChoiceGridAdapter extends BaseAdapter {
 					}
 				}
 			}
-			if (item.getGroup() == 5) {
+			if (item.getGroup() == 5 && listener != null) {
 				listener.onAction(5,
 						item.getChecked());
 			}
