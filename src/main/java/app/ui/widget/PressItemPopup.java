@@ -56,14 +56,16 @@ public class PressItemPopup extends PopupBase {
         }
         // Type 1 gets the blue enlarged ball, type 3 its own focus ball, and every other type the
         // red one.
-        if (item.getType() == 1) {
-            checkBox.setBackgroundResource(com.sylevo.reslib.R.drawable.bd_blue_fangda);
-        } else if (item.getType() == 3) {
-            checkBox.setBackgroundResource(com.sylevo.reslib.R.drawable.kuaisanball_focus);
-        } else {
-            checkBox.setBackgroundResource(com.sylevo.reslib.R.drawable.bp_red_fangda);
+        if (item != null) {
+            if (item.getType() == 1) {
+                checkBox.setBackgroundResource(com.sylevo.reslib.R.drawable.bd_blue_fangda);
+            } else if (item.getType() == 3) {
+                checkBox.setBackgroundResource(com.sylevo.reslib.R.drawable.kuaisanball_focus);
+            } else {
+                checkBox.setBackgroundResource(com.sylevo.reslib.R.drawable.bp_red_fangda);
+            }
+            checkBox.setText(item.getText());
         }
-        checkBox.setText(item.getText());
         configurePopup(anchor);
     }
 
