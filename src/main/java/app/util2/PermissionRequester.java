@@ -108,6 +108,7 @@ public class PermissionRequester {
                                 cb.onFail();
                             }
                         } else {
+                            requestTip.dispose();
                             popup.hide();
                             if (PermissionUtil.checkPermission(activity, "android.permission.READ_MEDIA_IMAGES")) {
                                 cb.onSuccess();
@@ -183,6 +184,7 @@ public class PermissionRequester {
                                 cb.onFail();
                             }
                         } else {
+                            requestTip.dispose();
                             popup.hide();
                             if (PermissionUtil.checkPermission(activity, Manifest.permission.CAMERA) && PermissionUtil.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 cb.onSuccess();
@@ -250,6 +252,7 @@ public class PermissionRequester {
                                 cb.onFail();
                             }
                         } else {
+                            requestTip.dispose();
                             popup.hide();
                             if (PermissionUtil.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                                 cb.onSuccess();
@@ -317,6 +320,7 @@ public class PermissionRequester {
                                 cb.onFail();
                             }
                         } else {
+                            requestTip.dispose();
                             popup.hide();
                             if (PermissionUtil.checkPermission(activity, Manifest.permission.RECORD_AUDIO)) {
                                 cb.onSuccess();
@@ -395,6 +399,7 @@ public class PermissionRequester {
                                 cb.onFail();
                             }
                         } else {
+                            requestTip.dispose();
                             popup.hide();
                             if (PermissionUtil.checkPermission(activity, Manifest.permission.READ_PHONE_STATE)) {
                                 cb.onSuccess();
@@ -468,6 +473,7 @@ public class PermissionRequester {
                                 cb.onFail();
                             }
                         } else {
+                            requestTip.dispose();
                             popup.hide();
                             if (PermissionUtil.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionUtil.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                 cb.onSuccess();
@@ -572,6 +578,7 @@ public class PermissionRequester {
                                 cb.onFail();
                             }
                         } else {
+                            requestTip.dispose();
                             popup.hide();
                             if (PermissionUtil.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionUtil.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                 cb.onSuccess();
