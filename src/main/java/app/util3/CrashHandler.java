@@ -1,6 +1,7 @@
 package app.util3;
 
 import android.content.Context;
+import android.os.Looper;
 import android.util.Log;
 
 /**
@@ -33,9 +34,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         if (e instanceof SecurityException) {
 
-            // A SecurityException whose message mentions READ_PHONE_STATE is only logged. Neither
-            // the previous handler nor killProcess runs for it.
-            if (e.getMessage() != null && e.getMessage().contains("READ_PHONE_STATE")) {
+            // A SecurityException whose message mentions READ_PHONE_STATE is only logged when it
+            // is not on the main thread. Neither the previous handler nor killProcess runs for it.
+            if (t != Looper.getMainLooper().getThread()
+                    && e.getMessage() != null && e.getMessage().contains("READ_PHONE_STATE")) {
                 Log.e("TTAdSDK", "穿山甲SDK权限异常: " + e.getMessage());
                 return;
             }
