@@ -107,7 +107,7 @@ public class CommonUtils {
 
 		BigDecimal bignum;
 
-			bignum = new BigDecimal(dCount/10000);
+			bignum = BigDecimal.valueOf(dCount).divide(BigDecimal.valueOf(10000));
 
 			return bignum.setScale(1, BigDecimal.ROUND_HALF_UP)+"万";
 		}
