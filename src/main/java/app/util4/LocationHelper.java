@@ -53,15 +53,15 @@ public class LocationHelper {
                 locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,
                         2000,
                         5, locationListener);
-                locationManager.
-                        getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                locationListener.onLocationChanged(locationManager.
+                        getLastKnownLocation(LocationManager.NETWORK_PROVIDER));
             }
-            if (isGpsEnabled()) {
+            if (null != locationManager && isGpsEnabled()) {
                 locationManager.
                         requestLocationUpdates(LocationManager.GPS_PROVIDER,
                                 2000,
                                 5, locationListener);
-                locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                locationListener.onLocationChanged(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
             }
         } catch (Exception e) {
             Logger.log("获取定位失败" + e.toString());
