@@ -632,7 +632,11 @@ public class VideoPlayerManager {
             videoCustomView.showLiving(lastImage);
             // With a preview image, preparation waits 3000 ms. prepareVideo() reads customView and
             // videoUrl when it runs, so a newer play() in between gets prepared instead.
-            TimerUtil.runAfter(3000L, job -> prepareVideo());
+            TimerUtil.runAfter(3000L, job -> {
+                if (customView != null) {
+                    prepareVideo();
+                }
+            });
             return;
         }
         prepareVideo();
