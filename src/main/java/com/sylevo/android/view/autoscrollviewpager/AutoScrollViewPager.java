@@ -1,6 +1,8 @@
 package com.sylevo.android.view.autoscrollviewpager;
 
+import android.content.Context;
 import android.os.Handler;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewParent;
 
@@ -118,6 +120,14 @@ public class AutoScrollViewPager extends ViewPager {
 		super(null);
 	}
 
+	public AutoScrollViewPager(Context context) {
+		super(context);
+	}
+
+	public AutoScrollViewPager(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
 	@Override
 	public void onDetachedFromWindow() {
 		// Drops queued scrolls so the timer stops firing for a view that is no longer attached.
@@ -135,6 +145,7 @@ public class AutoScrollViewPager extends ViewPager {
 		case MotionEvent.ACTION_DOWN:
 			totalDx = 0f;
 			totalDy = 0f;
+			horizontalDrag = false;
 			lastX = ev.getX();
 			lastY = ev.getY();
 			break;
@@ -171,6 +182,7 @@ public class AutoScrollViewPager extends ViewPager {
 				pausedByTouch = true;
 				stopAutoScroll();
 			} else if (ev.getAction() == MotionEvent.ACTION_UP && pausedByTouch) {
+				pausedByTouch = false;
 				startAutoScroll();
 			}
 		}
@@ -194,7 +206,7 @@ public class AutoScrollViewPager extends ViewPager {
 				if (slideBorderMode == SLIDE_BORDER_MODE_TO_PARENT) {
 					getParent().requestDisallowInterceptTouchEvent(false);
 				} else {
-					if (pageCount > 1) {
+					if (pageCount > 1 && downX != touchX) {
 						// Jumps to the mirrored page. With 5 pages, the first page goes to index 4
 						// and the last goes to index 0.
 						setCurrentItem(pageCount - currentItem - 1, borderAnimation);
@@ -210,6 +222,7 @@ public class AutoScrollViewPager extends ViewPager {
 		}
 		/** 不让外层父容器拦截滑动 */
 		getParent().requestDisallowInterceptTouchEvent(true);
+		setDisallowTouchEvent(horizontalDrag);
 
 		return super.onTouchEvent(ev);
 
