@@ -311,7 +311,7 @@ public class CaiboActivity extends BaseActivity {
                 // When not logged in, only the pending flag and URL are stored here; no login
                 // screen is started from this method.
                 if (CaiboApp.getInstance().isLoggedIn()){
-                    startActivity(CustomWebActivity.createUrlIntent(this, dataBean.getUrl() + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                    startActivity(CustomWebActivity.createUrlIntent(this, dataBean.getUrl() + (dataBean.getUrl().contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                 }else{
                     BallHomeTabActivity.loginRedirectPending=true;
                     TheLoginActivity.pendingRedirectUrl=dataBean.getUrl();
@@ -355,28 +355,36 @@ public class CaiboActivity extends BaseActivity {
                     FileUtils.deleteDir(ImageUtils.getTabCacheDir("two").getAbsolutePath());
                     FileUtils.copyDir(ImageUtils.getTabCacheDir("one").getAbsolutePath(), ImageUtils.getTabCacheDir("two").getAbsolutePath());
                 }
+                emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Observer<Void>() {
-            // Errors from the backup, including exceptions thrown in subscribe(), end here and are
-            // ignored.
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Void>() {
+            // Errors from the backup, including exceptions thrown in subscribe(), end here; the
+            // tab request still follows.
             @Override
             public void onNext(Void v) {
             }
 
             @Override
             public void onComplete() {
+                requestMainTabInfo();
             }
 
             @Override
             public void onError(Throwable e) {
+                requestMainTabInfo();
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
             }
         });
-        // Not chained to the backup above. Both run at the same time, and neither waits for the
-        // other.
+    }
+
+    /**
+     * Requests the latest tab style. Called once the backup in requestMainTab() has finished, so
+     * slot one's directory is not replaced while it is being copied.
+     */
+    private void requestMainTabInfo() {
         appClient.getMainTabCallback((data) -> {
             if ("0000".equals(data.getCode())) {
                 PreferenceUtils.putString(CaiboActivity.this, "key_tab_info_3_title", data.getData().getTitle2());
@@ -414,8 +422,8 @@ public class CaiboActivity extends BaseActivity {
     }
 
     /**
-     * Picks what the splash shows. It always ends by starting the 500 ms countdown, even when
-     * goToHome() has already run.
+     * Picks what the splash shows. It ends by starting the 500 ms countdown, even when
+     * goToHome() has already run, unless a rendered ad is already on show.
      */
     public final void showLoadingPic(LoadingPicBean data) {
         if (data == null
@@ -484,6 +492,10 @@ public class CaiboActivity extends BaseActivity {
             }
         }
 
+        // A rendered ad on show ends the splash through its close callback instead.
+        if (adShown && adViewRl.getVisibility() == View.VISIBLE) {
+            return;
+        }
         // Ticks 0, 1, 2 and so on every 500 ms. When the elapsed ticks reach skipTotalSeconds, the
         // user goes home.
         intervalDisposable = Observable.interval(0, 500, TimeUnit.MILLISECONDS)
