@@ -169,6 +169,8 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
             } else {
                 AlipayActivity.this.selectedDiscounts.clear();
                 AlipayActivity.this.selectedDiscounts.addAll(AlipayActivity.this.discountList);
+                AlipayActivity.this.discountBtn.setEnabled(true);
+                AlipayActivity.this.discountBtn.setBackgroundResource(com.sylevo.reslib.R.drawable.yhm_btn_bg);
             }
         }
 
