@@ -136,7 +136,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
         // not-logged-in toast is shown. Every path returns false.
         @Override
         public boolean onAction(int number, Object... params) {
-            lastUserName.equals(getUserName());
+            getUserName().equals(lastUserName);
             if (number == 4) {
                 if (!isLogin()) {
                     showLoginToast(context);
@@ -764,6 +764,7 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     public void setLeftImageButton(int resId, View.OnClickListener listener) {
         // The text button is hidden so only one left control shows.
         layout.leftImageButton.setVisibility(View.VISIBLE);
+        layout.leftImageButton.setImageResource(resId);
         layout.leftImageButton.setOnClickListener(listener);
 
         layout.leftButton.setVisibility(View.GONE);
