@@ -502,7 +502,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements View.OnClic
 			LotteryList lottery = (LotteryList) msg.obj;
 			
 			issueNumberMap = new HashMap<String, String>();
-			int listSize = lottery.lotteryByIssues.size();
+			int listSize = lottery.lotteryByIssues == null ? 0 : lottery.lotteryByIssues.size();
 			if (lottery.lotteryByIssues != null) {
 				
 				// At most 10 issues are kept, matching the page size of 10 requested in
