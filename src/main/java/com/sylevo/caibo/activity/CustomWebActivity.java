@@ -26,6 +26,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.DownloadListener;
 import android.webkit.ValueCallback;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -664,7 +665,7 @@ public class CustomWebActivity extends BaseActivity {
                     }else if (url2.startsWith("http://hdricereload")){//刷新米粒
                         webView.reload();
                         return true;
-                    }else if (url2.startsWith("http://mydyexperts ")){//我的专家
+                    }else if (url2.startsWith("http://mydyexperts")){//我的专家
                         ExpertSubscribeActivity.start(CustomWebActivity.this);
                             return true;
                     }else if (url2.startsWith("http://mycombocenter")) {//我的方案套餐
@@ -1142,9 +1143,10 @@ public class CustomWebActivity extends BaseActivity {
                 finish();
                 return true;
             } else if (!this.url.contains("http://vipwebchat.tq.cn/pageinfo.jsp?version=vip&admiuin=9410126&ltype=0&iscallback=0&page_templete_id=85372&is_message_sms=0&is_send_mail=0&action=acd&acd=1&type_code=3&clientname=") && this.webView.canGoBack()) {
+                WebBackForwardList history = this.webView.copyBackForwardList();
+                String currentUrl = history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl();
                 this.webView.goBack();
-                String currentUrl = this.webView.getUrl();
-                if (currentUrl.equalsIgnoreCase("http://m-crazysports.kktv5.com/?cid=71510") || currentUrl.equalsIgnoreCase("http://betafkty.kktv8.com/?cid=71510")) {
+                if ("http://m-crazysports.kktv5.com/?cid=71510".equalsIgnoreCase(currentUrl) || "http://betafkty.kktv8.com/?cid=71510".equalsIgnoreCase(currentUrl)) {
                     finish();
                 }
                 return true;
@@ -1196,20 +1198,22 @@ public class CustomWebActivity extends BaseActivity {
                         });
                     }
                 }, throwable -> {
+                    showToast("绑定失败，请重试");
                 });
     }
 
     public String getUrlParam(String url, String key) {
-        return parseQuery(url).get(key);
+        Map<String, String> query = parseQuery(url);
+        return query == null ? null : query.get(key);
     }
 
     public Map<String, String> parseQuery(String url) {
-        if (url != null && url.contains("&") && url.contains("=")) {
+        if (url != null && url.contains("=")) {
             Map<String, String> map = new HashMap<>();
-            String[] split = url.split("&");
+            String[] split = url.substring(url.indexOf("?") + 1).split("&");
             for (String s1 : split) {
-                String[] split2 = s1.split("=");
-                map.put(split2[0], split2[1]);
+                String[] split2 = s1.split("=", 2);
+                map.put(split2[0], split2.length > 1 ? split2[1] : "");
             }
             return map;
         }
