@@ -128,14 +128,14 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 					R.color.titletextcolor));
 			if (getPlayType() == 9)
 			{
-				if (!isSelectionBlockedFor(FuCai3DActivity.this, cp)) {
+				if (isSelectionBlockedFor(FuCai3DActivity.this, cp)) {
                     deselectConflicting(cp);
                     return;
                 }
 			}
 			else if (getPlayType() == 10)
 			{
-				 if (!isSelectionBlockedFor(FuCai3DActivity.this, cp)) {
+				 if (isSelectionBlockedFor(FuCai3DActivity.this, cp)) {
                      deselectConflicting(cp);
                      return;
                  }
@@ -291,7 +291,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
             if (containsBall(secondPosBallsGetter(), ball.getText())) {
                 showToast("胆码和拖码不可重复");
                 return true;
-            } else if (firstPosBallsGetter().size() == 2) {
+            } else if (countFirstSelected(0) > 2) {
                 showToast("最多选择2个球作为胆码");
                 return true;
             }
@@ -416,11 +416,11 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 	}
 
 	/**
-	 * Returns true on the first element that equals value, using the element's own equals.
+	 * Returns true on the first selected element whose text equals value.
 	 */
 	public final boolean containsBall(ArrayList<SelectableBall> balls, String value) {
         for (int i = 0; i < balls.size(); i++) {
-            if (balls.get(i).equals(value)) {
+            if (balls.get(i).isSelected() && value.equals(balls.get(i).getText())) {
                 return true;
             }
         }
@@ -595,6 +595,13 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		{
 			layoutThird.setVisibility(View.GONE);
 			layoutSecond.setVisibility(View.VISIBLE);
+			gridView4.setVisibility(View.GONE);
+			gridView1.setVisibility(View.VISIBLE);
+		}
+		else if (playType == 1)
+		{
+			layoutSecond.setVisibility(View.VISIBLE);
+			layoutThird.setVisibility(View.VISIBLE);
 			gridView4.setVisibility(View.GONE);
 			gridView1.setVisibility(View.VISIBLE);
 		}
@@ -3038,6 +3045,8 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
             }
             if (i % 2 == 0) {
                 view.setBackgroundResource(R.color.syxu_geyilan);
+            } else {
+                view.setBackgroundResource(0);
             }
             // Only the first row gets the split image and the highlighted issue colour.
             if (i == 0) {
@@ -3047,6 +3056,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
                 viewHolder.xingtaiTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R.color.syxu_yifenqian));
                 viewHolder.shijihaoTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R.color.syxu_yifenqian));
             } else {
+                viewHolder.splitImage.setVisibility(View.GONE);
                 viewHolder.qihaoTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R.color.syxu_yifenqian));
                 viewHolder.kaijiangTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R.color.syxu_erlie));
                 viewHolder.xingtaiTv.setTextColor(FuCai3DActivity.this.getResources().getColor(R.color.syxu_yifenqian));
