@@ -379,12 +379,11 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 			if(convertView==null){
 				convertView=getLayoutInflater().inflate(R.layout.zucaikaijiangchilditem, null);
 				holder=new MatchViewHolder();
-				// The holder's odds array is sized from the row that first inflated this view and
-				// is reused for later rows. The layout's child count and every later row's odds
-				// count must stay within that length.
-				holder.oddsHolders=new OddsViewHolder[childMatch.getOddsCount()];
+				// The holder's odds array is sized from the layout's child views and is reused
+				// for later rows. Every row's odds count must stay within that length.
 				holder.oddsLayout=(LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
-				if(childMatch.getOddsCount()>0){
+				holder.oddsHolders=new OddsViewHolder[holder.oddsLayout.getChildCount()];
+				if(holder.oddsLayout.getChildCount()>0){
 					for(int i=0;i<holder.oddsLayout.getChildCount();i++){
 						holder.oddsHolders[i]=new OddsViewHolder();
 						View view=holder.oddsLayout.getChildAt(i);
