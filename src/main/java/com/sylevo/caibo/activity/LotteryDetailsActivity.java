@@ -974,10 +974,9 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                         String filePath = ScreenShot.shot(LotteryDetailsActivity.this, shareLayout, scrollHeight);
                         restoreShareView();
                         weixinUtil.shareToTimeline(filePath);
+                        finish();
                     }
                 });
-
-                finish();
 
             }
 
@@ -1046,8 +1045,8 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
     public IWXAPI wxApi;
 
     /**
-     * This is the only place weixinUtil is assigned. bindDetails() calls it only for digital
-     * lotteries and for ids 300 and 301, so for any other lottery weixinUtil stays null.
+     * This is the only place weixinUtil is assigned. bindDetails() calls it for digital
+     * lotteries and for ids 300 and 301; shareWechat() calls it when weixinUtil is still null.
      */
     public final void initWxApi() {
         wxApi = WXAPIFactory.createWXAPI(this, MyConstants.WeChat_APP_ID);
@@ -1232,6 +1231,9 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
         }
         scrollHeight = scrollHeight - themeButton.getHeight() - themesLayout.getHeight() - weiboTipText.getHeight();
 
+        if (weixinUtil == null) {
+            initWxApi();
+        }
         hideForShare();
         shareLayout.post(new Runnable() {
 
