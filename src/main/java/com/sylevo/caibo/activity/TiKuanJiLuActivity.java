@@ -94,6 +94,11 @@ public class TiKuanJiLuActivity extends BaseActivity implements android.view.Vie
 
 
     public final void showLoadError(String err) {
+        if (firstPage) {
+            // Attach the footer so the retry prompt can be shown even before any page arrives.
+            refreshAdapter();
+            loading = true;
+        }
         progressBar.setVisibility(View.GONE);
         loadingText.setText(err);
         // Making the footer clickable turns it into a retry button. loading stays true, so
