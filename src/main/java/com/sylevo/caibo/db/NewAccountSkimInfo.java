@@ -23,6 +23,7 @@ public class NewAccountSkimInfo {
                 info.mSystemTime = StreamStrings.readString(in);
             } catch (IOException e) {
                 e.printStackTrace();
+                info = new NewAccountSkimInfo();
             }
         }
         return info;
