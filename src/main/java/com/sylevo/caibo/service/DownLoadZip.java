@@ -36,27 +36,40 @@ public class DownLoadZip extends IntentService {
         File file = new File(filePath);
         if (file.exists()) {
             ZipFile zf = new ZipFile(file);
-            ZipInputStream zis = new ZipInputStream(new FileInputStream(file));
-            ZipEntry entry = zis.getNextEntry();
-            // 循环读取解压缩文件的条目
-            while (entry != null) {
-                System.out.println("解压缩" + entry.getName() + "文件");
-                File subfile = new File(destDirPath + File.separator + entry.getName());
-                // 跳过会写到目标目录之外的条目
-                if (!subfile.getCanonicalPath().startsWith(new File(destDirPath).getCanonicalPath() + File.separator)) {
+            ZipInputStream zis = null;
+            try {
+                zis = new ZipInputStream(new FileInputStream(file));
+                ZipEntry entry = zis.getNextEntry();
+                // 循环读取解压缩文件的条目
+                while (entry != null) {
+                    System.out.println("解压缩" + entry.getName() + "文件");
+                    File subfile = new File(destDirPath + File.separator + entry.getName());
+                    // 跳过会写到目标目录之外的条目
+                    if (!subfile.getCanonicalPath().startsWith(new File(destDirPath).getCanonicalPath() + File.separator)) {
+                        entry = zis.getNextEntry();
+                        continue;
+                    }
+                    if (entry.isDirectory()) {
+                        subfile.mkdirs();
+                        entry = zis.getNextEntry();
+                        continue;
+                    }
+                    if (!subfile.getParentFile().exists()) {
+                        subfile.getParentFile().mkdirs();
+                    }
+                    if (!subfile.exists()) {
+                        subfile.createNewFile();
+                    }
+                    InputStream in = zf.getInputStream(entry);
+                    FileUtil2.writeToFile(in, subfile);
+                    in.close();
                     entry = zis.getNextEntry();
-                    continue;
                 }
-                if (!subfile.getParentFile().exists()) {
-                    subfile.getParentFile().mkdir();
+            } finally {
+                if (zis != null) {
+                    zis.close();
                 }
-                if (!subfile.exists()) {
-                    subfile.createNewFile();
-                }
-                InputStream in = zf.getInputStream(entry);
-                FileUtil2.writeToFile(in, subfile);
-                in.close();
-                entry = zis.getNextEntry();
+                zf.close();
             }
         }
     }
