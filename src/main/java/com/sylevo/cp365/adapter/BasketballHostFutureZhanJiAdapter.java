@@ -50,6 +50,9 @@ public class BasketballHostFutureZhanJiAdapter extends RecyclerView.Adapter<Bask
         if (item.getHost_logo() != null) {
             ImageUtils.loadImage(holder.guestName.getContext(), item.getGuest_logo(), holder.hostLogo, R.drawable.default_match, R.drawable.default_match);
             ImageUtils.loadImage(holder.guestName.getContext(), item.getHost_logo(), holder.guestLogo,R.drawable.default_match, R.drawable.default_match);
+        } else {
+            holder.hostLogo.setImageResource(R.drawable.default_match);
+            holder.guestLogo.setImageResource(R.drawable.default_match);
         }
         // Concatenating with "" turns a null name into the text "null" instead of throwing.
         holder.hostName.setText(""+item.getGuest_name());
