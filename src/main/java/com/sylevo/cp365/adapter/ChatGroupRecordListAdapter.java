@@ -111,7 +111,7 @@ public class ChatGroupRecordListAdapter extends BaseMultiTypeAdapter {
                     // the aspect. The height is then capped at maxHeight, which can change the
                     // shape.
                     int finalWidth = width > maxWidth ? maxWidth : width;
-                    int finalHeight = height * finalWidth / width;
+                    int finalHeight = width == 0 ? 0 : height * finalWidth / width;
                     if (finalHeight < maxHeight) {
                         finalHeight = finalHeight > maxHeight ? maxHeight : finalHeight;
                     } else {
