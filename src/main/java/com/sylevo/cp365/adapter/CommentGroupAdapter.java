@@ -239,7 +239,7 @@ public class CommentGroupAdapter extends CommonGroupAdapter<GameCommentListData.
         if ("1".equals(parentBean.getIsOwn())) {
             // The img src is the numeric resource id of the self icon, placed right after the
             // name.
-            String html = parentBean.getNickName() + "<img src='" + com.sylevo.reslib.R.drawable.icon_comment_self + "'>";
+            String html = TextUtils.htmlEncode(String.valueOf(parentBean.getNickName())) + "<img src='" + com.sylevo.reslib.R.drawable.icon_comment_self + "'>";
             holder.nickname.setText(HtmlImageHelper.fromHtmlWithImages(holder.nickname.getContext(), html));
 
         } else {
