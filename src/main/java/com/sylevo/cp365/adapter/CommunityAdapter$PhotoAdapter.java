@@ -53,6 +53,7 @@ public class CommunityAdapter$PhotoAdapter extends DataBoundAdapter<ItemCommunit
             // Make the photo visible again first, because a recycled row may have been hidden by
             // an earlier placeholder bind.
             holder.binding.photoView.setVisibility(View.VISIBLE);
+            holder.binding.gifTag.setTag(-1);
             // A placeholder hides every child, so the cell stays blank but still takes up its
             // slot.
             if ("white_bitmap".equals(urls.get(position))) {
