@@ -56,11 +56,14 @@ public class FutureMatchAdapter extends RecyclerView.Adapter<FutureMatchAdapter.
         // The date is shown with a two-digit year, month and day.
         holder.playTime.setText(DateUtils.formatDate(bean.getMatchTime(), "yy-MM-dd"));
         holder.leagueName.setText(bean.getMatchName());
-        // Both logos load only when the host logo is non-null. Otherwise neither image view is set
-        // here.
+        // Both logos load only when the host logo is non-null. Otherwise both image views show the
+        // default image.
         if (bean.getHost_logo() != null) {
             ImageUtils.loadImage(holder.guestName.getContext(), bean.getHost_logo(), holder.hostLogo, com.sylevo.reslib.R.drawable.default_match, com.sylevo.reslib.R.drawable.default_match);
             ImageUtils.loadImage(holder.guestName.getContext(), bean.getGuest_logo(), holder.guestLogo, com.sylevo.reslib.R.drawable.default_match, com.sylevo.reslib.R.drawable.default_match);
+        } else {
+            holder.hostLogo.setImageResource(com.sylevo.reslib.R.drawable.default_match);
+            holder.guestLogo.setImageResource(com.sylevo.reslib.R.drawable.default_match);
         }
         // The concatenation turns a null name into the text "null" instead of throwing.
         holder.hostName.setText("" + bean.getHomeName());
