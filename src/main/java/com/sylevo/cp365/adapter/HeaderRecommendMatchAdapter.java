@@ -82,6 +82,7 @@ public class HeaderRecommendMatchAdapter extends DataBoundAdapter<ItemRecommendM
         if ("0".equals(bean.getMatch_status())) {
             holder.binding.tvMatchStatus.setVisibility(View.VISIBLE);
             holder.binding.tvMatchStatus.setText(bean.getMatch_time());
+            holder.binding.tvMatchStatus.setTextColor(Color.parseColor("#999999"));
             holder.binding.tvScore.setText("- : -");
             holder.binding.tvScore.setTextColor(Color.parseColor("#101929"));
             holder.binding.tvScore.setTypeface(null);
