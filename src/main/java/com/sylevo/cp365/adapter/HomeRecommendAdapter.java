@@ -249,10 +249,12 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
         vh.refundHint.setVisibility(TextUtils.isEmpty(data.getSubscribe_type_str()) ? View.GONE : View.VISIBLE);
         vh.refundHint.setVisibility(TextUtils.isEmpty(data.getSubscribe_type_str())?View.GONE:View.VISIBLE);
 
-        // When the value is empty the view keeps its previous visibility, which can come from an
-        // earlier row because holders are recycled.
+        // When the value is empty the view is hidden, so a recycled holder does not keep an
+        // earlier row's visibility.
         if (!TextUtils.isEmpty(data.getVipMissOut())) {
             vh.vipMissOutHistory.setVisibility("1".equals(data.getVipMissOut()) ? View.VISIBLE : View.GONE);
+        } else {
+            vh.vipMissOutHistory.setVisibility(View.GONE);
         }
 
         // This runs after the subscription text is set, so mode 2 overrides it. The price branch
