@@ -360,6 +360,8 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
                     Typeface typeFace = Typeface.createFromAsset(viewHolder.hintValue.getContext().getAssets(), "fonts/score_type.ttf");
                     viewHolder.hintValue.setTypeface(typeFace);
                     viewHolder.recentRate.setText("近" + dataBean.getTotal() + "场命中率");
+                } else {
+                    viewHolder.hintValueView.setVisibility(View.GONE);
                 }
             }
         }
