@@ -59,9 +59,8 @@ public abstract class LiveBasketballMatchAdapter<VH extends RecyclerView.ViewHol
 
     @Override
     public long getItemId(int position) {
-        // The id depends only on the match date. It stays the same when an item moves, and
-        // getMatch_date must not be null.
-        return getItem(position).getMatch_date().hashCode();
+        // The id depends on the item instance. It stays the same when an item moves.
+        return System.identityHashCode(getItem(position));
     }
 
 }
