@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -320,9 +321,10 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAd
                 holder.winLostText.setVisibility(View.INVISIBLE);
                 holder.recommendCountText.setVisibility(View.INVISIBLE);
             } else {
-                holder.winLostText.setVisibility(View.VISIBLE);
+                boolean hideRecommend = ExpertUtils.getInstance().shouldHideRecommend(holder.recommendCountText.getContext());
+                holder.winLostText.setVisibility(hideRecommend || "0.00".equalsIgnoreCase(item.getWin()) ? View.GONE : View.VISIBLE);
                 holder.recommendCountText.setText(String.format("%s位作者解读", item.getRecommend_num()));
-                holder.recommendCountText.setVisibility("0".equals(item.getRecommend_num()) ? View.INVISIBLE : View.VISIBLE);
+                holder.recommendCountText.setVisibility(hideRecommend ? View.GONE : ("0".equals(item.getRecommend_num()) ? View.INVISIBLE : View.VISIBLE));
             }
 
             holder.commentView.setOnClickListener(new View.OnClickListener() {
@@ -401,7 +403,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAd
                             Navigator.goLogin((Activity) holder.deleteButton.getContext());
                             return;
                         }
-                        v.getContext().startActivity(CustomWebActivity.createUrlIntent(v.getContext(), item.getAdvertising_url() + "?state=fengkuangtiyu" + "&userid=" + CaiboApp.getInstance().getCurrentAccount().userId + "&username=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                        v.getContext().startActivity(CustomWebActivity.createUrlIntent(v.getContext(), item.getAdvertising_url() + (item.getAdvertising_url().contains("?") ? "&" : "?") + "state=fengkuangtiyu" + "&userid=" + Uri.encode(String.valueOf(CaiboApp.getInstance().getCurrentAccount().userId)) + "&username=" + Uri.encode(CaiboApp.getInstance().getCurrentAccount().userName)));
                     } else {
                         Intent intent = CustomWebActivity.createTitledIntent(v.getContext(), item.getAdvertising_url(), "红单广告");
                         v.getContext().startActivity(intent);
