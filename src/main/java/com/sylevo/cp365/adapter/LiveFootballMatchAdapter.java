@@ -20,8 +20,8 @@ public abstract class LiveFootballMatchAdapter<VH extends RecyclerView.ViewHolde
     public ArrayList<LiveFootballMatchData.DataBean> matches = new ArrayList<>();
 
     public LiveFootballMatchAdapter(Context context) {
-        // Row ids come from getItemId, which hashes the match date.
-        setHasStableIds(true);
+        // Several matches can share a match date, so rows do not use stable ids.
+        setHasStableIds(false);
         scoreTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/score_type.ttf");
     }
 
