@@ -1,5 +1,6 @@
 package com.sylevo.cp365.adapter;
 
+import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemTabFilterBinding;
 import com.sylevo.cp365.caibodata.AginstSearchData;
 import com.sylevo.cp365.ui.fragment.ExpertRecommendFragment;
@@ -46,6 +47,6 @@ public class MatchFzFilterAdapter extends DataBoundAdapter<ItemTabFilterBinding>
      * fields are assigned directly afterwards.
      */
     protected MatchFzFilterAdapter() {
-        super(0);
+        super(R.layout.item_tab_filter);
     }
 }
