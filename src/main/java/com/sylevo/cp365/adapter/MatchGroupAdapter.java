@@ -67,6 +67,8 @@ public class MatchGroupAdapter extends DataBoundAdapter<ItemMatchGroupBinding> {
             holder.binding.tvHomeNumber.setText(homeUser.getPlayer_number() + "号 " + formatPosition(homeFormation, homeUser.getPlayer_location()));
         } else if (!TextUtils.isEmpty(homeUser.getPlayer_number())) {
             holder.binding.tvHomeNumber.setText(homeUser.getPlayer_number() + "号");
+        } else {
+            holder.binding.tvHomeNumber.setText("");
         }
         // Every event badge is hidden and cleared first, so only this player's events show and
         // nothing carries over from a reused row.
@@ -131,6 +133,8 @@ public class MatchGroupAdapter extends DataBoundAdapter<ItemMatchGroupBinding> {
             holder.binding.tvAwayNumber.setText(awayUser.getPlayer_number() + "号 " + formatPosition(awayFormation, awayUser.getPlayer_location()));
         } else if (!TextUtils.isEmpty(awayUser.getPlayer_number())) {
             holder.binding.tvAwayNumber.setText(awayUser.getPlayer_number() + "号");
+        } else {
+            holder.binding.tvAwayNumber.setText("");
         }
         // Same reset and counting as the home column, applied to the away player.
         holder.binding.tvAwayType98Time.setVisibility(View.GONE);
