@@ -74,6 +74,8 @@ public class MatchGuessAdapter extends DataBoundAdapter<ItemMatchGuessBinding> {
       }
       // Keeps the inner grid from scrolling on its own inside the outer list.
       holder.binding.recyclerView.setNestedScrollingEnabled(false);
+    } else {
+      holder.binding.recyclerView.setAdapter(null);
     }
   }
 
