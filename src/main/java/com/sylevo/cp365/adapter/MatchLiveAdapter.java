@@ -31,8 +31,8 @@ public class MatchLiveAdapter extends DataBoundAdapter<ItemMatchStatusBinding> {
     holder.binding.layoutItem.setOnClickListener(v -> listener.onItemClicked(postion));
 
     // Flag 0 uses the live animation drawables and also sets the text colour and the playing
-    // indicator. Flags 1 and 2 only swap the video icon, leaving the text colour and indicator
-    // untouched. Any other flag changes nothing here.
+    // indicator. Flags 1 and 2 swap the video icon and reset the text colour and indicator to
+    // their non-playing state. Any other flag changes nothing here.
     switch (matchLiveBean.getFlag()) {
       case 0:
         // The playing item gets orange text and a visible indicator; the others revert to the
@@ -49,6 +49,8 @@ public class MatchLiveAdapter extends DataBoundAdapter<ItemMatchStatusBinding> {
         break;
       case 1:
       case 2:
+        holder.binding.tvName.setTextColor(context.getResources().getColor(R.color.app_text));
+        holder.binding.playingIndicator.setVisibility(View.GONE);
         if (matchLiveBean.isPlay()) {
           holder.binding.ivLiveStatus.setBackgroundResource(R.drawable.video_live_true);
         } else {
