@@ -172,7 +172,7 @@ public class MatchOddsAdapter extends DataBoundAdapter<ItemMatchOddsFootballBind
             for (CompanyOddsListData.DataBean.DataListBean dataListBean1 : dataList) {
                 MatchOddsData.CompanyInfo companyInfo = new MatchOddsData.CompanyInfo(dataListBean1.getCName(), dataListBean1.getCId());
 
-                if (dataListBean1.getCId().equals(dataListBean.getCId())) {
+                if (dataListBean1.getCId() != null && dataListBean1.getCId().equals(dataListBean.getCId())) {
 
                     companyInfo.setSelect(true);
                 }
