@@ -311,7 +311,7 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         if (TextUtils.isEmpty(s.getDateBefore()) || TextUtils.isEmpty(s.getSubscribeTypeStr())) {
             h.spaceLine.setVisibility(View.GONE);
         } else {
-            h.spaceLine.setVisibility(View.GONE);
+            h.spaceLine.setVisibility(View.VISIBLE);
         }
         // Mode 2 lists past plans. A hit shows the red stamp instead of the hit-rate badge.
         if (displayMode == 2) {
