@@ -295,6 +295,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
         switch (postInfo.getUserType()) {
             case 1:
                 binding.expertLabel.setVisibility(View.GONE);
+                binding.userLabel.setVisibility(View.VISIBLE);
                 binding.ivHead.setOnClickListener(
                         v -> {
                             CaiboApp.getInstance().trackHdEventWithRole("community_to_detail_image_name",0);
@@ -342,6 +343,9 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                                 }
                             }
                     );
+                } else {
+                    binding.ivHead.setOnClickListener(null);
+                    binding.tvNickName.setOnClickListener(null);
                 }
                 break;
         }
@@ -572,6 +576,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
         * 原创帖子转发或者专家帖子转发
         * */
 
+        binding.tvSourceNickName.setVisibility(View.VISIBLE);
         binding.tvSourceNickName.setText("@" + postInfo.getSourceNickName());
         if (2 == postInfo.getSourceUserType()) {
             if (!PreferenceUtils.getBoolean2(activityRef.get(),"shield_expert_bottom",false)) {
@@ -586,6 +591,8 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                         ExpertUtils.startFigureDetail(activityRef.get(), postInfo.getSourceUserName(), "", "");
                     }
                 });
+            } else {
+                binding.tvSourceNickName.setOnClickListener(null);
             }
         } else {
             binding.tvSourceNickName.setOnClickListener(v -> {
@@ -611,6 +618,9 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                 break;
             case "6":
                 binding.layoutLiveLabel.setVisibility(View.VISIBLE);
+                binding.layoutLiveLabel.setBackgroundResource(R.drawable.app_living_item_bg);
+                binding.svgaLiving.setVisibility(View.VISIBLE);
+                binding.tvLiveLabel.setText("直播中");
                 playLivingAnimation(binding.svgaLiving);
                 ImageUtils.loadImageUrl(activityRef.get(),
                         postInfo.getSourceCoverImg(), binding.ivSourceCover, R.color.color_999999, R.color.color_999999);
@@ -782,6 +792,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
         if (postInfo.getSourceImageUrl().size() == 0) {
             binding.rvSourceImages.setVisibility(View.GONE);
             binding.layoutSourceSingleImage.setVisibility(View.GONE);
+            return;
         }
         // With exactly four images, a placeholder is inserted at index 2 so the 3-column grid
         // shows them two per row. Row one holds image 0, image 1 and a blank; row two holds image
@@ -870,6 +881,9 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                 break;
             case "6":
                 binding.layoutLiveLabel.setVisibility(View.VISIBLE);
+                binding.layoutLiveLabel.setBackgroundResource(R.drawable.app_living_item_bg);
+                binding.svgaLiving.setVisibility(View.VISIBLE);
+                binding.tvLiveLabel.setText("直播中");
                 playLivingAnimation(binding.svgaLiving);
                 LinearLayout.LayoutParams lp6 = (LinearLayout.LayoutParams) binding.layoutVideo.getLayoutParams();
                 lp6.width = DensityUtil.dpToPx(250);
@@ -1159,6 +1173,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                         });
             } else {
                 binding.gifLabel.setVisibility(View.GONE);
+                binding.gifLabel.setTag(Integer.valueOf(position));
                 ImageUtils.loadThumbnail(binding.ivSingleImage.getContext(),
                         bean.getImageUrl().get(0),
                         binding.ivSingleImage,
