@@ -145,7 +145,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
 
         holder.binding.unitTv.setText("");
         holder.binding.detailTv.setVisibility(View.VISIBLE);
-        holder.binding.priceTv.getPaint().setFlags(0);
+        holder.binding.originalPriceTv.getPaint().setFlags(holder.binding.originalPriceTv.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         holder.binding.originalPriceTv.setText("");
         // New-user red-packet row: it has a taller layout and its own coupon strip. The early
         // return keeps all price-tier logic below from running.
