@@ -43,6 +43,7 @@ public class PayDiscountItemAdapter extends DataBoundAdapter<ItemPayDiscountItem
         // The cast assumes itemLayout is the row root, whose params RecyclerView supplies.
         ViewGroup.MarginLayoutParams ml = (RecyclerView.LayoutParams) holder.binding.itemLayout.getLayoutParams();
         // With a single coupon the first-item branch wins, so no right margin is set.
+        ml.rightMargin = 0;
         if (position == 0) {
             ml.leftMargin = DensityUtil.dpToPx(10);
         } else if (position == coupons.size() - 1) {
