@@ -262,6 +262,14 @@ public class PlanOrderListAdapter extends RecyclerView.Adapter {
                 holder.amountView.setTextColor(0xfff13c1b);
                 holder.amountView.setText(planListBean.getAmount() + holder.amountView.getResources().getString(R.string.str_unit));
             }
+        } else {
+            holder.titleView.setText("");
+            holder.typeView.setVisibility(View.GONE);
+            holder.matchContainer.removeAllViews();
+            holder.subTitleView.setVisibility(View.GONE);
+            holder.crownView.setVisibility(View.GONE);
+            holder.headwearView.setVisibility(View.GONE);
+            holder.amountView.setVisibility(View.GONE);
         }
 
         // The listener receives the position that was current when this row was bound.
