@@ -87,7 +87,9 @@ public class PlanSpreadAdapter extends DataBoundAdapter<ItemPlanSpreadBinding> {
             DividerGridDecoration divider = new DividerGridDecoration.Builder(holder.binding.list.getContext())
                     .setColor("#00f9f9f9")
                     .setHorizontalSpan(DensityUtil.dp2px(4)).setVerticalSpan(DensityUtil.dp2px(4)).setShowLastLine(false).build();
-            holder.binding.list.addItemDecoration(divider);
+            if (holder.binding.list.getItemDecorationCount() == 0) {
+                holder.binding.list.addItemDecoration(divider);
+            }
         }
 
     }
