@@ -143,8 +143,10 @@ public class PlanTempDetailAdapter extends RecyclerView.Adapter<PlanTempDetailAd
         //设置命中
         if ("1".equals(order.getHitStatus())) {
             holder.binding.hitStatusIv.setImageResource(R.drawable.icon_plan_status_deal);
+            holder.binding.hitStatusIv.setVisibility(View.VISIBLE);
         } else if ("2".equals(order.getHitStatus())) {
             holder.binding.hitStatusIv.setImageResource(R.drawable.icon_plan_status_undeal);
+            holder.binding.hitStatusIv.setVisibility(View.VISIBLE);
         } else {
             holder.binding.hitStatusIv.setVisibility(View.GONE);
         }
