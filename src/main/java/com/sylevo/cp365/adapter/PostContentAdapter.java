@@ -644,6 +644,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
         if (dataBean.getSourceImageUrl().size() == 0) {
             binding.forwardingImagesRv.setVisibility(View.GONE);
             binding.forwardingSingleImgRl.setVisibility(View.GONE);
+            return;
         }
 
         if (dataBean.getSourceImageUrl().size() == 4) {
@@ -686,8 +687,8 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
     }
 
     /**
-     * commentAdapter is assigned only in bindComments, so this expects the comments row to have
-     * been bound at least once. hotAdapter may still be null when there are no hot comments.
+     * commentAdapter is assigned only in bindComments, so it may still be null before the comments
+     * row has been bound. hotAdapter may still be null when there are no hot comments.
      */
     public void refresh() {
         notifyDataSetChanged();
@@ -697,8 +698,10 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
             hotAdapter.notifyDataSetChanged();
         }
 
-        commentAdapter.setComments(comments);
-        commentAdapter.notifyDataSetChanged();
+        if (null != commentAdapter) {
+            commentAdapter.setComments(comments);
+            commentAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -978,6 +981,9 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                         activityRef.get().startActivity(BallBettingDetailActivity.buildDetailIntent(activityRef.get(),
                                 commentsListBean.getUserName(), "", ""));
                     });
+                } else {
+                    holder.binding.headImg.setOnClickListener(null);
+                    holder.binding.nickNameTv.setOnClickListener(null);
                 }
             } else {
                 holder.binding.headImg.setOnClickListener(v -> {

@@ -111,7 +111,7 @@ public class PostContentActivity extends BaseActivity implements PostContentAdap
             }
         } else {
             adapter.setPostData(postData);
-            // the post's data feeds only the head row (refresh() wants a bound comments row)
+            // the post's data feeds only the head row
             adapter.notifyItemChanged(adapter.headerIndex);
         }
     }
