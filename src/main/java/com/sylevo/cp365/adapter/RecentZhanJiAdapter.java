@@ -1,5 +1,6 @@
 package com.sylevo.cp365.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,8 +37,8 @@ public class RecentZhanJiAdapter extends RecyclerView.Adapter<RecentZhanJiAdapte
         holder.resultView.setText(bean.getResult());
         holder.hostView.setText(bean.getHname());
         holder.guestView.setText(bean.getGname());
-        // The result text picks the score color. Any other value sets no color, so the view keeps
-        // the color it last had.
+        // The result text picks the score color. Any other value restores the score's layout
+        // color.
         switch (bean.getResult()){
             case"胜":
                 holder.scoreView.setTextColor(Color.parseColor("#FE6239"));
@@ -47,6 +48,9 @@ public class RecentZhanJiAdapter extends RecyclerView.Adapter<RecentZhanJiAdapte
                 break;
             case "负":
                 holder.scoreView.setTextColor(Color.parseColor("#00B574"));
+                break;
+            default:
+                holder.scoreView.setTextColor(holder.defaultScoreColors);
                 break;
         }
     }
@@ -65,6 +69,7 @@ public class RecentZhanJiAdapter extends RecyclerView.Adapter<RecentZhanJiAdapte
 
     public static class ZhanJiViewHolder extends RecyclerView.ViewHolder {
         public TextView playTimeView,leagueView,scoreView,resultView,hostView,guestView;
+        private final ColorStateList defaultScoreColors;
 
         public ZhanJiViewHolder(View v) {
             super(v);
@@ -74,6 +79,7 @@ public class RecentZhanJiAdapter extends RecyclerView.Adapter<RecentZhanJiAdapte
             resultView=v.findViewById(R.id.id_result);
             hostView=v.findViewById(R.id.host_name);
             guestView=v.findViewById(R.id.guest_name);
+            defaultScoreColors=scoreView.getTextColors();
         }
     }
 }
