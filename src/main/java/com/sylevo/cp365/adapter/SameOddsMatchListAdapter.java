@@ -119,6 +119,7 @@ public class SameOddsMatchListAdapter extends SameOddsMatchListParentAdapter<Rec
             });
         } else {
             selectDateIv.setVisibility(View.GONE);
+            headerView.setOnClickListener(null);
         }
     }
 
