@@ -58,7 +58,7 @@ public abstract class SameOddsMatchListParentAdapter <VH extends RecyclerView.Vi
 
     @Override
     public long getItemId(int position) {
-        // The id is the String hash of match_date alone, so equal dates give equal ids.
-        return getItem(position).getMatch_date().hashCode();
+        // The id is the row position, so every row has its own id.
+        return position;
     }
 }
