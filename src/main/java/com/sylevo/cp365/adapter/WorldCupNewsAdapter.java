@@ -38,7 +38,10 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 import app.util2.PrefsUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import app.util4.DensityUtil;
 import app.util4.ImageUtils;
@@ -54,6 +57,7 @@ import app.util3.Logger;
 public class WorldCupNewsAdapter extends RecyclerView.Adapter {
     public TTAdNative adNative;
     public TTNativeExpressAd mTTAd;
+    private final Map<View, TTNativeExpressAd> attachedAds = new HashMap<>();
     public CustomControl playVideo;
     public ImageView mThumbView;
     public ImageView mPlayView;
@@ -110,6 +114,7 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                 if ((int) ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.getTag() == position) {
                     ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.setVisibility(View.GONE);
                 }
+                ad.destroy();
             }
 
             @Override
@@ -117,7 +122,11 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
 
                 if ((int) ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.getTag() == position) {
                     ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.setVisibility(View.VISIBLE);
+                    releaseAdViews(((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer);
                     ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.addView(view, 0);
+                    attachedAds.put(view, ad);
+                } else {
+                    ad.destroy();
                 }
             }
         });
@@ -159,6 +168,18 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
 
             }
         });
+    }
+
+    private void releaseAdViews(ViewGroup container) {
+        Iterator<Map.Entry<View, TTNativeExpressAd>> it = attachedAds.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<View, TTNativeExpressAd> entry = it.next();
+            if (entry.getKey().getParent() == container) {
+                container.removeView(entry.getKey());
+                entry.getValue().destroy();
+                it.remove();
+            }
+        }
     }
 
     /**
@@ -334,10 +355,16 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                 // images.
                 if (dataEntity.getPic() != null && dataEntity.getPic().size() > 0 && !TextUtils.isEmpty(dataEntity.getPic().get(0)))
                     ImageUtils.loadImage(((WorldcupNewsPicThreeBinding) ((DataBoundViewHolder) holder).binding).firstImage.getContext(), dataEntity.getPic().get(0), ((WorldcupNewsPicThreeBinding) ((DataBoundViewHolder) holder).binding).firstImage, R.drawable.app_img_default, R.drawable.app_img_default);
+                else
+                    ((WorldcupNewsPicThreeBinding) ((DataBoundViewHolder) holder).binding).firstImage.setImageResource(R.drawable.app_img_default);
                 if (dataEntity.getPic() != null && dataEntity.getPic().size() > 1 && !TextUtils.isEmpty(dataEntity.getPic().get(1)))
                     ImageUtils.loadImage(((WorldcupNewsPicThreeBinding) ((DataBoundViewHolder) holder).binding).secondImage.getContext(), dataEntity.getPic().get(1), ((WorldcupNewsPicThreeBinding) ((DataBoundViewHolder) holder).binding).secondImage, R.drawable.app_img_default, R.drawable.app_img_default);
+                else
+                    ((WorldcupNewsPicThreeBinding) ((DataBoundViewHolder) holder).binding).secondImage.setImageResource(R.drawable.app_img_default);
                 if (dataEntity.getPic() != null && dataEntity.getPic().size() > 2 && !TextUtils.isEmpty(dataEntity.getPic().get(2)))
                     ImageUtils.loadImage(((WorldcupNewsPicThreeBinding) ((DataBoundViewHolder) holder).binding).thirdImage.getContext(), dataEntity.getPic().get(2), ((WorldcupNewsPicThreeBinding) ((DataBoundViewHolder) holder).binding).thirdImage, R.drawable.app_img_default, R.drawable.app_img_default);
+                else
+                    ((WorldcupNewsPicThreeBinding) ((DataBoundViewHolder) holder).binding).thirdImage.setImageResource(R.drawable.app_img_default);
                 ((WorldcupNewsPicThreeBinding) ((DataBoundViewHolder) holder).binding).topLabel.setVisibility("1".equals(dataEntity.getIsTop()) ? View.VISIBLE : View.GONE);
                 break;
             case 2:
@@ -501,5 +528,9 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         recyclerView.removeOnScrollListener(scrollListener);
+        for (TTNativeExpressAd ad : attachedAds.values()) {
+            ad.destroy();
+        }
+        attachedAds.clear();
     }
 }
