@@ -81,8 +81,10 @@ public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScore
                 // The band's top half takes the previous row's color and its bottom half this
                 // row's color. The first row has no previous row, so its top is white.
                 holder.topBg.setBackgroundColor(Color.WHITE);
-                holder.bottomBg.setBackgroundColor(Color.parseColor(scoreListBean.getColor()));
-                ((GradientDrawable) holder.qualificationText.getBackground()).setColor(Color.parseColor(scoreListBean.getUpDownColor()));
+                holder.bottomBg.setBackgroundColor(TextUtils.isEmpty(scoreListBean.getColor()) ? Color.WHITE : Color.parseColor(scoreListBean.getColor()));
+                if (!TextUtils.isEmpty(scoreListBean.getUpDownColor())) {
+                    ((GradientDrawable) holder.qualificationText.getBackground()).setColor(Color.parseColor(scoreListBean.getUpDownColor()));
+                }
             }
             if (!TextUtils.isEmpty(scoreListBean.getTitle())) {
                 holder.titleLayout.setVisibility(View.VISIBLE);
@@ -113,8 +115,10 @@ public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScore
                     holder.dividerView.setVisibility(View.GONE);
                     holder.qualificationText.setText(scoreListBean.getUpDownName());
                     holder.qualificationLayout.setVisibility(View.VISIBLE);
-                    holder.bottomBg.setBackgroundColor(Color.parseColor(scoreListBean.getColor()));
-                    ((GradientDrawable) holder.qualificationText.getBackground()).setColor(Color.parseColor(scoreListBean.getUpDownColor()));
+                    holder.bottomBg.setBackgroundColor(TextUtils.isEmpty(scoreListBean.getColor()) ? Color.WHITE : Color.parseColor(scoreListBean.getColor()));
+                    if (!TextUtils.isEmpty(scoreListBean.getUpDownColor())) {
+                        ((GradientDrawable) holder.qualificationText.getBackground()).setColor(Color.parseColor(scoreListBean.getUpDownColor()));
+                    }
                     if (!TextUtils.isEmpty(scoreList.get(position - 1).getColor())) {
                         holder.topBg.setBackgroundColor(Color.parseColor(scoreList.get(position - 1).getColor()));
                     } else {
