@@ -102,6 +102,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.FightValue
                 holder.handicapText.setTextColor(getWinLoseColor(dataBean.getPanlu()));
             } else {
                 holder.handicapText.setText("-");
+                holder.handicapText.setTextColor(getWinLoseColor(null));
             }
         } else {
             // Names and goals are passed swapped here, so in getResultColor the "host" argument is
@@ -115,6 +116,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.FightValue
                 holder.handicapText.setTextColor(getWinLoseColor(dataBean.getHandicap()));
             } else {
                 holder.handicapText.setText("-");
+                holder.handicapText.setTextColor(getWinLoseColor(null));
             }
         }
         // Opens match analysis with 1 for type below 100 and 2 otherwise.
