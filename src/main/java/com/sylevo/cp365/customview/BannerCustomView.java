@@ -90,6 +90,20 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (viewPager != null) {
+            startAutoPlay();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAutoPlay();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onPageScrolled(int i, float v, int i1) {
     }
 
@@ -159,6 +173,10 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
+            Object ad = ((View) object).getTag();
+            if (ad instanceof TTNativeExpressAd) {
+                ((TTNativeExpressAd) ad).destroy();
+            }
         }
 
         public final View createPageView(@NonNull ViewGroup container, int position) {
@@ -407,6 +425,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                 public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                     // Only the first ad is used, matching setAdCount(1).
                     expressAd = ads.get(0);
+                    frameLayout.setTag(expressAd);
                     // The listener is set before render() so render callbacks are not missed.
                     renderExpressAd(expressAd, frameLayout);
                     expressAd.render();
