@@ -78,6 +78,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.sylevo.reslib.R.styleable.BannerParam);
         bannerRatio = typedArray.getFloat(com.sylevo.reslib.R.styleable.BannerParam_bannerRetio, 3.2727273F);
+        typedArray.recycle();
 
         svgaParser = new SVGAParser(context);
         screenWidth = ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
@@ -236,6 +237,11 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself as its key.
             return view == object;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override
