@@ -34,6 +34,9 @@ public class BannerViewPager extends ViewPager{
         int action = ev.getAction();
         switch (action) {
             case MotionEvent.ACTION_CANCEL:
+                if(listener != null){
+                    listener.onTouchUp();
+                }
                 break;
             case MotionEvent.ACTION_UP:
                 if(listener != null){
