@@ -273,6 +273,9 @@ public class ConfirmDialog extends Dialog {
             if (messageColor != 0) {
                 messageView.setTextColor(getColor2(messageColor));
             }
+            if (!isFlagSet(7)) {
+                messageView.setGravity(messageGravity);
+            }
         } else {
             centerLayout.addView(customView);
         }
