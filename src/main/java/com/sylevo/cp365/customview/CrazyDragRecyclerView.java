@@ -74,6 +74,9 @@ public class CrazyDragRecyclerView extends RecyclerView implements ViewHolderLis
         if (adapter == null) {
             adapter = new CrazyDragAdapter(this);
         }
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
         setAdapter(adapter);
         if (layoutManager == null) {
             layoutManager = new GridLayoutManager(getContext(), 4);
@@ -107,6 +110,9 @@ public class CrazyDragRecyclerView extends RecyclerView implements ViewHolderLis
         if (adapter == null) {
             adapter = new LeagueDataDragAdapter(this);
         }
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
         setAdapter(adapter);
         if (layoutManager == null) {
             layoutManager = new GridLayoutManager(getContext(), 4);
@@ -139,6 +145,9 @@ public class CrazyDragRecyclerView extends RecyclerView implements ViewHolderLis
         if (adapter == null) {
             adapter = new LeagueDragAdapter(this);
         }
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
         setAdapter(adapter);
         if (layoutManager == null) {
             layoutManager = new GridLayoutManager(getContext(), 4);
@@ -169,6 +178,9 @@ public class CrazyDragRecyclerView extends RecyclerView implements ViewHolderLis
     public void setupCrazyVideoDrag() {
         if (adapter == null) {
             adapter = new CrazyVideoDragAdapter(this);
+        }
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
         }
         setAdapter(adapter);
         if (layoutManager == null) {
