@@ -220,6 +220,7 @@ public class CustomControl extends FrameLayout {
     }
 
     public void updatePlayButton() {
+        playing = false;
         playButton.setImageResource(com.sylevo.reslib.R.drawable.ic_video_play);
     }
 
