@@ -1,7 +1,9 @@
 package com.sylevo.cp365.customview;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -29,7 +31,7 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
             path.lineTo(DensityUtil.dp(4), viewHeight);
             path.quadTo(0, viewHeight, 0, viewHeight - DensityUtil.dp(4));
             path.lineTo(0, DensityUtil.dp(4));
-            path.quadTo(0, 0, 12, 0);
+            path.quadTo(0, 0, DensityUtil.dp(4), 0);
 
             // The clip is applied before super.onDraw so the image itself is cut to the path.
             canvas.clipPath(path);
@@ -48,5 +50,13 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
 
     protected CustomRoundAngleImageView() {
         super(null);
+    }
+
+    public CustomRoundAngleImageView(Context context) {
+        super(context);
+    }
+
+    public CustomRoundAngleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
