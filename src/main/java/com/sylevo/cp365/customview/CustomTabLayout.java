@@ -1,6 +1,7 @@
 package com.sylevo.cp365.customview;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -190,6 +191,25 @@ public class CustomTabLayout extends RelativeLayout {
         return name;
     }
 
+    private Bitmap decodeTabCache(String url) throws IOException {
+        try (FileInputStream in = new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), UrlFileName.getFileName(url)))) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    private void setBundledSelectedIcon(int index) {
+        if(index==0)
+            mTabImg[index].setImageResource(R.drawable.icon_home_0_selected);
+        else if(index==1)
+            mTabImg[index].setImageResource(R.drawable.icon_home_2_selected);
+        else if(index==2)
+            mTabImg[index].setImageResource(R.drawable.icon_community_fill);
+        else if(index==3)
+            mTabImg[index].setImageResource(R.drawable.icon_expert_fill);
+        else if(index==4)
+            mTabImg[index].setImageResource(R.drawable.icon_home_4_selected);
+    }
+
     public CustomTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
@@ -346,7 +366,7 @@ public class CustomTabLayout extends RelativeLayout {
                             try {
                                 // A missing cache file throws, which lands in the bundled fallback
                                 // below.
-                                mTabImg[0].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), UrlFileName.getFileName(mTabInfo.getImg0Unchecked())))));
+                                mTabImg[0].setImageBitmap(decodeTabCache(mTabInfo.getImg0Unchecked()));
 
                             } catch (Exception e) {
                                 mTabImg[0].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_0_normal));
@@ -359,7 +379,7 @@ public class CustomTabLayout extends RelativeLayout {
                 {
                     if (isSelected) {
                         //赛程选中
-                        if (mViewPager.getCurrentItem()==1){
+                        if (mViewPager != null && mViewPager.getCurrentItem()==1){
                             EventBus.getDefault().post(new HeightValue(1));
                             svgaParser.decodeFromAssets("refreshtab.svga", new SVGAParser.ParseCompletion() {
                                 @Override
@@ -410,7 +430,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[1].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_2_normal));
                         } else {
                             try {
-                                mTabImg[1].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), UrlFileName.getFileName(mTabInfo.getImg1Unchecked())))));
+                                mTabImg[1].setImageBitmap(decodeTabCache(mTabInfo.getImg1Unchecked()));
 
                             } catch (Exception e) {
                                 mTabImg[1].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_2_normal));
@@ -432,7 +452,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[2].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_1));
                         } else {
                             try {
-                                mTabImg[2].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), UrlFileName.getFileName(mTabInfo.getImg2Unchecked())))));
+                                mTabImg[2].setImageBitmap(decodeTabCache(mTabInfo.getImg2Unchecked()));
 
                             } catch (Exception e) {
                                 mTabImg[2].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_1));
@@ -454,7 +474,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[3].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_3));
                         } else {
                             try {
-                                mTabImg[3].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), UrlFileName.getFileName(mTabInfo.getImg3Unchecked())))));
+                                mTabImg[3].setImageBitmap(decodeTabCache(mTabInfo.getImg3Unchecked()));
 
                             } catch (Exception e) {
                                 mTabImg[3].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_3));
@@ -475,7 +495,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[4].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_4));
                         } else {
                             try {
-                                mTabImg[4].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), UrlFileName.getFileName(mTabInfo.getImg4Unchecked())))));
+                                mTabImg[4].setImageBitmap(decodeTabCache(mTabInfo.getImg4Unchecked()));
 
                             } catch (Exception e) {
                                 mTabImg[4].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_4));
@@ -495,7 +515,7 @@ public class CustomTabLayout extends RelativeLayout {
      */
     private void startAnim(int index) {
         try {
-            getContext().getAssets().open(getSVGAName(index));
+            getContext().getAssets().open(getSVGAName(index)).close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -523,15 +543,19 @@ public class CustomTabLayout extends RelativeLayout {
                 // Uses the drawable pre-parsed in getSVGADrawable. That slot may still be unset if
                 // parsing has not completed or failed.
                 if(url.endsWith("svga")){
-                    mTabImg[index].setImageDrawable(drawableList[index]);
-                    mTabImg[index].startAnimation();
+                    if (drawableList[index] != null) {
+                        mTabImg[index].setImageDrawable(drawableList[index]);
+                        mTabImg[index].startAnimation();
+                    } else {
+                        setBundledSelectedIcon(index);
+                    }
                 }
                 else{
                     try {
 
                         // BitmapFactory returns null for unreadable data without throwing. The
                         // fallback below therefore runs mainly when the file cannot be opened.
-                        mTabImg[index].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), UrlFileName.getFileName(url)))));
+                        mTabImg[index].setImageBitmap(decodeTabCache(url));
 
                     } catch (Exception e) {
                         // If the configured selected image cannot be loaded, all five titles
