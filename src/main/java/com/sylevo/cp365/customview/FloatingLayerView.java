@@ -161,6 +161,7 @@ public class FloatingLayerView extends LinearLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 // fling to dismiss if user's finger also up and deltaY > flingThreshold
+                currentRawY = event.getRawY();
                 if (currentRawY > lastY) {
                     if (absDeltaY > touchSlop) {
                         getCanAnimation();
