@@ -350,16 +350,19 @@ public class FolderTextView extends AppCompatTextView {
 
     public void setCanFoldAgain(boolean foldAgain) {
         canFoldAgain = foldAgain;
+        textLaidOut = false;
         invalidate();
     }
 
     public void setFoldLine(int foldLine) {
         this.foldLine = foldLine;
+        textLaidOut = false;
         invalidate();
     }
 
     public void setFoldText(String foldText) {
         this.foldText = foldText;
+        textLaidOut = false;
         invalidate();
     }
 
@@ -380,6 +383,7 @@ public class FolderTextView extends AppCompatTextView {
 
     public void setTailColor(int tailColor) {
         this.tailColor = tailColor;
+        textLaidOut = false;
         invalidate();
     }
 
@@ -412,6 +416,7 @@ public class FolderTextView extends AppCompatTextView {
 
     public void setUnFoldText(String unFoldText) {
         this.unFoldText = unFoldText;
+        textLaidOut = false;
         invalidate();
     }
 
