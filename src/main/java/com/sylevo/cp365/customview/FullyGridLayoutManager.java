@@ -9,7 +9,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     public int spanWidth;
 
     protected FullyGridLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 
     @Override
