@@ -35,6 +35,7 @@ import ea.ExpertUtils;
 import app.util2.ShareUrls;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class GetGoldBeanFragment extends DialogFragment {
     public LinearLayout getGoldLayout;
     public AppClient apiClient;
     public String userId;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Bundle keys here must match those read in onCreate.
@@ -192,7 +194,7 @@ public class GetGoldBeanFragment extends DialogFragment {
     }
 
     public final void exchangeGold(String goldCount) {
-        apiClient.ayoiRedeemNow(userId, goldCount)
+        disposables.add(apiClient.ayoiRedeemNow(userId, goldCount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TreasureDoExchangeData>() {
@@ -221,7 +223,13 @@ public class GetGoldBeanFragment extends DialogFragment {
                                 break;
                         }
                     }
-                }, new ToastErrorHandler(getActivity()));
+                }, new ToastErrorHandler(getActivity())));
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
 
