@@ -140,9 +140,11 @@ public class PanPeiTrendView extends View {
                 canvas.drawText(playList.get(i).getScore(), DensityUtil.dp2px(40) - textPaint.measureText(playList.get(i).getScore()) / 2 + (screenWidth - DensityUtil.dp2px(80)) / 4 * i, DensityUtil.dp2px(130) + (fontMetrics.bottom - fontMetrics.top), textPaint);
                 canvas.drawText(getShortName(playList.get(i).getGname()), DensityUtil.dp2px(40) - textPaint.measureText(getShortName(playList.get(i).getGname())) / 2 + (screenWidth - DensityUtil.dp2px(80)) / 4 * i, DensityUtil.dp2px(130) + (fontMetrics.bottom - fontMetrics.top) * 2, textPaint);
             } else {
-                // Scores of entries with isHost other than 1 are shown reversed, so "2:1" becomes
-                // "1:2".
-                StringBuffer sb = new StringBuffer(playList.get(i).getScore()).reverse();
+                // Scores of entries with isHost other than 1 are shown with their sides swapped, so
+                // "2:1" becomes "1:2".
+                String score = playList.get(i).getScore();
+                int sep = score.indexOf(':');
+                StringBuffer sb = sep < 0 ? new StringBuffer(score).reverse() : new StringBuffer(score.substring(sep + 1)).append(':').append(score.substring(0, sep));
                 canvas.drawText(sb.toString(), DensityUtil.dp2px(40) - textPaint.measureText(sb.toString()) / 2 + (screenWidth - DensityUtil.dp2px(80)) / 4 * i, DensityUtil.dp2px(130) + (fontMetrics.bottom - fontMetrics.top), textPaint);
                 canvas.drawText(getShortName(playList.get(i).getHname()), DensityUtil.dp2px(40) - textPaint.measureText(getShortName(playList.get(i).getHname())) / 2 + (screenWidth - DensityUtil.dp2px(80)) / 4 * i, DensityUtil.dp2px(130) + (fontMetrics.bottom - fontMetrics.top) * 2, textPaint);
             }
