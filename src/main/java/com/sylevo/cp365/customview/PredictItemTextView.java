@@ -39,6 +39,7 @@ public class PredictItemTextView extends FrameLayout {
         showHook = typedArray.getBoolean(R.styleable.PredictItemTextView_isShowHook, true);
         checked = typedArray.getBoolean(R.styleable.PredictItemTextView_isChecked, false);
         textWidth = typedArray.getDimension(R.styleable.PredictItemTextView_textViewWidth, 0f);
+        typedArray.recycle();
 
         // This runs only after all attributes are read, because setChecked depends on showHook.
         applyAttributes();
