@@ -140,6 +140,13 @@ public class PublishEditTextView extends AppCompatEditText {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (start == 0 && before > 0 && count == 0 && !TextUtils.isEmpty(title)) {// 用户删除了title
                     title = "";
+                    if (!suppressChanges) {
+                        // Without a title the whole remaining field, including the space that
+                        // followed the title, is content.
+                        content.setLength(0);
+                        content.append(s);
+                        suppressChanges = true;
+                    }
                 }
 
                 if (!suppressChanges) {
@@ -198,10 +205,11 @@ public class PublishEditTextView extends AppCompatEditText {
         return new InputConnectionWrapper(super.onCreateInputConnection(outAttrs), true) {
             @Override
             public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-                // Soft-keyboard deletes are dropped while a title is set and afterLength is at
-                // most the title length plus one. All other deletes pass through.
+                // Soft-keyboard deletes are dropped while a title is set and the text before the
+                // cursor they remove would reach into the title or its space. All other deletes
+                // pass through.
                 if (!TextUtils.isEmpty(title) &&
-                        !TextUtils.isEmpty(title) && afterLength <= title.length() + 1) {
+                        getSelectionStart() - beforeLength < title.length() + 1) {
                     return true;
                 } else {
                     return super.deleteSurroundingText(beforeLength, afterLength);
