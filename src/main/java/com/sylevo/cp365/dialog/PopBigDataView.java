@@ -104,8 +104,10 @@ public class PopBigDataView extends BottomPopupView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ExpertUpdateEvent event) {
-        // Relies on setData having created fragment; the same holds for the other event handlers.
-        fragment.onRefreshEvent(1);
+        // Does nothing until setData has created fragment; the same holds for the other event handlers.
+        if (fragment != null) {
+            fragment.onRefreshEvent(1);
+        }
     }
 
     public boolean firstResume = true;
@@ -159,11 +161,15 @@ public class PopBigDataView extends BottomPopupView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshEvent event) {
-        fragment.onLotteryPaid(event);
+        if (fragment != null) {
+            fragment.onLotteryPaid(event);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoginEvent event) {
-        fragment.onLoginEvent(event);
+        if (fragment != null) {
+            fragment.onLoginEvent(event);
+        }
     }
 }
