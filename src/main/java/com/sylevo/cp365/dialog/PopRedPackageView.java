@@ -33,7 +33,7 @@ public class PopRedPackageView extends BottomPopupView {
 
     public PopNewbieGiftBagBinding binding;
     public SportsRedPackageAdapter adapter;
-    public ArrayList<NewbieListData.DataBean> dataList;
+    public ArrayList<NewbieListData.DataBean> dataList = new ArrayList<>();
     public String amount;
 
     protected PopRedPackageView() {
