@@ -198,12 +198,13 @@ public class PopSameOddsSubView extends BottomPopupView {
                             binding.emptyView.setVisibility(View.GONE);
                         }
                     } else {
-                        // Any code other than "0" shows the empty view. A thrown error changes
-                        // nothing on screen.
+                        // Any code other than "0" shows the empty view. A thrown error shows it
+                        // too.
                         binding.emptyView.setVisibility(View.VISIBLE);
 
                     }
                 }, throwable -> {
+                    binding.emptyView.setVisibility(View.VISIBLE);
                 });
 
     }
