@@ -443,6 +443,10 @@ public class PopSameOddsView extends BottomPopupView {
         RemoteApi.getSameOddsData(matchId, playId, leagueId, companyIds, o -> {
             if ("0".equals(o.getCode())) {
                 dataList.clear();
+                if (o.getData() == null || o.getData().getDataList() == null) {
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
                 dataList.addAll(o.getData().getDataList());
                 adapter.notifyDataSetChanged();
                 dataAll = o.getData();
