@@ -3,6 +3,7 @@ package com.sylevo.cp365.dialog;
 import android.app.Activity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -179,6 +180,9 @@ public class PopSecretInfoView extends BottomPopupView {
                 binding.infoList.postDelayed(new ApplyDataTask(this, result), defaultInterval - interval);
             }
         }, e -> {
+            binding.animationView.stopAnimation(true);
+            binding.headerLayout.setVisibility(View.GONE);
+            Toast.makeText(getContext(), "加载失败，请稍后再试", Toast.LENGTH_SHORT).show();
         });
 
     }
