@@ -283,7 +283,7 @@ public class UrlOverrideClient extends WebViewClient {
                 }
             } else if (url.startsWith("http://hdricereload")) {
                 PopWebDataView.getBinding(owner).webView.reload();
-            } else if (url.startsWith("http://mydyexperts ")) {//我的订阅列表界面
+            } else if (url.startsWith("http://mydyexperts")) {//我的订阅列表界面
                 ExpertSubscribeActivity.start(PopWebDataView.getActivity(owner));
             } else if (url.startsWith("http://mycombocenter")) {
                 PopWebDataView.getActivity(owner).startActivity(new Intent(PopWebDataView.getActivity(owner), BoughtPackageListActivity.class));
