@@ -243,6 +243,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Optional;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -901,12 +902,14 @@ public class AppClient {
         // The image is compressed in memory, written to a temp file and uploaded from that file.
         ByteArrayOutputStream compressed = CommonUtils.compressImageFile(picPath);
         ByteArrayInputStream input = new ByteArrayInputStream(compressed.toByteArray());
-        // The temp file name is fixed, so each call overwrites the file of the previous one.
-        String path = ImageUtils.ensureCameraDir(CaiboApp.getInstance()) + File.separator + "uploadPicTmp.jpg";
+        // Each call writes its own temp file, so one upload never sends another call's image. The
+        // file is deleted once its upload ends.
+        String path = ImageUtils.ensureCameraDir(CaiboApp.getInstance()) + File.separator + UUID.randomUUID() + "_uploadPicTmp.jpg";
         try {
             files.FileUtil2.writeToFile(input, new File(path));
         } catch (IOException e) {
             e.printStackTrace();
+            return Observable.error(e);
         }
         RequestBody photoRequestBody = RequestBody
                 .create(MediaType.parse("multipart/form-data"), new File(path));
@@ -920,7 +923,7 @@ public class AppClient {
         String sign = CommonUtils.md5("YOUR_UPLOAD_SIGN_SALT" + userId);
         // Same literal as the "newVersion" header.
         String sourceid = "android_12.3";
-        return getGsonApi().uploadPic(image, sign, userId, sourceid);
+        return getGsonApi().uploadPic(image, sign, userId, sourceid).doFinally(() -> new File(path).delete());
     }
 
 
@@ -1302,9 +1305,9 @@ public class AppClient {
                         .enqueue(new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
-                                // A failure only prints the trace. The emitter gets neither a
-                                // value nor an error, so the Observable never ends.
+                                // A failure prints the trace and ends the Observable with the error.
                                 e.printStackTrace();
+                                emitter.onError(e);
                             }
 
                             @Override
@@ -1314,9 +1317,13 @@ public class AppClient {
                                 InputStream input = null;
                                 FileOutputStream output = null;
                                 try {
-                                    // The HTTP status is not checked: any body, including an error
-                                    // page, is written to the file. An existing file with the same
-                                    // name is overwritten.
+                                    // A non-success HTTP status ends the Observable with an error.
+                                    // An existing file with the same name is overwritten.
+                                    if (!response.isSuccessful()) {
+                                        response.close();
+                                        emitter.onError(new IOException("HTTP " + response.code()));
+                                        return;
+                                    }
                                     input = response.body().byteStream();
                                     File file = new File(dirPath, UrlFileName.fromUrl(url));
                                     output = new FileOutputStream(file);
@@ -1387,9 +1394,11 @@ public class AppClient {
                                     output.flush();
                                     emitter.onNext(file);
                                 } catch (Exception e) {
-                                    // An exception while writing is only printed; the callback
-                                    // gets neither onFileDownloaded nor onMessage.
+                                    // An exception while writing is printed and reported via onMessage.
                                     e.printStackTrace();
+                                    if (callback != null) {
+                                        callback.onMessage(e.toString());
+                                    }
                                 } finally {
                                     if (input != null) {
                                         try {
@@ -1435,8 +1444,8 @@ public class AppClient {
     public void downloadAll(final int[] remaining, List<String> urls, final TextCallback callback) {
         // The caller must set remaining[0] to the number of files expected. Only reaching zero
         // triggers onComplete; the stream's own onComplete is not used. An empty list never calls
-        // the callback. The inner downloads never emit an error, so a failed file leaves the count
-        // above zero.
+        // the callback. A failed file ends the stream with onError, which reaches the callback's
+        // onMessage.
         Observable.fromIterable(urls).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .flatMap(new Function<String, Observable<File>>() {
                     @Override
