@@ -170,12 +170,12 @@ public class CaiboProvider extends ContentProvider {
 			case TWEETS: {
 				db.insertOrThrow("tweets", null, values);
 				notifyUriChange(uri);
-				return TweetsColumns.buildUri("topicid");
+				return TweetsColumns.buildUri(values.getAsString("topicid"));
 			}
 			case MATCHES: {
 				db.insertOrThrow("matches", null, values);
 				notifyUriChange(uri);
-				return MatchesColumns.buildUri("matchId");
+				return MatchesColumns.buildUri(values.getAsString("matchId"));
 			}
 			default: {
 				throw new UnsupportedOperationException("Unknown insert uri:"
