@@ -103,6 +103,10 @@ public class ApatchIntentService extends BaseIntentService {
         final OkHttpClient client = new OkHttpClient();
         try {
             Response response1 = client.newCall(request1).execute();
+            if (!response1.isSuccessful() || response1.body() == null) {
+                response1.close();
+                return false;
+            }
             File thatPatch = PatchFileHelper.getPatchFile(ApatchIntentService.this);
             if (thatPatch.exists()) {
                 thatPatch.delete();
