@@ -64,10 +64,12 @@ public class LiveChatAdapter extends DataBoundAdapter<ItemLiveChatBinding> {
         // Type checks run before the nickname checks, so a typed message keeps its type styling
         // whatever its nickname.
         if (14 == msg.getType()) {
+            holder.binding.chatText.setText("");
+            holder.binding.chatText.setBackgroundResource(R.color.transparent);
             if (!TextUtils.isEmpty(msg.getContent())) {
                 // The content must split on "<>" into at least two parts, and only the first two
-                // are shown: "a<>b<>c" shows the nickname, a and b. With fewer parts nothing is
-                // set, and the view keeps its current text and background.
+                // are shown: "a<>b<>c" shows the nickname, a and b. With fewer parts the text
+                // stays empty on a transparent background.
                 String[] arr = msg.getContent().split("<>");
                 if (arr.length > 1) {
                     spn = styler.toSpannable(styler.colorText("#FFE294", DensityUtil.spToPx(textSize), msg.getNickName() + "") + styler.colorText("#fc6449", DensityUtil.spToPx(textSize), arr[0]) + styler.colorText("#FFE294", DensityUtil.spToPx(textSize), arr[1]));
