@@ -1,5 +1,6 @@
 package com.sylevo.cp365.suixinbo.customviews;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -7,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -104,5 +106,13 @@ public class HeartView extends AppCompatImageView {
 
     protected HeartView() {
         super(null);
+    }
+
+    public HeartView(Context context) {
+        super(context);
+    }
+
+    public HeartView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
