@@ -76,6 +76,7 @@ public class RedPacketsSurfaceVew extends SurfaceView implements SurfaceHolder.C
                     remainingPackets = 10;
                 }
                 addPacket();
+                remainingPackets--;
             }
         }
     };
