@@ -259,7 +259,7 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher, View.On
                 // The cast requires the view to be hosted with an Activity as its context.
                 View v = ((Activity)getContext()).getCurrentFocus();
                 InputMethodManager manager = (InputMethodManager) getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
-                manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                manager.hideSoftInputFromWindow((v != null ? v : inputEdit).getWindowToken(), 0);
                 inputEdit.clearFocus();
                 break;
             case EMOTICON:
