@@ -217,6 +217,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         if (months.size() > 0 && months.get(0).size() > 0) selectedMonth = months.get(0).get(0);
 
         titleView2.setVisibility(View.VISIBLE);
+        dateTextView.setVisibility(View.VISIBLE);
         dateTextView.setText(selectedYear + "年" + selectedMonth + "月");
         requestFlows();
 
@@ -279,19 +280,20 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
     public final void requestFlows() {
         showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
-        // The flow-type argument comes from sourceType, not flowType: "1" for sourceType 0 and ""
-        // otherwise.
+        // The flow-type argument comes from flowType, the type currently selected; 全部 ("0") sends
+        // "", as the request always did for it.
         appClient.getIntegralList(getUserID()
                 , getUserName()
                 , ""
                 , ""
                 , "0"
-                , sourceType == 0 ? "1" :""
+                , "0".equals(flowType) ? "" : flowType
                 , selectedYear
                 , selectedMonth)
                 .subscribeOn(Schedulers.io())
                 .compose(this.<GoldFlow>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> refreshLayout.refreshComplete())
                 .subscribe(new Consumer<GoldFlow>() {
 
                     @Override
