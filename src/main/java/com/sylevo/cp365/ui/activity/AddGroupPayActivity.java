@@ -267,6 +267,10 @@ public class AddGroupPayActivity extends BaseRechargeActivity implements Recharg
                 return;
             }
 
+            if (selectedPayInfo == null) {
+                return;
+            }
+
             if (isGreaterThan(selectedPayInfo.getPrice(), validFee)) {
                 if (presenter.getSelectedWay() != null) {
                     // Mark the join before leaving for the payment app, so it is submitted on
@@ -307,6 +311,8 @@ public class AddGroupPayActivity extends BaseRechargeActivity implements Recharg
                 showToast(data.getMsg());
             }
         }, exception -> {
+            pendingPay = false;
+            showToast("网络异常，请稍后重试");
         });
     }
 
