@@ -174,7 +174,7 @@ public class AuthenticationActivity extends BaseActivity {
                 }
             }
         }, throwable -> {
-
+            showToast("网络异常，请稍后重试");
         });
     }
 
@@ -224,7 +224,7 @@ public class AuthenticationActivity extends BaseActivity {
                         showToast(data.getMsg());
                     }
                 }, throwable -> {
-
+                    showToast("网络异常，请稍后重试");
                 });
     }
 
