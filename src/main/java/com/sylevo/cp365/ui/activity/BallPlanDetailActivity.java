@@ -225,6 +225,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         loadCouponsThenRender(data.getData(), DEFAULT_CODE);
                     } else showToast(data.getMsg());
                 }, e -> {
+                    dismissPrompt();
                 });
     }
 
@@ -695,6 +696,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     focusExpert(expertName, getUserName(), "001").
                     subscribeOn(Schedulers.io())
                     .compose(BallPlanDetailActivity.this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(e -> isFocusing = false)
                     .subscribe(plan -> {
                         // Besides updating the buttons, a successful follow notifies
                         // AttentionHelper and posts FocusChangedEvent with status 1 for this
@@ -704,10 +706,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             binding.detailAttentionIv.setBackground(getResources().getDrawable(R.drawable.icon_attention_true));
                             binding.detailAttentionIvTop.setVisibility(View.GONE);
                             showToast("关注成功");
-                            isFocusing = false;
                             AttentionHelper.onFollowSuccess(BallPlanDetailActivity.this);
                             EventBus.getDefault().post(new FocusChangedEvent(1, expertName));
                         }
+                        isFocusing = false;
                     }, new ErrorToaster(BallPlanDetailActivity.this));
         }
     }
@@ -722,14 +724,15 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     cancelFocusExpert(expertName, getUserName(), "001")
                     .subscribeOn(Schedulers.io())
                     .compose(BallPlanDetailActivity.this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(e -> isFocusing = false)
                     .subscribe(plan -> {
                         if (plan != null && ("0000".equals(plan.getResultCode()))) {
                             isFocused = false;
                             binding.detailAttentionIv.setBackground(getResources().getDrawable(R.drawable.icon_attention_false));
                             binding.detailAttentionIvTop.setVisibility(View.VISIBLE);
                             showToast("已取消关注");
-                            isFocusing = false;
                         }
+                        isFocusing = false;
                     }, new ErrorToaster(BallPlanDetailActivity.this));
         }
     }
@@ -919,6 +922,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         // keeps the old list on screen.
                         if (isRefresh) {
                             comments.clear();
+                            pageIndex = 1;
                         }
                         pageIndex++;
                         comments.addAll(data.getData());
@@ -943,7 +947,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         }
                     }
                 }, e -> {
-
+                    binding.ptrFrameLayout.refreshComplete();
                 });
     }
 
