@@ -177,9 +177,8 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
                 payHintView.setText(planDetail.getMissReturnDesc());
                 explainIcon.setVisibility(View.GONE);
             }
-            // This reads vipGuideView as it stands before updateVipGuide runs for the new data.
-            // refreshPlanList calls this method first, so the background follows the previous
-            // load's guide state.
+            // This reads vipGuideView after updateVipGuide has run for the new data, since
+            // refreshPlanList calls that method first.
             if (View.GONE == vipGuideView.getVisibility()) {
                 whiteView.setBackgroundResource(com.sylevo.reslib.R.color.background);
             } else {
@@ -238,10 +237,10 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
     private void cancelFollow() {
         recordEventWithValue("plan_detail_focus", "取消关注");
         // isFocusPending blocks repeated follow or unfollow requests while one is in flight. It is
-        // cleared in the success branch.
+        // cleared when the request ends.
         if (!isFocusPending) {
             isFocusPending = true;
-            ExpertApiClient.getInstance().cancelFocusExpert(expertName, getUserName(), "001").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseEntity -> {
+            ExpertApiClient.getInstance().cancelFocusExpert(expertName, getUserName(), "001").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> isFocusPending = false).subscribe(baseEntity -> {
                 if (baseEntity != null) {
                     if ("0000".equals(baseEntity.getResultCode())) {
                         isFollowing = false;
@@ -261,7 +260,7 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
         recordEventWithValue("plan_detail_focus", "关注");
         if (!isFocusPending) {
             isFocusPending = true;
-            ExpertApiClient.getInstance().focusExpert(expertName, getUserName(), "001").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseEntity -> {
+            ExpertApiClient.getInstance().focusExpert(expertName, getUserName(), "001").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> isFocusPending = false).subscribe(baseEntity -> {
                 if (baseEntity != null && "0000".equals(baseEntity.getResultCode())) {
                     isFollowing = true;
                     binding.attentionIv.setImageResource(com.sylevo.reslib.R.drawable.icon_attention_true);
@@ -308,8 +307,8 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
         if (isBought || isOwnExpert) {
             payLayout.setVisibility(View.GONE);
         } else {
-            refreshBottomBar();
             updateVipGuide(shouldBeNull);
+            refreshBottomBar();
 
         }
     }
