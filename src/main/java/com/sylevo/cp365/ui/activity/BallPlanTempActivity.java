@@ -318,6 +318,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> isAttentionLoading = false)
                     .subscribe(baseEntity -> {
                         if (baseEntity != null && "0000".equals(baseEntity.getResultCode())) {
                             isAttention = false;
@@ -339,6 +340,7 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> isAttentionLoading = false)
                     .subscribe(baseEntity -> {
                         if (baseEntity != null && "0000".equals(baseEntity.getResultCode())) {
                             isAttention = true;
@@ -423,7 +425,6 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
     public void onRefreshEvent() {
         super.onRefreshEvent();
         loadDetail(0);
-        addAttention();
     }
 
     private void showExpertInfo() {
