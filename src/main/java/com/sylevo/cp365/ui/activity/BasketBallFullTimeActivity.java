@@ -154,7 +154,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements S
             if ("1".equals(type)) {
                 // The long suffix is required: 30 × 24 × 3600 × 1000 = 2,592,000,000, which is
                 // past the int maximum of 2,147,483,647.
-                if (diff >= (30L * 24 * 3600 * 1000) && diff <= 0) {
+                if (diff < -(30L * 24 * 3600 * 1000) || diff > 0) {
                     showToast("请选择当前日期前一个月以内的日期");
                     return;
                 }
@@ -273,8 +273,9 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements S
                         binding.loadingView.setVisibility(View.GONE);
                         return;
                     }
-                    // A non-"0000" code or null data shows the empty view. The existing list and
-                    // the loading view are left as they are.
+                    // A non-"0000" code or null data shows the empty view and hides the loading
+                    // view. The existing list is left as it is.
+                    binding.loadingView.setVisibility(View.GONE);
                     binding.emptyView.setVisibility(View.VISIBLE);
                 },
                 (error) -> {
@@ -296,9 +297,10 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements S
     public void onKeyValue(String key, int position) {
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (key) {
-            // Key "0" adds a focus and key "1" cancels it. position indexes matchList both for the
-            // request and for the update in the callback.
+            // Key "0" adds a focus and key "1" cancels it. position indexes matchList for the
+            // request; the callback updates the match that was captured at that time.
             case "0":
+                final LiveBasketballMatchData.DataBean focusMatch = matchList.get(position);
                 appClient.attentionMatch(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -307,28 +309,29 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements S
                                 showToast("关注成功");
                                 // The local flag flips only after the server returns "0000", so a
                                 // failed request leaves the row unchanged.
-                                matchList.get(position).setIs_focus("1");
+                                focusMatch.setIs_focus("1");
                                 adapter.notifyDataSetChanged();
                                 // The first argument is +1 here and -1 on cancel. TAG2 is passed
                                 // on the following event as its source.
                                 EventBus.getDefault().post(new BasketCountEvent(1, -1));
-                                EventBus.getDefault().post(new FocusChangedEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG2));
+                                EventBus.getDefault().post(new FocusChangedEvent(focusMatch.getIs_focus(), focusMatch.getPaly_id(), TAG2));
                             } else {
                                 showToast("关注失败");
                             }
                         }, new ToastErrorHandler());
                 break;
             case "1":
+                final LiveBasketballMatchData.DataBean cancelMatch = matchList.get(position);
                 appClient.cancleAttentionMatchNew(userId, matchList.get(position).getPaly_id(), "2")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(status -> {
                             if (status != null && status.getCode().equals("0000")) {
                                 showToast("取消关注成功");
-                                matchList.get(position).setIs_focus("0");
+                                cancelMatch.setIs_focus("0");
                                 adapter.notifyDataSetChanged();
                                 EventBus.getDefault().post(new BasketCountEvent(-1, -1));
-                                EventBus.getDefault().post(new FocusChangedEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG2));
+                                EventBus.getDefault().post(new FocusChangedEvent(cancelMatch.getIs_focus(), cancelMatch.getPaly_id(), TAG2));
                             } else {
                                 showToast("取消关注失败");
                             }
