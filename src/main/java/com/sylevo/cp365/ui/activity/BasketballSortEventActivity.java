@@ -137,8 +137,8 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
 
 
     /**
-     * Fetches leagues for currentType and issue. Only code "0000" counts as success, and failures
-     * are ignored.
+     * Fetches leagues for currentType and issue. Only code "0000" counts as success, and a failed
+     * request shows the empty view.
      */
     private void loadLeagues() {
         appClient.getHDLQScreeningLeagueBound(this, currentType, issue, leagueInfo -> {
@@ -188,6 +188,7 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
                 setDisplayedContents(leagueData.getData().getRm());
             }
         }, throwable -> {
+            binding.emptyView.setVisibility(View.VISIBLE);
         });
     }
 
@@ -221,6 +222,9 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
                 // For example, the NBA tab at position 2 gives type "3". collectSelection and
                 // setAllSelected use "1" to choose the grouped list.
                 currentType = (tab.getPosition()+1) + "";
+                if (leagueData == null) {
+                    return;
+                }
                 switch (tab.getPosition()) {
                     case 0:
                         recordEventWithValue("basketballsortevent_top_tab", "全部");
