@@ -147,6 +147,9 @@ public class BetCommentActivity extends BaseActivity{
                 recordEvent("comment_finish_score");
                 if (rating2 > 0) {
                     selectedGroup = rating - 1;
+                    if (tagAdapter == null) {
+                        return;
+                    }
                     List<PraiseTabData.SubData> currentTagGroup = tagGroups.get(selectedGroup);
                     // Clearing tags across every rating matters because collectSelectedTags walks
                     // all groups. Otherwise tags picked under an earlier rating would still be
