@@ -299,6 +299,8 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                 }
             }
         }, throwable -> {
+            hideLoading();
+            showToast("绑定失败，请重试");
         });
     }
 
@@ -439,6 +441,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                 showToast(response.getMsg());
             }
         }, throwable -> {
+            showToast("绑定失败，请重试");
         });
     }
 
@@ -742,7 +745,9 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
         RemoteApi.bindUserUnion(userName, openId, "10", token, "1", response -> {
             if ("0".equals(response.getCode())) {
                 handleLoginResult(bindType, userData);
-                oneKeyHelper.quitAuthActivity();
+                if (oneKeyHelper != null) {
+                    oneKeyHelper.quitAuthActivity();
+                }
             } else {
                 logout();
                 submitting = false;
