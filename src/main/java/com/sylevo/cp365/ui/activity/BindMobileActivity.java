@@ -70,11 +70,8 @@ public class BindMobileActivity extends BaseActivity implements View.OnClickList
                 } else {
                     getCodeButton.setBackgroundResource(com.sylevo.reslib.R.drawable.bg_bindmobile_nor);
                 }
-                // The bind button is re-evaluated only when the number is exactly 11 characters
-                // long. Other lengths leave its current state untouched.
-                if (mobileInput.getText().length() == 11) {
-                    onInputChanged(BindMobileActivity.this);
-                }
+                // The bind button is re-evaluated on every change of the number.
+                onInputChanged(BindMobileActivity.this);
             }
 
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -87,11 +84,8 @@ public class BindMobileActivity extends BaseActivity implements View.OnClickList
 
         codeInput.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable ed) {
-                // The bind button is re-evaluated only at exactly 6 code characters, although
-                // updateBindButton() itself accepts any non-empty code.
-                if (codeInput.getText().length() == 6) {
-                    onInputChanged(BindMobileActivity.this);
-                }
+                // The bind button is re-evaluated on every change of the code.
+                onInputChanged(BindMobileActivity.this);
             }
 
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -163,6 +157,8 @@ public class BindMobileActivity extends BaseActivity implements View.OnClickList
                     }, new ToastErrorHandler(BindMobileActivity.this) {
                         @Override
                         public void accept(Throwable throwable) {
+                            hideLoading();
+                            super.accept(throwable);
                         }
                     });
         }
@@ -206,6 +202,8 @@ public class BindMobileActivity extends BaseActivity implements View.OnClickList
                     }, new ToastErrorHandler(BindMobileActivity.this) {
                         @Override
                         public void accept(Throwable throwable) {
+                            dialog.dismiss();
+                            super.accept(throwable);
                         }
                     });
         } else {
