@@ -122,6 +122,8 @@ public class BoughtPackageListActivity extends BaseActivity implements View.OnCl
                             if (data.getResult() == null || data.getResult().getData() == null || data.getResult().getData().size() == 0) {
                                 emptyView.setVisibility(View.VISIBLE);
                                 goBuyView.setVisibility(View.VISIBLE);
+                                packageList.clear();
+                                adapter.notifyDataSetChanged();
                                 return;
                             } else {
                                 emptyView.setVisibility(View.GONE);
