@@ -176,7 +176,7 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity im
             oldPassword.requestFocus();
             return;
         }
-        // c is 0 or a string resource id, and only the three ids below stop the submit.
+        // c is 0 or a string resource id, and each id below stops the submit.
         int c = checkPasswordStrength(newPassword.getText().toString().trim());
         if (c ==com.sylevo.reslib.R.string.password_same_number){
             showToast(c+"");
@@ -194,6 +194,13 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity im
         }
         if (c ==com.sylevo.reslib.R.string.password_length_limit){
             // The int overload of makeText treats c as a string resource id.
+            Toast.makeText(this, c, Toast.LENGTH_SHORT).show();
+            newPassword.getText().clear();
+            confirmPassword.getText().clear();
+            newPassword.requestFocus();
+            return;
+        }
+        if (c ==com.sylevo.reslib.R.string.password_feifa){
             Toast.makeText(this, c, Toast.LENGTH_SHORT).show();
             newPassword.getText().clear();
             confirmPassword.getText().clear();
@@ -259,6 +266,7 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity im
         // 确保第一个字符是数字
         if (firstChar >= '0' && firstChar <= '9') {
             int previousDigit = firstChar - '0';
+            boolean sawDigit = false;
             // 从第二个字符开始遍历比较，非数字字符跳过
             for (int i = 1; i < password.length(); i++) {
                 char currentChar = password.charAt(i);
@@ -267,12 +275,13 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity im
                     // 检查是否按方向连续
                     if (currentDigit == previousDigit + direction) {
                         previousDigit = currentDigit;
+                        sawDigit = true;
                     } else {
                         return false;
                     }
                 }
             }
-            return true; // 数字按方向连续
+            return sawDigit; // 数字按方向连续
         } else {
             return false; // 第一个字符不是数字
         }
