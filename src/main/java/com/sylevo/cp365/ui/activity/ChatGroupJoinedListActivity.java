@@ -223,6 +223,7 @@ public class ChatGroupJoinedListActivity extends BaseStaticsActivity {
                         finish();
                     }
                 }, error -> {
+                    self.showToast("分享失败，请稍后重试");
                 });
             } else if (1 == groupType) {
                 RemoteApi.shareCard(String.valueOf(groupType), groupIds.toString(), expertsName, "", "", data -> {
@@ -231,6 +232,7 @@ public class ChatGroupJoinedListActivity extends BaseStaticsActivity {
                         finish();
                     }
                 }, error -> {
+                    self.showToast("分享失败，请稍后重试");
                 });
             } else if (2 == groupType) {
                 RemoteApi.shareCard(String.valueOf(groupType), groupIds.toString(), expertsName, groupId, "", data -> {
@@ -239,6 +241,7 @@ public class ChatGroupJoinedListActivity extends BaseStaticsActivity {
                         finish();
                     }
                 }, error -> {
+                    self.showToast("分享失败，请稍后重试");
                 });
             } else if (3 == groupType) {
                 RemoteApi.shareCard(String.valueOf(groupType), groupIds.toString(), expertsName, "", groupId, data -> {
@@ -247,6 +250,7 @@ public class ChatGroupJoinedListActivity extends BaseStaticsActivity {
                         finish();
                     }
                 }, error -> {
+                    self.showToast("分享失败，请稍后重试");
                 });
             }
         }else{
