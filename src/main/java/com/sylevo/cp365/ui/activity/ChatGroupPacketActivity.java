@@ -17,6 +17,7 @@ import com.sylevo.caibo.databinding.ActivityGroupPacketBinding;
 import com.valrovo.expert.data.UserMoney;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,6 +44,8 @@ public class ChatGroupPacketActivity extends BaseActivity {
      * Stays -1 until totalCount yields digits. Only a positive value limits the packet count.
      */
     private int memberCount = -1;
+    private boolean submitting;
+    private Disposable balanceDisposable;
 
     /**
      * totalCount may be free text; only its digits are used.
@@ -71,6 +74,14 @@ public class ChatGroupPacketActivity extends BaseActivity {
         // Balance is fetched on every resume, so coming back from the recharge screen refreshes
         // the hint and the button.
         loadBalance();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (balanceDisposable != null) {
+            balanceDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initData() {
@@ -209,6 +220,9 @@ public class ChatGroupPacketActivity extends BaseActivity {
      * while memberCount is still unknown.
      */
     private void submitPacket() {
+        if (submitting) {
+            return;
+        }
         hideKeyboard();
         String title = binding.titleEdit.getText().toString().trim();
         String countStr = binding.countEdit.getText().toString().trim();
@@ -259,7 +273,7 @@ public class ChatGroupPacketActivity extends BaseActivity {
             showToast("账户余额不足，请先充值");
             return;
         }
-        if (totalAmount > balance) {
+        if (Math.round(totalAmount * 100) > Math.round(balance * 100)) {
             showToast("总金额不能超过账户余额");
             binding.amountEdit.requestFocus();
             return;
@@ -268,7 +282,9 @@ public class ChatGroupPacketActivity extends BaseActivity {
         ChatGroupPacketActivity self = this;
 
         // The amount goes out as String.valueOf(double): 2.5 is sent as "2.5", not "2.50".
+        submitting = true;
         RemoteApi.createRedPacket(groupId, title, String.valueOf(count), String.valueOf(singleAmount), (data) -> {
+            submitting = false;
             if ("0".equals(data.getCode())) {
                 self.finish();
             } else {
@@ -276,7 +292,8 @@ public class ChatGroupPacketActivity extends BaseActivity {
             }
 
         }, (error) -> {
-
+            submitting = false;
+            self.showToast("发送失败，请稍后重试");
         });
     }
 
@@ -302,7 +319,7 @@ public class ChatGroupPacketActivity extends BaseActivity {
                 if (countValid) {
                     int count = NumberParser.parseIntTrimmed(countStr, 0);
                     double totalAmount = (double) count * singleAmount;
-                    amountAndBalanceValid = balance > 0 && totalAmount <= balance;
+                    amountAndBalanceValid = balance > 0 && Math.round(totalAmount * 100) <= Math.round(balance * 100);
                 }
             }
         }
@@ -312,7 +329,10 @@ public class ChatGroupPacketActivity extends BaseActivity {
 
     private void loadBalance() {
         ChatGroupPacketActivity self = this;
-        ExpertApiClient.getInstance()
+        if (balanceDisposable != null) {
+            balanceDisposable.dispose();
+        }
+        balanceDisposable = ExpertApiClient.getInstance()
                 .getLoginUserInfo(self.getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -365,6 +385,7 @@ public class ChatGroupPacketActivity extends BaseActivity {
                     LiveMyRechargeActivity.start(self);
                 });
             }
+            updateSendButton();
             return;
         }
 
@@ -376,7 +397,7 @@ public class ChatGroupPacketActivity extends BaseActivity {
 
         // Checked before the zero-balance case, so a zero balance with a positive total still
         // offers recharge. A total of 0 with a zero balance leaves the hint blank.
-        if (totalAmount > balance) {
+        if (Math.round(totalAmount * 100) > Math.round(balance * 100)) {
             binding.balanceHintText.setText("可用余额" + df.format(balance) + "球币，当前余额不足，去充值");
             binding.balanceHintText.setTextColor(Color.parseColor("#CE160E"));
             binding.rechargeIcon.setVisibility(View.VISIBLE);
