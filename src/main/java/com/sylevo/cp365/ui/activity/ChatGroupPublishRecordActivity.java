@@ -22,6 +22,7 @@ public class ChatGroupPublishRecordActivity extends BaseActivity {
 
     public String groupId;
     public EditText contentEdit;
+    private boolean publishing;
 
     public static void start(Context context, String groupId) {
         Intent intent = new Intent(context, ChatGroupPublishRecordActivity.class);
@@ -45,12 +46,21 @@ public class ChatGroupPublishRecordActivity extends BaseActivity {
             showToast("请输入推荐内容");
             return;
         }
+        if (publishing) {
+            return;
+        }
+        publishing = true;
         RemoteApi.createChatRecord(content, "", "", groupId, data -> {
             showToast(data.getMsg());
             if ("0".equals(data.getCode())) {
                 EventBus.getDefault().post(new PacketPublishedEvent());
                 finish();
+            } else {
+                publishing = false;
             }
-        }, throwable -> showToast("发布失败"));
+        }, throwable -> {
+            publishing = false;
+            showToast("发布失败");
+        });
     }
 }
