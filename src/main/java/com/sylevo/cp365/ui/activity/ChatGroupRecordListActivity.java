@@ -47,6 +47,7 @@ public class ChatGroupRecordListActivity extends BaseStaticsActivity {
     public int page = 1;
     public LoadMoreFooter pageLoader;
     public String groupId;
+    private int loadSeq;
 
     private void initView() {
 
@@ -83,15 +84,19 @@ public class ChatGroupRecordListActivity extends BaseStaticsActivity {
 
     //加载记录
     private void loadRecords() {
+        final int seq = ++loadSeq;
         RemoteApi.getChatGroupRecords(groupId, String.valueOf(page), data -> {
+            if (seq != loadSeq) {
+                return;
+            }
             binding.ptrFrameLayout.refreshComplete();
             if ("0".equals(data.getCode())) {
                 if ("1".equals(data.getData().getShowAdd())) {
                     adapter.setMode(1);
                     binding.tvPublish.setVisibility(View.VISIBLE);
-                    // The publish button is enabled only when this response's list has items. An
-                    // empty page greys it out and makes it unclickable.
-                    if (!data.getData().getDataBeanSubList().isEmpty()) {
+                    // The publish button is enabled when earlier pages were loaded or this response's
+                    // list has items. An empty first page greys it out and makes it unclickable.
+                    if (page > 1 || !data.getData().getDataBeanSubList().isEmpty()) {
                         binding.tvPublish.setTextColor(getResources().getColor(R.color.app_core_theme));
                         binding.tvPublish.setBackgroundResource(R.drawable.app_bg_0000b331_13);
                         binding.tvPublish.setClickable(true);
@@ -150,7 +155,9 @@ public class ChatGroupRecordListActivity extends BaseStaticsActivity {
             }
         }, e -> {
             // A failure only stops the refresh spinner; page and records keep their values.
-            binding.ptrFrameLayout.refreshComplete();
+            if (seq == loadSeq) {
+                binding.ptrFrameLayout.refreshComplete();
+            }
 
         });
     }
@@ -198,13 +205,16 @@ public class ChatGroupRecordListActivity extends BaseStaticsActivity {
         RemoteApi.deleteChatRecord(data.getId(), groupId, data1 -> {
             showToast(data1.getMsg());
             if ("0".equals(data1.getCode())) {
-                // The row is removed only on code "0", using the position passed from the click.
+                // The row is removed only on code "0", using the row's current position in the list.
                 // The server message is toasted in every case.
-                records.remove(position);
-                adapter.notifyItemRemoved(position);
+                int index = records.indexOf(data);
+                if (index >= 0) {
+                    records.remove(index);
+                    adapter.notifyItemRemoved(index);
+                }
             }
         }, e -> {
-
+            showToast("删除失败，请稍后重试");
         });
     }
 
@@ -237,6 +247,7 @@ public class ChatGroupRecordListActivity extends BaseStaticsActivity {
     @Override
     public void onRefreshEvent() {
         super.onRefreshEvent();
+        page = 1;
         initData();
     }
 
