@@ -725,6 +725,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
             }, new ToastErrorHandler(this) {
                 @Override
                 public void accept(Throwable e) {
+                    super.accept(e);
                     dismissDialog();
                     headImage.setVisibility(View.VISIBLE);
                 }
@@ -768,9 +769,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                         showToast(updateUserData.getMsg());
                     }
                 }
-            }, throwable -> {
-
-            });
+            }, new ToastErrorHandler(this));
         } else {
             showToast("保存成功~");
             this.finish();
