@@ -133,17 +133,17 @@ public class CompleteNickActivity extends BaseActivity {
                     @Override
                     public void accept(ModifyUserNickData data) throws Exception {
                         // On "0000", both local account stores are updated before the screen
-                        // closes. They store the field's untrimmed text, while the request and the
-                        // NameValue event carry the trimmed nickname.
+                        // closes. They store the same trimmed nickname that the request and the
+                        // NameValue event carry.
                         if (data.getCode().equals("0000")) {
                             AccountCache accountCache = AccountCache.getInstance(getApplicationContext());
                             ContentValues account = new ContentValues();
-                            account.put("expertsNickNameNew", binding.nicknameEdit.getText().toString());
+                            account.put("expertsNickNameNew", nickname);
                             accountCache.updateAccount(getUserName(), account);
 
                             AccountManager accountManager = new AccountManager(getApplicationContext());
                             ContentValues cvValues = new ContentValues();
-                            cvValues.put("nick_name_new", binding.nicknameEdit.getText().toString());
+                            cvValues.put("nick_name_new", nickname);
                             accountManager.updateAccount(getUserID(), cvValues);
                             EventBus.getDefault().post(new NameValue(nickname));
                             finish();
