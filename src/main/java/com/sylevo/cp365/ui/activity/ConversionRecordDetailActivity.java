@@ -61,15 +61,15 @@ public class ConversionRecordDetailActivity extends BaseActivity{
                 issue,
 
                 redirectUrlData -> {
-                    // The card fields are filled only when the code is "0000"; any other code, or
-                    // a failed request, leaves them blank and shows nothing.
+                    // The card fields are filled only when the code is "0000"; any other code
+                    // leaves them blank and shows nothing, while a failed request shows a message.
                     if ("0000".equals(redirectUrlData.getCode())) {
                         binding.cardCodeEdit.setText(redirectUrlData.getCardNO());
                         binding.pwdEdit.setText(redirectUrlData.getCardPWD());
                     }
                 },
                 throwable -> {
-
+                    showToast("获取卡密失败，请稍后重试");
                 });
 
     }
