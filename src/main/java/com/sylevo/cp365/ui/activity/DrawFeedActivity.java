@@ -53,6 +53,8 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
      */
     public int curIndex=-1;
     public ActivityDrawFeedBinding binding;
+    private TTNativeExpressAd shownAd;
+    private View shownAdView;
     /**
      * Zero position and count let loadVideos run; currentPage is not put, so a list request sends
      * page "-1".
@@ -163,7 +165,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                 } else if (downY - upY > minSwipe) {
                     // Recorded on every long upward swipe, even when no next video opens.
                     recordEventWithValue("community_video_detail_next",userRole);
-                    if (curIndex < videoIds.length&&curIndex>0) {
+                    if (curIndex>0&&curIndex < videoIds.length) {
                         finish();
                         overridePendingTransition(com.sylevo.reslib.R.anim.push_bottom_in, com.sylevo.reslib.R.anim.video_push_bottom_out);
                         VideoActivity.startByType(this,type,otherId,"-9",videoIds[curIndex].split(",")[1],videoIds[curIndex].split(",")[0]);
@@ -267,12 +269,16 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (shownAd != null) {
+            shownAd.destroy();
+            shownAd = null;
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, and each successful render adds one more view to adContainer.
+        // Runs on every resume; each successful render replaces the previous ad view in adContainer.
         loadAd(kind,videoId);
     }
 
@@ -330,6 +336,14 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                             public void onRenderSuccess(View view, float width, float height) {
                                 Logger.d("ad........3333" + width + "...." + height);
                                 // Index 0 places the ad behind views already in the container.
+                                if (shownAdView != null) {
+                                    binding.adContainer.removeView(shownAdView);
+                                }
+                                if (shownAd != null && shownAd != ad) {
+                                    shownAd.destroy();
+                                }
+                                shownAd = ad;
+                                shownAdView = view;
                                 binding.adContainer.addView(view, 0);
                             }
                         });
@@ -374,8 +388,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                                 }
                             }
                         },
-                        throwable -> {
-                        });
+                        throwable -> showToast("获取视频列表失败"));
             } else if (2 == type) {
                 appClient.getVideoBlogListBound(
                         this,
@@ -397,8 +410,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                                 }
                             }
                         },
-                        throwable -> {
-                        });
+                        throwable -> showToast("获取视频列表失败"));
             } else if (3 == type) {
                 appClient.getVideoBlogListBound(
                         this,
@@ -420,8 +432,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                                 }
                             }
                         },
-                        throwable -> {
-                        });
+                        throwable -> showToast("获取视频列表失败"));
             }else if (4==type) {
                 appClient.getVideoBlogListBound(this,
                         getUserName(),
@@ -442,8 +453,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                                 }
                             }
                         },
-                        throwable -> {
-                        });
+                        throwable -> showToast("获取视频列表失败"));
             }
         }else if ("-9".equals(kind)){
             // Depends on reservedString stored by an earlier "-10" load and not yet cleared by
