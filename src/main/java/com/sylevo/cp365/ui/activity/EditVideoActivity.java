@@ -101,12 +101,16 @@ public class EditVideoActivity extends BaseActivity {
      * was picked, the first frame is saved to a file and used as the cover.
      */
     private void submit() {
-        if (TextUtils.isEmpty(videoPath)) {
+        if (TextUtils.isEmpty(videoPath) || coverBitmap == null) {
             showToast("视频文件未找到");
             return;
         }
         if (TextUtils.isEmpty(coverPath)) {
             coverPath = saveBitmapToFile(extractFrame(videoPath));
+            if (TextUtils.isEmpty(coverPath)) {
+                showToast("封面生成失败");
+                return;
+            }
         }
         uploadVideo();
     }
@@ -232,7 +236,7 @@ public class EditVideoActivity extends BaseActivity {
         // before the keyboard is requested.
         if (needShowKeyboard) {
             needShowKeyboard = false;
-            Observable.timer(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+            Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) {
                     InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -307,11 +311,17 @@ public class EditVideoActivity extends BaseActivity {
         File picFile = new File(Environment.getExternalStorageDirectory() + "/ShortVideo/compress/" + System.currentTimeMillis() / 1000 + ".jpg");
         try {
             FileOutputStream out = new FileOutputStream(picFile);
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
-                out.flush();
+            try {
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    out.flush();
+                } else {
+                    return "";
+                }
+            } finally {
                 out.close();
             }
         } catch (Exception e) {
+            e.printStackTrace();
             return "";
         }
         return picFile.getAbsolutePath();
