@@ -244,6 +244,9 @@ public class ExpertCouponActivity extends BaseActivity {
         if(redpacketLayout.getVisibility() != View.VISIBLE) {
             return;
         }
+        if (refreshDisposable != null) {
+            refreshDisposable.dispose();
+        }
         refreshDisposable = Observable
                 .interval(0, 5, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
@@ -294,6 +297,7 @@ public class ExpertCouponActivity extends BaseActivity {
                         contentLayout.setVisibility(View.GONE);
                         return;
                     }
+                    contentLayout.setVisibility(View.VISIBLE);
                     if (showLoading) {
                         // The list is cleared only when the response arrives, so old items stay on
                         // screen during the request.
@@ -313,6 +317,8 @@ public class ExpertCouponActivity extends BaseActivity {
                     couponAdapter.notifyDataSetChanged();
                     loadMoreHelper.hideFooter(true);
                 }, err -> {
+                    ptrFrame.refreshComplete();
+                    showToast("加载失败，请稍后重试");
                 });
     }
 
