@@ -262,7 +262,10 @@ public class ExpertNbActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                     }
-                }, new ErrorToaster(this));
+                }, throwable -> {
+                    mPtrFrameLayout.refreshComplete();
+                    new ErrorToaster(this).accept(throwable);
+                });
     }
 
     public final void cancelAttention(String name, String classCode, int position) {
@@ -337,6 +340,8 @@ public class ExpertNbActivity extends BaseActivity {
                 holder.binding.tvHitRate.setText(spanBuilder.build(
                         spanBuilder.colorText("#999999", DensityUtil.spToPx(12), "命中率 ")+
                                 (spanBuilder.colorText("#CE160E", DensityUtil.spToPx(12), rate+"%"))));
+            }else{
+                holder.binding.tvHitRate.setText("");
             }
             holder.binding.tvSaleCount.setText(spanBuilder.build(
                     spanBuilder.colorText("#999999", DensityUtil.spToPx(12), "在售方案 ")+
