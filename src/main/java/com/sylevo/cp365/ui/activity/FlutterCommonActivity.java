@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -102,8 +103,14 @@ public class FlutterCommonActivity extends BaseActivity {
                 contentFragment = FlutterSecretInfoFragment.newInstance(bundle.getString("data", ""));
             }
 
-            transaction.add(R.id.frame_layout, contentFragment);
-            transaction.commit();
+            Fragment restored = savedInstanceState != null
+                    ? getSupportFragmentManager().findFragmentById(R.id.frame_layout) : null;
+            if (restored instanceof FlutterCommonFragment) {
+                contentFragment = (FlutterCommonFragment) restored;
+            } else {
+                transaction.add(R.id.frame_layout, contentFragment);
+                transaction.commit();
+            }
 
         } else {
             finish();
