@@ -37,10 +37,15 @@ public class FlutterMineActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             binding.c.setVisibility(View.GONE);
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            mineFragment = FlutterMineFragment.newInstance();
-            transaction.add(R.id.frame_layout, mineFragment);
-            transaction.commit();
+            if (savedInstanceState != null) {
+                mineFragment = (FlutterMineFragment) getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+            }
+            if (mineFragment == null) {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                mineFragment = FlutterMineFragment.newInstance();
+                transaction.add(R.id.frame_layout, mineFragment);
+                transaction.commit();
+            }
 
         } else {
             finish();
