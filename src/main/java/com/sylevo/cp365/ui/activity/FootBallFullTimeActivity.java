@@ -207,6 +207,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements
                         // is added after the rows already loaded.
                         if ("0000".equals(data.getCode()) && data.getData() != null) {
                             if (reset) {
+                                page = 1;
                                 matches.clear();
                                 if (data.getData().size() <= 0) {
                                     binding.emptyView.setVisibility(View.VISIBLE);
@@ -324,7 +325,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements
 
                 // 1000l makes this long arithmetic. 30 days is 2,592,000,000 ms, which is above
                 // Integer.MAX_VALUE (2,147,483,647).
-                if (num >= 1000l * 60 * 60 * 24 * 30 && num <= 0l) {
+                if (num < -1000l * 60 * 60 * 24 * 30 || num > 0l) {
                     showToast("请选择当前日期前一个月以内的日期");
                 } else {
                     issue = choose;
