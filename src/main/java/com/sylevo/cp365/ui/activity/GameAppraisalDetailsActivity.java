@@ -331,8 +331,10 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
     }
 
     private void likeAppraisal() {
-        // Without an evaluation id no like request is made. Errors from the request are ignored.
-        if (!TextUtils.isEmpty(evaluationId)) {
+        // Without an evaluation id, or once liked, no like request is made. A failed request
+        // clears the liked state again.
+        if (!TextUtils.isEmpty(evaluationId) && "0".equals(praiseStatus)) {
+            praiseStatus = "1";
             appClient.flinPraiseBound(this, getUserName(), "1", evaluationId, "5", resultBean -> {
                         likeIcon.setImageResource(com.sylevo.reslib.R.drawable.icon_new_price);
                         // A zero count is shown as the word "赞", which does not parse, so it falls
@@ -343,6 +345,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
                         EventBus.getDefault().post(new TitlePair(evaluationId, result));
                     }
                     , throwable -> {
+                        praiseStatus = "0";
                     });
         }
     }
@@ -432,9 +435,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
                             } else {
                                 likeIcon.setImageResource(com.sylevo.reslib.R.drawable.icon_new_price);
                             }
-                            // The empty view follows only this response's reply count, not the
-                            // whole list.
-                            if (data.getData().getReplyContent().size() == 0) {
+                            // The empty view is shown only when neither the list nor this
+                            // response holds a reply.
+                            if (replies.isEmpty() && data.getData().getReplyContent().size() == 0) {
                                 emptyView.setVisibility(View.VISIBLE);
                             } else {
                                 emptyView.setVisibility(View.GONE);
@@ -516,8 +519,11 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.input_hint) {
-            // Tapping the hint replies to the appraisal itself and relies on detailData from a
-            // successful load.
+            // Tapping the hint replies to the appraisal itself and does nothing until a load has
+            // succeeded.
+            if (detailData == null) {
+                return;
+            }
             replyToId = detailData.getId();
             replyToContent = detailData.getContent();
             replyToNickName = detailData.getNickName();
