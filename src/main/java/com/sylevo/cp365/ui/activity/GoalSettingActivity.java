@@ -134,7 +134,8 @@ public class GoalSettingActivity extends BaseActivity {
     /**
      * On success, it reloads only after one of the three parent switches is turned on, because
      * their hidden children were not refreshed. On a non-"0" code the message is toasted and the
-     * switch keeps the state the user set. Network errors are dropped.
+     * switch keeps the state the user set. On a network error a notice is toasted and the settings
+     * are reloaded from the server.
      */
     public final void submitSettingValue(final String settingTitle, final String settingValue) {
         RemoteApi.updatePushStatusAsync(this, getUserName(), settingTitle, settingValue,
@@ -151,6 +152,8 @@ public class GoalSettingActivity extends BaseActivity {
                         showToast(baseResponseData.getMsg());
                     }
                 }, throwable -> {
+                    showToast("设置失败，请检查网络");
+                    loadSettings();
                 }
         );
     }
@@ -323,7 +326,7 @@ public class GoalSettingActivity extends BaseActivity {
                 recordEventWithValue("goalsetting_item", "社区互动通知开启");
                 submitSettingValue("communityNotificationStatus", "1");
             } else {
-                recordEventWithValue("goalsetting_item", "社PayOkData区互动通知关闭");
+                recordEventWithValue("goalsetting_item", "社区互动通知关闭");
                 submitSettingValue("communityNotificationStatus", "0");
             }
         });
