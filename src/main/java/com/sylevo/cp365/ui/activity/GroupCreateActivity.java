@@ -295,6 +295,7 @@ public class GroupCreateActivity extends BaseActivity {
                         finish();
                     }
                 }, throwable -> {
+                    showToast("创建失败，请稍后重试");
                 });
     }
 
