@@ -122,6 +122,8 @@ public class HaveGettenActivity extends BaseActivity {
     private void updateEmptyView() {
         if (orders.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -188,7 +190,7 @@ public class HaveGettenActivity extends BaseActivity {
 
     public static void start(Context context) {
         Bundle bundle = new Bundle();
-        Intent intent = new Intent(context, WaitOrderActivity.class);
+        Intent intent = new Intent(context, HaveGettenActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
