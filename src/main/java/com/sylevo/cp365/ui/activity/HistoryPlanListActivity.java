@@ -184,7 +184,14 @@ public class HistoryPlanListActivity extends BaseActivity {
                             pageHelper.hideFooter(data.getResult().getData().size() < 10);
                         }
                     }
-                }, new ErrorToaster(HistoryPlanListActivity.this));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        logout();
+                        refreshLayout.refreshComplete();
+                        new ErrorToaster(HistoryPlanListActivity.this).accept(throwable);
+                    }
+                });
     }
 
     /**
