@@ -213,6 +213,9 @@ public class InfoChannelEditActivity extends BaseActivity implements View.OnClic
      * page stays open with editing still true, so another tap retries.
      */
     public final void saveChannelOrder() {
+        if (hiddenLayout.getChildCount() == 0) {
+            return;
+        }
         showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
 
         appClient.updateUserInfoChannelDetailBound(this, getUserName(), getShowChannelIds(), getUnsignedChannelIds(), new ThrowingConsumer<BaseStatus>() {
