@@ -40,11 +40,13 @@ public class InterestSelectActivity extends BaseStaticsActivity {
             interestType = bundle.getInt("type");
         }
         binding = DataBindingUtil.setContentView(this,R.layout.activity_interest_act);
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.fragment_container,
-                InterestSelectDialogFragment.newInstance(interestType));
-        transaction.commit();
+        if(savedInstanceState==null){
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.fragment_container,
+                    InterestSelectDialogFragment.newInstance(interestType));
+            transaction.commit();
+        }
     }
 
     @Override
