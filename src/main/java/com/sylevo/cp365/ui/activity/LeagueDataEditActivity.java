@@ -133,6 +133,10 @@ public class LeagueDataEditActivity extends BaseActivity implements View.OnClick
                 showToast(hdChannelData.getMessage());
             }
         }, e -> {
+            showToast("加载失败，请重试");
+            if (null != quitButton) {
+                quitButton.setEnabled(false);
+            }
         });
     }
 
