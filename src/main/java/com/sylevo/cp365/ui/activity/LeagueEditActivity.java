@@ -90,6 +90,8 @@ public class LeagueEditActivity extends BaseActivity implements View.OnClickList
                 showToast(modelData.getMessage());
             }
         }, e -> {
+            showToast("加载失败，请重试");
+            finish();
         });
     }
 
