@@ -271,8 +271,7 @@ public class LiveActivity extends BaseActivity {
                 binding.liveFollowIv.setImageResource("1".equals(attentionStatus) ? R.drawable.icon_live_atten : R.drawable.icon_live_noatten);
             }
             showToast(status.getMessage());
-        }, throwable -> {
-        });
+        }, throwable -> showToast("关注操作失败，请稍后重试"));
     }
 
     /**
