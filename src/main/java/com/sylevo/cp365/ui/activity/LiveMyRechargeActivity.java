@@ -248,8 +248,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
                                    }
                                }
                            },
-                        throwable -> {
-                        });
+                        new ToastErrorHandler(LiveMyRechargeActivity.this));
     }
 
     public final void refreshPayDetail() {
