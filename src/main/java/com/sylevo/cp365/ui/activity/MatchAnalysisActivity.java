@@ -525,7 +525,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.danmakuInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (count > 0) {
+                if (s.length() > 0) {
                     binding.danmakuSendText.setTextColor(getResources().getColor(R.color.color_F92E2D));
                     binding.danmakuSendText.setClickable(true);
                 } else {
@@ -592,7 +592,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     // The +1 animation plays only while the status is "0". clickPraise sets it to
                     // "1" once the server accepts, so later taps still send the request but don't
                     // animate.
-                    if ("0".equals(matchData.getHomeClickStatus())) {
+                    if (matchData != null && "0".equals(matchData.getHomeClickStatus())) {
                         animateVote(0, binding.homePraisePlus);
                     }
                 } else {
@@ -600,8 +600,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     //1是主队，0是客队
                     clickPraise("1");
                     // For basketball the home-side button sends "1", and the animation depends on
-                    // the away status field.
-                    if ("0".equals(basketballData.getAwayClickStatus())) {
+                    // the home status field that clickPraise sets for it.
+                    if (basketballData != null && "0".equals(basketballData.getHomeClickStatus())) {
                         animateVote(0, binding.homePraisePlus);
                     }
                 }
@@ -614,13 +614,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 if (matchType == 1) {
                     recordEvent("matchanalysis_football_team_praise");
                     clickPraise("1");
-                    if ("0".equals(matchData.getAwayClickStatus())) {
+                    if (matchData != null && "0".equals(matchData.getAwayClickStatus())) {
                         animateVote(1, binding.guestPraisePlus);
                     }
                 } else {
                     recordEvent("matchanalysis_basketball_team_praise");
                     clickPraise("0");
-                    if ("0".equals(basketballData.getHomeClickStatus())) {
+                    if (basketballData != null && "0".equals(basketballData.getAwayClickStatus())) {
                         animateVote(1, binding.guestPraisePlus);
                     }
                 }
