@@ -139,10 +139,13 @@ public class MatchCollectVideoActivity extends BaseActivity {
                 startActivity(testIntent);
             } catch (Exception e) {
                 showToast("请先安装客户端插件");
-                Intent testIntent = new Intent(Intent.ACTION_VIEW);
-                Uri content_url = Uri.parse(videoJiJinUrlListBean.getDownload_url());
-                testIntent.setData(content_url);
-                startActivity(testIntent);
+                try {
+                    Intent testIntent = new Intent(Intent.ACTION_VIEW);
+                    Uri content_url = Uri.parse(videoJiJinUrlListBean.getDownload_url());
+                    testIntent.setData(content_url);
+                    startActivity(testIntent);
+                } catch (Exception ignored) {
+                }
             }
         }
     }
