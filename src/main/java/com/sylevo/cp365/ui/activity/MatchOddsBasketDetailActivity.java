@@ -118,8 +118,8 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
 
     /**
      * Each successful response builds a new adapter over a fresh copy of the rows and replaces the
-     * previous one. A code other than "0" keeps the current list on screen, and request errors are
-     * ignored.
+     * previous one. A code other than "0" keeps the current list on screen. A request error clears
+     * the list and shows a message.
      */
     private void loadOdds() {
         if (1 == oddsType) {
@@ -132,6 +132,8 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
                     euroOddsAdapter.notifyDataSetChanged();
                 }
             }, throwable -> {
+                binding.oddsRecyclerView.setAdapter(null);
+                showToast("数据出错");
             });
         } else if (2 == oddsType) {
             RemoteApi.getBasketballAsiaOdds(this, getUserName(), leftName, rightName, oddsBasketAsiaListBean -> {
@@ -143,6 +145,8 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
                     asiaOddsAdapter.notifyDataSetChanged();
                 }
             }, throwable -> {
+                binding.oddsRecyclerView.setAdapter(null);
+                showToast("数据出错");
             });
         } else {
             // Reached for type 3 and for any other value, including the initial -1.
@@ -155,6 +159,8 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
                     overOddsAdapter.notifyDataSetChanged();
                 }
             }, throwable -> {
+                binding.oddsRecyclerView.setAdapter(null);
+                showToast("数据出错");
             });
         }
     }
