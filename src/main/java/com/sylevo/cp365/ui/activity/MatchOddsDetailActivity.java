@@ -58,8 +58,8 @@ public class MatchOddsDetailActivity extends BaseActivity {
     public String placeholder = "";
 
     /**
-     * Needs leftName, selectedCompanyId and type to be set. Failed requests are ignored, and the
-     * previous rows stay on screen.
+     * Needs leftName, selectedCompanyId and type to be set. A failed request clears the rows and
+     * shows a message.
      */
     private void loadOddsDetail() {
         recordEventWithValue("match_detail_odds_detail_" + type, getOddsTitle());
@@ -77,6 +77,9 @@ public class MatchOddsDetailActivity extends BaseActivity {
                         showToast(baseEntity.getMsg());
                     }
                 }, error -> {
+                    dataList.clear();
+                    rightAdapter.notifyDataSetChanged();
+                    showToast("数据出错");
                 });
     }
 
@@ -157,18 +160,20 @@ public class MatchOddsDetailActivity extends BaseActivity {
                             }
                         }
                         // If the id is not in the list, the first company becomes the selection.
-                        // This changes selectedCompanyId but does not reload the odds. An empty
+                        // This changes selectedCompanyId and reloads the odds. An empty
                         // list leaves no selection and an empty adapter.
                         if (index == -1 && !companies.isEmpty()) {
                             selectedCompanyId = companies.get(0).getCId();
                             selectedCompanyName = companies.get(0).getCName();
                             companies.get(0).setSelect(true);
+                            loadOddsDetail();
                         }
                         leftAdapter.setCompanies(companies);
                     } else {
                         showToast(baseEntity.getMsg());
                     }
                 }, error -> {
+                    showToast("数据出错");
                 });
 
     }
@@ -291,9 +296,10 @@ public class MatchOddsDetailActivity extends BaseActivity {
                 // it must be updated before rows are redrawn.
                 rightAdapter.setType(type);
                 updateTabLabels();
-                // Before the company list has loaded, only the labels change and the odds are not
-                // reloaded for the new type.
+                // Before the company list has loaded, the odds are reloaded for the new type with
+                // the current company.
                 if (companyData == null) {
+                    loadOddsDetail();
                     return;
                 }
                 List<CompanyListData.DataBean.CompanyBean> companies = new ArrayList<>();
