@@ -29,10 +29,12 @@ public class MyAttentionActivity extends BaseActivity {
         StatusBarUtil.setStatusBarColor(this, getResources().getColor(com.sylevo.reslib.R.color.app_theme), false);
         // The fragment goes into layout_content, which exists only after the content view is set
         // above.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Called with an empty string and false.
-        transaction.add(R.id.layout_content,PersonalFocusFragment.newInstance("",false));
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            // Called with an empty string and false.
+            transaction.add(R.id.layout_content,PersonalFocusFragment.newInstance("",false));
+            transaction.commit();
+        }
 
         binding.backImage.setOnClickListener(v -> finish());
     }
