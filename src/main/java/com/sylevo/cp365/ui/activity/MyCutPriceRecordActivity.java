@@ -158,17 +158,25 @@ public class MyCutPriceRecordActivity extends BaseActivity {
                             // pageIndex advances only on a "0000" reply, so a failed load-more
                             // asks for the same page again.
                             pageIndex++;
-                            records.addAll(result.getResult().getData());
+                            if (result.getResult().getData() != null) {
+                                records.addAll(result.getResult().getData());
+                            }
                             adapter.notifyDataSetChanged();
                             // Passes true when the page held fewer than the 20 requested, e.g. 7
                             // rows. A full page of 20 passes false.
-                            loadMoreHelper.hideFooter(result.getResult().getData().size() < 20);
+                            loadMoreHelper.hideFooter(result.getResult().getData() == null || result.getResult().getData().size() < 20);
                         } else {
                             showToast(result.getResultDesc());
                             return;
                         }
                     }
-                }, new ErrorToaster(this));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ptrLayout.refreshComplete();
+                        new ErrorToaster(MyCutPriceRecordActivity.this).accept(throwable);
+                    }
+                });
 
     }
 
