@@ -404,6 +404,8 @@ public class NewCouponFromBuyActivity extends BaseActivity {
                             if (usableList != null && usableList.size() > 0) {
                                 showCouponList(usableList);
                             } else {
+                                unusableAdapter.notifyDataSetChanged();
+                                usableAdapter.notifyDataSetChanged();
                                 showToast("没有可用红包");
                             }
                             newUserRedBean.getData().getExchangeCouponList().size();
@@ -411,7 +413,8 @@ public class NewCouponFromBuyActivity extends BaseActivity {
                     }
                 }
             }, throwable -> {
-
+                refreshLayout.refreshComplete();
+                new ErrorToaster(NewCouponFromBuyActivity.this).accept(throwable);
             });
         } else {
             // Modes other than 0 and 1 load the general coupon list instead. Any non-"0" code or
@@ -430,6 +433,8 @@ public class NewCouponFromBuyActivity extends BaseActivity {
                                 if (usableList != null && usableList.size() > 0) {
                                     showUsableCoupons(usableList);
                                 } else {
+                                    unusableAdapter.notifyDataSetChanged();
+                                    usableAdapter.notifyDataSetChanged();
                                     showToast("没有可用红包");
                                 }
                             } else {
@@ -438,6 +443,8 @@ public class NewCouponFromBuyActivity extends BaseActivity {
 
                         }
                     }, throwable -> {
+                        refreshLayout.refreshComplete();
+                        new ErrorToaster(NewCouponFromBuyActivity.this).accept(throwable);
                     });
         }
     }
@@ -454,15 +461,19 @@ public class NewCouponFromBuyActivity extends BaseActivity {
         usableList.removeAll(tempList);
         unusableCoupons.addAll(usableList);
 
-        // The title rows are only made visible when their list has items; the count is shown as
+        // The title rows are only visible when their list has items; the count is shown as
         // "<n>张".
         if (usableCoupons.size() > 0) {
             usuableTitleLayout.setVisibility(View.VISIBLE);
             usableCountText.setText(usableCoupons.size() + "张");
+        } else {
+            usuableTitleLayout.setVisibility(View.GONE);
         }
         if (unusableCoupons.size() > 0) {
             exchangeTitleLayout.setVisibility(View.VISIBLE);
             exchangeCountText.setText(unusableCoupons.size() + "张");
+        } else {
+            exchangeTitleLayout.setVisibility(View.GONE);
         }
         unusableAdapter.notifyDataSetChanged();
         usableAdapter.notifyDataSetChanged();
@@ -522,10 +533,14 @@ public class NewCouponFromBuyActivity extends BaseActivity {
         if (usableCoupons.size() > 0) {
             usuableTitleLayout.setVisibility(View.VISIBLE);
             usableCountText.setText(usableCoupons.size() + "张");
+        } else {
+            usuableTitleLayout.setVisibility(View.GONE);
         }
         if (unusableCoupons.size() > 0) {
             exchangeTitleLayout.setVisibility(View.VISIBLE);
             exchangeCountText.setText(unusableCoupons.size() + "张");
+        } else {
+            exchangeTitleLayout.setVisibility(View.GONE);
         }
         unusableAdapter.notifyDataSetChanged();
         usableAdapter.notifyDataSetChanged();
