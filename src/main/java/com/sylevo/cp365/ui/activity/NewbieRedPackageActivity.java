@@ -130,8 +130,8 @@ public class NewbieRedPackageActivity extends BaseActivity {
 
         binding.sportClaimView.setOnClickListener(view -> {
             recordEvent("new_red_package_sport");
-            // selectedType is set before the request and read again in the response to choose the
-            // list for the success dialog.
+            // selectedType is set before the request, and its value at that time chooses the list
+            // for the success dialog.
             selectedType = sportType;
             loadRedPacketList2();
         });
@@ -157,14 +157,14 @@ public class NewbieRedPackageActivity extends BaseActivity {
         RemoteApi.getNewUserCouponsAsync(this, account,
                 baseModel -> {
                     // Both code "0" and isNewUser "1" are required. Any other response closes the
-                    // page, and a network error does nothing.
+                    // page, and a network error shows a toast.
                     if ("0".equals(baseModel.getCode()) && "1".equals(baseModel.getData().getIsNewUser())) {
                         showPayDialog();
                     } else {
                         showToast("红包为新用户专享哦~");
                         finish();
                     }
-                }, throwable -> {}
+                }, throwable -> Toast.makeText(this,"数据错误，请稍后再试"+throwable.getMessage(),Toast.LENGTH_SHORT).show()
         );
     }
 
@@ -243,14 +243,15 @@ public class NewbieRedPackageActivity extends BaseActivity {
 
     public final void loadRedPacketList2() {
         // Stored so onDestroy can dispose a pending request.
-        subscription = ExpertApiClient.getInstance().getCouponByUserName(getUserName(), selectedType)
+        final String type = selectedType;
+        subscription = ExpertApiClient.getInstance().getCouponByUserName(getUserName(), type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     if (model != null && model.getResult() != null) {
                         if ("0000".equals(model.getResult().getCode())) {
                             org.greenrobot.eventbus.EventBus.getDefault().post(new RedPacketClaimedEvent());
-                            NewbieRedPacketDialogs.showSuccess(this,selectedType.equals(sportType) ? sportsList: numbersList);
+                            NewbieRedPacketDialogs.showSuccess(this,type.equals(sportType) ? sportsList: numbersList);
                         } else if(!TextUtils.isEmpty(model.getResult().getDesc())){
                             org.greenrobot.eventbus.EventBus.getDefault().post(new NotNewUserEvent());
                             showToast("红包为新用户专享哦~");
