@@ -134,7 +134,10 @@ public class NotifyCommunityActivity extends BaseActivity {
                     }
                     loading = false;
                 },
-                throwable -> loading = false);
+                throwable -> {
+                    binding.ptrFrameLayout.refreshComplete();
+                    loading = false;
+                });
     }
 
     public interface BottomClickListener {
