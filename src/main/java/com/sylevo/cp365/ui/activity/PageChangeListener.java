@@ -88,10 +88,10 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
         } else {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             activity.binding.viewPager.setLayoutParams(params);
-            // For any match status other than "2", the header is hidden and given a height of 107
+            // For any match status other than "2", the header is shown and given a height of 107
             // dp.
             if (!"2".equals(activity.matchStatus)) {
-                activity.binding.headerLayout.setVisibility(View.GONE);
+                activity.binding.headerLayout.setVisibility(View.VISIBLE);
                 activity.binding.headerLayout.getLayoutParams().height = DensityUtil.dip2px(107);
                 // Danmaku is restored only when the live source view is visible, danmaku was
                 // hidden, and live is not ready.
