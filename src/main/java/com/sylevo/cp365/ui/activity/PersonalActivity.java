@@ -136,7 +136,8 @@ public class PersonalActivity extends BaseActivity {
             } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 float deltaY = event.getY() - lastTouchY;
                 if (deltaY > 0 && getUserName().equals(targetUserName)) {
-                    if (currentTab < 1 || currentTab == tabVideo) {
+                    int dataIndex = videoShielded ? currentTab + 1 : currentTab;
+                    if (dataIndex < 1 || dataIndex == tabVideo) {
                         binding.publishLayout.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -200,10 +201,11 @@ public class PersonalActivity extends BaseActivity {
             public void onTabSelected(XTabLayout.Tab tab) {
                 // Stored before the visibility checks so the scroll listener sees the new tab.
                 currentTab = tab.getPosition();
-                if (currentTab == tabVideo) {
+                int dataIndex = videoShielded ? currentTab + 1 : currentTab;
+                if (dataIndex == tabVideo) {
                     //视频
                     binding.publishLayout.setVisibility(View.VISIBLE);
-                } else if (currentTab < 1 && getUserName().equals(targetUserName)) {
+                } else if (dataIndex < 1 && getUserName().equals(targetUserName)) {
                     if (getUserName().equals(targetUserName)) {
                         binding.publishLayout.setVisibility(View.VISIBLE);
                     }
@@ -389,7 +391,7 @@ public class PersonalActivity extends BaseActivity {
             for (int i = 1; i < tabTitles.length; i++) {
                 tabBindings[i] = createTabBinding(tabTitles[i], tabCounts[i]);
                 XTabLayout.Tab tab = binding.tabLayout.getTabAt(i - 1);
-                if (i == 0) {
+                if (i - 1 == binding.newsViewPager.getCurrentItem()) {
                     tabBindings[i].titleTv.setTextColor(getResources().getColor(com.sylevo.reslib.R.color.color_222222));
                     tabBindings[i].valueTv.setTextColor(getResources().getColor(com.sylevo.reslib.R.color.color_222222));
                 }
@@ -404,8 +406,8 @@ public class PersonalActivity extends BaseActivity {
         for (int i = 0; i < tabTitles.length; i++) {
             tabBindings[i] = createTabBinding(tabTitles[i], tabCounts[i]);
             XTabLayout.Tab tab = binding.tabLayout.getTabAt(i);
-            // Tab 0 gets the selected color because it is selected before any tab listener fires.
-            if (i == 0) {
+            // The current tab gets the selected color because it was selected before its custom view existed.
+            if (i == binding.newsViewPager.getCurrentItem()) {
                 tabBindings[i].titleTv.setTextColor(getResources().getColor(com.sylevo.reslib.R.color.color_222222));
                 tabBindings[i].valueTv.setTextColor(getResources().getColor(com.sylevo.reslib.R.color.color_222222));
             }
@@ -532,7 +534,7 @@ public class PersonalActivity extends BaseActivity {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return titles[position];
+            return titles[videoShielded ? position + 1 : position];
         }
     }
 
@@ -644,11 +646,12 @@ public class PersonalActivity extends BaseActivity {
                 targetUserName,
                 userCenterInfoBean -> {
                     if ("0000".equals(userCenterInfoBean.getCode())) {
-                        XTabLayout.Tab publishTab = binding.tabLayout.getTabAt(0);
-                        XTabLayout.Tab replyTab = binding.tabLayout.getTabAt(1);
-                        XTabLayout.Tab videoTab = binding.tabLayout.getTabAt(2);
-                        XTabLayout.Tab focusTab = binding.tabLayout.getTabAt(3);
-                        XTabLayout.Tab fansTab = binding.tabLayout.getTabAt(4);
+                        int shift = videoShielded ? 1 : 0;
+                        XTabLayout.Tab publishTab = videoShielded ? null : binding.tabLayout.getTabAt(tabPublish);
+                        XTabLayout.Tab replyTab = binding.tabLayout.getTabAt(tabReply - shift);
+                        XTabLayout.Tab videoTab = binding.tabLayout.getTabAt(tabVideo - shift);
+                        XTabLayout.Tab focusTab = binding.tabLayout.getTabAt(tabFocus - shift);
+                        XTabLayout.Tab fansTab = binding.tabLayout.getTabAt(tabFans - shift);
 
                         View videoTabView = videoTab.getCustomView();
                         if (videoTabView != null) {
@@ -656,7 +659,7 @@ public class PersonalActivity extends BaseActivity {
                                     .setText(userCenterInfoBean.getData().getVideoCount());
                         }
 
-                        View publishTabView = publishTab.getCustomView();
+                        View publishTabView = publishTab == null ? null : publishTab.getCustomView();
                         if (publishTabView != null) {
                             ((TextView) publishTabView.findViewById(R.id.value_tv))
                                     .setText(userCenterInfoBean.getData().getPublishCount());
