@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -153,9 +154,9 @@ public class PlanOrderListActivity extends BaseActivity {
                     binding.F.setOffscreenPageLimit(fragments.size());
                     binding.F.setAdapter(pagerAdapter);
 
-                    // Page 0 is already current and tab 0 is already highlighted above, so only a
-                    // non-zero index needs an explicit select.
-                    if (index != 0) {
+                    // Tabs were added unselected, so the chosen tab is always selected explicitly,
+                    // including index 0.
+                    if (index >= 0) {
                         binding.c.getTabAt(index).select();
                         binding.F.setCurrentItem(index);
                     }
@@ -313,6 +314,16 @@ public class PlanOrderListActivity extends BaseActivity {
             @Override
             public void onTabReselected(XTabLayout.Tab tab) {
 
+            }
+        });
+
+        binding.F.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                XTabLayout.Tab tab = binding.c.getTabAt(position);
+                if (tab != null && !tab.isSelected()) {
+                    tab.select();
+                }
             }
         });
 
