@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import backend.TestBackend;
+import com.sylevo.caibo.activity.CustomWebActivity;
+import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 
 import org.junit.ClassRule;
@@ -34,5 +36,20 @@ public class CaiboActivityTest {
         // the countdown ticks on an io thread in real time and posts to the main looper
         TestBackend.waitFor(() -> (next = shadowOf(splash).getNextStartedActivity()) != null);
         assertEquals(BallHomeTabActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void activityCenterPictureKeepsTheQueryOfItsUrl() throws Exception {
+        backend.write("calls", "{'fkhdStartPic': {'records': 'startPics', 'answer': {'code': '0000', 'data': '@record'}}}");
+        backend.write("startPics", "[{'id': '2', 'image': 'http://img.example/act.png', 'startLevel': '0', 'startLevelTimes': '0',"
+                + " 'type': '14', 'url': 'http://h5.example/act?id=7'}]");
+        BackendTest.login("fan1");
+        CaiboActivity splash = Robolectric.buildActivity(CaiboActivity.class).setup().get();
+        TestBackend.waitFor(() -> splash.loadingImageView.hasOnClickListeners());
+        splash.loadingImageView.performClick();
+        TestBackend.waitFor(() -> (next = shadowOf(splash).getNextStartedActivity()) != null
+                && CustomWebActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals(CustomWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://h5.example/act?id=7&hdapp=hd&userName=fan1", next.getStringExtra("URL"));
     }
 }
