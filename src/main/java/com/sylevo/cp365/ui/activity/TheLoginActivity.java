@@ -507,7 +507,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
                 finish();
 
                 if (!TextUtils.isEmpty(pendingRedirectUrl)) {
-                    startActivity(CustomWebActivity.createUrlIntent(this, pendingRedirectUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                    startActivity(CustomWebActivity.createUrlIntent(this, pendingRedirectUrl + (pendingRedirectUrl.contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                     pendingRedirectUrl = "";
                 } else {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new IndexDialogClosedEvent());
