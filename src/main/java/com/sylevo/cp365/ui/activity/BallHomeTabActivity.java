@@ -1900,7 +1900,7 @@ public class BallHomeTabActivity extends BaseActivity {
             }
             if (!TextUtils.isEmpty(TheLoginActivity.pendingRedirectUrl)) {
                 startActivity(CustomWebActivity.createUrlIntent(this,
-                        TheLoginActivity.pendingRedirectUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                        TheLoginActivity.pendingRedirectUrl + (TheLoginActivity.pendingRedirectUrl.contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                 TheLoginActivity.pendingRedirectUrl = "";
             } else {
                 EventBus.getDefault().post(new IndexDialogClosedEvent());
