@@ -546,15 +546,15 @@ public class CustomWebFragment extends BaseVisiableFragment {
     }
 
     public Map<String, String> parseQuery(String search) {
-        if (search != null && search.contains("&") && search.contains("=")) {
+        if (search != null && search.contains("=")) {
 
             Map<String, String> queryItemDic = new HashMap<>();
 
-            String[] allItems = search.split("&");
+            String[] allItems = search.substring(search.indexOf("?") + 1).split("&");
             for (String item : allItems) {
 
-                String[] pair = item.split("=");
-                queryItemDic.put(pair[0], pair[1]);
+                String[] pair = item.split("=", 2);
+                queryItemDic.put(pair[0], pair.length > 1 ? pair[1] : "");
 
             }
 
@@ -706,7 +706,8 @@ public class CustomWebFragment extends BaseVisiableFragment {
     }
 
     public String getQueryParam(String url, String key) {
-        return parseQuery(url).get(key);
+        Map<String, String> query = parseQuery(url);
+        return query == null ? null : query.get(key);
     }
 
     public final boolean checkNotificationEnabled(Context context) {
