@@ -325,13 +325,11 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.beidankaijiangchilditem, null);
                 holder = new KaijiangViewHolder();
-                // The array is sized from the item that first builds this row. Recycled rows rely
-                // on later items having no more odds than that.
-                holder.oddsHolders = new OddsViewHolder[(item.getOddsCount())];
+                // The array is sized from the row layout's children, so recycled rows fit any
+                // item with no more odds than the layout has.
                 holder.oddsLayout = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
-                for (int i = 0; i < item.getOddsCount(); i++) {
-                    // The row layout must have at least getOddsCount() children.
-                    holder.oddsLayout.getChildAt(i).setVisibility(View.VISIBLE);
+                holder.oddsHolders = new OddsViewHolder[holder.oddsLayout.getChildCount()];
+                for (int i = 0; i < holder.oddsLayout.getChildCount(); i++) {
                     holder.oddsHolders[i] = new OddsViewHolder();
                     holder.oddsHolders[i].scoreView = ((TextView) holder.oddsLayout.getChildAt(i).findViewById(R.id.jckjchilditem_tv_bifen));
                     holder.oddsHolders[i].oddsView = ((TextView) holder.oddsLayout.getChildAt(i).findViewById(R.id.jckjchilditem_lv_peilv));
@@ -350,6 +348,9 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
                 holder = (KaijiangViewHolder) convertView.getTag();
             }
 
+            for (int i = 0; i < holder.oddsHolders.length; i++) {
+                holder.oddsLayout.getChildAt(i).setVisibility(i < item.getOddsCount() ? View.VISIBLE : View.GONE);
+            }
             for (int i = 0; i < item.getOddsCount(); i++) {
                 final KaijiangOdds scoreItem = item.getOddsList().get(i);
                 //设置数值
