@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.SampleAccountTest;
+import com.sylevo.cp365.ui.activity.AccountScreensTest;
 
 import java.io.File;
 
@@ -78,5 +79,18 @@ public class WalletRecordsTest extends SampleAccountTest {
         assertEquals("13800000001", order.get("userName").getAsString());
         assertEquals("50", order.get("totalAmount").getAsString());
         assertEquals("0", order.get("paid").getAsString());
+    }
+
+    @Test
+    public void withdrawRecordsOfferARetryWhenTheFirstPageFails() throws Exception {
+        write("calls", "{}"); // no call is answered: the first page ends in the error path
+        TiKuanJiLuActivity activity = Robolectric.buildActivity(TiKuanJiLuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TiKuanJiLuActivity.class)).setup().get();
+        await(() -> activity.footerView.isClickable());
+
+        backend.sampleData();
+        AccountScreensTest.tap(activity.getWindow().getDecorView(), "失败，请重试");
+        await(() -> activity.records.size() > 0);
+        assertEquals(2, activity.adapter.getCount());
     }
 }
