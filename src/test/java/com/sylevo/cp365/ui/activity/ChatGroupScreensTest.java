@@ -87,4 +87,19 @@ public class ChatGroupScreensTest {
         assertTrue(backend.read("groupRecords").contains("\"groupId\": \"g7\""));
         assertTrue(backend.read("groupRecords").contains("\"content\": \"Home win\""));
     }
+
+    @Test
+    public void recordListShowsARecordWhosePictureSizeHasNoWidth() throws Exception {
+        backend.write("calls", "{'/api/chatGroup/recordList': {'answer': {'code': '0', 'data': {'showAdd': '0', 'dataBeanSubList':"
+                + " [{'id': 'r1', 'time': '2024-06-01', 'content': 'Away win', 'img': '$@server/files/r1.png', 'imgParam': '0_300'}]}}}}");
+        try {
+            ChatGroupRecordListActivity activity = open(ChatGroupRecordListActivity.class, new Intent().putExtra("groupId", "g7"));
+
+            RecyclerView list = activity.findViewById(R.id.recyclerView);
+            waitFor(() -> AccountScreensTest.withText(list, "Away win") != null);
+            AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "Away win");
+        } finally {
+            records();
+        }
+    }
 }
