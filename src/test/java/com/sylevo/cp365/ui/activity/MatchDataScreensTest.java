@@ -1002,4 +1002,57 @@ public class MatchDataScreensTest extends BackendTest {
         Intent page = started();
         assertEquals(MatchAnalysisActivity.class.getName() + " 5201", page.getComponent().getClassName() + " " + page.getStringExtra("play_id"));
     }
+
+    @Test
+    public void aStandingsBandWithoutColoursShowsItsTeams() throws Exception {
+        String scores = backend.read("leagueScores");
+        // 英超's top two are the 欧冠 places: the band is named, the band and its rows given no colour
+        com.google.gson.JsonArray teams = records("leagueScores");
+        for (com.google.gson.JsonElement team : teams) {
+            com.google.gson.JsonObject row = team.getAsJsonObject();
+            if ("36".equals(row.get("leagueId").getAsString()) && "1".equals(row.get("scoreType").getAsString())
+                    && !"利物浦".equals(row.get("teamName").getAsString())) {
+                row.addProperty("upDownName", "欧冠区");
+                row.addProperty("upDownColor", "");
+            }
+        }
+        write("leagueScores", teams.toString());
+        try {
+            WorldCupRankFragment rank = leagueData("英超", "36");
+            com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment score = (com.sylevo.cp365.ui.fragment.WorldCupRankScoreFragment) rank.fragments.get(0);
+            await(() -> score.scoreList.size() == 3);
+            assertEquals("1 曼城 91", standing(score, 0));
+            assertEquals("3 利物浦 82", standing(score, 2));
+            frame(rank.getActivity().getWindow().getDecorView());
+            AccountScreensTest.onScreen(score.getView(), "欧冠区");
+        } finally {
+            write("leagueScores", scores);
+        }
+    }
+
+    @Test
+    public void aCompanysOddsOpenWhileAnotherRowHasNoCompanyId() throws Exception {
+        String lists = backend.read("companyOddsLists");
+        // the match's third row of 胜平负 odds comes without a company id
+        com.google.gson.JsonArray all = records("companyOddsLists");
+        all.get(0).getAsJsonObject().getAsJsonArray("dataList").get(2).getAsJsonObject().remove("CId");
+        write("companyOddsLists", all.toString());
+        try {
+            MatchAnalysisActivity activity = analysis(1, "5201");
+            await(() -> activity.fragments.size() == 7);
+            android.view.View window = activity.getWindow().getDecorView();
+            tap(window, "数据");
+            com.sylevo.cp365.ui.fragment.MatchOddsFragment odds = (com.sylevo.cp365.ui.fragment.MatchOddsFragment) activity.fragments.get(1);
+            await(() -> odds.oddsList.size() == 3);
+            frame(window);
+            odds.recyclerView.scrollBy(0, odds.recyclerView.getHeight() / 2);
+            frame(window);
+            tap(odds.getView(), "威廉希尔");
+
+            Intent detail = started();
+            assertEquals(MatchOddsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        } finally {
+            write("companyOddsLists", lists);
+        }
+    }
 }
