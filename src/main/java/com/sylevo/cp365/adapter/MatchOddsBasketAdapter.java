@@ -130,7 +130,7 @@ public class MatchOddsBasketAdapter extends DataBoundAdapter<ItemMatchOddsBindin
             for (MatchBasketData.BallBean ballBean1 : ballList) {
                 MatchOddsData.CompanyInfo companyInfo = new MatchOddsData.CompanyInfo(ballBean1.getName(), ballBean1.getCid());
 
-                if (ballBean1.getCid().equals(ballBean.getCid())) {
+                if (ballBean1.getCid() != null && ballBean1.getCid().equals(ballBean.getCid())) {
 
                     companyInfo.setSelect(true);
                 }
