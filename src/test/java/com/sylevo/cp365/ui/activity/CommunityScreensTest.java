@@ -1117,4 +1117,16 @@ public class CommunityScreensTest extends BackendTest {
         await(() -> shownPost(posts, "老球迷") != null && tab(page, "发表") == 1);
         assertEquals(null, shownWord(page, "暂无数据"));
     }
+
+    @Test
+    public void theKeyboardsDeleteRemovesTheLastWordOfATopicPost() throws Exception {
+        PublishPostActivity publish = open(PublishPostActivity.class,
+                new Intent().putExtra("type", 1).putExtra("topicName", "#周末德比#").putExtra("topicId", "1"));
+        publish.binding.publishEdit.append("主队必胜吧");
+        publish.binding.publishEdit.setSelection(publish.binding.publishEdit.length());
+        publish.binding.publishEdit.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(1, 0);
+
+        assertEquals("#周末德比# 主队必胜", publish.binding.publishEdit.getText().toString());
+        assertEquals("主队必胜", publish.binding.publishEdit.getContent());
+    }
 }
