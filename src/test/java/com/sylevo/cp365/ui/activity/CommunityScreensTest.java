@@ -1129,4 +1129,25 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals("#周末德比# 主队必胜", publish.binding.publishEdit.getText().toString());
         assertEquals("主队必胜", publish.binding.publishEdit.getContent());
     }
+
+    @Test
+    public void threeGroupRedPacketsOfATenthCanBeSentFromABalanceOfThreeTenths() throws Exception {
+        String wallets = backend.read("wallets");
+        try {
+            write("wallets", wallets.replace("\"25.00\"", "\"0.30\""));
+            ChatGroupPacketActivity activity = open(ChatGroupPacketActivity.class,
+                    new Intent().putExtra("hdGroupId", "4").putExtra("totalCount", "8人"));
+            TextView hint = activity.findViewById(R.id.balance_hint_text);
+            await(() -> "可用余额0.30球币".equals(hint.getText().toString()));
+            ((TextView) activity.findViewById(R.id.count_edit)).setText("3");
+            ((TextView) activity.findViewById(R.id.amount_edit)).setText("0.1");
+            View send = activity.findViewById(R.id.send_button);
+            await(send::isEnabled);
+
+            assertEquals("可用余额0.30球币", hint.getText().toString());
+            assertTrue(send.isEnabled());
+        } finally {
+            write("wallets", wallets);
+        }
+    }
 }
