@@ -170,4 +170,15 @@ public class BindingLayoutScreensTest {
 
         assertEquals(View.GONE, guide.getVisibility());
     }
+
+    @Test
+    public void inviteFriendsSecondRewardOpensTheReceivedOrders() {
+        InviteFriendsActivity activity = Robolectric.buildActivity(InviteFriendsActivity.class,
+                startedBy(InviteFriendsActivity::start)).setup().get();
+
+        activity.findViewById(R.id.reward_item_value_tv2).performClick();
+
+        assertEquals(HaveGettenActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }
