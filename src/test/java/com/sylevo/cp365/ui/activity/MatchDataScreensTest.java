@@ -1055,4 +1055,18 @@ public class MatchDataScreensTest extends BackendTest {
             write("companyOddsLists", lists);
         }
     }
+
+    @Test
+    public void theFinishedMatchesTakeADayOfTheMonthBeforeTheirFirstDayAndRefuseALaterDay() throws Exception {
+        FootBallFullTimeActivity activity = open(FootBallFullTimeActivity.class, fullTime(FootBallFullTimeActivity.class, "1", "3"));
+        await(() -> "2024-06-01".equals(activity.defaultIssue));
+
+        // June is month 5 of the picker: the day after the list's first day is refused
+        activity.dateSetListener.onDateSet(null, 2024, 5, 2);
+        assertEquals("请选择当前日期前一个月以内的日期", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("2024-06-01", activity.issue);
+
+        activity.dateSetListener.onDateSet(null, 2024, 4, 20);
+        assertEquals("2024-05-20", activity.issue);
+    }
 }
