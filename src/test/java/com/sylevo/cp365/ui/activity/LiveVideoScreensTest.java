@@ -739,4 +739,16 @@ public class LiveVideoScreensTest extends BackendTest {
             write("matchFollows", "[]");
         }
     }
+
+    @Test
+    public void aLongSwipeUpOnACommunityVideoBeforeItsListIsThereSaysThereIsNoMore() throws Exception {
+        // a community video of a kind whose list the screen does not load
+        DrawFeedActivity feed = Robolectric.buildActivity(DrawFeedActivity.class,
+                startedBy(caller -> DrawFeedActivity.launch(caller, 7, "1", "-10", "v1", "b1"))).setup().get();
+        feed.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 100, 1500, 0));
+        feed.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+
+        assertEquals("没有更多短视频啦~", ShadowToast.getTextOfLatestToast());
+        assertTrue(!feed.isFinishing());
+    }
 }
