@@ -83,7 +83,7 @@ public class RankActivity extends BaseStaticsActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // position and tab are passed as read and may be null.
-        fragmentTransaction.add(R.id.frame_layout, ExpertRankFragment.newInstance(position, tab, true));
+        fragmentTransaction.replace(R.id.frame_layout, ExpertRankFragment.newInstance(position, tab, true));
         fragmentTransaction.commit();
     }
 }
