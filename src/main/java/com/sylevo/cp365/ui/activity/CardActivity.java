@@ -29,7 +29,7 @@ public class CardActivity extends BaseActivity {
         ActivityCardBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_card);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The list fragment gets two empty arguments.
-        fragmentTransaction.add(R.id.frame_layout, SetMealListFragment.newInstance("", ""));
+        fragmentTransaction.replace(R.id.frame_layout, SetMealListFragment.newInstance("", ""));
         fragmentTransaction.commit();
 
         binding.boughtPackageView.setOnClickListener(v -> {
