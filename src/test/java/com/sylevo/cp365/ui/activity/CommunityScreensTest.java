@@ -1150,4 +1150,23 @@ public class CommunityScreensTest extends BackendTest {
             write("wallets", wallets);
         }
     }
+
+    @Test
+    public void withVideosShieldedACountRefreshKeepsEachTabsCountUnderItsTitle() throws Exception {
+        com.sylevo.caibo.activity.PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "shield_video", true);
+        try {
+            PersonalActivity page = page("13800000001");
+            String shown = tabs(page);
+            assertFalse(shown.contains("发表"));
+            for (int i = 0; i < page.binding.tabLayout.getTabCount(); i++) {
+                ((TextView) page.binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.value_tv)).setText("");
+            }
+            // what a post or a forward tells the page when it is sent
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.SubtitleValue(""));
+            await(() -> !tabs(page).contains(" |"));
+            assertEquals(shown, tabs(page));
+        } finally {
+            com.sylevo.caibo.activity.PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "shield_video", false);
+        }
+    }
 }
