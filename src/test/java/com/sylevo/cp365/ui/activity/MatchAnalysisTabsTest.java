@@ -412,4 +412,15 @@ public class MatchAnalysisTabsTest extends BackendTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(
                 java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
     }
+
+    @Test
+    public void theMatchHeaderShowsAgainWhenTheOddsPageIsLeftForTheAnalysis() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(2, "6201");
+        await(() -> activity.fragments.size() == 5);
+        activity.binding.viewPager.setCurrentItem(1);
+        assertEquals(View.GONE, activity.binding.headerLayout.getVisibility());
+
+        activity.binding.viewPager.setCurrentItem(0);
+        assertEquals(View.VISIBLE, activity.binding.headerLayout.getVisibility());
+    }
 }
