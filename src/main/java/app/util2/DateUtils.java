@@ -48,9 +48,9 @@ public class DateUtils {
         return new Date(millis);
     }
 
-    /** base minus date, both "yyyy-MM-dd", in milliseconds. */
+    /** date minus base, both "yyyy-MM-dd", in milliseconds: positive for a date after base. */
     public static long getTimeDifference(String base, String date) {
-        return CurrentDate.parseToMillis(base, "yyyy-MM-dd") - CurrentDate.parseToMillis(date, "yyyy-MM-dd");
+        return CurrentDate.parseToMillis(date, "yyyy-MM-dd") - CurrentDate.parseToMillis(base, "yyyy-MM-dd");
     }
 
     /** The whole hours left, two digits at least. */
