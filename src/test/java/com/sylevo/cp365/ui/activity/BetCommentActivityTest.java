@@ -39,4 +39,20 @@ public class BetCommentActivityTest {
 
         assertEquals("详细", ((TextView) tags.getChildAt(1).findViewById(R.id.name)).getText().toString());
     }
+
+    @Test
+    public void starsTouchedWhenTheTagsDidNotLoadLeaveTheScreenOpen() throws Exception {
+        backend.write("calls", "{'getAppraiseTab': {'records': 'appraiseTabs', 'answer': '@record'}}");
+        backend.write("appraiseTabs", "[{'code': '9999', 'msg': '系统繁忙'}]");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BetCommentActivity.start(caller, "B1");
+        BetCommentActivity activity = Robolectric.buildActivity(BetCommentActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        android.widget.RatingBar stars = activity.findViewById(R.id.ratingBar);
+
+        // the stars touched in their middle, as a user rates the plan without tags to pick
+        MatchAnalysisTabsTest.touch(activity.getWindow().getDecorView(), stars);
+        assertEquals(3, Math.round(stars.getRating()));
+        assertEquals(false, activity.isFinishing());
+    }
 }
