@@ -1069,4 +1069,30 @@ public class MatchDataScreensTest extends BackendTest {
         activity.dateSetListener.onDateSet(null, 2024, 4, 20);
         assertEquals("2024-05-20", activity.issue);
     }
+
+    @Test
+    public void aFinishedBasketballDayIsPickedWithinTheMonthBeforeTheListsDay() throws Exception {
+        ExpertScreensTest.loginExpert();
+        BasketBallFullTimeActivity list = open(BasketBallFullTimeActivity.class, fullTime(BasketBallFullTimeActivity.class, "1", "3"));
+        android.view.View window = list.getWindow().getDecorView();
+        await(() -> AccountScreensTest.withText(window, "湖人") != null && selectedDay(window) != null);
+
+        // a day three months before the list's 2024-06-01 is refused with the screen's word
+        org.robolectric.shadows.ShadowToast.reset();
+        pickDay(list, 2024, 2, 1);
+        assertEquals("请选择当前日期前一个月以内的日期", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("2024-06-01", list.issue);
+
+        // the day before is taken and loaded: it has no results, so the day's list is empty
+        pickDay(list, 2024, 4, 31);
+        assertEquals("2024-05-31", list.issue);
+        await(() -> AccountScreensTest.withText(window, "湖人") == null && list.binding.emptyView.isShown());
+        assertEquals(0, list.matchList.size());
+    }
+
+    /** A day set in the screen's date picker and its OK touched, which hands the day to the picker's listener. */
+    private static void pickDay(BasketBallFullTimeActivity list, int year, int month, int day) {
+        list.dateListener.onDateSet(null, year, month, day);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
 }
