@@ -1169,4 +1169,17 @@ public class CommunityScreensTest extends BackendTest {
             com.sylevo.caibo.activity.PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "shield_video", false);
         }
     }
+
+    @Test
+    public void aPaymentTouchedBeforeTheGroupsPlansLoadLeavesTheScreenOpen() throws Exception {
+        // group 4 sells no plans: its pay info answers without any
+        AddGroupPayActivity activity = open(AddGroupPayActivity.class, new Intent().putExtra(AddGroupPayActivity.GROUP_ID_KEY, "4"));
+        View window = activity.getWindow().getDecorView();
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "我已阅读并同意入群须知"));
+        assertTrue(activity.binding.agreeCheckBox.isChecked());
+
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "确认支付"));
+        assertEquals(null, activity.selectedPayInfo);
+        assertFalse(activity.isFinishing());
+    }
 }
