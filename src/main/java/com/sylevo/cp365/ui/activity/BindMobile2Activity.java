@@ -865,7 +865,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                 // after use, so it opens only once.
                 if (!TextUtils.isEmpty(TheLoginActivity.pendingRedirectUrl)) {
 
-                    startActivity(CustomWebActivity.createUrlIntent(BindMobile2Activity.this, TheLoginActivity.pendingRedirectUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                    startActivity(CustomWebActivity.createUrlIntent(BindMobile2Activity.this, TheLoginActivity.pendingRedirectUrl + (TheLoginActivity.pendingRedirectUrl.contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                     TheLoginActivity.pendingRedirectUrl = "";
                 } else {
 
