@@ -566,7 +566,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
                 // When remarks is set, the row shows the reply, then "//@remarks:", then the
                 // quoted text. Only content and remarks1 are decoded twice, and remarks is
                 // inserted as it is.
-                holder.contentView.setText(Html.fromHtml("<font color='#333333'>" + URLDecoder.decode(URLDecoder.decode(data.getContent())) + "</font><font color='#888888'>//@" + data.getRemarks() + ":</font><font color='#333333'>" + URLDecoder.decode(URLDecoder.decode(data.getRemarks1())) + "</font>"));
+                holder.contentView.setText(Html.fromHtml("<font color='#333333'>" + URLDecoder.decode(URLDecoder.decode(data.getContent())) + "</font><font color='#888888'>//@" + TextUtils.htmlEncode(String.valueOf(data.getRemarks())) + ":</font><font color='#333333'>" + URLDecoder.decode(URLDecoder.decode(data.getRemarks1())) + "</font>"));
             }
             holder.eyeView.setText("0".equals(data.getPraiseNum()) ? "赞" : data.getPraiseNum());
             if ("0".equals(data.getPraiseStatus())) {
