@@ -571,34 +571,14 @@ public class CustomTabLayout extends RelativeLayout {
                         mTabTv[4].setText("我的");
                         mTabTv[index].setSelected(true);
 
-                        if(index==0) {
-                            mTabImg[index].setImageResource(R.drawable.icon_home_0_selected);
-                        }
-                        else if(index==1)
-                            mTabImg[index].setImageResource(R.drawable.icon_home_2_selected);
-                        else if(index==2)
-                            mTabImg[index].setImageResource(R.drawable.icon_community_fill);
-                        else if(index==3)
-                            mTabImg[index].setImageResource(R.drawable.icon_expert_fill);
-                        else if(index==4)
-                            mTabImg[index].setImageResource(R.drawable.icon_home_4_selected);
+                        setBundledSelectedIcon(index);
                     }
 
                 }
 
             }
             else{
-                if(index==0) {
-                    mTabImg[index].setImageResource(R.drawable.icon_home_0_selected);
-                }
-                else if(index==1)
-                    mTabImg[index].setImageResource(R.drawable.icon_home_2_selected);
-                else if(index==2)
-                    mTabImg[index].setImageResource(R.drawable.icon_community_fill);
-                else if(index==3)
-                    mTabImg[index].setImageResource(R.drawable.icon_expert_fill);
-                else if(index==4)
-                    mTabImg[index].setImageResource(R.drawable.icon_home_4_selected);
+                setBundledSelectedIcon(index);
             }
 
         }

@@ -192,15 +192,8 @@ public class ChangePswActivity extends com.sylevo.caibo.activity.BaseActivity im
             newPassword.requestFocus();
             return;
         }
-        if (c ==com.sylevo.reslib.R.string.password_length_limit){
+        if (c ==com.sylevo.reslib.R.string.password_length_limit || c ==com.sylevo.reslib.R.string.password_feifa){
             // The int overload of makeText treats c as a string resource id.
-            Toast.makeText(this, c, Toast.LENGTH_SHORT).show();
-            newPassword.getText().clear();
-            confirmPassword.getText().clear();
-            newPassword.requestFocus();
-            return;
-        }
-        if (c ==com.sylevo.reslib.R.string.password_feifa){
             Toast.makeText(this, c, Toast.LENGTH_SHORT).show();
             newPassword.getText().clear();
             confirmPassword.getText().clear();
