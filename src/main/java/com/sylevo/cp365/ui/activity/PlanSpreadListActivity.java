@@ -145,6 +145,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 						setupLabelTabs(dataBean.getLabelList());
 					}
 				}, error -> {
+					dismissPrompt();
 				});
 	}
 
