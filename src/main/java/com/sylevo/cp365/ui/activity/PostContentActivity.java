@@ -131,8 +131,7 @@ public class PostContentActivity extends BaseActivity implements PostContentAdap
                 adapter.setFooterState(comments.isEmpty() ? 2 : comments.size() < 20 ? 1 : 0);
                 adapter.refresh();
             }
-        }, throwable -> {
-        });
+        }, throwable -> showToast("评论加载失败"));
     }
 
     public final boolean checkLogin() {
