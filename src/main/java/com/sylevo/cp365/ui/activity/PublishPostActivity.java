@@ -524,7 +524,7 @@ public class PublishPostActivity extends BaseActivity
         appClient.publishBlogBound(this, getUserName(), binding.publishEdit.getContent(),
                 buildPicUrlParam(), getPicSizes(), buildPicUrlParam(), getPicSizes(),
                 "",
-                topicId, String.valueOf(ballType),
+                topicId, ballType == null ? "" : ballType,
                 matchResult.getPlayType(), playId, matchResult.getRangQiu(),
                 matchResult.getBetContent(), data -> {
                     // "0000" is the only success code here. Only then does the screen close;
@@ -546,6 +546,7 @@ public class PublishPostActivity extends BaseActivity
     }
 
     private void uploadPicsThenSubmit() {
+        submitting = true;
         showTip("请稍后");
         Observable.fromIterable(picPaths)
                 .subscribeOn(Schedulers.io())
@@ -571,6 +572,7 @@ public class PublishPostActivity extends BaseActivity
                         });
                     }
                 })
+                .observeOn(Schedulers.from(this::runOnUiThread))
                 .subscribe(new Observer<UploadPicData>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
@@ -588,12 +590,13 @@ public class PublishPostActivity extends BaseActivity
                     public void onError(Throwable throwable) {
                         showToast("发表失败");
                         logout();
+                        submitting = false;
                     }
 
                     @Override
                     public void onComplete() {
                         // Submission starts only after every upload has emitted. The error path
-                        // does not submit, and submitting is still false then, so the user can
+                        // does not submit and clears submitting, so the user can
                         // press publish again.
                         submitPost();
                     }
@@ -723,7 +726,7 @@ public class PublishPostActivity extends BaseActivity
                 }
             }
         }, error -> {
-
+            showToast("比赛信息加载失败");
         });
     }
 
@@ -813,9 +816,8 @@ public class PublishPostActivity extends BaseActivity
         CardOddsBean.DataBean.OddsBean oned = odds.get(1);
         setSecondRowPlay(oned.getPlayType(), oned.getRangQiu());
         if (TextUtils.isEmpty(oned.getOdds())) {
-            // setDefaultOdds writes only first-row views, so an empty second entry leaves
-            // second-row keys unset.
-            setDefaultOdds();
+            // An empty second entry gets default odds in the second row only.
+            setSecondDefaultOdds();
             return;
         }
 
@@ -844,6 +846,23 @@ public class PublishPostActivity extends BaseActivity
             binding.secondRight.setKey(getOddsKey(arr[1]));
             binding.secondRight.setValue(getOddsValue(arr[1]));
         }
+    }
+
+    private void setSecondDefaultOdds() {
+        boolean winDrawLose = "1".equals(ballType);
+        binding.secondLeft.setType(0);
+        binding.secondLeft.setKey("胜");
+        binding.secondLeft.setValue("0.00");
+        binding.secondCenter.setType(winDrawLose ? 0 : 1);
+        if (winDrawLose) {
+            binding.secondCenter.setKey("平");
+            binding.secondCenter.setValue("0.00");
+        } else {
+            binding.secondCenter.setCenter("0");
+        }
+        binding.secondRight.setType(0);
+        binding.secondRight.setKey("负");
+        binding.secondRight.setValue("0.00");
     }
 
     public final void setSecondRowPlay(String playType, String rangQiu) {
