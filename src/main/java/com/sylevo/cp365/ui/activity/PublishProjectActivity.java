@@ -30,10 +30,12 @@ public class PublishProjectActivity extends BaseActivity {
         // The card header is hidden, so the screen shows only what the fragment draws.
         binding.headerLayout.setVisibility(View.GONE);
 
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        // The fragment goes into frame_layout and is added with a plain add, not replace.
-        fragmentTransaction.add(R.id.frame_layout, FlutterPublishProjectFragment.newInstance());
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            // The fragment goes into frame_layout and is added with a plain add, not replace.
+            fragmentTransaction.add(R.id.frame_layout, FlutterPublishProjectFragment.newInstance());
+            fragmentTransaction.commit();
+        }
     }
 }
