@@ -257,6 +257,9 @@ public class RedpacketDetailActivity extends BaseActivity implements View.OnClic
         // and "2", starts the next round with pageType "1".
         fillBtnTv.setOnClickListener(v -> {
             needRefresh = false;
+            if (redpacketDetailResult == null) {
+                return;
+            }
             if ("0".equals(redpacketDetailResult.getProcedure().getStatus())) {
                 shareRedpacket();
                 recordEventWithValue("redpacket_share_fillbtn", "邀请按钮");
@@ -375,6 +378,8 @@ public class RedpacketDetailActivity extends BaseActivity implements View.OnClic
         detailRuleImage.setOnClickListener(v -> {
             if (koiDetailResult != null && !TextUtils.isEmpty(koiDetailResult.getRule())) {
                 DialogFactory.getInstance().showRedpacketRuleDialog(v.getContext(), koiDetailResult.getRule()).show();
+            } else if (redpacketDetailResult != null && !TextUtils.isEmpty(redpacketDetailResult.getRule())) {
+                DialogFactory.getInstance().showRedpacketRuleDialog(v.getContext(), redpacketDetailResult.getRule()).show();
             }
         });
     }
@@ -407,8 +412,8 @@ public class RedpacketDetailActivity extends BaseActivity implements View.OnClic
     @Override
     public void onResume() {
         super.onResume();
-        // loadProcedureFrame reads redpacketDetailResult directly, so this relies on a detail load
-        // having finished first.
+        // loadProcedureFrame needs redpacketDetailResult, so nothing is queried before a detail
+        // load has finished.
         if(needRefresh) {
             loadProcedureFrame();
         }
@@ -582,6 +587,10 @@ public class RedpacketDetailActivity extends BaseActivity implements View.OnClic
             // counts down to expire_time. Any other status leaves the previous text, colour and
             // button label.
             if ("1".equals(redpacketDetailResult.getProcedure().getStatus()) || "2".equals(redpacketDetailResult.getProcedure().getStatus())) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
+                }
                 fillProgressDescTv.setText(redpacketDetailResult.getProcedure().getMeaasge());
                 fillProgressDescTv.setTextColor(Color.parseColor("#885821"));
                 fillBtnTv.setText("开启下一轮");
@@ -735,7 +744,7 @@ public class RedpacketDetailActivity extends BaseActivity implements View.OnClic
     public final void loadProcedureFrame() {
 
         // A round without an id gets no frame query.
-        if (redpacketDetailResult.getProcedure() == null || TextUtils.isEmpty(redpacketDetailResult.getProcedure().getId())) {
+        if (redpacketDetailResult == null || redpacketDetailResult.getProcedure() == null || TextUtils.isEmpty(redpacketDetailResult.getProcedure().getId())) {
             return;
         }
 
