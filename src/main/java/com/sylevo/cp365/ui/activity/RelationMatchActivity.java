@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import app.event.FlagValue;
 import app.event.MatchSelectEvent;
@@ -51,6 +52,13 @@ public class RelationMatchActivity extends BaseActivity {
                 } else if (checkedId == R.id.rb_basketball) {
                     binding.viewPager.setCurrentItem(1);
                 }
+            }
+        });
+        // Swiping the pager keeps the radio selection in step with the visible page.
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.matchTypeGroup.check(position == 0 ? R.id.rb_football : R.id.rb_basketball);
             }
         });
         // The filter icon opens the sort screen for the checked sport. With no sport checked, it
