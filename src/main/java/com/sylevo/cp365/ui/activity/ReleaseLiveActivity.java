@@ -439,7 +439,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                                 String.valueOf(month).equals("8") || String.valueOf(month).equals("10") || String.valueOf(month).equals("12")) {
                             dayLabels.add(0, "今天");
                             dayLabels.add(1, String.valueOf(month) + "月31日");
-                            dayLabels.add(2, String.valueOf(month + 1) + "月1日");
+                            dayLabels.add(2, String.valueOf(month % 12 + 1) + "月1日");
                         } else {
                             dayLabels.add(0, "今天");
                             dayLabels.add(1, String.valueOf(month + 1) + "月1日");
@@ -449,8 +449,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     } else {
                         if (String.valueOf(day).equals("31")) {
                             dayLabels.add(0, "今天");
-                            dayLabels.add(1, String.valueOf(month + 1) + "月1日");
-                            dayLabels.add(2, String.valueOf(month + 1) + "月2日");
+                            dayLabels.add(1, String.valueOf(month % 12 + 1) + "月1日");
+                            dayLabels.add(2, String.valueOf(month % 12 + 1) + "月2日");
                         } else {
                             // Days 1–26 in any month, and 27 or 28 outside February, stay in the
                             // same month. For example, 3月5日 yields 3月6日 and 3月7日.
@@ -615,12 +615,15 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                                     // eventTime is expected as "yyyy-MM-dd HH:mm[:ss]".
                                     // "2024-03-05 19:35:00" becomes "19:35", and the label becomes
                                     // "19:35 <competition> <event>". Entries lacking a time part
-                                    // produce no label.
+                                    // get the label without the time.
                                     if (tcmRaceListToDayData.getData().getToday().get(i).getEventTime().split(" ").length >= 2 &&
                                             tcmRaceListToDayData.getData().getToday().get(i).getEventTime().split(" ")[1].split(":").length >= 2) {
                                         String eventTime = tcmRaceListToDayData.getData().getToday().get(i).getEventTime().split(" ")[1].split(":")[0] + ":" +
                                                 tcmRaceListToDayData.getData().getToday().get(i).getEventTime().split(" ")[1].split(":")[1];
                                         todayLabels.add(i, eventTime + " " + tcmRaceListToDayData.getData().getToday().get(i).getCompetitionName()
+                                                + " " + tcmRaceListToDayData.getData().getToday().get(i).getEventName());
+                                    } else {
+                                        todayLabels.add(i, tcmRaceListToDayData.getData().getToday().get(i).getCompetitionName()
                                                 + " " + tcmRaceListToDayData.getData().getToday().get(i).getEventName());
                                     }
 
@@ -639,6 +642,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                                                 tcmRaceListToDayData.getData().getTomorrow().get(i).getEventTime().split(" ")[1].split(":")[1];
                                         tomorrowLabels.add(i, eventTime + " " + tcmRaceListToDayData.getData().getTomorrow().get(i).getCompetitionName()
                                                 + " " + tcmRaceListToDayData.getData().getTomorrow().get(i).getEventName());
+                                    } else {
+                                        tomorrowLabels.add(i, tcmRaceListToDayData.getData().getTomorrow().get(i).getCompetitionName()
+                                                + " " + tcmRaceListToDayData.getData().getTomorrow().get(i).getEventName());
                                     }
                                 }
                             } else {
@@ -651,6 +657,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                                         String eventTime = tcmRaceListToDayData.getData().getAfterTomorrow().get(i).getEventTime().split(" ")[1].split(":")[0] + ":" +
                                                 tcmRaceListToDayData.getData().getAfterTomorrow().get(i).getEventTime().split(" ")[1].split(":")[1];
                                         afterTomorrowLabels.add(i, eventTime + " " + tcmRaceListToDayData.getData().getAfterTomorrow().get(i).getCompetitionName()
+                                                + " " + tcmRaceListToDayData.getData().getAfterTomorrow().get(i).getEventName());
+                                    } else {
+                                        afterTomorrowLabels.add(i, tcmRaceListToDayData.getData().getAfterTomorrow().get(i).getCompetitionName()
                                                 + " " + tcmRaceListToDayData.getData().getAfterTomorrow().get(i).getEventName());
                                     }
 
@@ -745,7 +754,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 homeTeamLogo = selectedMatch.getHomeTeamLogo();
                 awayTeamLogo = selectedMatch.getAwayTeamLogo();
                 liveTag = "";
-            } else if (matchDayType == 1) {
+            } else if (matchDayType == 1 && matchIndex < tcmRaceData.get(0).getTomorrow().size()) {
                 competitionRoundName = tcmRaceData.get(0).getTomorrow().get(matchIndex).getCompetitionName()
                         + " " + tcmRaceData.get(0).getTomorrow().get(matchIndex).getRoundName();
                 eventId = tcmRaceData.get(0).getTomorrow().get(matchIndex).getEventId();
@@ -756,7 +765,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 homeTeamLogo = tcmRaceData.get(0).getTomorrow().get(matchIndex).getHomeTeamLogo();
                 awayTeamLogo = tcmRaceData.get(0).getTomorrow().get(matchIndex).getAwayTeamLogo();
                 liveTag = tcmRaceData.get(0).getTomorrow().get(matchIndex).getEventTime();
-            } else if (matchDayType == 2) {
+            } else if (matchDayType == 2 && matchIndex < tcmRaceData.get(0).getAfterTomorrow().size()) {
                 competitionRoundName = tcmRaceData.get(0).getAfterTomorrow().get(matchIndex).getCompetitionName()
                         + " " + tcmRaceData.get(0).getAfterTomorrow().get(matchIndex).getRoundName();
                 eventId = tcmRaceData.get(0).getAfterTomorrow().get(matchIndex).getEventId();
@@ -1100,6 +1109,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                             public void onClick(View v) {
                                 recordUmengEvent("event_releaselive_selectmatch_confirm");
                                 racePicker.dismiss();
+                                racePicker.returnData();
                                 if (matchDayType == 0) {
                                     // The size check skips the label when the chosen day came back
                                     // empty and only has the "" placeholder.
@@ -1125,7 +1135,6 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                                 // here, not when the wheel moves.
                                 goToShare = true;
                                 refreshSubmitButton();
-                                racePicker.returnData();
                                 matchPicked = true;
                             }
                         });
@@ -1397,30 +1406,37 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             zbing = "y";
         }
         String zhuboId = CaiboApp.getInstance().getCurrentAccount().mid_image;
-        String shareURL = ApiConfig.hdVideoUrl + "看直播还能赢金豆？主播在搞什么？&zbing="+zbing+"&nick_name="+ getNickName2()+"&imageURL=" + coverUrl+"&headimg="+zhuboId+"&cons="+"&roomid="+roomId;
+        String shareTitle = "看直播还能赢金豆？主播在搞什么？";
+        String shareNickName = getNickName2();
         String targetURL = "";
         try {
-            URLEncoder.encode("看直播还能赢金豆？主播在搞什么？", "utf-8");
-            URLEncoder.encode(getNickName2(), "utf-8");
+            shareTitle = URLEncoder.encode(shareTitle, "utf-8");
+            shareNickName = URLEncoder.encode(shareNickName, "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
+        String shareURL = ApiConfig.hdVideoUrl + shareTitle + "&zbing="+zbing+"&nick_name="+ shareNickName+"&imageURL=" + coverUrl+"&headimg="+zhuboId+"&cons="+"&roomid="+roomId;
         // targetURL is used only for QQ. Both WeChat scenes use shareURL.
-        targetURL = ApiConfig.hdVideoUrl+"&zbing="+zbing+"&nick_name="+ getNickName2()+"&imageURL=" + coverUrl+"&headimg="+zhuboId+"&roomid="+roomId;
+        targetURL = ApiConfig.hdVideoUrl+"&zbing="+zbing+"&nick_name="+ shareNickName+"&imageURL=" + coverUrl+"&headimg="+zhuboId+"&roomid="+roomId;
         wxApi = WXAPIFactory.createWXAPI(ReleaseLiveActivity.this, MyConstants.WeChat_APP_ID);    //用于分享微信好友或朋友圈
         weixinUtil = new WeixinUtil(ReleaseLiveActivity.this, wxApi);
             if(liveType.equals("match")) {
                 String liveTitle = titleEdit.getText().toString().trim();
                 String keywords = liveTitle;
-                // An empty title falls back to competition plus "Home VS Away" from the race at
-                // matchDayType and matchIndex.
+                // An empty title falls back to "Home VS Away" of the match picked in
+                // RelationMatchActivity for day 0, otherwise to competition plus "Home VS Away"
+                // from the race at matchDayType and matchIndex.
                 if (!TextUtils.isEmpty(liveTitle)) {
                     keywords = liveTitle;
                 } else {
 
                     if (matchDayType == 0) {
-                        keywords = tcmRaceData.get(0).getToday().get(matchIndex).getCompetitionName() + tcmRaceData.get(0).getToday().get(matchIndex).getHomeTeamName() + "VS"
-                                + tcmRaceData.get(0).getToday().get(matchIndex).getAwayTeamName();
+                        if (selectedMatch != null) {
+                            keywords = selectedMatch.getHomeTeamName() + "VS" + selectedMatch.getAwayTeamName();
+                        } else if (!tcmRaceData.isEmpty() && matchIndex < tcmRaceData.get(0).getToday().size()) {
+                            keywords = tcmRaceData.get(0).getToday().get(matchIndex).getCompetitionName() + tcmRaceData.get(0).getToday().get(matchIndex).getHomeTeamName() + "VS"
+                                    + tcmRaceData.get(0).getToday().get(matchIndex).getAwayTeamName();
+                        }
 
                     } else if (matchDayType == 1) {
                         keywords = tcmRaceData.get(0).getTomorrow().get(matchIndex).getCompetitionName() + tcmRaceData.get(0).getTomorrow().get(matchIndex).getHomeTeamName() + "VS"
