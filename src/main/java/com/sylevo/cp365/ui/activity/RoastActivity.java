@@ -29,6 +29,8 @@ import permission.PermissionUtil;
 
 import statusbar.StatusBarUtil;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,13 +132,21 @@ public class RoastActivity extends BaseActivity {
         String imei = CaiboApp.getInstance().getImei();
         String model = Build.MODEL;
         StringBuffer postStr = new StringBuffer();
-        postStr.append("nickname=").append(AccountCache.getInstance(getApplicationContext()).getAccount().expertsNickName)
-                .append("&avatar=").append(AccountCache.getInstance(getApplicationContext()).getAccount().headPortrait).append("&openid=")
-                .append(getUserName()).append("&clientVersion=").append("3.0.7").append("&clientInfo=").append(model).append("&imei=").append(imei);
+        postStr.append("nickname=").append(formEncode(AccountCache.getInstance(getApplicationContext()).getAccount().expertsNickName))
+                .append("&avatar=").append(formEncode(AccountCache.getInstance(getApplicationContext()).getAccount().headPortrait)).append("&openid=")
+                .append(formEncode(getUserName())).append("&clientVersion=").append("3.0.7").append("&clientInfo=").append(formEncode(model)).append("&imei=").append(formEncode(imei));
         String suppportUrl = PreferenceUtils.getStringWithDefault(this, "key_feedback_url", "https://support.qq.com/embed/phone/YOUR_PRODUCT_ID");
         // The body is sent as a POST to the URL stored under "key_feedback_url", or to the
         // built-in default when none is stored.
         webView.postUrl(suppportUrl, postStr.toString().getBytes());
+    }
+
+    private static String formEncode(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     @Override
@@ -202,12 +212,14 @@ public class RoastActivity extends BaseActivity {
                     //如果权限请求成功
                     if(PermissionUtil.hasPermission(RoastActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                         // The chooser opens only if the permission was granted. On denial the
-                        // stored callback stays pending until the next file request answers it
-                        // with null.
+                        // stored callback is answered with null at once.
                         Intent chooserIntent = buildImageChooserIntent();
                         if(chooserIntent != null){
                             startActivityForResult(chooserIntent,1);
                         }
+                    } else if (filePathCallback != null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
                     }
                 }
 
