@@ -105,6 +105,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                         }
                     }
                 }, e -> {
+                    dismissPrompt();
                 });
     }
 
