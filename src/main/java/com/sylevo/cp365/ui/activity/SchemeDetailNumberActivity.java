@@ -114,8 +114,8 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     private boolean isVip;
     private boolean isFocused = false;
     /**
-     * Set before a follow or unfollow request and cleared when a non-null response arrives. While
-     * it is set, further taps on the focus icon are ignored.
+     * Set before a follow or unfollow request and cleared when the request ends, with or without
+     * a response. While it is set, further taps on the focus icon are ignored.
      */
     private boolean isRequesting = false;
     private String expertsName = "";
@@ -443,7 +443,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     binding.focusCountTv.setText(ExpertUtils.formatWanAmount(expertInfo.getTotalFocus()));
 
                     if (!TextUtils.isEmpty(expertInfo.getSmall_pic())) {
-                        binding.smallPicIv.setVisibility(View.GONE);
+                        binding.smallPicIv.setVisibility(View.VISIBLE);
                         ImageLoader.loadImageSafely(SchemeDetailNumberActivity.this,
                                 expertInfo.getSmall_pic(), binding.smallPicIv, -1, -1);
                     } else {
@@ -1032,21 +1032,22 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     /**
      * Fetches comments 20 at a time. A page shorter than 20 marks the end of the list. The list is
      * cleared only after a successful refresh, so a failed refresh keeps the old comments. Errors
-     * are ignored.
+     * only end the pull-to-refresh indicator.
      */
     private void loadComments(boolean isRefresh) {
         if (isRefresh) {
             pageIndex = 1;
         }
+        final int requestPage = pageIndex;
         appClient.getAppraiseListBound(
-                SchemeDetailNumberActivity.this, getUserName(), "", orderId, pageIndex,
+                SchemeDetailNumberActivity.this, getUserName(), "", orderId, requestPage,
                 20, resultBean -> {
                     binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(resultBean.getCode())) {
                         if (isRefresh) {
                             commentList.clear();
                         }
-                        pageIndex++;
+                        pageIndex = requestPage + 1;
                         commentList.addAll(resultBean.getData());
                         commentAdapter.notifyDataSetChanged();
                         // The end message is "暂无评价" when there are no comments at all, otherwise
@@ -1068,6 +1069,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                         }
                     }
                 }, error -> {
+                    binding.ptrFrameLayout.refreshComplete();
                 });
 
     }
@@ -1463,7 +1465,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     } else {
                         showToast(setMealBuyPlan.getResult().getResultDesc());
                     }
-                });
+                }, new ErrorToaster(SchemeDetailNumberActivity.this));
     }
 
     @Override
@@ -1508,8 +1510,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         if (isRequesting) {
             return;
         }
-        // Cleared again only inside a non-null response, so taps are ignored until the server
-        // answers.
+        // Cleared again when the request ends, so taps are ignored until then.
         isRequesting = true;
         ExpertApiClient.getInstance().focusExpert(expertsName,
                 getUserName(), "002")
@@ -1518,6 +1519,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(doBuyPlan -> {
                     if (doBuyPlan == null) {
+                        isRequesting = false;
                         return;
                     }
                     if (doBuyPlan.getResultCode()
@@ -1533,7 +1535,10 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                         isRequesting = false;
                         showToast(doBuyPlan.getResultDesc());
                     }
-                }, new ErrorToaster(SchemeDetailNumberActivity.this));
+                }, error -> {
+                    isRequesting = false;
+                    new ErrorToaster(SchemeDetailNumberActivity.this).accept(error);
+                });
     }
 
     public final void unfollowExpert() {
@@ -1548,6 +1553,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(doBuyPlan -> {
                     if (doBuyPlan == null) {
+                        isRequesting = false;
                         return;
                     }
                     if (doBuyPlan.getResultCode()
@@ -1562,7 +1568,10 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                         isRequesting = false;
                         showToast(doBuyPlan.getResultDesc());
                     }
-                }, new ErrorToaster(SchemeDetailNumberActivity.this));
+                }, error -> {
+                    isRequesting = false;
+                    new ErrorToaster(SchemeDetailNumberActivity.this).accept(error);
+                });
     }
 
     @Override
