@@ -208,6 +208,7 @@ public class SelectVideoActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("视频读取失败，请重新选择");
                 } finally {
                     // Runs even after the early return for over-long videos, so the retriever is
                     // always released.
