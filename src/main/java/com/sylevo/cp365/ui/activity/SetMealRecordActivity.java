@@ -155,6 +155,11 @@ public class SetMealRecordActivity extends BaseActivity {
                                     ptrFrameLayout.setVisibility(View.VISIBLE);
                                 }
                             }
+                            if (setMealRecordEntity.getResult() == null || setMealRecordEntity.getResult().getData() == null) {
+                                adapter.notifyDataSetChanged();
+                                loadMoreHelper.hideFooter(true);
+                                return;
+                            }
                             // The page advances only on success, so a failed load-more asks for
                             // the same page again.
                             pageIndex++;
