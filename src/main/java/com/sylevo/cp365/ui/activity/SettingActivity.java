@@ -311,6 +311,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             cacheHandler.removeMessages(1);
             cacheHandler.removeMessages(2);
         }
+        if (cacheThread != null) {
+            cacheThread.quit();
+        }
     }
 
     @Override
@@ -572,7 +575,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             switch (msg.what) {
                 case 1:
                     double cacheSize = (double) msg.obj;
-                    double cacheBytes = cacheSize / 8 / 1024;
+                    double cacheBytes = cacheSize / 1024;
                     DecimalFormat df = new DecimalFormat("#.00");
                     String output = "0K";
                     if (cacheBytes > 1024) {
@@ -682,14 +685,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     InputStream inputStream = entity.getContent();
                     BufferedReader reader = new BufferedReader(
                             new InputStreamReader(inputStream));
-                    String line = "";
-                    String results = "";
-                    while ((line = reader.readLine()) != null) {
-                        results += line;
+                    try {
+                        String line = "";
+                        String results = "";
+                        while ((line = reader.readLine()) != null) {
+                            results += line;
+                        }
+                        return results;
+                    } finally {
+                        reader.close();
                     }
-                    inputStream.close();
-                    reader.close();
-                    return results;
                 } else {
                     return "error";
                 }
@@ -699,19 +704,24 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             } catch (IOException e) {
                 e.printStackTrace();
                 return "exception";
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
         }
 
         @Override
         public void onPostExecute(String s) {
             super.onPostExecute(s);
-            if (s.equals("error") && !s.equals("exception")) {
+            if (s.equals("error") || s.equals("exception")) {
                 return;
             }
             try {
                 JSONObject jsonObject = new JSONObject(s);
                 String accessToken = jsonObject.optString("access_token");
                 String openID = jsonObject.optString("openid");
+                if (TextUtils.isEmpty(accessToken) || TextUtils.isEmpty(openID)) {
+                    return;
+                }
                 PreferenceUtils.putString(SettingActivity.this, "wechatopenid", openID);
                 PreferenceUtils.putString(SettingActivity.this, "wechattoken", accessToken);
                 openID = PreferenceUtils.getString2(SettingActivity.this, "wechatopenid");
@@ -740,6 +750,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 }
             }
         }, throwable -> {
+            showToast("操作失败请重试");
+            refreshBindStatus();
         });
     }
 
