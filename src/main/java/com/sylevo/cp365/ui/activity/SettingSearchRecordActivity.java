@@ -112,6 +112,10 @@ public class SettingSearchRecordActivity extends BaseActivity {
             editor.commit();
             flutterRecords.clear();
             historyRecords.clear();
+            binding.dataFlowLayout.removeAllViews();
+            binding.historyFlowLayout.removeAllViews();
+            binding.setShowData(false);
+            binding.setShowHistory(false);
             if (flutterRecords.size() > 0 || historyRecords.size() > 0) {
                 binding.emptyView.setVisibility(View.GONE);
             } else {
