@@ -60,8 +60,8 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
     public List<LiveLeagueData.DataBean.AllBean.ContentBean> contentList = new ArrayList<>();
     public StringBuilder selectedIds;
     /**
-     * Starts as "2" (热门). For fromType 1 or 2 it stays "2" until a tab is picked after the data
-     * has loaded. Otherwise onCreate replaces it.
+     * Starts as "2" (热门). For fromType 1 or 2 it stays "2" until the data has loaded, then follows
+     * the selected tab. Otherwise onCreate replaces it.
      */
     public String issueType = "2";
     public String issue = "";
@@ -321,9 +321,13 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
                 switch (fromType) {
                     case 1:
                     case 2:
-                        // Matches tab 1 ("热门"), which initTabs pre-selected for these sources.
-                        showContentList(leagueData.getData().getRm());
-                        return;
+                        // Follows the selected tab, which may have changed before the data loaded.
+                        issueType = (binding.tabLayout.getSelectedTabPosition() + 1) + "";
+                        if ("2".equals(issueType)) {
+                            showContentList(leagueData.getData().getRm());
+                            return;
+                        }
+                        break;
                 }
 
                 switch (issueType) {
