@@ -157,6 +157,10 @@ public class SubsHistoryRecordActivity extends BaseActivity {
                             // page advances only after a successful response, so an error or a
                             // non-"0000" code makes the next load-more ask for the same page
                             // again.
+                            if (response.getResult() == null || response.getResult().getData() == null) {
+                                loadMoreHelper.hideFooter(true);
+                                return;
+                            }
                             page += 1;
                             records.addAll(response.getResult().getData());
                             historyAdapter.notifyDataSetChanged();
@@ -168,7 +172,10 @@ public class SubsHistoryRecordActivity extends BaseActivity {
                             showToast(response.getResultDesc());
                         }
                     }
-                }, new ErrorToaster(this));
+                }, throwable -> {
+                    binding.ptrFrame.refreshComplete();
+                    new ErrorToaster(this).accept(throwable);
+                });
     }
 
 }
