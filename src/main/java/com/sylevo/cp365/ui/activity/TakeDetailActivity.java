@@ -351,19 +351,23 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
                         }
                     }
                     // Runs after any successful reply, including one whose code is not "0000". The
-                    // error callback does nothing, so the prices are not loaded then.
+                    // error callback loads the prices as well, without the discount.
                     loadTakeDetail();
                 }, error -> {
+                    loadTakeDetail();
                 }
         );
     }
 
     /**
-     * Needs selectedPrice set. When isOverBalance is true, the whole validFee is shown as deducted
-     * and the rest (amount from calcDiscountDiff) is paid by recharge. Otherwise the discounted
-     * price is shown as deducted and the recharge section is hidden.
+     * Does nothing until an option is selected. When isOverBalance is true, the whole validFee is
+     * shown as deducted and the rest (amount from calcDiscountDiff) is paid by recharge. Otherwise
+     * the discounted price is shown as deducted and the recharge section is hidden.
      */
     private void init() {
+        if (selectedPrice == null) {
+            return;
+        }
         if (isOverBalance(selectedPrice.getPrice(),discount)) {
             amount = calcDiscountDiff(selectedPrice.getPrice(), validFee, discount);
             rechargeView.setVisibility(View.VISIBLE);
@@ -438,6 +442,9 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.sure_tv) {
+            if (selectedPrice == null) {
+                return;
+            }
             // This check must match the one in init, because amount here was computed there for
             // the same option.
             if (isOverBalance(selectedPrice.getPrice(), discount)) {
