@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,15 +127,18 @@ public class TakeListActivity extends BaseActivity {
                         holder.priceNewTv.setText(item.getDISCOUNT_PRICE() + item.getUNIT());
                         holder.priceDescTv.setTextColor(Color.parseColor("#999999"));
                         // strike through the original price
-                        holder.priceDescTv.getPaint().setFlags(16);
+                        holder.priceDescTv.setPaintFlags(holder.priceDescTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     } else {
                         holder.priceDescTv.setTextColor(holder.priceDescTv.getContext().getResources().getColor(R.color.app_main_sub));
+                        holder.priceDescTv.setPaintFlags(holder.priceDescTv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                         holder.priceNewTv.setVisibility(View.GONE);
                     }
                 } else {
                     // Without NEW_PRICE, the row falls back to PRICE plus UNIT.
                     holder.priceDescTv.setTextColor(holder.priceDescTv.getContext().getResources().getColor(R.color.app_main_sub));
                     holder.priceDescTv.setText(item.getPRICE() + item.getUNIT());
+                    holder.priceDescTv.setPaintFlags(holder.priceDescTv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    holder.priceNewTv.setVisibility(View.GONE);
 
                 }
                 holder.takeDoTv.setText("订阅作者");
