@@ -59,8 +59,8 @@ public class UmengSkipActivity extends UmengNotifyClickActivity {
             case "1":
                 openCouponPage();
                 break;
-            case "6;":
-            case "8;":
+            case "6":
+            case "8":
 
                 dispatchByPushType();
                 break;
@@ -153,9 +153,9 @@ public class UmengSkipActivity extends UmengNotifyClickActivity {
             } else {
                 openHome();
                 String[] type = pushContent.split(";");
-                if ("1".equals(type[1])) {
+                if (type.length > 1 && "1".equals(type[1])) {
                     MatchAnalysisActivity.startWithPosition(this, 1, type[0], 0);
-                } else if ("2".equals(type[1])) {
+                } else if (type.length > 1 && "2".equals(type[1])) {
                     MatchAnalysisActivity.startWithPosition(this, 2, type[0], 0);
                 }
             }
@@ -166,9 +166,9 @@ public class UmengSkipActivity extends UmengNotifyClickActivity {
             } else {
                 openHome();
                 String[] type = pushContent.split(";");
-                if ("1".equals(type[1])) {
+                if (type.length > 1 && "1".equals(type[1])) {
                     MatchAnalysisActivity.startWithPosition(this, 1, type[0], 1);
-                } else if ("2".equals(type[1])) {
+                } else if (type.length > 1 && "2".equals(type[1])) {
                     MatchAnalysisActivity.startWithPosition(this, 2, type[0], 1);
                 }
             }
@@ -179,10 +179,10 @@ public class UmengSkipActivity extends UmengNotifyClickActivity {
             } else {
                 openHome();
                 String[] type = pushContent.split(";");
-                if ("001".equals(type[1])) {
+                if (type.length > 2 && "001".equals(type[1])) {
                     Intent intent = BallPlanDetailActivity.newVipPlanDetailIntent(this, type[0], type[2], false);
                     startActivity(intent);
-                } else if ("002".equals(type[1])) {
+                } else if (type.length > 2 && "002".equals(type[1])) {
                     Intent intent = SchemeDetailNumberActivity.createVipIntent(this, type[0], type[2], false);
                     startActivity(intent);
                 }
@@ -217,9 +217,9 @@ public class UmengSkipActivity extends UmengNotifyClickActivity {
             CaiboApp.getInstance().trackHdEventWithLabel("push_to_detail_change", "视频方案");
             openHome();
             String[] type = pushContent.split(";");
-            if ("1".equals(type[1])) {
+            if (type.length > 1 && "1".equals(type[1])) {
                 VideoProjectActivity.start(this, -1, type[0]);
-            } else if ("0".equals(type[1])) {
+            } else if (type.length > 1 && "0".equals(type[1])) {
                 Intent intent = MyNewsDetailActivity.createIntent(this, type[2], true);
                 startActivity(intent);
             }
