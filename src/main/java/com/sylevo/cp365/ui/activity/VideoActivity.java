@@ -628,7 +628,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                                     showToast(data.getMessage());
                                 }
                             }
-                        });
+                        }, new ErrorToaster(VideoActivity.this));
             }
         });
     }
@@ -658,7 +658,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                                     showToast(data.getMessage());
                                 }
                             }
-                        });
+                        }, new ErrorToaster(VideoActivity.this));
             }
         });
     }
@@ -857,12 +857,16 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
                     @Override
                     public void onError() {
-
+                        if (svgaHandler != null) {
+                            svgaHandler.sendEmptyMessage(0);
+                        }
                     }
                 });
             }
         } catch (Exception e) {
-
+            if (svgaHandler != null) {
+                svgaHandler.sendEmptyMessage(0);
+            }
         }
     }
 
@@ -1029,7 +1033,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         });
                     }
                 }
-            } else if (("-10".equals(kind) || "-9".equals(kind)) && videoLoaded) {
+            } else if (("-10".equals(kind) || "-9".equals(kind)) && videoLoaded && playList != null) {
                 if (touchUpY - touchDownY > dp2) {
                     //上一条
                     playListIndex--;
