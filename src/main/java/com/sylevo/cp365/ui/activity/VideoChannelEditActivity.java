@@ -149,7 +149,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
         if (v.getId() == R.id.league_edit_close) {
             recordEventWithValue("videochanneledit_operate", "关闭弹层");
             finish();
-        } else if (v.getId() == R.id.quit_btn_iv) {
+        } else if (v.getId() == R.id.quit_btn_iv && hiddenLayout.getChildCount() > 0) {
             // 在正常状态 点击编辑切换为编辑状态
             if (!editing) {
                 recordEventWithValue("videochanneledit_operate", "编辑");
@@ -223,7 +223,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
                         showToast(data.getMessage());
                     }
                 }, (throwable) -> {
-                    // load errors are ignored
+                    showToast("加载失败，请重试");
                 });
 
     }
