@@ -62,10 +62,14 @@ public class VideoProjectActivity extends BaseActivity {
             // start() does not put "currentPage", so getInt falls back to 0 here.
             int currentPage = bundle.getInt("currentPage");
             dataBinding.headerView.setVisibility(View.GONE);
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            fragment = FlutterVideoProjectFragment.newInstance(position,currentPage,str);
-            transaction.add(R.id.frame_layout, fragment);
-            transaction.commit();
+            fragment = savedInstanceState == null ? null
+                    : (FlutterVideoProjectFragment) getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+            if (fragment == null) {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                fragment = FlutterVideoProjectFragment.newInstance(position,currentPage,str);
+                transaction.add(R.id.frame_layout, fragment);
+                transaction.commit();
+            }
         } else {
             finish();
         }
