@@ -172,7 +172,7 @@ public class VoiceSettingActivity extends BaseActivity{
 
     /**
      * Rows are shown or hidden only when the code is "0000" and the type is 3. Every response's
-     * message is toasted, and errors are dropped.
+     * message is toasted. An error is toasted and the saved settings are loaded again.
      */
     public final void submitSetting(final int type,String price_params, final String disturb_enable, String disturb_start_time, final String disturb_end_time){
         final VoiceSettingActivity $this = this;
@@ -193,6 +193,8 @@ public class VoiceSettingActivity extends BaseActivity{
             }
             $this.showToast(baseStatus.getMessage());
         }, throwable -> {
+            $this.showToast("设置失败，请重试");
+            $this.initData();
         });
     }
 
@@ -250,6 +252,7 @@ public class VoiceSettingActivity extends BaseActivity{
                 }
             }
         }, throwable -> {
+            showToast("获取失败，请重试");
         });
     }
 
