@@ -172,11 +172,13 @@ public class WaitOrderActivity extends BaseActivity {
 
 
     /**
-     * Makes the empty view visible when there are no orders; this method never hides it.
+     * Makes the empty view visible when there are no orders, and hides it otherwise.
      */
     private void updateEmptyView() {
         if (orders.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
