@@ -70,11 +70,11 @@ public class WithdrawActivity extends BaseActivity {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        super.onDestroy();
     }
 
     /**
@@ -167,6 +167,9 @@ public class WithdrawActivity extends BaseActivity {
                 .subscribe(data -> {
                     hideLoading();
                     handleWithdrawResult(data);
-                }, throwable -> hideLoading());
+                }, throwable -> {
+                    hideLoading();
+                    ToastUtil2.showToastText(this, "提现请求失败，请稍后查看提现记录");
+                });
     }
 }
