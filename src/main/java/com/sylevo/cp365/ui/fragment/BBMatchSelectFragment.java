@@ -129,10 +129,10 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                         matches.addAll(data.getData());
                         adapter.notifyDataSetChanged();
 
+                        this.scrollIndex = 0;
                         int size = matches.size();
                         // Finds the first row whose status is "0", "1" or "01"; null or empty
-                        // statuses are skipped. If none matches, scrollIndex keeps its value from
-                        // the previous load.
+                        // statuses are skipped. If none matches, scrollIndex is 0.
                         for (int i = 0; i < size; i++) {
                             String match_status = matches.get(i).getMatch_status();
                             if (!TextUtils.isEmpty(match_status) && "01".contains(match_status)) {
@@ -142,7 +142,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                         }
                         // For status "0" the list scrolls two rows earlier so the preceding rows
                         // stay visible: index 5 becomes 3, and index 0 or 1 becomes 0.
-                        if (matches.size() > 0 && matches.get(this.scrollIndex).getMatch_status().equals("0")) {
+                        if (matches.size() > 0 && "0".equals(matches.get(this.scrollIndex).getMatch_status())) {
                             if (this.scrollIndex > 1) {
                                 this.scrollIndex = this.scrollIndex - 2;
                             } else {
@@ -178,6 +178,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                         matches.addAll(data.getData());
                         adapter.notifyDataSetChanged();
 
+                        this.scrollIndex = 0;
                         int size = matches.size();
                         for (int i = 0; i < size; i++) {
                             String match_status = matches.get(i).getMatch_status();
@@ -186,7 +187,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                                 break;
                             }
                         }
-                        if (matches.size() > 0 && matches.get(this.scrollIndex).getMatch_status().equals("0")) {
+                        if (matches.size() > 0 && "0".equals(matches.get(this.scrollIndex).getMatch_status())) {
                             if (this.scrollIndex > 1) {
                                 this.scrollIndex = this.scrollIndex - 2;
                             } else {
