@@ -110,6 +110,9 @@ public class BasketballLiveTextFragment extends BaseFragment {
         // The list and lastId are reset together so the cursor always matches what is shown.
         // Resetting only one would duplicate entries or skip them.
         dataList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         lastId = "";
         // Disposes any earlier interval so only one timer runs. Otherwise repeated resumes would
         // stack up parallel polls.
