@@ -219,6 +219,9 @@ import app.codec.SpanBuilder;
                         holder.shade.setVisibility(View.GONE);
                         holder.shadeTv.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.itemBettingView.setVisibility(View.GONE);
+                    holder.itemNumberView.setVisibility(View.GONE);
                 }
             }
 
