@@ -131,8 +131,11 @@ import app.codec.SpanBuilder;
                     holder.binding.matchText.setText(content.toString());
                     holder.binding.resultText.setText(resultString.toString());
                 } else {
-                    // With no matches, only the type label is set.
+                    // With no matches, the type label is set and the date, match and result cells are cleared.
                     type = data.getOrderType();
+                    holder.binding.dateText.setText("");
+                    holder.binding.matchText.setText("");
+                    holder.binding.resultText.setText("");
                 }
                 holder.binding.typeText.setText(type);
             }
