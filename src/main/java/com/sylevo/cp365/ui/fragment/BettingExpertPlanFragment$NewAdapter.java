@@ -74,6 +74,10 @@ import app.codec.SpanBuilder;
             this.availableCouponList.addAll(availableCoupons);
         }
 
+        /**
+         * Sets the row-tap listener, itemListener: ExpertRecommendFragment opens the tapped plan
+         * through it.
+         */
         public void setBuyListener(OnPlanSelectListener listener) {
             this.itemListener = listener;
         }
@@ -141,6 +145,7 @@ import app.codec.SpanBuilder;
                 });
                 RelativeLayout.LayoutParams mTopLayoutParam = (RelativeLayout.LayoutParams) holder.recommendTitleLl.getLayoutParams();
                 mTopLayoutParam.topMargin = DensityUtil.dpToPx(14) - 0;
+                mTopLayoutParam.rightMargin = DensityUtil.dpToPx(0) - 0;
             } else if (1 == viewMode) {
                 holder.itemRl.setBackgroundColor(Color.WHITE);
                 mLayoutParams.topMargin = DensityUtil.dpToPx(0) - 0;
@@ -150,6 +155,7 @@ import app.codec.SpanBuilder;
 
                 RelativeLayout.LayoutParams mTopLayoutParam = (RelativeLayout.LayoutParams) holder.recommendTitleLl.getLayoutParams();
                 mTopLayoutParam.rightMargin = DensityUtil.dpToPx(25) - 0;
+                mTopLayoutParam.topMargin = DensityUtil.dpToPx(0) - 0;
 
             } else {
                 holder.itemRl.setBackgroundColor(Color.WHITE);
@@ -157,6 +163,10 @@ import app.codec.SpanBuilder;
                 mLayoutParams.bottomMargin = DensityUtil.dpToPx(0) - 0;
                 mLayoutParams.leftMargin = DensityUtil.dpToPx(0) - 0;
                 mLayoutParams.rightMargin = DensityUtil.dpToPx(0) - 0;
+
+                RelativeLayout.LayoutParams mTopLayoutParam = (RelativeLayout.LayoutParams) holder.recommendTitleLl.getLayoutParams();
+                mTopLayoutParam.topMargin = DensityUtil.dpToPx(0) - 0;
+                mTopLayoutParam.rightMargin = DensityUtil.dpToPx(0) - 0;
             }
 
             // The type label shows only with an order type. The number label shows only in the
@@ -225,6 +235,10 @@ import app.codec.SpanBuilder;
                         holder.shade.setVisibility(View.GONE);
                         holder.shadeTv.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.itemBettingView.setVisibility(View.GONE);
+                    holder.itemNumberView.setVisibility(View.GONE);
+                    holder.matchRl.setBackgroundResource(R.drawable.dotonepix);
                 }
             }
 
