@@ -46,6 +46,8 @@ public class BlockConfirmListener implements ConfirmDialog.ConfirmClickListener 
                         Logger.log("屏蔽失败：" + status.getCode());
                     }
                 }, error -> {
+                    Logger.log("屏蔽失败：" + error);
+                    owner.showToast("屏蔽失败");
         });
     }
 }
