@@ -30,6 +30,8 @@ public class BlockPostConfirm implements ConfirmDialog.ConfirmClickListener {
                 Logger.log("屏蔽失败：" + stauts.getCode());
             }
         }, throwable -> {
+            Logger.log("屏蔽失败：" + throwable);
+            listener.host.showToast("屏蔽失败");
         });
     }
 }
