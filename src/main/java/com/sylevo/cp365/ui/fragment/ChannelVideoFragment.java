@@ -276,9 +276,9 @@ public class ChannelVideoFragment extends LazyLoadFragment {
                                 bannerBinding.bannerView.setData(mData);
                                 bannerBinding.bannerView.setListener(new BannerClickListener(ChannelVideoFragment.this));
                                 // banner height is 32/75 of the screen width
-                                LinearLayout.LayoutParams bpl = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.getScreenWidth() / 75 * 32);
-                                // The division above runs before the multiplication: 1080 px wide
-                                // gives 1080 / 75 = 14, then 14 × 32 = 448 px.
+                                LinearLayout.LayoutParams bpl = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.getScreenWidth() * 32 / 75);
+                                // The multiplication above runs before the division: 1080 px wide
+                                // gives 1080 × 32 = 34560, then 34560 / 75 = 460 px.
                                 bannerBinding.bannerView.setLayoutParams(bpl);
                                 bannerBinding.bannerView.setVisibility(View.VISIBLE);
 
@@ -346,7 +346,13 @@ public class ChannelVideoFragment extends LazyLoadFragment {
                             showToast(dataBean.getMessage());
                         }
                     }
-                }, new ToastErrorHandler());
+                }, new ToastErrorHandler() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
+                        videoBinding.ptrFrameLayout.refreshComplete();
+                    }
+                });
     }
 
 
