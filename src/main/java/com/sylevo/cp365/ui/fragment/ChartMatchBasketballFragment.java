@@ -140,7 +140,12 @@ public class ChartMatchBasketballFragment extends BaseFragment {
 
         // Always requests 20 rows. The hideFooter check below uses the same 20, so the two must
         // change together.
-        mAppClient.getBasketPlayList(formatSeason(param1, param2), param2, page, 20).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ChartMatchBasketball>() {
+        mAppClient.getBasketPlayList(formatSeason(param1, param2), param2, page, 20).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                ptrFrameLayout.refreshComplete();
+            }
+        }).subscribe(new Consumer<ChartMatchBasketball>() {
             @Override
             public void accept(ChartMatchBasketball data) throws Exception {
                 // Runs for every delivered response, whatever its code, so the pull-to-refresh
