@@ -85,9 +85,9 @@ public class ChartRankingsNBAFragment extends BaseFragment {
     }
 
     /**
-     * Both rank types share one scrollView and one emptyView. Visibility therefore follows
-     * whichever response arrives last: east with 15 rows and then west with 0 hides the whole
-     * scroll view. Any other rankType renders no rows but still sets that visibility.
+     * Both rank types share one scrollView and one emptyView. The scroll view is hidden only
+     * when both the east and west lists are empty. Any other rankType renders no rows but still
+     * sets that visibility.
      */
     public final void loadRankings(final String rankType) {
         String formatSeason = ChartMatchBasketballFragment.formatSeason(firstArg, secondArg);
@@ -113,7 +113,7 @@ public class ChartRankingsNBAFragment extends BaseFragment {
                                 westList.addAll(chartMatchBasketball.getData());
                                 renderWestRows();
                             }
-                            if (chartMatchBasketball.getData().size() == 0) {
+                            if (eastList.isEmpty() && westList.isEmpty()) {
                                 scrollView.setVisibility(View.GONE);
                                 emptyView.setVisibility(View.VISIBLE);
                             } else {
