@@ -211,7 +211,9 @@ public class ChatGroupPacketDialogFragment extends DialogFragment {
         RemoteApi.openRedPacket(packetId, data -> {
             if ("0".equals(data.getCode())) {
                 PacketStatusStore.saveStatus(packetId, 1);
-                ChatGroupPacketListActivity.start(getContext(), packetId);
+                if (getContext() != null) {
+                    ChatGroupPacketListActivity.start(getContext(), packetId);
+                }
                 EventBus.getDefault().post(new PacketStatusEvent(packetId, 1));
                 dismiss();
             } else {
