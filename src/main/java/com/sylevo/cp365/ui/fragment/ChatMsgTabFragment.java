@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.fragment;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -325,6 +326,7 @@ public class ChatMsgTabFragment extends BaseVisiableFragment {
                 }
             }
         }, throwable -> {
+            Log.e("ChatMsgTabFragment", "getChatGroupPrices failed", throwable);
         });
     }
 
