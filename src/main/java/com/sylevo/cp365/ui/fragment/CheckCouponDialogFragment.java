@@ -128,7 +128,9 @@ public class CheckCouponDialogFragment extends DialogFragment {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    callCloseDialog(CheckCouponDialogFragment.this);
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        callCloseDialog(CheckCouponDialogFragment.this);
+                    }
                     return true;
                 } else {
                     return false;
