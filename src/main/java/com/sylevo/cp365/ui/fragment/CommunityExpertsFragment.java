@@ -132,8 +132,8 @@ public class CommunityExpertsFragment extends BaseFragment {
                                 binding.valueTv.setTextColor(getResources().getColor(R.color.color_222222));
                                 binding.titleTv.setTextColor(getResources().getColor(R.color.color_222222));
 
-                                CommunityExpertsFragment.this.binding.viewPager.setCurrentItem(tab.getPosition(), true);
                             }
+                            CommunityExpertsFragment.this.binding.viewPager.setCurrentItem(tab.getPosition(), true);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -166,7 +166,7 @@ public class CommunityExpertsFragment extends BaseFragment {
                     }
                 });
         // Custom tab views do not exist yet, so this selection does not recolor anything.
-        // bindTabViews colors the publish tab itself.
+        // bindTabViews colors the selected tab itself.
         binding.viewPager.setCurrentItem(tabPublishIndex, true);
     }
 
@@ -187,9 +187,8 @@ public class CommunityExpertsFragment extends BaseFragment {
         for (int i = 0; i < tabTitles.length; i++) {
             tabBindings[i] = createTabView(tabTitles[i], tabCounts[i]);
             XTabLayout.Tab tab = binding.tabLayout.getTabAt(i);
-            // Mirrors the selection made in initView, because no listener has colored the publish
-            // tab.
-            if (i == tabPublishIndex) {
+            // Mirrors the current page, because no listener has colored a fresh view.
+            if (i == binding.viewPager.getCurrentItem()) {
                 tabBindings[i].titleTv.setTextColor(getResources().getColor(R.color.color_222222));
                 tabBindings[i].valueTv.setTextColor(getResources().getColor(R.color.color_222222));
             }
