@@ -128,6 +128,7 @@ public class CommunityFragment extends BaseVisiableFragment {
         // When this preference is true there are four pages, in this order: focus, Newest(1),
         // Newest(0), topics. The radio button for index 2 is hidden. Otherwise there are five
         // pages, and index 2 is the HD video list.
+        fragments.clear();
         if (PreferenceUtils.getBoolean2(getContext(), "key_shield_community_expert", false)) {
             binding.firstRadioButton2.setVisibility(View.GONE);
             fragments.add(FocusCommunityFragment.newInstance(getUserName()));
