@@ -66,6 +66,7 @@ public class CommunitySquareFragment extends BaseVisiableFragment {//社区广�
         }
 
 
+        fragments.clear();
         communityFragment = CommunityFragment.newInstance();
         fragments.add(communityFragment);
 
