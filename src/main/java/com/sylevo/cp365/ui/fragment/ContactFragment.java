@@ -75,13 +75,15 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
 
     public int keyType;
 
-    public String invitedText;
+    public String invitedText = "";
     public String shareText;
 
     public ContactAdapter adapter;
     public List<ContactItem> filteredContacts = new ArrayList<>();
     public HashMap<String, Integer> indexMap = new HashMap<>();
     public Disposable disposable;
+    private boolean loadCancelled;
+    private static int sendRequestCode;
 
     public ContactFragment() {
 
@@ -116,8 +118,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MarkerBeta markerBeta) {
-        invitedText.concat(",");
-        throw null;
+        invitedText = invitedText.concat(",");
     }
 
     @Override
@@ -188,6 +189,10 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
     @Override
     public void onResume() {
         super.onResume();
+        if (loadCancelled) {
+            loadCancelled = false;
+            loadContacts();
+        }
     }
 
     /**
@@ -315,6 +320,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
         // showing A, B.
         ArrayList<String> indexList = new ArrayList<>();
         List<ContactItem> models = contactItems;
+        indexMap.clear();
         for (int i = 0; i < models.size(); i++) {
             String tag = models.get(i).indexLetter;
             if (!indexMap.containsKey(tag)) {
@@ -351,6 +357,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
         super.onPause();
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
+            loadCancelled = true;
         }
     }
 
@@ -467,12 +474,12 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
                 final String action = getString(R.string.action_send_sms);
                 // divideMessage splits a long text into SMS-sized parts. Only one sent intent is
                 // passed, carrying the phone and type extras for the action_send_sms broadcast.
-                // Request code 0 with FLAG_ONE_SHOT is used for every send.
+                // A new request code with FLAG_ONE_SHOT is used for every send.
                 final ArrayList<String> dividedMessages = smsTool.divideMessage(shareText);
                 Intent intent = new Intent(action);
                 intent.putExtra("phone", input);
                 intent.putExtra("type", keyType);
-                PendingIntent sentIntent = PendingIntent.getBroadcast(getContext(), 0, intent,
+                PendingIntent sentIntent = PendingIntent.getBroadcast(getContext(), ++sendRequestCode, intent,
                         PendingIntent.FLAG_ONE_SHOT);
 
                 final ArrayList<PendingIntent> sentIntents = new ArrayList<PendingIntent>();
