@@ -66,8 +66,8 @@ public class DataCountryListFragment extends BaseVisiableFragment {
         if (getArguments() != null) {
             leagueId = getArguments().getString("leagueId");
             areaIndex = getArguments().getInt("areaIndex",-1);
-            // Within this class this is the only call. If the parent's areas are not filled yet
-            // when the page is created, the list stays empty and nothing here tries again.
+            // If the parent's areas are not filled yet when the page is created, the list stays
+            // empty until lazyLoad tries again.
             loadCountries();
         }
     }
@@ -85,6 +85,9 @@ public class DataCountryListFragment extends BaseVisiableFragment {
                     // leftover items.
                     countries.clear();
                     countries.addAll(tempList);
+                    if (binding != null && binding.recyclerMain.getAdapter() != null) {
+                        binding.recyclerMain.getAdapter().notifyDataSetChanged();
+                    }
                 }
             }
         }
@@ -164,6 +167,6 @@ public class DataCountryListFragment extends BaseVisiableFragment {
 
     @Override
     public void lazyLoad() {
-
+        loadCountries();
     }
 }
