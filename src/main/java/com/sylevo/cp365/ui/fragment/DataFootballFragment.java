@@ -38,8 +38,8 @@ public class DataFootballFragment extends BaseVisiableFragment {
     public String leagueId = "1";
 
     /**
-     * True until the first visible moment. It is never set back to true, so a failed request is
-     * not retried.
+     * True until the first visible moment. A failed request sets it back to true, so the next
+     * visible moment retries.
      */
     public boolean needsLoad = true;
 
@@ -100,6 +100,7 @@ public class DataFootballFragment extends BaseVisiableFragment {
                     }
                 }, throwable -> {
                     closeDialog();
+                    needsLoad = true;
                 });
     }
 
