@@ -291,6 +291,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
         }
         // Insertion order fixes the pager index: 0 is DataHomeFragment, 1 and 2 are
         // DataFootballFragment with "1" and "2".
+        fragments.clear();
         fragments.add(DataHomeFragment.newInstance("3"));
         fragments.add(DataFootballFragment.newInstance("1"));
         fragments.add(DataFootballFragment.newInstance("2"));
