@@ -53,6 +53,7 @@ public class DeleteConfirmListener implements ConfirmDialog.ConfirmClickListener
                         Logger.log("删除失败：" + status.getCode());
                     }
                 }, error -> {
+                    Logger.log("删除失败：" + error);
         });
     }
 }
