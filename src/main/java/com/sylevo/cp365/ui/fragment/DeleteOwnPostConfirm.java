@@ -31,6 +31,8 @@ public class DeleteOwnPostConfirm implements ConfirmDialog.ConfirmClickListener 
                 Logger.log("删除失败：" + stauts.getCode());
             }
         }, throwable -> {
+            Logger.log("删除失败：" + throwable);
+            listener.host.showToast("删除失败");
         });
     }
 }
