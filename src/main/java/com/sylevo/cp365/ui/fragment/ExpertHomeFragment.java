@@ -47,7 +47,7 @@ public class ExpertHomeFragment extends BaseVisiableFragment {
     public XTabLayout tabLayout;
     public ViewPager viewPager;
     /**
-     * The last tab chosen through the tab listener other than position 2. Starts at 0.
+     * The last tab chosen through the tab listener other than position 2. Set to 1 with the pager in onViewCreated.
      */
     public int currentTab;
     /**
@@ -112,6 +112,7 @@ public class ExpertHomeFragment extends BaseVisiableFragment {
         tabLayout.setupWithViewPager(viewPager);
         // Selected before the loop below, so the loop can style the current tab as selected.
         viewPager.setCurrentItem(1, false);
+        currentTab = 1;
 
         int count = tabLayout.getTabCount();//获取tab的数量
         for (int i = 0; i < count; i++) {
@@ -157,8 +158,6 @@ public class ExpertHomeFragment extends BaseVisiableFragment {
                 } else if (tab.getPosition() == 1) {
                     doClickType("home_expert_tab", "全部");
                 } else if (tab.getPosition() == 2) {
-                    doClickType("home_expert_tab", "订阅");
-                } else if (tab.getPosition() == 3) {
                     doClickType("home_expert_tab", "排行");
                 }
                 RelativeLayout tabView = (RelativeLayout) tab.getCustomView();
