@@ -453,9 +453,11 @@ public class ExpertRecommendFragment extends BaseFragment {
 
                             }
                         });
-                        // Always reports the label at position 0 with the default suffix, even
-                        // when selectIndex points elsewhere.
-                        doClickType("ball_betting_detail_expert_tab", getTabLabel(expertNames.get(0)) + "（默认）");
+                        // Reports the label at position 0, when there is one, with the default
+                        // suffix, even when selectIndex points elsewhere.
+                        if (!expertNames.isEmpty()) {
+                            doClickType("ball_betting_detail_expert_tab", getTabLabel(expertNames.get(0)) + "（默认）");
+                        }
                         binding.tabRecyclerView.setAdapter(tabAdapter);
                         binding.tabLayout.setVisibility(View.VISIBLE);
 
@@ -525,7 +527,11 @@ public class ExpertRecommendFragment extends BaseFragment {
                 showToast(data.getMsg());
             }
         }, error -> {
-
+            closeHdDialog();
+            if (!refresh) {
+                pageLoader.showRetry();
+            }
+            showToast("加载失败，请重试");
         });
     }
 
