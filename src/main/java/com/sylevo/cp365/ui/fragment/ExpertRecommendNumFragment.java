@@ -346,6 +346,9 @@ public class ExpertRecommendNumFragment extends BaseFragment {
             pageSize = 1;
         }
         //请求
+        if (recommendDisposable != null) {
+            recommendDisposable.dispose();
+        }
         recommendDisposable = ExpertApiClient.getInstance().getDetailForFigureData("erHdService,getRedPlatExpertInfoNew", expertName, "002",
                         getUserName(), orderId, "0", lotteryCode, "0", "", "", String.valueOf(pageNum), pageSize)
                 .subscribeOn(Schedulers.io())
@@ -368,6 +371,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
                         }
                     }
                 }, throwable -> {
+                    closeDialog();
                 });
 
 
@@ -820,10 +824,14 @@ public class ExpertRecommendNumFragment extends BaseFragment {
     }
 
     /**
-     * Reads figureData, so it needs a successful fetchRecommend first. Each least-ten method
-     * clears and refills its list and hides the grid, title row included, when the list is empty.
+     * Reads figureData, so before a successful fetchRecommend it does nothing. Each least-ten
+     * method clears and refills its list and hides the grid, title row included, when the list is
+     * empty.
      */
     private void showDaLeTouLeast() {
+        if (figureData == null) {
+            return;
+        }
         leastTenDaLeTou.clear();
         if (figureData.getResult().getLeastTenPlanList_daLeTou() != null) {
             leastTenDaLeTou.addAll(figureData.getResult().getLeastTenPlanList_daLeTou());
@@ -840,6 +848,9 @@ public class ExpertRecommendNumFragment extends BaseFragment {
     }
 
     private void show3DLeast() {
+        if (figureData == null) {
+            return;
+        }
         leastTen3D.clear();
         if (figureData.getResult().getLeastTenPlanList_3D() != null) {
             leastTen3D.addAll(figureData.getResult().getLeastTenPlanList_3D());
@@ -855,6 +866,9 @@ public class ExpertRecommendNumFragment extends BaseFragment {
     }
 
     private void showPaiLie3Least() {
+        if (figureData == null) {
+            return;
+        }
         leastTenPaiLie3.clear();
         if (figureData.getResult().getLeastTenPlanList_PaiLie3() != null) {
             leastTenPaiLie3.addAll(figureData.getResult().getLeastTenPlanList_PaiLie3());
@@ -870,6 +884,9 @@ public class ExpertRecommendNumFragment extends BaseFragment {
     }
 
     private void showShuangSeQiuLeast() {
+        if (figureData == null) {
+            return;
+        }
         leastTenShuangSeQiu.clear();
         if (figureData.getResult().getLeastTenPlanList_shuangSeQiu() != null) {
             leastTenShuangSeQiu.addAll(figureData.getResult().getLeastTenPlanList_shuangSeQiu());
