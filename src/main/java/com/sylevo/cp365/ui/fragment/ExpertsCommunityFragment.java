@@ -211,7 +211,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
             cancelExposureTimer();
             int[] visibleRange = range;
             // The range is captured now, when scrolling stops. Any new scroll cancels this timer,
-            // so after 3 seconds the captured range still matches the screen.
+            // but a refresh can still shorten the list within the 3 seconds.
             exposureTimer = Observable.timer(3000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -228,8 +228,9 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                         }
                         // With an empty list both ends are -1. With a layout manager other than
                         // LinearLayoutManager both ends stay 0. In either case nothing is
-                        // appended, but saveLookRecord still runs.
-                        for (int i = startIndex; i < visibleRange[1]; i++) {
+                        // appended, but saveLookRecord still runs. Indexes past the end of
+                        // dataList are skipped.
+                        for (int i = startIndex; i < visibleRange[1] && i < dataList.size(); i++) {
                             ids.append(dataList.get(i).getBlogId()).append(";");
                         }
                         Logger.log("屏幕内可见条目的起始位置：........" + ids.toString());
@@ -262,10 +263,11 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
     }
 
     public final void updateEmptyView() {
-        // This only shows the empty view when there are no posts. It never changes visibility
-        // otherwise.
+        // This shows the empty view when there are no posts and hides it otherwise.
         if (dataList.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
