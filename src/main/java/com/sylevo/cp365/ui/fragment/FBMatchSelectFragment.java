@@ -124,6 +124,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
                         matches.clear();
                         matches.addAll(data.getData());
                         adapter.notifyDataSetChanged();
+                        this.scrollIndex = 0;
                         for (int i = 0; i < matches.size(); i++) {
                             String match_status = matches.get(i).getMatch_status();
                             if (!TextUtils.isEmpty(match_status) && "01".contains(match_status)) {
