@@ -93,6 +93,8 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
 
     public WorldCup2018Fragment.ChannelPagerAdapter pagerAdapter;
 
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+
     // 阉割欧赔 新版本更新提示
     public String downloadCode;
     public String downloadUrl;
@@ -212,7 +214,8 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
 
         tabLayout.setupWithViewPager(viewPager);
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The trimmed tab title is the label for the click statistic.
@@ -226,7 +229,8 @@ public class FindHomeFragment extends BaseVisiableFragment implements View.OnCli
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     private void initView() {
