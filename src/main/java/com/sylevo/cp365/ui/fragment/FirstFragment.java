@@ -339,9 +339,12 @@ public class FirstFragment extends BaseVisiableFragment {
             public void onIdSelected(long id) {
                 int position = binding.tabLayout.getSelectedTabPosition();
                 TabLayout.Tab tab = binding.tabLayout.getTabAt(position);
+                if (tab == null) {
+                    return;
+                }
                 CharSequence text = tab.getText();
 
-                if (("视频".equals(text) || "看料".equals(text)) && ("001".equals(getExpertsCode()) || "002".equals(getExpertsCode()))) {
+                if (("直播".equals(text) || "看料".equals(text)) && ("001".equals(getExpertsCode()) || "002".equals(getExpertsCode()))) {
                     binding.addBtn.setVisibility(View.VISIBLE);
                     binding.addPlaceholder.setVisibility(View.GONE);
                 } else {
