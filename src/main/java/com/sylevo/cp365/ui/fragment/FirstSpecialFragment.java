@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,10 +88,9 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
         final ThreePagerAdapter pagerAdapter = new ThreePagerAdapter(getChildFragmentManager(), fStack);
         binding.viewPager.setAdapter(pagerAdapter);
 
-        // Bolds button 0 before any tab is styled; onPageSelected later clears this along with
-        // every other highlight.
+        // Clears bold on button 0 before any tab is styled; selectTab then bolds the start tab.
         Paint tp = binding.radioButton0.getPaint();
-        tp.setFakeBoldText(true);
+        tp.setFakeBoldText(false);
 
         // Start on tab 1 and move on when shielded tabs hide it
         int i = 1;
@@ -99,7 +99,7 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
         }
         if (PreferenceUtils.getBoolean2(getContext(), "shield_recommend", false)) {
             binding.radioButton1.setVisibility(View.GONE);
-            if (!PreferenceUtils.getBoolean2(getContext(), "shield_index_expert", false)) {
+            if (i == 1) {
                 i = 2;
             }
         }
@@ -189,7 +189,7 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
                 Navigator.goLogin(getActivity());
                 return;
             }
-            CustomWebActivity.startWithTypeAndClose(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=ADMIN_UIN_PLACEHOLDER&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=UIN_PLACEHOLDER&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
+            CustomWebActivity.startWithTypeAndClose(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=ADMIN_UIN_PLACEHOLDER&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=UIN_PLACEHOLDER&clientname=" + Uri.encode(getNickName()), "客服", true, "TYPE_GAME");
         });
     }
 
