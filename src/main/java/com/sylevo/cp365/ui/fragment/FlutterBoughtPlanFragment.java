@@ -462,7 +462,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         if (!TextUtils.isEmpty(dataJson)) {
                             JSONObject jsonObject1 = new JSONObject(dataJson);
                             JSONArray jsonArray = jsonObject1.names();
-                            for (int i = 0; i < jsonArray.length(); i++) {
+                            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                                 String key = jsonArray.optString(i);
                                 String value = jsonObject1.optString(key);
                                 jsonObject.put(key, value);
@@ -481,6 +481,10 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         jsonObject1.put("method", "updateZhuanjia");
                         jsonObject1.put("zhuanJiaCode", getExpertsCode());
                         eventSink.success(jsonObject1.toString());
+                        if (pendingBalanceJson != null) {
+                            eventSink.success(pendingBalanceJson);
+                            pendingBalanceJson = null;
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                         return;
@@ -500,7 +504,12 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
      */
     public Disposable balanceDisposable;
 
+    private String pendingBalanceJson;
+
     public final void loadUserBalance() {
+        if (balanceDisposable != null) {
+            balanceDisposable.dispose();
+        }
         balanceDisposable = ExpertApiClient.getInstance().getLoginUserInfo(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney userMoney) {
@@ -513,6 +522,10 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                     JSONObject jsonObject1 = new JSONObject();
                     jsonObject1.put("method", "updateQiuBi");
                     jsonObject1.put("QiuBiNum", userMoney.getResult().getUserValidFee());
+                    if (eventSink == null) {
+                        pendingBalanceJson = jsonObject1.toString();
+                        return;
+                    }
                     eventSink.success(jsonObject1.toString());
 
                 } catch (Exception e) {
