@@ -187,7 +187,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
                         }
 
 
-                    } else if (call.method.equals("doMobClick ")) {
+                    } else if (call.method.equals("doMobClick")) {
 
 
                         HashMap hashMap = (HashMap) call.arguments;
