@@ -164,6 +164,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
             args.putString("initial_route", AbsFlutterFragment.getFlutterPre() + "ZiliaoLan");
         }
 
+        args.putInt("type", type);
         newFragment.setArguments(args);
         return newFragment;
     }
