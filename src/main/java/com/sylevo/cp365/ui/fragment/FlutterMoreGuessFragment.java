@@ -186,7 +186,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                         // happened.
                         if (isLogin()) {
                             CustomWebActivity.startWithTitle(getContext(),
-                                    ApiConfig.moduleUrl + "mhssrice/center.html?" + "?hdapp=hd" + "&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserID() + "&userId=" + getUserID() + "&newversion=android_12.3&source=213",
+                                    ApiConfig.moduleUrl + "mhssrice/center.html?" + "hdapp=hd" + "&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserID() + "&userId=" + getUserID() + "&newversion=android_12.3&source=213",
                                     "",
                                     false,
                                     "");
@@ -199,7 +199,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                             // Same parameter set as "gohuoqu", with "&type=1" appended, on the
                             // myrice page.
                             CustomWebActivity.startWithTitle(getContext(),
-                                    ApiConfig.moduleUrl + "mhssrice/myrice.html?" + "?hdapp=hd" + "&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserID() + "&userId=" + getUserID() + "&newversion=android_12.3&source=213" + "&type=" + "1",
+                                    ApiConfig.moduleUrl + "mhssrice/myrice.html?" + "hdapp=hd" + "&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserID() + "&userId=" + getUserID() + "&newversion=android_12.3&source=213" + "&type=" + "1",
                                     "",
                                     false,
                                     "");
