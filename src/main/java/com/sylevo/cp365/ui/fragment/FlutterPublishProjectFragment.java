@@ -227,6 +227,9 @@ public class FlutterPublishProjectFragment extends AbsFlutterFragment {
                         e.printStackTrace();
                     }
                 }
+                if (isLogin()) {
+                    subscribeUserMoney();
+                }
 
             }
 
@@ -437,7 +440,7 @@ public class FlutterPublishProjectFragment extends AbsFlutterFragment {
             return;
         }
         binding.progressLayout.setVisibility(View.VISIBLE);
-        Observable.create(new ObservableOnSubscribe<String>() {
+        eventDisposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(final ObservableEmitter<String> flowableEmitter) throws Exception {
                 // Every compression writes to the same cache file, "tmp.mp4", so a new run
