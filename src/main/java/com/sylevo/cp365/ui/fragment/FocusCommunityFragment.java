@@ -198,8 +198,8 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
                     RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
                     if (manager instanceof LinearLayoutManager) {
                         // Positions are read now, when the countdown is scheduled, not when it
-                        // fires. The scroll listener cancels the countdown on movement, so the
-                        // positions still match the screen when it fires.
+                        // fires. The scroll listener cancels the countdown on movement, but a
+                        // refresh can still shorten the list before it fires.
                         arr = getVisibleRange((LinearLayoutManager) manager);
                     }
                     if (arr != null && arr.length >= 2) {
@@ -216,11 +216,11 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
                                     Logger.log("屏幕内可见条目的起始位置：" + visibleRange[0] + "---" + (visibleRange[1]));
                                     StringBuilder stringBuilder = new StringBuilder();
                                     // Starts one position before the first visible item, but not
-                                    // below 0, and stops before the last visible position. For a
-                                    // visible range of 3 to 7 it collects the ids at indexes 2 to
-                                    // 6.
+                                    // below 0, and stops before the last visible position or the
+                                    // end of the list. For a visible range of 3 to 7 it collects
+                                    // the ids at indexes 2 to 6.
                                     for (int i = visibleRange[0] - 1 >= 0 ? visibleRange[0] - 1 : 0;//多遍历一位
-                                         i < visibleRange[1]; i++) {
+                                         i < visibleRange[1] && i < dataList.size(); i++) {
                                         stringBuilder.append(dataList.get(i).getBlogId()).append(";");
                                     }
                                     Logger.log("屏幕内可见条目的起始位置：........" + stringBuilder.toString());
@@ -288,8 +288,10 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
                                 // load-more footer.
                                 loadMoreHelper.hideFooter(list.size() < pageSize);
                                 dataList.addAll(list);
-                                // The page advances only when the response carried a list.
-                                pageNo++;
+                                // The page advances only when the response carried items.
+                                if (!list.isEmpty()) {
+                                    pageNo++;
+                                }
                             }
                         }
 
