@@ -120,6 +120,7 @@ public class FollowBallFragment extends BaseVisiableFragment {
                     }
                 }, t -> {
                     closeHdDialog();
+                    ptrFrame.refreshComplete();
                 });
     }
 
