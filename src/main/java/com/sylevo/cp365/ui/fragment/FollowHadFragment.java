@@ -354,7 +354,10 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
                         // keep the load-more footer and 7 items hide it.
                         loadMoreHelper.hideFooter(followBean.getResult().getData().size() < 20);
                     }
-                }, new ErrorToaster(getActivity()));
+                }, error -> {
+                    refreshLayout.refreshComplete();
+                    new ErrorToaster(getActivity()).accept(error);
+                });
     }
 
     /**
