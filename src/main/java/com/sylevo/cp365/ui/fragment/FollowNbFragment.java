@@ -149,12 +149,12 @@ public class FollowNbFragment extends BaseVisiableFragment {
         }
 
         // getTabAt(i) relies on the tabs above having been added in the same order. Here only
-        // index 0 gets the selected style; later changes come from the listener.
+        // the preselected tab gets the selected style; later changes come from the listener.
         for (int i = 0; i < typeNames.length; i++) {
             View rootView = LayoutInflater.from(getContext()).inflate(R.layout.first_tab_item, null, false);
             TextView textView = rootView.findViewById(R.id.tv);
 
-            if (i == 0) {
+            if (i == currentType) {
                 // setTextSize takes sp, which the system multiplies by its font scale. Dividing by
                 // the scale keeps the rendered size at 14, e.g. 14 / 1.3 ≈ 10.8sp shows as 14.
                 textView.setTextSize(14.0F / DensityUtil.getFontScale());
@@ -298,9 +298,10 @@ public class FollowNbFragment extends BaseVisiableFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // On error only the dialog closes; the list, page and footer stay as they
-                        // were.
+                        // On error the dialog and refresh indicator close; the list, page and
+                        // footer stay as they were.
                         closeHdDialog();
+                        refreshLayout.refreshComplete();
                     }
                 });
     }
