@@ -1439,8 +1439,10 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                 float sConvertNum = NumberParser.parseFloatSafe(totalBean.getGuestSl(), 0);
                 LinearLayout.LayoutParams mParams = (LinearLayout.LayoutParams) binding.includeShiliPk.hostStrengthBar.getLayoutParams();
                 // The bar weight is the host value as a percentage of the guest value: 60 and 40
-                // give 150.
-                mParams.weight = (s1ConvertNum * 100) / sConvertNum;
+                // give 150. A guest value of 0 keeps the bar's current weight.
+                if (sConvertNum != 0) {
+                    mParams.weight = (s1ConvertNum * 100) / sConvertNum;
+                }
                 binding.includeShiliPk.hostStrengthBar.setLayoutParams(mParams);
                 binding.includeShiliPk.hostStrengthText.setText(totalBean.getHostSl());
                 binding.includeShiliPk.guestStrengthText.setText(totalBean.getGuestSl());
