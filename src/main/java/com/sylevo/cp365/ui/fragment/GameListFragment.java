@@ -136,8 +136,8 @@ public class GameListFragment extends BaseFragment {
         // footer, so load-more never appends.
         mAppClient.findGameListBound(this,
                 gameListData -> {
-                    // The refresh indicator stops only on success; the error consumer does
-                    // nothing.
+                    // The refresh indicator stops on success here and on error in the error
+                    // consumer.
                     binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(gameListData.getCode())) {
                         gameList.clear();
@@ -146,6 +146,7 @@ public class GameListFragment extends BaseFragment {
                         loadMoreHelper.hideFooter(true);
                     }
                 }, throwable -> {
+                    binding.ptrFrameLayout.refreshComplete();
                 });
     }
 
