@@ -78,6 +78,7 @@ public class GifListFragment extends LazyLoadFragment {
             if ("0000".equals(baseBean1.getCode())) {
                 if (isRefresh) {
                     refreshed = true;
+                    selectedPosition = -1;
                     // Clears only on a successful refresh, so a failed refresh keeps the old list
                     // on screen.
                     gifs.clear();
@@ -103,6 +104,7 @@ public class GifListFragment extends LazyLoadFragment {
                 showToast(baseBean1.getMessage());
             }
         }, throwable -> {
+            binding.ptrFrameLayout.refreshComplete();
         });
     }
 
