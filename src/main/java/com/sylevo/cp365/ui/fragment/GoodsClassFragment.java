@@ -146,7 +146,7 @@ public class GoodsClassFragment extends BaseFragment {
             ImageUtils.loadThumbnail(holder.binding.imageView.getContext(), dataBean.getPIC(), holder.binding.imageView, -1, -1);
             holder.binding.textPrice.setText(dataBean.getTITLE());
             holder.binding.textName.setText(dataBean.getIDEAL());
-            // TYPE "0", "1" and "2" map to video, audio and article labels. Other values set no
+            // TYPE "0", "1" and "2" map to video, audio and article labels. Other values clear the
             // label.
             if ("0".equals(dataBean.getTYPE())) {
                 holder.binding.textCount.setText("视频");
@@ -154,6 +154,8 @@ public class GoodsClassFragment extends BaseFragment {
                 holder.binding.textCount.setText("音频");
             } else if ("2".equals(dataBean.getTYPE())) {
                 holder.binding.textCount.setText("文章");
+            } else {
+                holder.binding.textCount.setText("");
             }
 
             holder.binding.rootLayout.setOnClickListener(view -> {
