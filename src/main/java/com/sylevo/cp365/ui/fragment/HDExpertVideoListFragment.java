@@ -270,6 +270,8 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
                 holder.binding.auditView.setVisibility(View.GONE);
             } else if (CaiboApp.getInstance().getCurrentAccount().userName.equals(item.getUSER_NAME())) {
                 holder.binding.auditView.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.auditView.setVisibility(View.GONE);
             }
             ImageUtils.loadThumbnail(holder.binding.coverImage.getContext(), item.getSHOW_IMG(),
                     holder.binding.coverImage, -1, -1);
