@@ -484,6 +484,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                 // this one.
                 holder.binding.lotteryTagTv.setVisibility(View.GONE);
                 holder.binding.priceTv.setVisibility(View.GONE);
+                holder.binding.smallPriceTv.setVisibility(View.GONE);
                 holder.binding.likeIv.setVisibility(View.GONE);
                 holder.binding.likeCountTv.setVisibility(View.GONE);
                 holder.binding.smallLikeCountTv.setVisibility(View.GONE);
