@@ -144,6 +144,9 @@ public class HighestPredictionFragment extends BaseFragment {
                 return;
             }
 
+            if (!isReset) {
+                loadMoreHelper.showRetry();
+            }
             showEmptyIfNeeded();
         }, throwable -> {
             // A failed load-more shows the footer's retry. A failed reset only has to stop the
@@ -161,6 +164,8 @@ public class HighestPredictionFragment extends BaseFragment {
     private void showEmptyIfNeeded() {
         if (dataList.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -179,6 +184,7 @@ public class HighestPredictionFragment extends BaseFragment {
             // The event's list becomes the first page, so page ends at 2 and the next load-more
             // requests page 2.
             page = 1;
+            dataList.clear();
             List<HistoryAgintOrderListBean.DataBean.AiTopRedNumInfoBean.AiTopRedNumListBean> aiTopRedNumList = dataBean.getAiTopRedNumInfo().getAiTopRedNumList();
 
             if (aiTopRedNumList != null) {
