@@ -212,10 +212,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             } else if ("0721".equals(freeAgintOrderFreeCountData.getCode())) {
                 // Supported lottery codes open the number-scheme detail; every other code opens
                 // the ball plan detail.
-                if (ExpertUtils.isSupportedLottery(dataBean.getLabelClassCode())) {
-                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLabelClassCode(), false));
+                if (ExpertUtils.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
+                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLOTTEY_CLASS_CODE(), false));
                 } else {
-                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLabelClassCode()));
+                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLOTTEY_CLASS_CODE()));
                 }
             } else {
                 showToast(freeAgintOrderFreeCountData.getMessage());
@@ -443,11 +443,12 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         if (tabList.get(index).getExpertsClassCode().equals("002") ) {
             binding.rankRadio3.setVisibility(View.GONE);
             binding.rankRadio4.setVisibility(View.GONE);
-            // If the hidden radio 3 was active, the bold style and rankType go back to the
+            // If hidden radio 3 or 4 was active, the bold style and rankType go back to the
             // recommended list, so the loadExperts below does not ask for that ranking.
-            if (binding.rankRadio3.isChecked()) {
+            if (binding.rankRadio3.isChecked() || "2".equals(rankType)) {
                 binding.rankRadio2.getPaint().setFakeBoldText(false);
                 binding.rankRadio3.getPaint().setFakeBoldText(false);
+                binding.rankRadio4.getPaint().setFakeBoldText(false);
                 binding.rankRadio1.getPaint().setFakeBoldText(true);
                 rankType = "-1";
             }
@@ -830,18 +831,19 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                                 binding.emptyView.setVisibility(View.GONE);
                                 binding.planRecyclerView.setVisibility(View.VISIBLE);
                             }
-                            recommendList.addAll(recommendedProgramListData.getResult().getData());
+                            List<RecommendedProgramListData.BallPlanEntity.DataBean> planData = recommendedProgramListData.getResult().getData() != null ? recommendedProgramListData.getResult().getData() : new ArrayList<>();
+                            recommendList.addAll(planData);
                             recommendAdapter.setCategoryType(code);
                             if ((recommendedProgramListData.getResult() != null && recommendedProgramListData.getResult().getExtra() != null)) {
                                 // History orders are appended only when the page has fewer than 20
                                 // rows, which is the last page, so they follow the regular plans
                                 // once.
-                                if (recommendedProgramListData.getResult().getExtra().getHistory40AgintOrderList() != null && recommendedProgramListData.getResult().getData().size() < 20) {
+                                if (recommendedProgramListData.getResult().getExtra().getHistory40AgintOrderList() != null && planData.size() < 20) {
                                     recommendList.addAll(recommendedProgramListData.getResult().getExtra().getHistory40AgintOrderList());
                                 }
                             }
                             recommendAdapter.notifyDataSetChanged();
-                            loadMoreHelper.hideFooter(recommendedProgramListData.getResult().getData().size() < 20 ? true : false);
+                            loadMoreHelper.hideFooter(planData.size() < 20 ? true : false);
                             if (isRefresh) {
                                 // A refresh would otherwise keep the previous scroll position, so
                                 // jump back to the top.
@@ -1141,6 +1143,9 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
     public final void startRefreshTimer() {
         if (binding != null && binding.floatLayout.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (timerDisposable != null && !timerDisposable.isDisposed()) {
+            timerDisposable.dispose();
         }
         timerDisposable = Observable.interval(0L,
                 5,
