@@ -246,6 +246,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
 
                         @Override
                         public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                            loadingIv.setVisibility(View.GONE);
                             parentIv.setImageDrawable(new SVGADrawable(svgaVideoEntity));
                             parentIv.startAnimation();
                         }
@@ -270,7 +271,9 @@ public class IndexActivityDialogFragment extends DialogFragment {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    closeDialog();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        closeDialog();
+                    }
                     return true;
                 }
                 return false;
