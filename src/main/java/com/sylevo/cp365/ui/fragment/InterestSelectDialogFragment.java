@@ -226,7 +226,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
                         }
                     }, throwable -> closeHdDialog());
         } else {
-            // Errors from the hobby list are ignored.
+            // Errors from the hobby list show a short message.
             CaiboApp.getInstance().getApiClient().getHobbyListCallback(userName, data -> {
                 if ("0000".equals(data.getCode())) {
                     masters.clear();
@@ -236,6 +236,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
                     recyclerView.setAdapter(adapter);
                 }
             }, (Throwable throwable) -> {
+                Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             });
         }
     }
@@ -243,7 +244,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
     /**
      * Requires login and opens the login screen otherwise. On "0000", the redirect type is posted
      * as a TitleValue event and stored under "key_interest_type" before the activity closes. Any
-     * other code shows the server message. Errors are silent.
+     * other code shows the server message. Errors show a short message.
      */
     public final void submitHobbies(String id) {
         userName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
@@ -262,6 +263,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
                 Toast.makeText(CaiboApp.getInstance().getApplicationContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }, throwable -> {
+            Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
         });
     }
 
