@@ -159,22 +159,25 @@ public class LeaguePredictionFragment extends BaseFragment {
     }
 
     /**
-     * Only ever makes the empty view visible; nothing here hides it again.
+     * Shows the empty view when there are no rows and hides it otherwise.
      */
     private void updateEmptyView() {
         if (leagueList.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Resets page to 1 but appends without clearing. A second event adds its rows after the
-     * current ones, and the next load-more asks for page 2.
+     * Resets page to 1 and replaces the current rows with the event's rows, and the next
+     * load-more asks for page 2.
      */
     @Subscribe
     public void onEvent(HistoryAgintOrderListBean.DataBean info) {
         if (info != null && info.getLeagueRedNumInfo() != null) {
             page = 1;
+            leagueList.clear();
             List<HistoryAgintOrderListBean.DataBean.LeagueRedNumInfoBean.LeagueRedNumListBean> list = info.getLeagueRedNumInfo().getLeagueRedNumList();
             if (list != null) {
                 loadMoreHelper.hideFooter(list.size() < pageSize);
