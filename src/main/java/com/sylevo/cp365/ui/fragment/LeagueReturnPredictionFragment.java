@@ -149,13 +149,14 @@ public class LeagueReturnPredictionFragment extends BaseFragment {
     }
 
     /**
-     * Appends the event's rows without clearing the existing ones. Page is set to 1 and then
+     * Replaces the existing rows with the event's rows. Page is set to 1 and then
      * incremented, so the next load-more asks for page 2.
      */
     @Subscribe
     public void onEvent(HistoryAgintOrderListBean.DataBean bean){
         if(bean!=null&&bean.getLeagueReturnPerInfo()!=null){
             page = 1;
+            leagueReturnList.clear();
             List<HistoryAgintOrderListBean.DataBean.LeagueReturnPerInfoBean.LeagueReturnPerListBean> list=bean.getLeagueReturnPerInfo().getLeagueReturnPerList();
             if(list!=null){
                 loadMoreHelper.hideFooter(list.size() < pageSize);
@@ -168,12 +169,13 @@ public class LeagueReturnPredictionFragment extends BaseFragment {
         adapter.notifyDataSetChanged();
     }
     /**
-     * Only ever shows the empty view and never hides it, so once shown it stays visible even after
-     * rows arrive.
+     * Shows the empty view when there are no rows and hides it once rows arrive.
      */
     private void updateEmptyState() {
         if (leagueReturnList.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
