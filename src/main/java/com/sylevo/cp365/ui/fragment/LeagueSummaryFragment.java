@@ -563,20 +563,27 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
                     }
                     page++;
 
-                    recommendPlans.addAll(data.getResult().getData());
+                    if (data.getResult().getData() != null) {
+                        recommendPlans.addAll(data.getResult().getData());
+                    }
 
                     //填补不够40单的场次
-                    if (data.getResult() != null && data.getResult().getExtra() != null && data.getResult().getExtra().getHistory40AgintOrderList() != null && data.getResult().getData().size() < pageSize) {
+                    if (data.getResult() != null && data.getResult().getExtra() != null && data.getResult().getExtra().getHistory40AgintOrderList() != null && (data.getResult().getData() == null || data.getResult().getData().size() < pageSize)) {
                         recommendPlans.addAll(data.getResult().getExtra().getHistory40AgintOrderList());
                     }
 
                     recommendAdapter.notifyDataSetChanged();
 
                     // A page shorter than pageSize is treated as the last, so load-more stops.
-                    loadMoreHelper.hideFooter(data.getResult().getData().size() < pageSize);
+                    loadMoreHelper.hideFooter(data.getResult().getData() == null || data.getResult().getData().size() < pageSize);
                 }
             }
-        }, throwable -> postEvent(0));
+        }, throwable -> {
+            postEvent(0);
+            if (isOnFresh) {
+                ptrFrameLayout.refreshComplete();
+            }
+        });
     }
 
     /**
@@ -648,6 +655,10 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
                 layoutParams7.height = DensityUtil.dp2px((int) (NumberParser.parseFloatSafe(overview.getGUEST_TOTAL_GOALS_RATE(), 0) * 86 / max2));
             }
         }, throwable -> {
+            if (PreferenceUtils.getBooleanDefaultTrue(CaiboApp.getInstance().getApplicationContext(), "key_match_overview_hide")) {
+                ptrFrameLayout.refreshComplete();
+            }
+            showToast("加载失败，请重试");
         });
 
         // The rank strip is requested only when plans are shown; otherwise the whole rank section
