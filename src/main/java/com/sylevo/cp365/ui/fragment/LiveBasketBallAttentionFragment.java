@@ -139,10 +139,10 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
     @Subscribe
     public void onEvent(FocusChangedEvent event) {
 
-        // Events this fragment posted itself are skipped. Type "1" removes rows whose match id
+        // Events this fragment posted itself are skipped. Type "0" removes rows whose match id
         // matches, and any other type reloads from page 1.
         if (!TAG.equals(event.getSource())) {
-            if ("1".equals(event.getType())) {
+            if ("0".equals(event.getType())) {
                 for (int i = 0; i < matches.size(); i++) {
                     if (event.getMatchId().equals(matches.get(i).getMatch_id())) {
                         adapter.removeItem(matches.get(i));
@@ -232,17 +232,17 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
 
                             // An unparsable count is sent as 0.
                             EventBus.getDefault().post(new BasketCountEvent(0, NumberParser.parseIntTrimmed(data.getCount(), 0)));
-                            page++;
-                            matches.addAll(data.getData());
-                            adapter.addAll(data.getData());
-                            adapter.notifyDataSetChanged();
-                            // Fewer than 20 rows means there is no further page, so the footer is
-                            // hidden.
-                            loadMoreHelper.hideFooter(data.getData().size() < 20);
-                            return;
                         }
-                        binding.emptyView.setVisibility(View.VISIBLE);
+                        page++;
+                        matches.addAll(data.getData());
+                        adapter.addAll(data.getData());
+                        adapter.notifyDataSetChanged();
+                        // Fewer than 20 rows means there is no further page, so the footer is
+                        // hidden.
+                        loadMoreHelper.hideFooter(data.getData().size() < 20);
+                        return;
                     }
+                    binding.emptyView.setVisibility(View.VISIBLE);
                 }
             }, error -> {
                 // A failed load-more offers a retry in the footer. A failed refresh only resets
