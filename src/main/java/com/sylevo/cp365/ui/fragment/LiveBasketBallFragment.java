@@ -79,7 +79,8 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
             scheduleFragment = EmptyFragment.newInstance();
             attentionFragment = LiveBasketBallAttentionFragment.newInstance();
             Collections.addAll(fragments, allFragment, realTimeFragment, finishedFragment, scheduleFragment, attentionFragment);
-
+        }
+        if (binding.viewPager.getAdapter() == null) {
             // A limit of 5 keeps all five pages alive, so switching tabs does not destroy them.
             binding.viewPager.setOffscreenPageLimit(5);
             binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments));
@@ -252,6 +253,7 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
                         if (!isLogin()) {
                             Navigator.goLogin(getActivity());
                             binding.viewPager.setCurrentItem(currentTab, false);
+                            binding.tabLayout.getTabAt(currentTab).select();
                             return;
                         } else {
                             binding.badgeView.setVisibility(View.GONE);
