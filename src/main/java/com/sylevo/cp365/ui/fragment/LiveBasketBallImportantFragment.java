@@ -108,6 +108,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         // The initial delay and the period both come from "key_basketball_list". With the default
         // 10, the first tick comes after 10 s and then every 10 s.
         Observable.interval(PreferenceUtils.getInt2(getActivity(), "key_basketball_list", 10), PreferenceUtils.getInt2(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS)
+                .compose(this.bindToLifecycle())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     try {
@@ -184,6 +185,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
 
     public void loadMatches(final boolean firstLoad, final boolean scrollBottom) {
         String matchCupId = "";
+        if (firstLoad) page = 1;
         // A non-empty leagueId (from arguments) wins. footballLeagueId is used only when leagueId
         // is null or empty.
         if (TextUtils.isEmpty(leagueId)) {
@@ -234,6 +236,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         // shrunk to a height of 1.
         if (firstLoad) {
             if (!TextUtils.isEmpty(infoId)) {
+                newsPage = 1;
                 mAppClient.infoPostListNew(infoId, "1", newsPage
                         , 4, "")
                         .compose(this.bindToLifecycle())
@@ -243,9 +246,9 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                             public void accept(SportsHomeInfo sportsHomeInfo) {
 
                                 if ("0000".equals(sportsHomeInfo.getCode()) && sportsHomeInfo.getData().size() > 0) {
-                                    // newsPage grows after each successful first load, so a
-                                    // pull-to-refresh after the first fetch asks for page 2, not
-                                    // page 1. The news list is replaced, not appended.
+                                    // newsPage grows after each successful first load but is
+                                    // reset to 1 before each request, so a pull-to-refresh asks
+                                    // for page 1 again. The news list is replaced, not appended.
                                     newsPage++;
                                     newsList.clear();
                                     newsList.addAll(sportsHomeInfo.getData());
@@ -490,6 +493,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         loadMoreHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {
             @Override
             public void onLoadMore() {
+                page++;
                 loadMatches(false, false);
 
             }
