@@ -36,6 +36,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -69,6 +70,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
     public String currentDate;
     public boolean isPrepared;
     public boolean autoRefresh = true;
+    private Disposable refreshTimer;
 
     public static LiveBasketBallRealTimeFragment newInstance(int status) {
         Bundle args = new Bundle();
@@ -111,6 +113,14 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         isPrepared = true;
         currentDate = getTodayDate();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (refreshTimer != null) {
+            refreshTimer.dispose();
+        }
+        super.onDestroy();
     }
 
 
@@ -241,7 +251,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         }
         // The loop does not stop at the first hit, so every entry with that id is updated.
         for (int i = 0; i < matches.size(); i++) {
-            if (event.getMatchId().equals(matches.get(i).getMatch_id())) {
+            if (event.getMatchId().equals(matches.get(i).getPaly_id())) {
                 matches.get(i).setIs_focus(event.getIsFocus());
                 adapter.notifyDataSetChanged();
             }
@@ -308,7 +318,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
     private void startRefreshTimer() {
         // The first tick comes after 10 seconds, then one every 10 seconds. Ticks do nothing while
         // the fragment is hidden or a VisibleFlag has turned autoRefresh off.
-        Observable.interval(10, 10, TimeUnit.SECONDS).
+        refreshTimer = Observable.interval(10, 10, TimeUnit.SECONDS).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             // Exceptions are caught inside the tick. An exception thrown from the consumer would
             // end the interval subscription and stop all further refreshes.
