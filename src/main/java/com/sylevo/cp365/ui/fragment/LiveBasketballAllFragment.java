@@ -38,6 +38,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -100,6 +101,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
 
     public String lastMatchDate;
 
+    private Disposable pollingDisposable;
+
 
     /**
      * Polls every N seconds, where N is the "key_basketball_list" preference (default 10). The
@@ -110,7 +113,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         int frequency = PreferenceUtils.getInt2(getActivity(), "key_basketball_list", 10);
         // The initial delay equals the period, so with the default the first refresh runs 10 s
         // after subscription.
-        Observable.interval(frequency, frequency, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        pollingDisposable = Observable.interval(frequency, frequency, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     //网络请求
 
@@ -267,7 +270,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
                                     // For a not-yet-started first hit, step back two rows so some
                                     // finished matches stay visible above it. For example, index 5
                                     // scrolls to 3, and index 0 or 1 scrolls to 0.
-                                    if (matches.get(posScroll).getMatch_status().equals("0")) {
+                                    if ("0".equals(matches.get(posScroll).getMatch_status())) {
                                         if (posScroll > 1) {
                                             posScroll = posScroll - 2;
                                         } else {
@@ -370,35 +373,37 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (key) {
             case "0":
-                mAppClient.attentionMatchNew(userId, matches.get(value).getPaly_id(), "2", matches.get(value).getMatch_time(),
-                        matches.get(value).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                LiveBasketballMatchData.DataBean followed = matches.get(value);
+                mAppClient.attentionMatchNew(userId, followed.getPaly_id(), "2", followed.getMatch_time(),
+                        followed.getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe(status -> {
                             if (status != null && status.getCode().equals("0000")) {
                                 showToast("关注成功");
 
-                                matches.get(value).setIs_focus("1");
+                                followed.setIs_focus("1");
                                 adapter.notifyDataSetChanged();
                                 // The count event and FocusChangedEvent are posted only after the
                                 // server confirms. The event carries TAG so this fragment's own
                                 // handler skips it.
                                 EventBus.getDefault().post(new BasketCountEvent(1, -1));
-                                EventBus.getDefault().post(new FocusChangedEvent(matches.get(value).getIs_focus(), matches.get(value).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusChangedEvent(followed.getIs_focus(), followed.getPaly_id(), TAG));
                             } else {
                                 showToast("关注失败");
                             }
                         }, new ToastErrorHandler());
                 break;
             case "1":
-                mAppClient.cancleAttentionMatchNew(userId, matches.get(value).getPaly_id(), "2").subscribeOn(Schedulers.io())
+                LiveBasketballMatchData.DataBean unfollowed = matches.get(value);
+                mAppClient.cancleAttentionMatchNew(userId, unfollowed.getPaly_id(), "2").subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(status -> {
                             if (status != null && status.getCode().equals("0000")) {
                                 showToast("取消关注成功");
-                                matches.get(value).setIs_focus("0");
+                                unfollowed.setIs_focus("0");
                                 adapter.notifyDataSetChanged();
                                 // Same as the follow case, with the count decremented by one.
                                 EventBus.getDefault().post(new BasketCountEvent(-1, -1));
-                                EventBus.getDefault().post(new FocusChangedEvent(matches.get(value).getIs_focus(), matches.get(value).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusChangedEvent(unfollowed.getIs_focus(), unfollowed.getPaly_id(), TAG));
                             } else {
                                 showToast("取消关注失败");
                             }
@@ -592,6 +597,15 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         matchType3 = basketballFilterEvent.getMatchType();
         PreferenceUtils.putString(getActivity(), "key_basketleagueid", basketballFilterEvent.getLeagueId());
         resetAndLoad(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pollingDisposable != null) {
+            pollingDisposable.dispose();
+            pollingDisposable = null;
+        }
+        super.onDestroyView();
     }
 
 }
