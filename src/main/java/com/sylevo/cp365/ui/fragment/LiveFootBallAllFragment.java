@@ -45,6 +45,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -112,6 +113,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
     private boolean scrolling;
     private List<LiveIssueData.DataBean> issueList = new ArrayList<>();
     private boolean visible = true;
+    private Disposable pollingDisposable;
 
     public static LiveFootBallAllFragment newInstance(int status) {
         Bundle args = new Bundle();
@@ -127,7 +129,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
     private void startPolling() {
         // The same preference value, 60 seconds by default, sets both the first delay and the
         // period.
-        Observable.interval(PreferenceUtils.getInt2(getActivity(), "key_football_list", 60),
+        pollingDisposable = Observable.interval(PreferenceUtils.getInt2(getActivity(), "key_football_list", 60),
                         PreferenceUtils.getInt2(getActivity(), "key_football_list", 60), TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -256,6 +258,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
                     }
                 }
             }, throwable -> {
+                binding.loadingView.setVisibility(View.GONE);
+                binding.refreshLayout.setVisibility(View.VISIBLE);
             });
         }
     }
@@ -389,7 +393,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
                                 // If that match has status "0", the list steps back two rows, so a
                                 // first match at 5 lands at 3 and one at 1 lands at 0. If no such
                                 // match exists, the target stays 0.
-                                if (1 == page) {
+                                if (1 == page && !matches.isEmpty()) {
                                     // Scroll to the first match that has not ended
                                     int ii = 0;
                                     int size = matches.size();
@@ -400,7 +404,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
                                             break;
                                         }
                                     }
-                                    if (matches.get(ii).getMatch_status().equals("0")) {
+                                    if ("0".equals(matches.get(ii).getMatch_status())) {
                                         if (ii > 1) {
                                             ii -= 2;
                                         } else {
@@ -758,6 +762,14 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
                     break;
             }
             resetPaging();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (pollingDisposable != null) {
+            pollingDisposable.dispose();
         }
     }
 
