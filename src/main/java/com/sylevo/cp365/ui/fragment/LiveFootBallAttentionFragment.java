@@ -82,9 +82,10 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
     @Override
     public void onKeyValue(String key, int value) {
         doClickType("home_match_focus_0", userType);
-        // `value` is a position in `matches`, and the callback below reads `matches.get(value)`
-        // again after the request completes.
-        mAppClient.cancleAttentionMatchNew(CaiboApp.getInstance().getCurrentAccount().userId, matches.get(value).getPaly_id(), "1")
+        // `value` is a position in `matches`; the match is captured here so the callback below
+        // works on the same object after the request completes.
+        final LiveFootballMatchData.DataBean match = matches.get(value);
+        mAppClient.cancleAttentionMatchNew(CaiboApp.getInstance().getCurrentAccount().userId, match.getPaly_id(), "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseStatus>() {
@@ -95,11 +96,11 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                             // The event is tagged with TAG so this fragment's own onEvent skips
                             // it; the row is removed here directly.
                             EventBus.getDefault().post(new FocusStateEvent(-1, -1));
-                            EventBus.getDefault().post(new FocusChangeEvent("0", matches.get(value).getPaly_id(), TAG));
-                            // The adapter is given the object looked up by index, so this runs
-                            // before `matches.remove(value)` shifts the list.
-                            mAdapter.removeMatch(matches.get(value));
-                            matches.remove(value);
+                            EventBus.getDefault().post(new FocusChangeEvent("0", match.getPaly_id(), TAG));
+                            // The adapter and `matches` are given the object captured before the
+                            // request, so a changed list cannot shift which row is removed.
+                            mAdapter.removeMatch(match);
+                            matches.remove(match);
                             // Removing the last followed match leaves the list empty, so the empty
                             // layout is shown.
                             if (matches.size() <= 0) {
@@ -207,6 +208,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
     public void loadData(boolean isRefresh) {
         if (isLogin()) {
             binding.loginLayout.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.VISIBLE);
             if (isRefresh) {
                 page = 1;
             }
@@ -225,22 +227,21 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                             }
                             // A missing or unparseable count is reported as 0.
                             EventBus.getDefault().post(new FocusStateEvent(0, NumberParser.parseIntTrimmed(data.getCount(), 0)));
-
-                            // After page 1 succeeds, page becomes 2, so the next load-more asks
-                            // for the following page.
-                            page++;
-
-                            mAdapter.setFocused("1".equals(data.getIs_focus()));
-                            matches.addAll(data.getData());
-                            mAdapter.addMatches(data.getData());
-                            mAdapter.notifyDataSetChanged();
-                            // A short page marks the end. For example, 13 items means no more
-                            // data. Exactly 20 items allows one more request.
-                            loadMoreHelper.hideFooter(data.getData().size() < 20);
-                        } else {
-                            binding.emptyLayout.setVisibility(View.VISIBLE);
                         }
 
+                        // After page 1 succeeds, page becomes 2, so the next load-more asks
+                        // for the following page.
+                        page++;
+
+                        mAdapter.setFocused("1".equals(data.getIs_focus()));
+                        matches.addAll(data.getData());
+                        mAdapter.addMatches(data.getData());
+                        mAdapter.notifyDataSetChanged();
+                        // A short page marks the end. For example, 13 items means no more
+                        // data. Exactly 20 items allows one more request.
+                        loadMoreHelper.hideFooter(data.getData().size() < 20);
+                    } else if (isRefresh) {
+                        binding.emptyLayout.setVisibility(View.VISIBLE);
                     }
 
                 }
