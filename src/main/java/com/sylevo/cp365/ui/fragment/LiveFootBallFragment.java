@@ -215,6 +215,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
     private void setupTabs() {
         tabAdapter = null;
         tabAdapter = new ChannelPagerAdapter(getChildFragmentManager(), myChannels, type);
+        binding.k.clearOnTabSelectedListeners();
         binding.w.setAdapter(tabAdapter);
         binding.k.setupWithViewPager(binding.w);
         binding.w.setOffscreenPageLimit(5);
@@ -761,8 +762,8 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
     public SoundPool soundPool;
 
     /**
-     * Same count rule as the FocusStateEvent handler. It needs tabAdapter, so it may only run
-     * after setupTabs, and tab 0 must exist.
+     * Same count rule as the FocusStateEvent handler. Without tabAdapter or tab 0 only the count
+     * and v are updated.
      */
     public final void updateUnreadCount(int value, int delta) {
         if (value >= 0) {
@@ -782,6 +783,9 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
          * 为tab0添加角标
          */
         TabLayout.Tab tab0 = binding.k.getTabAt(0);
+        if (tab0 == null || tabAdapter == null) {
+            return;
+        }
         // The old custom view is detached from the tab's container before a new one is set. The
         // container then gets 80 dp width and -1 (MATCH_PARENT) height, both when replacing and
         // when setting the first custom view.
@@ -949,6 +953,15 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
 
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
     }
 
     public interface ChannelSelectListener {
