@@ -121,7 +121,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         Observable.interval(
                 PreferenceUtils.getInt2(getActivity(), "key_football_list", 60),
                 PreferenceUtils.getInt2(getActivity(), "key_football_list", 60),
-                TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                TimeUnit.SECONDS).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Any exception is caught inside the tick. If it escaped the consumer, the
                     // subscription would end and polling would stop for good.
@@ -542,14 +542,16 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     public void loadMatches(boolean reload, final boolean shouldLocate) {
         binding.noDataView.setVisibility(View.GONE);
         if (TextUtils.isEmpty(leagueId)) {
+            final int requestPage = reload ? 1 : page + 1;
             mAppClient.getHdZQImportantMatchCallback(this,
                     String.valueOf(status),
                     "",
                     status == 0 ? String.valueOf(DefaultFlags.currentFlag) : "0", leagueFilter, getUserName(),
-                    matchType5, page, 50, 0, data -> {
+                    matchType5, requestPage, 50, 0, data -> {
                         binding.ptrFrameLayout.refreshComplete();
                         binding.loadingView.setVisibility(View.GONE);
                         if ("0000".equals(data.getCode()) && data.getData() != null) {
+                            page = requestPage;
                             int size = 0;
                             // A reload empties both matchList and the adapter before adding rows.
                             // Otherwise the new page is appended, which is the load-more path.
@@ -593,7 +595,13 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
 
                             pagingHelper.hideFooter(true);
                         }
-                    }, throwable -> binding.ptrFrameLayout.refreshComplete());
+                    }, throwable -> {
+                        binding.ptrFrameLayout.refreshComplete();
+                        binding.loadingView.setVisibility(View.GONE);
+                        if (matchList.isEmpty()) {
+                            binding.noDataView.setVisibility(View.VISIBLE);
+                        }
+                    });
 
         } else {
             // The league branch always sends "6" as its first value and does not auto-scroll. Both
