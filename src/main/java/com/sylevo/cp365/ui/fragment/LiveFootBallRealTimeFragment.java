@@ -33,6 +33,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -83,6 +84,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
     public boolean canLoad;
     public boolean needsFirstLoad = true;
     public boolean pageVisible = true;
+    private Disposable refreshTimer;
 
     /**
      * Returns today's date as eight digits, year then month then day. The timer compares it with
@@ -98,7 +100,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
     private void startRefreshTimer() {
 
         // 每60秒刷新一次
-        Observable.interval(60, 60, TimeUnit.SECONDS)
+        refreshTimer = Observable.interval(60, 60, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -492,6 +494,14 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         matchType = event.getMatchType();
         PreferenceUtils.putString(getActivity(), "key_footballeagueid", event.getLeagueId());
         loadMatches(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (refreshTimer != null) {
+            refreshTimer.dispose();
+        }
+        super.onDestroy();
     }
 
 }
