@@ -147,22 +147,24 @@ public class LiveFragment extends BaseVisiableFragment {
         if (!isViewReady || !isVisible) {
             return;
         }
-        // The tab fragments and the adapter are created only once. Later calls forward lazyLoad to
-        // the current tab.
-        if (tabFragments.size() == 0) {
-            footballFragment = LiveFootBallFragment.newInstance(0);
-            footballFragment.setChannelSelectListener(index -> {
-                currentTabIndex = index;
-                if (!ExpertUtils.getInstance().isHomeMineEnabled(getActivity())) {
-                    if (index == 0) {
-                        binding.filterView.setVisibility(View.GONE);
-                    } else {
-                        binding.filterView.setVisibility(View.VISIBLE);
+        // The tab fragments are created only once, and the adapter once per view. Later calls
+        // forward lazyLoad to the current tab.
+        if (binding.viewPager.getAdapter() == null) {
+            if (tabFragments.size() == 0) {
+                footballFragment = LiveFootBallFragment.newInstance(0);
+                footballFragment.setChannelSelectListener(index -> {
+                    currentTabIndex = index;
+                    if (!ExpertUtils.getInstance().isHomeMineEnabled(getActivity())) {
+                        if (index == 0) {
+                            binding.filterView.setVisibility(View.GONE);
+                        } else {
+                            binding.filterView.setVisibility(View.VISIBLE);
+                        }
                     }
-                }
-            });
-            basketballFragment = LiveBasketBallFragment.newInstance();
-            Collections.addAll(tabFragments, footballFragment, basketballFragment);
+                });
+                basketballFragment = LiveBasketBallFragment.newInstance();
+                Collections.addAll(tabFragments, footballFragment, basketballFragment);
+            }
 
             // With two pages, a limit of 2 keeps both tab fragments alive when switching.
             binding.viewPager.setOffscreenPageLimit(2);
