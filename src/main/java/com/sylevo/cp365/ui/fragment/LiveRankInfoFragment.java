@@ -143,7 +143,7 @@ public class LiveRankInfoFragment extends BaseVisiableFragment {
                         rankItems.clear();
                         rankItems.addAll(data.getData());
                         rankAdapter.notifyDataSetChanged();
-                        loadMoreHelper.setLoadMoreEnabled(true);
+                        loadMoreHelper.setLoadMoreEnabled(false);
                     }
                 }
                 , throwable -> {
