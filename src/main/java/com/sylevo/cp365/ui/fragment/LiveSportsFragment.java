@@ -111,7 +111,7 @@ public class LiveSportsFragment extends BaseVisiableFragment {
                 binding.ivSetting.setVisibility(View.VISIBLE);
                 EventBus.getDefault().post(new RoundValue(0));
                 // Restores the filter icon from the state the football page last reported.
-                if (2 == footballFilterState) {
+                if (2 == footballFilterState && !ExpertUtils.getInstance().isHomeMineEnabled(getActivity())) {
                     binding.ivFilter.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivFilter.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class LiveSportsFragment extends BaseVisiableFragment {
                 binding.viewPager.setCurrentItem(1);
                 binding.ivSetting.setVisibility(View.GONE);
                 EventBus.getDefault().post(new RoundValue(1));
-                if (2 == basketballFilterState) {
+                if (2 == basketballFilterState && !ExpertUtils.getInstance().isHomeMineEnabled(getActivity())) {
                     binding.ivFilter.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivFilter.setVisibility(View.GONE);
