@@ -430,23 +430,20 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
                             // Each fixed row expects a "host_guest" string. Its two parts are
                             // shown as they come, so a value such as "55%" keeps its percent sign
                             // for the adapter to strip.
-                            String[] p = data.getZq().getKql().split("_");
-                            bean.setHost(p[0]);
-                            bean.setGuest(p[1]);
+                            bean.setHost(splitHostPart(data.getZq().getKql()));
+                            bean.setGuest(splitGuestPart(data.getZq().getKql()));
                             dataList.add(bean);
 
                             BallDetailMatchData.DataBean bean1 = new BallDetailMatchData.DataBean();
                             bean1.setName("射正球门");
-                            String[] s1 = data.getZq().getShoot_target_count().split("_");
-                            bean1.setHost(s1[0]);
-                            bean1.setGuest(s1[1]);
+                            bean1.setHost(splitHostPart(data.getZq().getShoot_target_count()));
+                            bean1.setGuest(splitGuestPart(data.getZq().getShoot_target_count()));
                             dataList.add(bean1);
 
                             BallDetailMatchData.DataBean bean2 = new BallDetailMatchData.DataBean();
                             bean2.setName("总射门数");
-                            String[] s2 = data.getZq().getShoot_count().split("_");
-                            bean2.setHost(s2[0]);
-                            bean2.setGuest(s2[1]);
+                            bean2.setHost(splitHostPart(data.getZq().getShoot_count()));
+                            bean2.setGuest(splitGuestPart(data.getZq().getShoot_count()));
                             dataList.add(bean2);
 
                             dataList.addAll(data.getData_list());
@@ -488,7 +485,8 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
             } else {
                 // Stores the guest's share as a whole percent, rounded down: "12_8" gives 8 * 100
                 // / 20 = 40. Equal parts, including "0_0", skip the division and give 50.
-                hostInt = NumberParser.parseInt(guest, 0) * 100 / (NumberParser.parseInt(host, 0) + NumberParser.parseInt(guest, 0));
+                int total = NumberParser.parseInt(host, 0) + NumberParser.parseInt(guest, 0);
+                hostInt = total == 0 ? 50 : NumberParser.parseInt(guest, 0) * 100 / total;
             }
             binding.statsLayout.attackProgress.setProgress(hostInt);
             binding.statsLayout.attackHostText.setText(TextUtils.isEmpty(host) ? "0" : host);
@@ -507,7 +505,8 @@ public class MatchDetailsLiveCountFragment extends BaseFragment {
             String guest = splitGuestPart(bean.getWxjgcs());
             int hostInt = 50;
             if (!host.equals(guest)) {
-                hostInt = NumberParser.parseInt(guest, 0) * 100 / (NumberParser.parseInt(host, 0) + NumberParser.parseInt(guest, 0));
+                int total = NumberParser.parseInt(host, 0) + NumberParser.parseInt(guest, 0);
+                hostInt = total == 0 ? 50 : NumberParser.parseInt(guest, 0) * 100 / total;
             }
             binding.statsLayout.dangerAttackProgress.setProgress(hostInt);
             binding.statsLayout.dangerAttackHostText.setText(TextUtils.isEmpty(host) ? "0" : host);
