@@ -163,7 +163,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
         binding.riceText.setOnClickListener(v -> {
             if (isLogin()) {
                 doClickType("matchanalysis_guess_get_rice_"+source);
-                CustomWebActivity.startWithTitle(getContext(), ApiConfig.moduleUrl + "mhssrice/center.html?" + "?hdapp=hd&" + "username=" + getUserName()
+                CustomWebActivity.startWithTitle(getContext(), ApiConfig.moduleUrl + "mhssrice/center.html?" + "hdapp=hd&" + "username=" + getUserName()
                         + "&userName=" + getUserName() + "&userid=" + getUserID()
                         + "&userId=" + getUserID() + "&newversion=" + "android_12.3" + "&source=" + 213, "", false, "");
             } else {
@@ -183,6 +183,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
     public TextView selectResult, moneyRice, backMoney, commit;
 
     public TextView select1, select2, select3, select4, selectAll;
+    private TextWatcher amountWatcher;
     public RiceGuessTopicData.DataBean selectedTopic = null;
     public RiceGuessTopicData.DataBean.OPTIONLISTBean selectedOption = null;
 
@@ -266,6 +267,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
         select3.setSelected(false);
         select4.setSelected(false);
         betAmount = "1000";
+        commit.setEnabled(true);
         refreshBackMoney(playId, playType);
         // These listeners are rebound on every call, even though the views are reused. Their
         // closures then use this call's playId, playType and currRice, not those of the first
@@ -371,7 +373,10 @@ public class MatchGuessFragment extends BaseVisiableFragment {
             }
         });
         // 输入框实时输入监听
-        amountInput.addTextChangedListener(new TextWatcher() {
+        if (amountWatcher != null) {
+            amountInput.removeTextChangedListener(amountWatcher);
+        }
+        amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
                 Logger.log("edit.........before");
@@ -408,7 +413,8 @@ public class MatchGuessFragment extends BaseVisiableFragment {
                     backMoney.setText("0");
                 }
             }
-        });
+        };
+        amountInput.addTextChangedListener(amountWatcher);
         commit.setOnClickListener(v -> {
             // An empty betAmount means no valid amount is chosen: either no preset is active or
             // the typed value is under 1000.
