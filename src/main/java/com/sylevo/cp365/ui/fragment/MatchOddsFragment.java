@@ -346,6 +346,9 @@ public class MatchOddsFragment extends BaseVisiableFragment {
         float si = NumberParser.parseFloatSafe(s, 0f);
         float li = NumberParser.parseFloatSafe(l, 0f);
         float val = wi + si + li;
+        if (val == 0) {
+            val = 1;
+        }
         list.add(wi / val);
         list.add(si / val);
         list.add(li / val);
@@ -410,6 +413,8 @@ public class MatchOddsFragment extends BaseVisiableFragment {
                             }
                         }
                     }, throwable -> {
+                        headerBinding.statisticsLayout.getLayoutParams().height = 0;
+                        headerBinding.statisticsLayout.requestLayout();
                     }
             );
         }
@@ -526,6 +531,10 @@ public class MatchOddsFragment extends BaseVisiableFragment {
                         recyclerView.setVisibility(View.GONE);
                     }
                 }, throwable -> {
+                    oddsList.clear();
+                    oddsAdapter.notifyDataSetChanged();
+                    emptyView.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.GONE);
                 });
     }
 
