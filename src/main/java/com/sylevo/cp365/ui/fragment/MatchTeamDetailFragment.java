@@ -230,25 +230,9 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
 
                     binding.titleBottomText.setText(getString(R.string.app_name));
 
-                    File shot = ImageUtils.getShotDir(getContext());
-                    File f_po = new File(shot, "/DCIM/Camera");
-                    if (!f_po.exists()) {
-                        f_po.mkdirs();
-                    }
-                    // This must stay the same directory and file name that the map step below
-                    // writes. The share dialog gets this path before the image file exists.
-                    File photoFile = new File(f_po, "cp365shot_match_share_array.png");
-
-                    new ShareNewsUtil.Builder(getActivity())
-                            .setImgPath(photoFile.getAbsolutePath())
-                            .setShareType("img")
-                            .setQQVisible(View.VISIBLE)
-                            .setType(2)
-                            .create()
-                            .show(binding.shareArray);
                     e.onNext("");
                 }
-            }).subscribeOn(AndroidSchedulers.mainThread()).delay(1000, TimeUnit.MILLISECONDS).map(new Function<String, String>() {
+            }).subscribeOn(AndroidSchedulers.mainThread()).delay(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).map(new Function<String, String>() {
                 @Override
                 public String apply(String s) throws Exception {
                     Bitmap pictureBitmap = ScreenShot.takeViewShot(binding.matchInfoContainer, binding.matchInfoContainer.getHeight());
@@ -265,13 +249,16 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
                     if (!f.exists()) {
                         f.mkdirs();
                     }
-                    // Must match photoFile in subscribe(), because the share dialog already holds
-                    // that path.
+                    // onNext opens the share dialog with this path, only after the image is
+                    // written.
                     File imgFile = new File(f, "cp365shot_match_share_array.png");
-                    // saveBitmap only logs a failed write, so this step still returns "ok" when
-                    // the file was not written.
+                    // saveBitmap deletes the file when a write fails, so a missing file means the
+                    // image was not written.
                     saveBitmap(bitmap, imgFile.getAbsolutePath());
-                    return "ok";
+                    if (!imgFile.exists()) {
+                        throw new IOException("share image not written");
+                    }
+                    return imgFile.getAbsolutePath();
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
                 @Override
@@ -286,6 +273,13 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
                     // outcome: onNext, onError and onComplete.
                     binding.matchInfoContainer.setVisibility(View.GONE);
                     binding.matchBottomInfo.setVisibility(View.GONE);
+                    new ShareNewsUtil.Builder(getActivity())
+                            .setImgPath(s)
+                            .setShareType("img")
+                            .setQQVisible(View.VISIBLE)
+                            .setType(2)
+                            .create()
+                            .show(binding.shareArray);
                 }
 
                 @Override
@@ -416,6 +410,9 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
                 }
             }
         }, error -> {
+            closeDialog();
+            binding.scrollInterceptView.setVisibility(View.GONE);
+            firstLoad = true;
         });
     }
 
@@ -464,7 +461,7 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
 
     /**
      * PNG is lossless, so the quality value 40 is ignored. FileNotFoundException and IOException
-     * are printed and swallowed, and nothing tells the caller the write failed.
+     * are printed and swallowed, and the file at bitName is deleted so a failed write leaves no file.
      */
     public static void saveBitmap(Bitmap bitmap, String bitName) {
         try {
@@ -474,8 +471,10 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
             fOut.close();
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
+            new File(bitName).delete();
         } catch (IOException e2) {
             e2.printStackTrace();
+            new File(bitName).delete();
         }
     }
 
