@@ -151,6 +151,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
                 basketballMatches.addAll(data.getData());
                 basketballAdapter.notifyDataSetChanged();
                 int len = basketballMatches.size();
+                focusIndex = 0;
                 // Scroll to the first match that has not started or is in progress
                 for (int i = 0; i < len; ++i) {
                     String status = basketballMatches.get(i).getMatch_status();
@@ -159,9 +160,8 @@ public class MatchTimeFragment extends LazyLoadFragment {
                         break;
                     }
                 }
-                // The size check guards against an index left over from a longer earlier list. For
-                // a match that has not started, two earlier rows are kept above it: 5 becomes 3,
-                // and 1 becomes 0.
+                // The size check guards against an empty list. For a match that has not started,
+                // two earlier rows are kept above it: 5 becomes 3, and 1 becomes 0.
                 if (focusIndex < basketballMatches.size() && basketballMatches.get(focusIndex).getMatch_status().equals("0")) {
                     if (focusIndex > 1) {
                         focusIndex -= 2;
