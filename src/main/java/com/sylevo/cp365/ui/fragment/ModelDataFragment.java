@@ -222,6 +222,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
                     gridLayoutManager.setSpanCount(1);
                     modelAdapter.setType(1);
                 } else {
+                    gridLayoutManager.setSpanCount(2);
                     modelAdapter.setType(0);
                     gridLayoutManager.setSpanSizeLookup(new ModelDataSpanSizeLookup(this));
                 }
@@ -334,7 +335,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
         mAppClient.getAIShowLabelBound(this, leagueName, bean -> {
             // Only the first entry's label is shown. It is written into both layouts so whichever
             // one is visible shows it.
-            if (!TextUtils.isEmpty(bean.getData().get(0).getShowLabel())) {
+            if (bean.getData() != null && bean.getData().size() > 0 && !TextUtils.isEmpty(bean.getData().get(0).getShowLabel())) {
                 topBinding.bigdataExplain.setText("累计命中场次" + bean.getData().get(0).getShowLabel());
                 topBinding.singleBigdataExplain.setText("累计命中场次" + bean.getData().get(0).getShowLabel());
             }
@@ -467,13 +468,16 @@ public class ModelDataFragment extends BaseVisiableFragment {
         if (bigDataPopup != null) {
             bigDataPopup.dismiss();
         }
+        if (webPopup != null) {
+            webPopup.dismiss();
+        }
     }
 
     @Override
     public void onLoginSuccess() {
         super.onLoginSuccess();
         // Full reload after login, restarting from page 1 and rechecking both tab sources.
-        loadData(true, 0);
+        loadData(true, 1);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
