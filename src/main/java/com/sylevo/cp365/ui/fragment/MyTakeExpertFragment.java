@@ -329,7 +329,16 @@ public class MyTakeExpertFragment extends BaseFragment {
 
                                }
                            },
-                        new ErrorToaster(getActivity())
+                        new Consumer<Throwable>() {
+                            final ErrorToaster errorToaster = new ErrorToaster(getActivity());
+
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                ptrFrame.refreshComplete();
+                                loadMoreHelper.hideFooter(false);
+                                errorToaster.accept(throwable);
+                            }
+                        }
                 );
     }
 }
