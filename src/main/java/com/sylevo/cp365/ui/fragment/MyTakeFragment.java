@@ -149,14 +149,21 @@ public class MyTakeFragment extends BaseFragment {
         ThreePagerAdapter adapter = new ThreePagerAdapter(getChildFragmentManager(), fragmentList);
         viewPager.setAdapter(adapter);
 
-        oneRadio.getPaint().setFakeBoldText(true);
         // The page listener is added further down, so this first move does not pass through
-        // onPageSelected. The radios are set by hand here, and only tab 1 gets its own radio
-        // checked.
+        // onPageSelected. The radios are set by hand here, so only the starting page's label is
+        // bold, and for pages 1 to 3 its radio is checked too.
         viewPager.setCurrentItem(selectedTab);
         if (selectedTab == 1) {
             twoRadio.setChecked(true);
             twoRadio.getPaint().setFakeBoldText(true);
+        } else if (selectedTab == 2) {
+            threeRadio.setChecked(true);
+            threeRadio.getPaint().setFakeBoldText(true);
+        } else if (selectedTab == 3) {
+            fourRadio.setChecked(true);
+            fourRadio.getPaint().setFakeBoldText(true);
+        } else {
+            oneRadio.getPaint().setFakeBoldText(true);
         }
 
 
