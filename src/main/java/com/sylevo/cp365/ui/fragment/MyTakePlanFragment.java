@@ -184,6 +184,7 @@ public class MyTakePlanFragment extends BaseFragment {
         if (refresh) {
             pageIndex = 1;
         }
+        final ErrorToaster errorToaster = new ErrorToaster(getActivity());
         // pages of 20; a shorter page means everything is loaded
         ExpertApiClient.getInstance()
                 .getSubExpertsOrders(getUserName(), pageIndex, 20)
@@ -229,7 +230,13 @@ public class MyTakePlanFragment extends BaseFragment {
                             showToast(data.getResultDesc());
                         }
                     }
-                }, new ErrorToaster(getActivity()));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ptrFrame.refreshComplete();
+                        errorToaster.accept(throwable);
+                    }
+                });
     }
 
     /**
@@ -261,12 +268,12 @@ public class MyTakePlanFragment extends BaseFragment {
                                 new OpenVipUnlockListener(MyTakePlanFragment.this, er_AGINT_ORDER_ID, ballplan));
                     }
                 } else if ("0721".equals(data.getCode())) {
-                    if (ExpertUtils.isSupportedLottery(ballplan.getLabelClassCode())) {
+                    if (ExpertUtils.isSupportedLottery(ballplan.getLOTTEY_CLASS_CODE())) {
                         CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
-                                er_AGINT_ORDER_ID, ballplan.getLabelClassCode(), false));
+                                er_AGINT_ORDER_ID, ballplan.getLOTTEY_CLASS_CODE(), false));
                     } else
                         CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(),
-                                er_AGINT_ORDER_ID, ballplan.getLabelClassCode()));
+                                er_AGINT_ORDER_ID, ballplan.getLOTTEY_CLASS_CODE()));
                 } else {
                     showToast(data.getMessage());
                 }
