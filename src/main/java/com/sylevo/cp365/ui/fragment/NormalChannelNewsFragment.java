@@ -239,6 +239,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                                 isLoading = true;
                                 if (homeInfo.getData().size() > 0) {
                                     setState(2);
+                                    ptrFrameLayout.setVisibility(View.VISIBLE);
                                     headerBinding.rootLayout.setVisibility(View.VISIBLE);
                                 } else {
                                     setState(1);
