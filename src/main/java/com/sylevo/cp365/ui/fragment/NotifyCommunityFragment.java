@@ -148,6 +148,8 @@ public class NotifyCommunityFragment extends BaseFragment {
                                 // The list reference changes here. That is why adapter.setData
                                 // must be called below before notifying.
                                 noticeList = noticeListBeanBasicResBean.getData().getNewNoticeList();
+                            } else {
+                                noticeList = new ArrayList<>();
                             }
                         }
                         noticeList.addAll(noticeListBeanBasicResBean.getData().getOldNoticeList());
@@ -164,8 +166,9 @@ public class NotifyCommunityFragment extends BaseFragment {
                         // New and old notices together count toward the page. For example, 5 new
                         // plus 12 old is 17, which is under 20, so the footer is hidden and
                         // collapsed.
-                        loadMoreHelper.hideFooter(noticeListBeanBasicResBean.getData().getNewNoticeList().size() + noticeListBeanBasicResBean.getData().getOldNoticeList().size() < pageSize);
-                        if (noticeListBeanBasicResBean.getData().getNewNoticeList().size() + noticeListBeanBasicResBean.getData().getOldNoticeList().size() < pageSize) {
+                        int newCount = noticeListBeanBasicResBean.getData().getNewNoticeList() == null ? 0 : noticeListBeanBasicResBean.getData().getNewNoticeList().size();
+                        loadMoreHelper.hideFooter(newCount + noticeListBeanBasicResBean.getData().getOldNoticeList().size() < pageSize);
+                        if (newCount + noticeListBeanBasicResBean.getData().getOldNoticeList().size() < pageSize) {
                             loadMoreHelper.collapse();
                         }
                     }
