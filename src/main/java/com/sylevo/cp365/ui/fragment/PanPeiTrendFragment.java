@@ -221,6 +221,9 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
 
     // 攻防对比
     public final void refreshGoalsLose() {
+        if (technicalData == null) {
+            return;
+        }
         TechnicalSideData.DataBean.GoalsLoseSumBean data = technicalData.getGoalsLoseSum();
         if (data == null) {
             gongfangLl.setVisibility(View.GONE);
@@ -266,11 +269,16 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         String guestXiaRate = "";
 
         // This runs on every tab switch and also from loadAnalyseFeature, so the click event is
-        // sent on the first load too. Each branch reads analyseData, which must already be set.
+        // sent on the first load too. Each branch reads analyseData and leaves the section empty
+        // when analyseData or its bucket is null.
         if (shangxiapanLeftRb.isChecked()) {
             doClickType("match_detail_analysis_sub_tab","上下盘统计：全部");
 
-            data = analyseData.getOver_under_all();
+            data = analyseData == null ? null : analyseData.getOver_under_all();
+            if (data == null) {
+                shangxiapanContentLl.removeAllViews();
+                return;
+            }
             hostShang = data.getAll_h_shang();
             hostShangRate = data.getAll_h_shang_rate();
 
@@ -285,7 +293,11 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         } else if (shangxiapanMiddleRb.isChecked()) {
             doClickType("match_detail_analysis_sub_tab","上下盘统计：主场");
 
-            data = analyseData.getOver_under_host();
+            data = analyseData == null ? null : analyseData.getOver_under_host();
+            if (data == null) {
+                shangxiapanContentLl.removeAllViews();
+                return;
+            }
             hostShang = data.getH_h_shang();
             hostShangRate = data.getH_h_shang_rate();
             guestShang = data.getH_g_shang();
@@ -297,7 +309,11 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         } else if (shangxiapanRightRb.isChecked()) {
             doClickType("match_detail_analysis_sub_tab","上下盘统计：客场");
 
-            data = analyseData.getOver_under_guest();
+            data = analyseData == null ? null : analyseData.getOver_under_guest();
+            if (data == null) {
+                shangxiapanContentLl.removeAllViews();
+                return;
+            }
             hostShang = data.getG_h_shang();
             hostShangRate = data.getG_h_shang_rate();
             guestShang = data.getG_g_shang();
@@ -313,6 +329,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         if (data == null) {
             return;
         }
+        shangxiapanLl.setVisibility(View.VISIBLE);
         View shangpanView = LayoutInflater.from(getActivity()).inflate(R.layout.item_analysis_feature, shangxiapanContentLl, false);
         View xiapanView = LayoutInflater.from(getActivity()).inflate(R.layout.item_analysis_feature, shangxiapanContentLl, false);
         FeatureHolder shangpanHolder = new FeatureHolder(shangpanView);
@@ -346,11 +363,16 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         String guestShuangRate = "";
 
         // This runs on every tab switch and also from loadAnalyseFeature, so the click event is
-        // sent on the first load too. Each branch reads analyseData, which must already be set.
+        // sent on the first load too. Each branch reads analyseData and leaves the section empty
+        // when analyseData or its bucket is null.
         if (danshuangLeftRb.isChecked()) {
             doClickType("match_detail_analysis_sub_tab","单双数统计：全部");
 
-            data = analyseData.getDanshuan_all();
+            data = analyseData == null ? null : analyseData.getDanshuan_all();
+            if (data == null) {
+                danshuangContentLl.removeAllViews();
+                return;
+            }
             hostDan = data.getAll_h_dan();
             hostDanRate = data.getAll_h_dan_rate();
 
@@ -365,7 +387,11 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         } else if (danshuangMiddleRb.isChecked()) {
             doClickType("match_detail_analysis_sub_tab","单双数统计：主场");
 
-            data = analyseData.getDanshuan_host();
+            data = analyseData == null ? null : analyseData.getDanshuan_host();
+            if (data == null) {
+                danshuangContentLl.removeAllViews();
+                return;
+            }
             hostDan = data.getH_h_dan();
             hostDanRate = data.getH_h_dan_rate();
             guestDan = data.getH_g_dan();
@@ -377,7 +403,11 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         } else if (danshuangRightRb.isChecked()) {
             doClickType("match_detail_analysis_sub_tab","单双数统计：客场");
 
-            data = analyseData.getDanshuan_guest();
+            data = analyseData == null ? null : analyseData.getDanshuan_guest();
+            if (data == null) {
+                danshuangContentLl.removeAllViews();
+                return;
+            }
             hostDan = data.getG_h_dan();
             hostDanRate = data.getG_h_dan_rate();
             guestDan = data.getG_g_dan();
@@ -393,6 +423,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         if (data == null) {
             return;
         }
+        danshuangshuLl.setVisibility(View.VISIBLE);
         View danView = LayoutInflater.from(getActivity()).inflate(R.layout.item_analysis_feature, danshuangContentLl, false);
         View shuangView = LayoutInflater.from(getActivity()).inflate(R.layout.item_analysis_feature, danshuangContentLl, false);
         FeatureHolder danHolder = new FeatureHolder(danView);
@@ -417,6 +448,9 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
 
     // 总进球对比
     public final void refreshGoalsTotal() {
+        if (technicalData == null) {
+            return;
+        }
         List<TechnicalSideData.DataBean.GoalsTotalBean> data = technicalData.getGoalsTotal();
         if (data == null || data.size() == 0) {
             zongjinqiuLl.setVisibility(View.GONE);
@@ -442,6 +476,9 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
     // 半全场胜负统计
     public final void refreshWinLoss() {
         List<AnalyseFeature.DataBean.WinLossBean> data = null;
+        if (analyseData == null) {
+            return;
+        }
         if (banquanchangLeftRb.isChecked()) {
             data = analyseData.getWin_Loss_all();
         } else if (banquanchangMiddleRb.isChecked()) {
@@ -453,8 +490,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         // appending to them.
         banquanchangContentLl.removeAllViews();
         // Only the all tab hides the section when its list is null or empty. The host and away
-        // tabs always show the section and iterate the list directly, so they need a non-null
-        // list.
+        // tabs always show the section and iterate the list directly, skipping a null list.
         if (banquanchangLeftRb.isChecked()) {
             if (data == null || data.size() == 0) {
                 banquanchangLl.setVisibility(View.GONE);
@@ -473,7 +509,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
             }
         } else {
             banquanchangLl.setVisibility(View.VISIBLE);
-            for (int i = 0; i < data.size(); i++) {
+            for (int i = 0; data != null && i < data.size(); i++) {
                 View banquanchangView = LayoutInflater.from(getActivity()).inflate(R.layout.item_analysis_feature, banquanchangContentLl, false);
                 FeatureHolder banquanchangHolder = new FeatureHolder(banquanchangView);
                 banquanchangHolder.leftTv.setText(data.get(i).getHost());
