@@ -205,11 +205,13 @@ public class PersonalFansFragment extends BaseFragment {
     }
 
     /**
-     * Shows the empty view when the list is empty; the other case is left as it is.
+     * Shows the empty view when the list is empty and hides it otherwise.
      */
     private void updateEmptyView() {
         if (attentionList.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
