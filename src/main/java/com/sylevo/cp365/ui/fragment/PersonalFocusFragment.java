@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -127,6 +128,9 @@ public class PersonalFocusFragment extends LazyLoadFragment {
                             adapter.notifyDataSetChanged();
                         }
                     }, e1 -> {
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                        }
                     });
         });
         binding.recyclerView.setAdapter(adapter);
@@ -159,6 +163,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
         if (isRefresh) {
             pageIndex = 1;
         }
+        final int requestedPage = pageIndex;
         // Creates a client if none has been set yet.
         if (mAppClient == null) {
             mAppClient = new AppClient();
@@ -178,7 +183,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
                             attentionList.addAll(userAttentionBean.getData());
                             // Moves on only after a page with data, e.g. a refresh of 20 rows
                             // leaves pageIndex at 2.
-                            pageIndex++;
+                            pageIndex = requestedPage + 1;
                         }
                         updateEmptyView();
 
