@@ -135,6 +135,8 @@ public class PersonalReplyFragment extends BaseFragment {
     private void updateEmptyView() {
         if (items.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
