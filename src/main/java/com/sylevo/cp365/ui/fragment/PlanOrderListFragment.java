@@ -189,9 +189,8 @@ public class PlanOrderListFragment extends BaseVisiableFragment {
 
     @Subscribe
     public void onEvent(LabelPair pair) {
-        int index = -1;
-        // The break leaves only the inner loop, so every row is scanned and index ends on the last
-        // row that matched.
+        // The break leaves only the inner loop, so every row is scanned and each row that matched
+        // is redrawn.
         for (int i = 0; i < dataList.size(); i++) {
             for (int j = 0; j < dataList.get(i).getPlanList().size(); j++) {
                 PlanOrderListData.DataBean.PlanListBean bean = dataList.get(i).getPlanList().get(j);
@@ -199,13 +198,10 @@ public class PlanOrderListFragment extends BaseVisiableFragment {
                 if (bean.getIssueId().equals(pair.getIssueId()) && bean.getPlanId().equals(pair.getPlanId())) {
                     bean.setBuyStatus("1");
                     bean.setSubTitle("查看");
-                    index = i;
+                    adapter.notifyItemChanged(i);
                     break;
                 }
             }
-        }
-        if (index != -1) {
-            adapter.notifyItemChanged(index);
         }
 
     }
