@@ -762,6 +762,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
 
     // 加载结果只通知一次
     public boolean resultPosted = false;
+    private boolean historyAppended = false;
 
     /**
      * pageNo is the next page to request. It is reset to 1 on refresh and advanced by one after
@@ -782,6 +783,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                             if (isRefresh) {
                                 //刷新
                                 planList.clear();
+                                historyAppended = false;
                                 // On a refresh, the list counts as empty only when both the page
                                 // data and the History40 list are empty. In that case state 0 is
                                 // posted and the empty layout is shown; otherwise state 1 is
@@ -802,22 +804,25 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                                 }
                             }
                             pageNo = pageNo + 1;
-                            planList.addAll(recommendPlanListData.getResult().getData());
-                            if (recommendPlanListData.getResult() != null && recommendPlanListData.getResult().getExtra() != null
+                            if (recommendPlanListData.getResult().getData() != null) {
+                                planList.addAll(recommendPlanListData.getResult().getData());
+                            }
+                            if (!historyAppended && recommendPlanListData.getResult() != null && recommendPlanListData.getResult().getExtra() != null
                                     && recommendPlanListData.getResult().getExtra().getHistory40AgintOrderList() != null) {
-                                // The History40 orders are appended after any page shorter than
-                                // pageSize. For example, a first page of 12 plans shows those 12
+                                // The History40 orders are appended once, after the first page
+                                // shorter than pageSize. For example, a first page of 12 plans shows those 12
                                 // followed by the history entries, while a full page of 30 shows
                                 // none.
-                                if (recommendPlanListData.getResult().getData().size() < pageSize) {
+                                if (recommendPlanListData.getResult().getData() == null || recommendPlanListData.getResult().getData().size() < pageSize) {
                                     planList.addAll(recommendPlanListData.getResult().getExtra().getHistory40AgintOrderList());
+                                    historyAppended = true;
                                 }
                             }
                             matchAdapter.notifyDataSetChanged();
 
                             // The load-more footer is hidden only when the page returned no plans
                             // at all.
-                            pageLoader.hideFooter(recommendPlanListData.getResult().getData().size() < 1);
+                            pageLoader.hideFooter(recommendPlanListData.getResult().getData() == null || recommendPlanListData.getResult().getData().size() < 1);
                         } else {
                             postLoadResult(0);
                             showEmptyView();
@@ -843,6 +848,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                         if (recommendPlanListData != null && recommendPlanListData.getResult() != null) {
                             //刷新
                             planList.clear();
+                            historyAppended = false;
                             if (recommendPlanListData.getResult().getData() == null || recommendPlanListData.getResult().getData().size() <= 0) {
                                 if (recommendPlanListData.getResult().getExtra() == null
                                         || recommendPlanListData.getResult().getExtra().getHistory40AgintOrderList() == null
@@ -855,16 +861,19 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                                 filterBinding.emptyLayout.setVisibility(View.GONE);
                             }
                             pageNo = pageNo + 1;
-                            planList.addAll(recommendPlanListData.getResult().getData());
+                            if (recommendPlanListData.getResult().getData() != null) {
+                                planList.addAll(recommendPlanListData.getResult().getData());
+                            }
                             if (recommendPlanListData.getResult() != null && recommendPlanListData.getResult().getExtra() != null
                                     && recommendPlanListData.getResult().getExtra().getHistory40AgintOrderList() != null) {
-                                if (recommendPlanListData.getResult().getData().size() < pageSize) {
+                                if (recommendPlanListData.getResult().getData() == null || recommendPlanListData.getResult().getData().size() < pageSize) {
                                     planList.addAll(recommendPlanListData.getResult().getExtra().getHistory40AgintOrderList());
+                                    historyAppended = true;
                                 }
                             }
                             matchAdapter.notifyDataSetChanged();
 
-                            pageLoader.hideFooter(recommendPlanListData.getResult().getData().size() < 1);
+                            pageLoader.hideFooter(recommendPlanListData.getResult().getData() == null || recommendPlanListData.getResult().getData().size() < 1);
                         } else {
                             showEmptyView();
                         }
@@ -1120,10 +1129,16 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                 });
                 mTabRightView.setAdapter(tabRightAapter);
                 // The first page of plans is requested only after the filters load with "0000".
-                // Any other code or an error leaves the list unloaded for this refresh.
+                // Any other code or an error leaves the list unloaded for this refresh, shows the
+                // empty view and posts state 0.
                 loadCoupons(true);
+            } else {
+                postLoadResult(0);
+                showEmptyView();
             }
         }, e -> {
+            postLoadResult(0);
+            showEmptyView();
         });
     }
 
