@@ -95,8 +95,8 @@ public class Rank2Fragment extends BaseVisiableFragment {
     public void onEvent(FocusChangedEvent focusChangedEvent) {
         // Only rankType "101" reacts to focus changes. It refetches page 1, so the response
         // replaces the current list.
-        page=1;
         if("101".equals(rankType)){
+            page=1;
             mAppClient.findAttentionExpertRankingListBound(this, getUserName(), String.valueOf(page)
                     , data -> {
                         binding.ptrFrameLayout.refreshComplete();
@@ -283,18 +283,20 @@ public class Rank2Fragment extends BaseVisiableFragment {
                             page++;
                             binding.emptyView.setVisibility(View.GONE);
                         } else {
-                            // Any non-success response clears the shown list and hides the footer.
+                            // A non-success response for page 1 clears the shown list. Any
+                            // non-success response hides the footer.
                             // The empty view appears only when the request was for page 1.
                             if(1==page){
                                 binding.emptyView.setVisibility(View.VISIBLE);
+                                experts.clear();
                             }else{
                                 binding.emptyView.setVisibility(View.GONE);
                             }
-                            experts.clear();
                             rankAdapter.notifyDataSetChanged();
                             loadMoreHelper.hideFooter(true);
                         }
                     },error -> {
+                        binding.ptrFrameLayout.refreshComplete();
                     });
         }else if("100".equals(rankType)){
             // This branch already requires rankType "100", so channel always equals channelParams
@@ -340,7 +342,9 @@ public class Rank2Fragment extends BaseVisiableFragment {
                             {
                                 this.experts.clear();
                             }
-                            loadMoreHelper.hideFooter(experts.size()<20);
+                            if(loadMoreHelper!=null){
+                                loadMoreHelper.hideFooter(experts.size()<20);
+                            }
                             this.experts.addAll(experts);
                             rankAdapter.notifyDataSetChanged();
                             page++;
@@ -409,7 +413,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
                 , data -> {
                     // A missing or empty channel list leaves the column empty and requests no
                     // experts at all.
-                    if ("0000".equals(data.getCode()) && data.getData().size() > 0) {
+                    if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
                         List<HdChannelData.DataBean> tabCodes = data.getData();
                         channels.clear();
                         channels.addAll(tabCodes);
