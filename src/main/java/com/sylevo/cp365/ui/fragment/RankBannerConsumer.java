@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 
 import com.sylevo.cp365.ui.activity.RankActivity;
@@ -34,7 +35,7 @@ public class RankBannerConsumer implements Consumer<HdRankingInfoTopOneData> {
                     int defaultType = RankActivity.DEFAULT_TYPE;
                     // RankActivity.start(Context, int, String) is looked up and invoked statically
                     // by reflection. Any exception here is caught, including a null type in the
-                    // switch, so the tap then does nothing.
+                    // switch, so the tap then only logs it.
                     Method method = RankActivity.class.getMethod("start", Context.class, int.class, String.class);
                     String type = topOne.getData().getType();
                     // Maps the ranking type to a tab index from 0 to 4, and unknown types open
@@ -61,6 +62,7 @@ public class RankBannerConsumer implements Consumer<HdRankingInfoTopOneData> {
                     }
                     method.invoke(null, fragment.getContext(), defaultType, ShareUrls.getShareUrl(topOne.getData().getLottery_class_code()));
                 } catch (Exception e) {
+                    Log.e("RankBannerConsumer", "Failed to open rank page", e);
                 }
             });
         } else {
