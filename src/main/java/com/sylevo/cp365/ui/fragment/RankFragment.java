@@ -31,8 +31,9 @@ import java.util.List;
 import app.util4.ImageUtils;
 
 /**
- * Ranking list for one rank type. Setup and the channel request happen once, the first time the
- * fragment becomes visible. Selecting a channel tab reloads the expert list below it.
+ * Ranking list for one rank type. Setup and the channel request happen the first time the
+ * fragment becomes visible, and again on a later visibility if the channel request failed.
+ * Selecting a channel tab reloads the expert list below it.
  */
 public class RankFragment extends BaseVisiableFragment {
     public String rankType = "0";
@@ -88,7 +89,7 @@ public class RankFragment extends BaseVisiableFragment {
         super.onVisibleToUserChanged(isVisibleToUser, invokeInResumeOrPause);
 
         // The flag is cleared only on a visible call, so a first invisible call sets up nothing.
-        // Later visibility changes never reload.
+        // Later visibility changes reload only after a failed channel request.
         if (firstLoad) {
             if (isVisibleToUser) {
                 firstLoad = false;
@@ -181,7 +182,7 @@ public class RankFragment extends BaseVisiableFragment {
                         // Added after the first tab was already selected by addTab, so that
                         // selection never reached this listener. That is why the default tab is
                         // styled and loaded by hand below.
-                        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                        final TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
                             @Override
                             public void onTabSelected(TabLayout.Tab tab) {
                                 TextView textView = (TextView) tab.getCustomView();
@@ -212,7 +213,8 @@ public class RankFragment extends BaseVisiableFragment {
                             public void onTabReselected(TabLayout.Tab tab) {
 
                             }
-                        });
+                        };
+                        binding.tabLayout.addOnTabSelectedListener(tabListener);
 
 
                         // preselect the tab whose name matches the requested one, else the first
@@ -224,8 +226,8 @@ public class RankFragment extends BaseVisiableFragment {
                                 break;
                             }
                         }
-                        // Styling is applied directly because for index 0 the posted select() is a
-                        // reselect, which does nothing in this listener.
+                        // Styling is applied directly because the posted select() runs with the
+                        // listener detached.
                         TabLayout.Tab chooseTab = binding.tabLayout.getTabAt(defaultTabIndex);
                         if (chooseTab != null) {
                             TextView textView = (TextView) chooseTab.getCustomView();
@@ -241,7 +243,9 @@ public class RankFragment extends BaseVisiableFragment {
 
                                 @Override
                                 public void run() {
+                                    binding.tabLayout.removeOnTabSelectedListener(tabListener);
                                     binding.tabLayout.getTabAt(index).select();
+                                    binding.tabLayout.addOnTabSelectedListener(tabListener);
                                 }
                             });
 
@@ -257,6 +261,7 @@ public class RankFragment extends BaseVisiableFragment {
                         onTabPositionChanged(defaultTabIndex);
                     }
                 }, throwable -> {
+                    firstLoad = true;
                 });
     }
 
@@ -294,6 +299,8 @@ public class RankFragment extends BaseVisiableFragment {
                     }
                 },
                 throwable -> {
+                    experts.clear();
+                    adapter.notifyDataSetChanged();
                 });
     }
 
