@@ -27,7 +27,7 @@ import app.util3.Logger;
 
 /**
  * Ranking screen with a channel column on the left and the expert list on the right. Setup runs
- * once, on first visibility.
+ * on first visibility, and again on a later visibility if the channel request failed.
  */
 public class RankFragment2 extends BaseVisiableFragment {
     public String rankType = "5";
@@ -85,8 +85,8 @@ public class RankFragment2 extends BaseVisiableFragment {
     public void onVisibleToUserChanged(boolean isVisibleToUser, boolean invokeInResumeOrPause) {
         super.onVisibleToUserChanged(isVisibleToUser, invokeInResumeOrPause);
 
-        // Cleared only on a visible call, so channels load once and the channel list starts out
-        // empty.
+        // Cleared only on a visible call, so channels load once (again only after a failed
+        // request) and the channel list starts out empty.
         if (firstLoad) {
             if (isVisibleToUser) {
                 firstLoad = false;
@@ -175,8 +175,8 @@ public class RankFragment2 extends BaseVisiableFragment {
                             List<HdChannelData.DataBean> data1 = data.getData();
 
                             // Appends rather than replaces. This is correct only because this
-                            // request runs once and channels starts out empty. That also keeps
-                            // channels and data1 on the same indices.
+                            // request runs again only after a failure, while channels is still
+                            // empty. That also keeps channels and data1 on the same indices.
                             channels.addAll(data1);
 
                             // preselect the channel matching the requested params or name, else the first
@@ -202,6 +202,7 @@ public class RankFragment2 extends BaseVisiableFragment {
                         }
                     }
                 }, throwable -> {
+                    firstLoad = true;
                 });
     }
 
@@ -228,6 +229,8 @@ public class RankFragment2 extends BaseVisiableFragment {
                     }
                 },
                 throwable -> {
+                    experts.clear();
+                    rankAdapter.notifyDataSetChanged();
                 });
     }
 
