@@ -72,8 +72,11 @@ public class RankActivity extends BaseStaticsActivity {
         StatusBarUtil.setStatusBarColor(this, Color.parseColor("#00b331"), false);
 
         // These reads replace the field defaults. When started through start(Context), the extras
-        // are absent, so position becomes null rather than "100".
-        position = getIntent().getStringExtra("position");
+        // are absent, so position keeps "100".
+        String positionExtra = getIntent().getStringExtra("position");
+        if (positionExtra != null) {
+            position = positionExtra;
+        }
         tab = getIntent().getStringExtra("tab");
 
         ImmersionBar.with(this).statusBarDarkFont(false).init();
@@ -82,7 +85,7 @@ public class RankActivity extends BaseStaticsActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // position and tab are passed as read and may be null.
+        // tab is passed as read and may be null.
         fragmentTransaction.replace(R.id.frame_layout, ExpertRankFragment.newInstance(position, tab, true));
         fragmentTransaction.commit();
     }
