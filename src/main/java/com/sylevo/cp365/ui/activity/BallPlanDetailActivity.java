@@ -811,7 +811,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         }
 
                     }
-                });
+                }, new ErrorToaster(BallPlanDetailActivity.this));
     }
 
     public final void loadHeadBitmap(final String url) {
