@@ -176,7 +176,10 @@ public class SetMealRecordActivity extends BaseActivity {
                             showToast(setMealRecordEntity.getResultDesc());
                         }
                     }
-                }, new ErrorToaster(this));
+                }, throwable -> {
+                    ptrFrameLayout.refreshComplete();
+                    new ErrorToaster(this).accept(throwable);
+                });
     }
 
     /**
