@@ -184,8 +184,18 @@ public class BasketballSortEventActivity extends BaseActivity implements OnQuick
                     sideBarView.setOnQuickSideBarTouchListener(BasketballSortEventActivity.this);
                 }
 
-                // The screen opens on the hot list, matching the preselected tab 1.
-                setDisplayedContents(leagueData.getData().getRm());
+                // The screen opens on the selected tab's list: the hot list of the preselected
+                // tab 1, or that of a tab picked before the data loaded.
+                if ("1".equals(currentType)) {
+                    setPanelsVisible(true);
+                    binding.emptyView.setVisibility(leagueData.getData().getAll().size() <= 0 ? View.VISIBLE : View.GONE);
+                } else if ("3".equals(currentType)) {
+                    setDisplayedContents(leagueData.getData().getNba());
+                } else if ("4".equals(currentType)) {
+                    setDisplayedContents(leagueData.getData().getJc());
+                } else {
+                    setDisplayedContents(leagueData.getData().getRm());
+                }
             }
         }, throwable -> {
             binding.emptyView.setVisibility(View.VISIBLE);
