@@ -195,6 +195,21 @@ public class AccountScreensTest extends BackendTest {
     }
 
     @Test
+    public void settingsShowAnEightyKilobyteCacheAsEightyK() throws Exception {
+        java.io.File cache = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "cache");
+        cache.mkdirs();
+        java.io.File picture = new java.io.File(cache, "picture.tmp");
+        java.nio.file.Files.write(picture.toPath(), new byte[80 * 1024]);
+        try {
+            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            await(() -> text(settings, R.id.tv_cache).contains("缓存"));
+            assertEquals("包括图片、安装包缓存 (缓存80.00K)", text(settings, R.id.tv_cache));
+        } finally {
+            picture.delete();
+        }
+    }
+
+    @Test
     public void settingsShowTheAccountsBindingsAndLogOut() throws Exception {
         login("13800000001");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
