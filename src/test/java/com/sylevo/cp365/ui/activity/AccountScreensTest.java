@@ -210,6 +210,22 @@ public class AccountScreensTest extends BackendTest {
     }
 
     @Test
+    public void clearingTheSearchRecordsTakesTheShownRecordsAway() throws Exception {
+        app.util2.PrefsUtils.putString(RuntimeEnvironment.getApplication(), "search_history", "曼城,利物浦");
+        try {
+            SettingSearchRecordActivity records = Robolectric.buildActivity(SettingSearchRecordActivity.class).setup().visible().get();
+            View window = records.getWindow().getDecorView();
+            onScreen(window, "曼城");
+            tap(window, "清空搜索记录");
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            assertEquals(0, shown(window, "曼城"));
+            assertEquals(0, shown(window, "利物浦"));
+        } finally {
+            app.util2.PrefsUtils.putString(RuntimeEnvironment.getApplication(), "search_history", "");
+        }
+    }
+
+    @Test
     public void settingsShowTheAccountsBindingsAndLogOut() throws Exception {
         login("13800000001");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
