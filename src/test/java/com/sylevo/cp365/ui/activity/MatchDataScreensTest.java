@@ -918,6 +918,17 @@ public class MatchDataScreensTest extends BackendTest {
         assertEquals("多特蒙德", today.matches.get(1).getGuest_name());
     }
 
+    @Test
+    public void swipingToBasketballWhileRelatingAMatchTheFilterOpensTheBasketballFilter() throws Exception {
+        RelationMatchActivity activity = Robolectric.buildActivity(RelationMatchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RelationMatchActivity.class)).setup().visible().get();
+        activity.binding.viewPager.setCurrentItem(1);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        activity.binding.screenImage.performClick();
+        assertEquals(BasketballSortEventActivity.class.getName(), started().getComponent().getClassName());
+    }
+
     /** The window drawn as its next frame after the screen's scrolls have run their time, so a paged list shows the page chosen. */
     static void frame(android.view.View window) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
