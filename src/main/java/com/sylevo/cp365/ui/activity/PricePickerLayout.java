@@ -43,6 +43,7 @@ public class PricePickerLayout implements CustomListener {
 
         btnCancel.setText("取消");
         btnCancel.setTextColor(Color.parseColor("#969799"));
+        btnCancel.setOnClickListener(button -> activity.pricePicker.dismiss());
 
         btnSubmit.setText("确定");
         btnSubmit.setTextColor(Color.parseColor("#576B95"));
