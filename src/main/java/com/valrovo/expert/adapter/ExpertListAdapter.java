@@ -104,11 +104,10 @@ public class ExpertListAdapter extends RecyclerView.Adapter<ExpertListAdapter.Ex
                     holder.priceNewText.setText(bean.getDISCOUNT_PRICE() + bean.getUNIT());
                 }
                 holder.priceDescText.setTextColor(Color.parseColor("#999999"));
-                // setFlags replaces the paint's whole flag set rather than adding strike-through
-                // to the existing flags.
-                holder.priceDescText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.priceDescText.setPaintFlags(holder.priceDescText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.priceDescText.setTextSize(10);
             } else {
+                holder.priceDescText.setPaintFlags(holder.priceDescText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.priceDescText.setTextSize(12);
                 holder.priceDescText.setTextColor(Color.parseColor("#FE7732"));
                 holder.priceNewText.setVisibility(View.GONE);
