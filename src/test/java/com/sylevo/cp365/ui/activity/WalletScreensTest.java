@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ItemConversionRecordBinding;
 import com.sylevo.cp365.SampleAccountTest;
@@ -24,6 +25,10 @@ import com.sylevo.cp365.dialog.PopPayOkView;
 import com.sylevo.cp365.dialog.PopPayView;
 import com.sylevo.cp365.ui.fragment.SetMealListFragment;
 import com.valrovo.expert.databound.DataBoundViewHolder;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -305,6 +310,34 @@ public class WalletScreensTest extends SampleAccountTest {
 
         TextView result = ShadowDialog.getLatestDialog().findViewById(R.id.desc_tv);
         assertEquals("订单未支付", result.getText().toString());
+    }
+
+    @Test
+    public void authorSubscriptionShowsThePricesWhenTheOfferCheckFails() throws Exception {
+        String calls = withoutCall("isMeetSubscribeActivity");
+        try {
+            TakeDetailActivity activity = open(TakeDetailActivity.class,
+                    new Intent().putExtra("expert_name", "zhaoliu").putExtra("expert_classCode", "001"));
+            await(() -> !activity.priceList.isEmpty());
+
+            AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "赵六足彩");
+            AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "18" + activity.getString(com.sylevo.reslib.R.string.str_unit));
+        } finally {
+            writeCalls(calls);
+        }
+    }
+
+    /** Takes the call out of the stand-in's calls, so that it fails as a server without it does; returns the calls to write back. */
+    static String withoutCall(String name) throws Exception {
+        String calls = backend.read("calls");
+        JsonObject failing = JsonParser.parseString(calls).getAsJsonObject();
+        failing.remove(name);
+        writeCalls(failing.toString());
+        return calls;
+    }
+
+    static void writeCalls(String calls) throws Exception {
+        Files.write(new File(backend.getRoot(), "calls.json").toPath(), calls.getBytes(StandardCharsets.UTF_8));
     }
 
     @Test
