@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.activity;
 
 import static com.sylevo.cp365.ui.activity.AccountScreensTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.sylevo.caibo.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.customview.ConfirmDialog;
 import com.sylevo.cp365.ui.fragment.FindHomeFragment;
 import com.sylevo.cp365.ui.fragment.LiveFootBallFragment;
 import com.sylevo.cp365.ui.fragment.RankLiveSubFragment;
@@ -42,6 +44,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -320,6 +323,22 @@ public class LiveVideoScreensTest extends BackendTest {
         JsonElement like = records("videoLikes").get(0);
         assertEquals("6", like.getAsJsonObject().get("liveVideoId").getAsString());
         assertEquals("13800000001", like.getAsJsonObject().get("userName").getAsString());
+    }
+
+    @Test
+    public void aReportThatTheServerFailsLeavesTheVideoOpenWithAMessage() throws Exception {
+        VideoActivity video = shortVideo();
+        String calls = WalletScreensTest.withoutCall("hdLiveVideoReport");
+        try {
+            tap(video.getWindow().getDecorView(), "举报");
+            ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+            await(() -> "服务器异常".equals(ShadowToast.getTextOfLatestToast()));
+
+            assertEquals("服务器异常", ShadowToast.getTextOfLatestToast());
+            assertFalse(video.isFinishing());
+        } finally {
+            WalletScreensTest.writeCalls(calls);
+        }
     }
 
     @Test
