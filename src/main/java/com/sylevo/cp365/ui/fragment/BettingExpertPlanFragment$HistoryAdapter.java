@@ -222,6 +222,7 @@ import app.codec.SpanBuilder;
                 } else {
                     holder.itemBettingView.setVisibility(View.GONE);
                     holder.itemNumberView.setVisibility(View.GONE);
+                    holder.matchRl.setBackgroundResource(R.drawable.dotonepix);
                 }
             }
 
