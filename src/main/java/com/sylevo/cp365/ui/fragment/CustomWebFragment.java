@@ -530,6 +530,9 @@ public class CustomWebFragment extends BaseVisiableFragment {
                 Intent intentFile = buildChooserIntent();
                 if (intentFile != null) {
                     startActivityForResult(intentFile, 1);
+                } else {
+                    CustomWebFragment.this.filePathCallback.onReceiveValue(null);
+                    CustomWebFragment.this.filePathCallback = null;
                 }
 
                 return true;
