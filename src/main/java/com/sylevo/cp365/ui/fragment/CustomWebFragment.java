@@ -737,7 +737,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
         if (binding.customWebview.getOriginalUrl().contains("?")) {
             binding.customWebview.loadUrl(ApiConfig.apiUrl + "forward.jsp?type=1&userName=" + getUserName());
         } else {
-            binding.customWebview.loadUrl(ApiConfig.apiUrl + "forward.jsp?type=1?userName=" + getUserName());
+            binding.customWebview.loadUrl(ApiConfig.apiUrl + "forward.jsp?type=1&userName=" + getUserName());
         }
     }
 }
