@@ -523,7 +523,8 @@ public class TopicActivity extends BaseActivity {
                         Logger.log("屏蔽失败：" + operateStatus.getCode());
                     }
                 }, throwable -> {
-
+                    Logger.log("屏蔽失败：" + throwable);
+                    listener.activity.showToast("屏蔽失败");
                 });
             }
         }
