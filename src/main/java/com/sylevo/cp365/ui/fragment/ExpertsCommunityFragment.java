@@ -480,6 +480,8 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                             Logger.log("屏蔽失败：" + status.getCode());
                         }
                     }, throwable -> {
+                        Logger.log("屏蔽失败：" + throwable);
+                        itemListener.fragment.showToast("屏蔽失败");
                     });
         }
     }
