@@ -1039,6 +1039,8 @@ public class CustomWebActivity extends BaseActivity {
                     @Override
                     public void onFail() {
                         showToast("请允许权限");
+                        CustomWebActivity.this.filePathCallback.onReceiveValue(null);
+                        CustomWebActivity.this.filePathCallback = null;
                     }
 
                     @Override
