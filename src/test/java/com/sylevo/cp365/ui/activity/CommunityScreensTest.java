@@ -940,6 +940,28 @@ public class CommunityScreensTest extends BackendTest {
     }
 
     @Test
+    public void aGroupRedPacketClosedRightAfterTheReceiveTapIsReceivedWithNoFailureToast() throws Exception {
+        String shares = backend.read("chatGroupPacketRecords");
+        login("13800000002");
+        try {
+            BaseActivity chat = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            ChatGroupPacketDialogFragment.showView(chat, "303");
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            View dialog = ((ChatGroupPacketDialogFragment) chat.getSupportFragmentManager().findFragmentByTag("packet")).getView();
+            await(() -> dialog.findViewById(R.id.look_package).getVisibility() == View.VISIBLE);
+
+            dialog.findViewById(R.id.look_package).performClick();
+            dialog.findViewById(R.id.close_iv).performClick();
+            await(() -> chat.getSharedPreferences(packet.PacketStatusStore.PREFS, 0).getInt("303", 0) == 1);
+            assertEquals("1", field("chatGroupPacketRecords", "userName", "13800000002", "getFlag"));
+            assertEquals(null, chat.getSupportFragmentManager().findFragmentByTag("packet"));
+            assertEquals(null, ShadowToast.getTextOfLatestToast());
+        } finally {
+            backend.write("chatGroupPacketRecords", shares);
+        }
+    }
+
+    @Test
     public void anExpertsPageListsHisFanAndPaidGroups() throws Exception {
         // the expert log-in that a sign-in starts, run as the system runs it (an earlier test's cache left aside)
         AccountCache.instance = null;
