@@ -493,7 +493,8 @@ public class TopicActivity extends BaseActivity {
                         Logger.log("删除失败：" + deleteStatus.getCode());
                     }
                 }, throwable -> {
-
+                    Logger.log("删除失败：" + throwable);
+                    listener.activity.showToast("删除失败");
                 });
             }
         }
