@@ -451,6 +451,8 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                             Logger.log("删除失败：" + status.getCode());
                         }
                     }, throwable -> {
+                        Logger.log("删除失败：" + throwable);
+                        itemListener.fragment.showToast("删除失败");
                     });
         }
     }
