@@ -221,13 +221,13 @@ public class MatchGuessFragment extends BaseVisiableFragment {
 
             view.findViewById(R.id.get_rice).setOnClickListener(v -> {
                 doClickType("matchanalysis_guess_popu_get_rice_"+source);
-                CustomWebActivity.startWithTitle(getContext(), ApiConfig.moduleUrl + "mhssrice/center.html?" + "?hdapp=hd&" + "username=" + getUserName()
+                CustomWebActivity.startWithTitle(getContext(), ApiConfig.moduleUrl + "mhssrice/center.html?" + "hdapp=hd&" + "username=" + getUserName()
                         + "&userName=" + getUserName() + "&userid=" + getUserID()
                         + "&userId=" + getUserID() + "&newversion=" + "android_12.3" + "&source=" + 213, "", false, "");
             });
             moneyRice.setOnClickListener(v -> {
                 doClickType("matchanalysis_guess_popu_rice_"+source);
-                CustomWebActivity.startWithTitle(getContext(), ApiConfig.moduleUrl + "mhssrice/center.html?" + "?hdapp=hd&" + "username=" + getUserName()
+                CustomWebActivity.startWithTitle(getContext(), ApiConfig.moduleUrl + "mhssrice/center.html?" + "hdapp=hd&" + "username=" + getUserName()
                         + "&userName=" + getUserName() + "&userid=" + getUserID()
                         + "&userId=" + getUserID() + "&newversion=" + "android_12.3" + "&source=" + 213, "", false, "");
             });
