@@ -144,7 +144,7 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
         if (!TAG.equals(event.getSource())) {
             if ("0".equals(event.getType())) {
                 for (int i = 0; i < matches.size(); i++) {
-                    if (event.getMatchId().equals(matches.get(i).getMatch_id())) {
+                    if (event.getMatchId().equals(matches.get(i).getPaly_id())) {
                         adapter.removeItem(matches.get(i));
                         matches.remove(i);
                         if (matches.size() <= 0) {
