@@ -606,11 +606,12 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         } else {
             // The league branch always sends "6" as its first value and does not auto-scroll. Both
             // branches ask for 50 rows per page.
+            final int requestPage = reload ? 1 : page + 1;
             mAppClient.getFootballLeagueListWithChangeBound(this, String.valueOf(6),
                     "",
                     String.valueOf(status),
                     leagueId,
-                    getUserName(), matchType5, page, 50, 0,
+                    getUserName(), matchType5, requestPage, 50, 0,
 
                     new ThrowingConsumer<LiveFootballMatchData>() {
                         @Override
@@ -618,6 +619,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                             binding.ptrFrameLayout.refreshComplete();
                             binding.loadingView.setVisibility(View.GONE);
                             if ("0000".equals(data.getCode()) && data.getData() != null) {
+                                page = requestPage;
                                 int size = 0;
                                 if (reload) {
                                     needReset = false;
@@ -632,7 +634,13 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                                 pagingHelper.hideFooter(true);
                             }
                         }
-                    }, e -> binding.ptrFrameLayout.refreshComplete());
+                    }, e -> {
+                        binding.ptrFrameLayout.refreshComplete();
+                        binding.loadingView.setVisibility(View.GONE);
+                        if (matchList.isEmpty()) {
+                            binding.noDataView.setVisibility(View.VISIBLE);
+                        }
+                    });
         }
     }
 
