@@ -230,6 +230,10 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                 }, error ->
                 {
                     binding.ptrFrameLayout.refreshComplete();
+                    binding.loadingView.setVisibility(View.GONE);
+                    if (matches.isEmpty()) {
+                        binding.noDataView.setVisibility(View.VISIBLE);
+                    }
                 });
 
         // The news block loads only on a first load and only when infoId is set. Otherwise it is
