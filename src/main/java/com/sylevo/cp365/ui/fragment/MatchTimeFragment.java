@@ -196,6 +196,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
                 footballMatches.addAll(data.getData());
                 footballAdapter.notifyDataSetChanged();
                 int len = footballMatches.size();
+                focusIndex = 0;
                 // Scroll to the first match that has not started or is in progress
                 for (int i = 0; i < len; ++i) {
                     String status = footballMatches.get(i).getMatch_status();
