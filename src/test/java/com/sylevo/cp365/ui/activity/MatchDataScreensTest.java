@@ -439,6 +439,39 @@ public class MatchDataScreensTest extends BackendTest {
         }
     }
 
+    @Test
+    public void followedMatchesPastTwentyShowBelowTheFirstTwenty() throws Exception {
+        java.io.File stored = new java.io.File(backend.getRoot(), "footballMatches.json");
+        byte[] games = java.nio.file.Files.readAllBytes(stored.toPath());
+        com.google.gson.JsonArray more = records("footballMatches");
+        com.google.gson.JsonArray follows = new com.google.gson.JsonArray();
+        for (int i = 1; i <= 21; i++) {
+            com.google.gson.JsonObject game = more.get(0).getAsJsonObject().deepCopy();
+            game.addProperty("paly_id", String.valueOf(5900 + i));
+            game.addProperty("match_id", String.valueOf(5900 + i));
+            game.addProperty("home_name", "主队" + i);
+            more.add(game);
+            follows.add(json("{'follower': 'id-13800000001', 'playId': '" + (5900 + i) + "', 'sport': 'football'}", com.google.gson.JsonObject.class));
+        }
+        try {
+            java.nio.file.Files.write(stored.toPath(), more.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            write("matchFollows", follows.toString());
+            login("13800000001");
+            LiveFootBallAttentionFragment followed = host(LiveFootBallAttentionFragment.newInstance());
+            await(() -> followed.matches.size() == 20);
+
+            // the list's footer asks for the next page at its end
+            followed.loadData(false);
+            await(() -> followed.matches.size() == 21);
+            assertEquals(21, followed.matches.size());
+            assertEquals("主队21", followed.matches.get(20).getHome_name());
+            assertEquals(android.view.View.GONE, followed.binding.emptyLayout.getVisibility());
+        } finally {
+            java.nio.file.Files.write(stored.toPath(), games);
+            write("matchFollows", "[]");
+        }
+    }
+
     /** The home teams of the account's 关注 list, as it loads once the account is logged in. */
     private static String followed(String account) throws Exception {
         login(account);
