@@ -141,6 +141,23 @@ public class MatchAnalysisTabsTest extends BackendTest {
     }
 
     @Test
+    public void theBetPopupOpenedAgainLetsTheDefaultAmountBeBet() throws Exception {
+        MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
+        await(() -> activity.fragments.size() == 7);
+        activity.binding.viewPager.setCurrentItem(3);
+        MatchGuessFragment guess = (MatchGuessFragment) activity.fragments.get(3);
+        await(() -> guess.topics.size() == 2 && "12000".equals(guess.binding.riceText.getText().toString()));
+
+        RecyclerView options = MatchDataScreensTest.row(guess.binding.recyclerView, 0).findViewById(R.id.recycler_view);
+        MatchDataScreensTest.row(options, 2).findViewById(R.id.layout_option).performClick();
+        guess.popup.dismiss();
+        MatchDataScreensTest.row(options, 2).findViewById(R.id.layout_option).performClick();
+        assertTrue(guess.popup.isShowing());
+        assertTrue(guess.select1.isSelected());
+        assertTrue("the bet button stays disabled on the preset 1000", guess.commit.isEnabled());
+    }
+
+    @Test
     public void modelTabOffersTheFootballModelsUnsubscribed() throws Exception {
         MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
         await(() -> activity.fragments.size() == 7);
