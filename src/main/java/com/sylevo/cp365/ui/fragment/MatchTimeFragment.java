@@ -162,7 +162,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
                 }
                 // The size check guards against an empty list. For a match that has not started,
                 // two earlier rows are kept above it: 5 becomes 3, and 1 becomes 0.
-                if (focusIndex < basketballMatches.size() && basketballMatches.get(focusIndex).getMatch_status().equals("0")) {
+                if (focusIndex < basketballMatches.size() && "0".equals(basketballMatches.get(focusIndex).getMatch_status())) {
                     if (focusIndex > 1) {
                         focusIndex -= 2;
                     } else {
@@ -205,7 +205,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
                         break;
                     }
                 }
-                if (focusIndex < footballMatches.size() && footballMatches.get(focusIndex).getMatch_status().equals("0")) {
+                if (focusIndex < footballMatches.size() && "0".equals(footballMatches.get(focusIndex).getMatch_status())) {
                     if (focusIndex > 1) {
                         focusIndex -= 2;
                     } else {
