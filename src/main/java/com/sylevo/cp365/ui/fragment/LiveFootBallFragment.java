@@ -645,6 +645,8 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                 // currentTab.
                 Collections.addAll(lazyFragments, importantFragment, realTimeFragment,
                         emptyFragment1, emptyFragment2, attentionFragment);
+            }
+            if (binding.w.getAdapter() == null) {
                 binding.w.setAdapter(new FixedTabPagerAdapter(getChildFragmentManager(), lazyFragments));
                 binding.k.setupWithViewPager(binding.w);
                 binding.w.setOffscreenPageLimit(5);
