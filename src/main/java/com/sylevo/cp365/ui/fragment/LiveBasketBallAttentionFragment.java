@@ -70,8 +70,10 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
     public void onKeyValue(String key, int value) {
         doClickType("home_match_focus_1", userType);
         String m_id = CaiboApp.getInstance().getCurrentAccount().userId;
-        // Value indexes matches, so matches and the adapter must stay in the same order.
-        mAppClient.cancleAttentionMatchNew(m_id, matches.get(value).getPaly_id(), "2")
+        // Value indexes matches, so matches and the adapter must stay in the same order. The
+        // match is captured here so the callback below works on the same object.
+        final LiveBasketballMatchData.DataBean match = matches.get(value);
+        mAppClient.cancleAttentionMatchNew(m_id, match.getPaly_id(), "2")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -83,12 +85,11 @@ public class LiveBasketBallAttentionFragment extends BaseVisiableFragment implem
                                 bus.post(basketCountEvent);
                                 // This fragment's TAG is the event source, so its own onEvent
                                 // ignores this post.
-                                EventBus.getDefault().post(new FocusChangedEvent("0", matches.get(value).getPaly_id(), TAG));
-                                // The adapter item is looked up through matches.get(value), so it
-                                // must be removed before matches. Removing from matches first
-                                // would shift the index to a different row.
-                                adapter.removeItem(matches.get(value));
-                                matches.remove(value);
+                                EventBus.getDefault().post(new FocusChangedEvent("0", match.getPaly_id(), TAG));
+                                // The adapter and matches are given the object captured before
+                                // the request, so a changed list cannot shift which row is removed.
+                                adapter.removeItem(match);
+                                matches.remove(match);
                                 if (matches.size() <= 0)
                                     binding.emptyView.setVisibility(View.VISIBLE);
                             } else {
