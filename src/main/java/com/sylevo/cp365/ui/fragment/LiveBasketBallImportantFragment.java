@@ -323,35 +323,37 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         // click.
         switch (key) {
             case "0":
-                mAppClient.attentionMatchNew(userId, matches.get(position).getPaly_id(), "2", matches.get(position).getMatch_time(),matches.get(position).getLeague_id())
+                LiveBasketballMatchData.DataBean followed = matches.get(position);
+                mAppClient.attentionMatchNew(userId, followed.getPaly_id(), "2", followed.getMatch_time(),followed.getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(status -> {
 
                             if (status != null && status.getCode().equals("0000")) {
                                 showToast("关注成功");
-                                matches.get(position).setIs_focus("1");//已关注
+                                followed.setIs_focus("1");//已关注
                                 adapter.notifyDataSetChanged();
 
                                 EventBus.getDefault().post(new BasketCountEvent(1, -1));
                                 // The event carries TAG, so this fragment's own FocusChangeEvent
                                 // subscriber ignores it; other subscribers update their copies.
-                                EventBus.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusChangeEvent(followed.getIs_focus(), followed.getPaly_id(), TAG));
                             } else {
                                 showToast("关注失败");
                             }
                         }, new ToastErrorHandler());
                 break;
             case "1":
-                mAppClient.cancleAttentionMatchNew(userId, matches.get(position).getPaly_id(), "2").subscribeOn(Schedulers.io())
+                LiveBasketballMatchData.DataBean unfollowed = matches.get(position);
+                mAppClient.cancleAttentionMatchNew(userId, unfollowed.getPaly_id(), "2").subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(status -> {
                     if (status != null && status.getCode().equals("0000")) {
                         showToast("取消关注成功");
-                        matches.get(position).setIs_focus("0");// 未关注
+                        unfollowed.setIs_focus("0");// 未关注
                         adapter.notifyDataSetChanged();
 
                         EventBus.getDefault().post(new BasketCountEvent(-1, -1));
-                        EventBus.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
+                        EventBus.getDefault().post(new FocusChangeEvent(unfollowed.getIs_focus(), unfollowed.getPaly_id(), TAG));
                     } else {
                         showToast("取消关注失败");
                     }

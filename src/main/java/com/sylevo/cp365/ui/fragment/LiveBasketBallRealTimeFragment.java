@@ -275,18 +275,19 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         switch (key) {
             //关注
             case "0":
-                mAppClient.attentionMatchNew(mUserId, matches.get(value).getPaly_id(), "2",
-                        matches.get(value).getMatch_time(), matches.get(value).getLeague_id()).
+                LiveBasketballMatchData.DataBean followed = matches.get(value);
+                mAppClient.attentionMatchNew(mUserId, followed.getPaly_id(), "2",
+                        followed.getMatch_time(), followed.getLeague_id()).
                         observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(baseStatus -> {
                             if (baseStatus != null && baseStatus.getCode().equals("0000")) {
                                 showToast("关注成功");
-                                matches.get(value).setIs_focus("1");
+                                followed.setIs_focus("1");
                                 adapter.notifyDataSetChanged();
                                 EventBus.getDefault().post(new BasketCountEvent(1, -1));
-                                EventBus.getDefault().post(new FocusChangedEvent(matches.get(value).getIs_focus()
-                                        , matches.get(value).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusChangedEvent(followed.getIs_focus()
+                                        , followed.getPaly_id(), TAG));
                             } else {
                                 showToast("关注失败");
                             }
@@ -294,17 +295,18 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                 break;
             //取消关注
             case "1":
-                mAppClient.cancleAttentionMatchNew(mUserId, matches.get(value).getPaly_id(), "2")
+                LiveBasketballMatchData.DataBean unfollowed = matches.get(value);
+                mAppClient.cancleAttentionMatchNew(mUserId, unfollowed.getPaly_id(), "2")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(baseStatus -> {
                             if (baseStatus != null && baseStatus.getCode().equals("0000")) {
                                 showToast("取消关注成功");
-                                matches.get(value).setIs_focus("0");
+                                unfollowed.setIs_focus("0");
                                 adapter.notifyDataSetChanged();
                                 EventBus.getDefault().post(new BasketCountEvent(-1, -1));
-                                EventBus.getDefault().post(new FocusChangedEvent(matches.get(value).getIs_focus(),
-                                        matches.get(value).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusChangedEvent(unfollowed.getIs_focus(),
+                                        unfollowed.getPaly_id(), TAG));
                             } else {
                                 showToast("取消关注失败");
                             }

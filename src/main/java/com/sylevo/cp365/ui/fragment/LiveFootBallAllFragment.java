@@ -490,17 +490,18 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (key) {
             case "0":
-                mAppClient.attentionMatchNew(userId, matches.get(position).getPaly_id(), "1", matches.get(position).getMatch_time(), matches.get(position).getLeague_id())
+                LiveFootballMatchData.DataBean followed = matches.get(position);
+                mAppClient.attentionMatchNew(userId, followed.getPaly_id(), "1", followed.getMatch_time(), followed.getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(status -> {
                                     if (status != null && status.getCode().equals("0000")) {
                                         showToast("关注成功");
-                                        matches.get(position).setIs_focus("1");
+                                        followed.setIs_focus("1");
                                         adapter.notifyDataSetChanged();
                                         //关注和取消关注推送事件
                                         EventBus.getDefault().post(new FocusStateEvent(1, -1));
-                                        EventBus.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
+                                        EventBus.getDefault().post(new FocusChangeEvent(followed.getIs_focus(), followed.getPaly_id(), TAG));
                                     } else {
                                         showToast("关注失败");
                                     }
@@ -509,17 +510,18 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
                         );
                 break;
             case "1":
-                mAppClient.cancleAttentionMatchNew(userId, matches.get(position).getPaly_id(), "1")
+                LiveFootballMatchData.DataBean unfollowed = matches.get(position);
+                mAppClient.cancleAttentionMatchNew(userId, unfollowed.getPaly_id(), "1")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(status -> {
                                     if (status != null && status.getCode().equals("0000")) {
                                         showToast("取消关注成功");
-                                        matches.get(position).setIs_focus("0");
+                                        unfollowed.setIs_focus("0");
                                         adapter.notifyDataSetChanged();
                                         //关注和取消关注推送事件
                                         EventBus.getDefault().post(new FocusStateEvent(-1, -1));
-                                        EventBus.getDefault().post(new FocusChangeEvent(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
+                                        EventBus.getDefault().post(new FocusChangeEvent(unfollowed.getIs_focus(), unfollowed.getPaly_id(), TAG));
                                     } else {
                                         showToast("取消关注失败");
                                     }

@@ -664,18 +664,19 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             // Here value is an index into matchList. Key "0" follows the match and "1" unfollows
             // it.
             case "0"://添加关注
-                mAppClient.attentionMatchNew(userId, matchList.get(value).getPaly_id(), "1", matchList.get(value).getMatch_time(), matchList.get(value).getLeague_id())
+                LiveFootballMatchData.DataBean followed = matchList.get(value);
+                mAppClient.attentionMatchNew(userId, followed.getPaly_id(), "1", followed.getMatch_time(), followed.getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe(status -> {
                             if (status != null && status.getCode().equals("0000")) {
                                 showToast("关注成功");
 
-                                matchList.get(value).setIs_focus("1");
+                                followed.setIs_focus("1");
                                 adapter.notifyDataSetChanged();
                                 EventBus.getDefault().post(new FocusStateEvent(1, -1));
                                 // The event carries TAG, so this fragment's own FocusChangeEvent
                                 // handler ignores it. The change is already applied here.
-                                EventBus.getDefault().post(new FocusChangeEvent(matchList.get(value).getIs_focus(), matchList.get(value).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusChangeEvent(followed.getIs_focus(), followed.getPaly_id(), TAG));
 
                             } else {
                                 showToast("关注失败");
@@ -683,15 +684,16 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                         }, new ToastErrorHandler());
                 break;
             case "1"://取消关注
-                mAppClient.cancleAttentionMatchNew(userId, matchList.get(value).getPaly_id(), "1")
+                LiveFootballMatchData.DataBean unfollowed = matchList.get(value);
+                mAppClient.cancleAttentionMatchNew(userId, unfollowed.getPaly_id(), "1")
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(status -> {
                             if (status != null && status.getCode().equals("0000")) {
                                 showToast("取消关注成功");
-                                matchList.get(value).setIs_focus("0");
+                                unfollowed.setIs_focus("0");
                                 adapter.notifyDataSetChanged();
                                 EventBus.getDefault().post(new FocusStateEvent(-1, -1));
-                                EventBus.getDefault().post(new FocusChangeEvent(matchList.get(value).getIs_focus(), matchList.get(value).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusChangeEvent(unfollowed.getIs_focus(), unfollowed.getPaly_id(), TAG));
                             } else {
                                 showToast("取消关注失败");
                             }

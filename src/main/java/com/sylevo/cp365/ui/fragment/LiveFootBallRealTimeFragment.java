@@ -313,34 +313,36 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         String uid = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (key) {
             case "0":
-                mAppClient.attentionMatchNew(uid, matchList.get(p).getPaly_id(), "1", matchList.get(p).getMatch_time(), matchList.get(p).getLeague_id())
+                LiveFootballMatchData.DataBean followed = matchList.get(p);
+                mAppClient.attentionMatchNew(uid, followed.getPaly_id(), "1", followed.getMatch_time(), followed.getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(item -> {
                             if (item != null && item.getCode().equals("0000")) {
                                 showToast("关注成功");
-                                matchList.get(p).setIs_focus("1");
+                                followed.setIs_focus("1");
                                 adapter.notifyItemChanged(p);
                                 // The focus event carries TAG, so this fragment's own
                                 // FocusChangeEvent handler ignores it.
                                 EventBus.getDefault().post(new FocusStateEvent(1, -1));
-                                EventBus.getDefault().post(new FocusChangeEvent(matchList.get(p).getIs_focus(), matchList.get(p).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusChangeEvent(followed.getIs_focus(), followed.getPaly_id(), TAG));
                             } else {
                                 showToast("关注失败");
                             }
                         }, new ToastErrorHandler());
                 break;
             case "1":
-                mAppClient.cancleAttentionMatchNew(uid, matchList.get(p).getPaly_id(), "1")
+                LiveFootballMatchData.DataBean unfollowed = matchList.get(p);
+                mAppClient.cancleAttentionMatchNew(uid, unfollowed.getPaly_id(), "1")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(item -> {
                             if (item != null && item.getCode().equals("0000")) {
                                 showToast("取消关注成功");
-                                matchList.get(p).setIs_focus("0");
+                                unfollowed.setIs_focus("0");
                                 adapter.notifyDataSetChanged();
                                 EventBus.getDefault().post(new FocusStateEvent(-1, -1));
-                                EventBus.getDefault().post(new FocusChangeEvent(matchList.get(p).getIs_focus(), matchList.get(p).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FocusChangeEvent(unfollowed.getIs_focus(), unfollowed.getPaly_id(), TAG));
                             } else {
                                 showToast("取消关注失败");
                             }
