@@ -506,6 +506,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
 
     public final void loadSportsInfo() {
         if (!TextUtils.isEmpty(infoId)) {
+            requestCount = 1;
             mAppClient.infoPostListNew(infoId, "1", requestCount, 4, "")
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
@@ -516,8 +517,9 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                             if ("0000".equals(sportsHomeInfo.getCode()) &&
                                     sportsHomeInfo.getData().size() > 0) {
                                 // The count advances only after a non-empty successful response,
-                                // so the next call asks for the following page. The header list is
-                                // replaced each time, not appended to.
+                                // but is reset to 1 before each request, so a pull-to-refresh asks
+                                // for page 1 again. The header list is replaced each time, not
+                                // appended to.
                                 requestCount++;
                                 bannerList.clear();
                                 bannerList.addAll(sportsHomeInfo.getData());
