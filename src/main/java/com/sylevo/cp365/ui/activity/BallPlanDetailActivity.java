@@ -2916,16 +2916,16 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
                     } else if ("0721".equals(data.getCode())) {
 
-                        if (ExpertUtils.isSupportedLottery(otherOrder.getLabelClassCode())) {
+                        if (ExpertUtils.isSupportedLottery(otherOrder.getLOTTEY_CLASS_CODE())) {
                             CaiboApp.getInstance()
                                     .getApplicationContext()
                                     .startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance()
-                                            .getApplicationContext(), orderId, otherOrder.getLabelClassCode(), false));
+                                            .getApplicationContext(), orderId, otherOrder.getLOTTEY_CLASS_CODE(), false));
                         } else {
                             CaiboApp.getInstance()
                                     .getApplicationContext()
                                     .startActivity(BallPlanDetailActivity.newPlanDetailIntent(CaiboApp.getInstance()
-                                            .getApplicationContext(), orderId, otherOrder.getLabelClassCode()));
+                                            .getApplicationContext(), orderId, otherOrder.getLOTTEY_CLASS_CODE()));
                         }
                     } else {
                         showToast(data.getMessage());

@@ -166,12 +166,12 @@ public class CutPriceDetailActivity extends BaseActivity {
                     DialogUtils.showCustomChoiceDialog(activity, 1, data.getData().getTitle(), data.getData().getSurplusCount(), new UnlockPlanListener(activity, bean, orderId), new UnlockVipListener(activity, bean, orderId));
                 }
             } else if ("0721".equals(data.getCode())) {
-                // This branch picks the target screen by getLabelClassCode, while checkAndOpenPlan
-                // uses getLOTTEY_CLASS_CODE.
-                if (ExpertUtils.isSupportedLottery(bean.getLabelClassCode()))
-                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLabelClassCode(), false));
+                // This branch picks the target screen by getLOTTEY_CLASS_CODE, as checkAndOpenPlan
+                // does.
+                if (ExpertUtils.isSupportedLottery(bean.getLOTTEY_CLASS_CODE()))
+                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLOTTEY_CLASS_CODE(), false));
                 else
-                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLabelClassCode()));
+                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLOTTEY_CLASS_CODE()));
             } else {
                 // Any code other than "0000" or "0721" only shows the server message.
                 activity.showToast(data.getMessage());

@@ -119,16 +119,16 @@ public class HistoryPlanListActivity extends BaseActivity {
                                 });
                     }
                 } else if ("0721".equals(data.getCode())) {
-                    // This branch picks the detail page by getLabelClassCode, while the item click
-                    // and openPlanAfterUnlock use getLOTTEY_CLASS_CODE.
-                    if (ExpertUtils.isSupportedLottery(bean.getLabelClassCode())) {
+                    // This branch picks the detail page by getLOTTEY_CLASS_CODE, as the item click
+                    // and openPlanAfterUnlock do.
+                    if (ExpertUtils.isSupportedLottery(bean.getLOTTEY_CLASS_CODE())) {
                         CaiboApp.getInstance().getApplicationContext().startActivity(
                                 SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance()
-                                        .getApplicationContext(), AGINT_ORDER_ID, bean.getLabelClassCode(), false));
+                                        .getApplicationContext(), AGINT_ORDER_ID, bean.getLOTTEY_CLASS_CODE(), false));
                     } else {
                         CaiboApp.getInstance().getApplicationContext().startActivity(
                                 BallPlanDetailActivity.newPlanDetailIntent(CaiboApp.getInstance()
-                                        .getApplicationContext(), AGINT_ORDER_ID, bean.getLabelClassCode()));
+                                        .getApplicationContext(), AGINT_ORDER_ID, bean.getLOTTEY_CLASS_CODE()));
                     }
                 } else {
                     showToast(data.getMessage());

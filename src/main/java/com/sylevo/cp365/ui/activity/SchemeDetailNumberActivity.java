@@ -542,7 +542,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     /**
      * Checks the remaining free unlocks for a "限免" plan. "0000" opens a dialog: type 2 with
      * close/open-VIP actions when the count is "0", otherwise type 1 with unlock/buy-VIP actions.
-     * "0721" opens the plan directly, using getLabelClassCode for routing. Other codes show the
+     * "0721" opens the plan directly, using getLOTTEY_CLASS_CODE for routing. Other codes show the
      * server message.
      */
     private void checkAndUnlock(final RecommendedProgramListData.BallPlanEntity.DataBean model) {
@@ -566,15 +566,15 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                                     new LimitFreeBuyVipListener(SchemeDetailNumberActivity.this, model, oderId));
                         }
                     } else if ("0721".equals(bean.getCode())) {
-                        if (ExpertUtils.isSupportedLottery(model.getLabelClassCode())) {
+                        if (ExpertUtils.isSupportedLottery(model.getLOTTEY_CLASS_CODE())) {
                             // Started from the application context, not this activity.
                             CaiboApp.getInstance().getApplicationContext()
                                     .startActivity(createVipIntent(CaiboApp.getInstance().getApplicationContext(), oderId,
-                                            model.getLabelClassCode(), false));
+                                            model.getLOTTEY_CLASS_CODE(), false));
                         } else {
                             CaiboApp.getInstance().getApplicationContext()
                                     .startActivity(BallPlanDetailActivity.newPlanDetailIntent(
-                                            CaiboApp.getInstance().getApplicationContext(), oderId, model.getLabelClassCode()));
+                                            CaiboApp.getInstance().getApplicationContext(), oderId, model.getLOTTEY_CLASS_CODE()));
                         }
                     } else {
                         showToast(bean.getMessage());

@@ -314,12 +314,12 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
                             new OpenVipUnlockListener(this, dataBean, orderId));
                 }
             } else if ("0721".equals(data.getCode())) {
-                if (ExpertUtils.isSupportedLottery(dataBean.getLabelClassCode())) {
+                if (ExpertUtils.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(
-                            CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLabelClassCode(), false));
+                            CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLOTTEY_CLASS_CODE(), false));
                 } else {
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newPlanDetailIntent(
-                            CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLabelClassCode()));
+                            CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLOTTEY_CLASS_CODE()));
                 }
             } else {
                 showToast(data.getMessage());
