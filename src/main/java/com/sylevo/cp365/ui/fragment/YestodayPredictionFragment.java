@@ -190,11 +190,13 @@ public class YestodayPredictionFragment extends BaseVisiableFragment {
     }
 
     /**
-     * Shows the empty view when there are no rows and never hides it here.
+     * Shows the empty view when there are no rows and hides it otherwise.
      */
     private void updateEmptyView() {
         if (hits.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
