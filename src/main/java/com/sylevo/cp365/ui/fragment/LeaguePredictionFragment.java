@@ -142,6 +142,9 @@ public class LeaguePredictionFragment extends BaseFragment {
                         adapter.setLeagues(leagueList);
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (!first) {
+                            loadMoreHelper.showRetry();
+                        }
                         updateEmptyView();
                     }
 

@@ -105,6 +105,9 @@ public class LeagueReturnPredictionFragment extends BaseFragment {
                 adapter.setItems(leagueReturnList);
                 adapter.notifyDataSetChanged();
             } else {
+                if (!isRefresh) {
+                    loadMoreHelper.showRetry();
+                }
                 updateEmptyState();
             }
         }, error -> {

@@ -158,8 +158,8 @@ public class YestodayPredictionFragment extends BaseVisiableFragment {
              String.valueOf(pageSize)
                 , response -> {
                 binding.ptrFrameLayout.refreshComplete();
-                // Any code other than "0000" leaves hits as they were and only rechecks the empty
-                // view.
+                // Any code other than "0000" leaves hits as they were, rechecks the empty view and,
+                // on a load-more, shows the footer's retry.
                 if ("0000".equals(response.getCode())) {
                     if (isRefresh) {
                         hits.clear();
@@ -174,6 +174,9 @@ public class YestodayPredictionFragment extends BaseVisiableFragment {
                     adapter.setData(hits);
                     adapter.notifyDataSetChanged();
                 } else {
+                    if (!isRefresh) {
+                        loadMoreHelper.showRetry();
+                    }
                     updateEmptyView();
                 }
             }, throwable -> {
