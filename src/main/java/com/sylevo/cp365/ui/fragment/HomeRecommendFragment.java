@@ -425,7 +425,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             loadEntityList(selectedTab, true);
                         }
                     }
-                }, new ToastErrorHandler());
+                }, throwable -> {
+                    binding.ptrFrame.refreshComplete();
+                    new ToastErrorHandler().accept(throwable);
+                });
     }
 
     /**
@@ -624,7 +627,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, new ToastErrorHandler());
+                }, throwable -> {
+                    binding.ptrFrame.refreshComplete();
+                    new ToastErrorHandler().accept(throwable);
+                });
     }
     /**
      * Plan list for tab code "3", 20 per page, handled the same way as loadPlans.
@@ -660,7 +666,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, new ToastErrorHandler());
+                }, throwable -> {
+                    binding.ptrFrame.refreshComplete();
+                    new ToastErrorHandler().accept(throwable);
+                });
     }
     /**
      * Dialog button that spends one free unlock. On success the order status is checked again
@@ -800,7 +809,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, new ToastErrorHandler());
+                }, throwable -> {
+                    binding.ptrFrame.refreshComplete();
+                    new ToastErrorHandler().accept(throwable);
+                });
     }
 
     /**
@@ -854,7 +866,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, new ToastErrorHandler());
+                }, throwable -> {
+                    binding.ptrFrame.refreshComplete();
+                    new ToastErrorHandler().accept(throwable);
+                });
 
     }
 
