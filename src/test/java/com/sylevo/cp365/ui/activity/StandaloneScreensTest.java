@@ -157,6 +157,23 @@ public class StandaloneScreensTest extends BackendTest {
     }
 
     @Test
+    public void leagueSummaryWithNoPlansOnSaleShowsThePastPlans() throws Exception {
+        // the league's plan list answers no page of plans on sale, only the past ones
+        write("calls", "{'zjtjIndexService,getExpertsPlanListNew': {'answer': {'result': {'extra': {'history40AgintOrderList':"
+                + " [{'title': '英超：曼城主场稳胜'}]}}}}}");
+        try {
+            PreferenceUtils.putBoolean(CaiboApp.getInstance(), "key_match_overview_hide", false);
+            LeagueSummaryFragment summary = host(LeagueSummaryFragment.newInstance("英超", "36", "2023-2024"));
+            summary.refreshData(true, 0);
+            await(() -> summary.recommendPlans.size() == 1);
+            assertEquals(1, summary.recommendPlans.size());
+            assertEquals("英超：曼城主场稳胜", summary.recommendPlans.get(0).getTitle());
+        } finally {
+            backend.sampleData();
+        }
+    }
+
+    @Test
     public void vipCenterShowsThePrices() throws Exception {
         login("13800000001");
         VIPCenterBuyActivity screen = (VIPCenterBuyActivity) open(VIPCenterBuyActivity::start);
