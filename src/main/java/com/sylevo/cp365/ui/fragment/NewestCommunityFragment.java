@@ -181,7 +181,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                         if (start < 0) {
                             start = 0;
                         }
-                        for (int i = start; i < finalVisibleItem[1]; i++) {
+                        for (int i = start; i < finalVisibleItem[1] && i < communityList.size(); i++) {
                             // Ids are joined with a trailing ";", e.g. "11;12;13;".
                             postIds.append(communityList.get(i).getBlogId()).append(";");
                         }
