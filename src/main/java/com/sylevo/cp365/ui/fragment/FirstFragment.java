@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -385,7 +386,7 @@ public class FirstFragment extends BaseVisiableFragment {
                 Navigator.goLogin(getActivity());
                 return;
             }
-            String url = "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=YOUR_TEMPLATE_ID&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getNickName();
+            String url = "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=YOUR_TEMPLATE_ID&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + Uri.encode(getNickName());
             CustomWebActivity.startWithTypeAndClose(getActivity(), url, "客服", true, "TYPE_GAME");
         });
 

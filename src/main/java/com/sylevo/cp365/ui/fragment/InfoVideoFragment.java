@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,7 +143,7 @@ public class InfoVideoFragment extends BaseVisiableFragment {
                 Navigator.goLogin(getActivity());
                 return;
             }
-            CustomWebActivity.startWithTypeAndClose(getActivity(), "http" + "://float2006.tq" + ".cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
+            CustomWebActivity.startWithTypeAndClose(getActivity(), "http" + "://float2006.tq" + ".cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + Uri.encode(getNickName()), "客服", true, "TYPE_GAME");
         });
 
         //默认选中资讯tab

@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.fragment;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -398,7 +399,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
             if (checkLoggedIn()) {
 
                 // The current nickname is appended to the support page address as the client name.
-                CustomWebActivity.startWithTypeAndClose(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=ADMIN_UIN_PLACEHOLDER&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=UIN_PLACEHOLDER&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
+                CustomWebActivity.startWithTypeAndClose(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=ADMIN_UIN_PLACEHOLDER&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=UIN_PLACEHOLDER&clientname=" + Uri.encode(getNickName()), "客服", true, "TYPE_GAME");
             } else {
                 goLogin();
             }
