@@ -37,6 +37,19 @@ public class DeleteConfirmListenerTest extends BackendTest {
         assertEquals("[b1]", ids(personalRows.posts));
     }
 
+    @Test
+    public void anAccountThatFollowsNobodySeesTheFirstRecommendedPosts() throws Exception {
+        // nothing followed; the recommended posts come a page at a time
+        write("calls", "{'getBlogList': [{'when': {'isAttention': '1'}, 'answer': {'code': '0000', 'data': []}},"
+                + " {'records': 'blogs', 'page': 'pageNum', 'size': 'pageSize', 'answer': {'code': '0000', 'data': '@records'}}]}");
+        write("blogs", "[{'blogId': 'b1', 'userName': 'bob', 'imageUrl': []}, {'blogId': 'b2', 'userName': 'bob', 'imageUrl': []}]");
+        login("ann");
+        FocusCommunityFragment focus = host(FocusCommunityFragment.newInstance("ann"));
+        NewestCommunityAdapter rows = FocusCommunityFragment.getAdapter(focus);
+        await(() -> rows.posts.size() == 2);
+        assertEquals("[b1, b2]", ids(rows.posts));
+    }
+
     static String ids(List<CommunityDataBean.DataBean> posts) {
         List<String> ids = new ArrayList<>();
         for (CommunityDataBean.DataBean post : posts) {
