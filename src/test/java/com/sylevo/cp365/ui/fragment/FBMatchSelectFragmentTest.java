@@ -2,22 +2,26 @@ package com.sylevo.cp365.ui.fragment;
 
 import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import app.event.FootballFilterEvent;
 import backend.TestBackend;
 
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.ui.activity.RelationMatchActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The football page of the match picker: today's matches from the server; a tapped row picks the match. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +53,31 @@ public class FBMatchSelectFragmentTest {
         assertEquals("1:0", ((TextView) row.findViewById(R.id.tv_score)).getText().toString());
         row.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLeagueFilterThatLeavesFewerMatchesListsThemWithNoFailureMessage() throws Exception {
+        String calls = backend.read("calls");
+        String matches = backend.read("footballMatches");
+        try {
+            backend.write("calls", "{'getHDFootballLeagueList': {'records': 'footballMatches', 'match': {'type': 'type', 'league_id': '?league_name'},"
+                    + " 'answer': {'code': '0000', 'data': '@records'}}, 'getHDBasketballLeagueList': {'answer': {'code': '0000', 'data': []}}}");
+            // the match under way is the third, so the list first scrolls to it
+            backend.write("footballMatches", "[{'type': '1', 'paly_id': '81', 'league_id': '7', 'home_name': 'Leeds', 'guest_name': 'Hull', 'match_status': '2', 'is_advertising': '0'},"
+                    + " {'type': '1', 'paly_id': '82', 'league_id': '9', 'home_name': 'Celtic', 'guest_name': 'Hearts', 'match_status': '2', 'is_advertising': '0'},"
+                    + " {'type': '1', 'paly_id': '83', 'league_id': '9', 'home_name': 'Hibs', 'guest_name': 'Ayr', 'match_status': '1', 'is_advertising': '0'}]");
+            RelationMatchActivity activity = Robolectric.buildActivity(RelationMatchActivity.class).setup().get();
+            FBMatchSelectFragment today = (FBMatchSelectFragment) ((MatchSelectFragment) activity.fragments.get(0)).fragments.get(0);
+            waitFor(() -> today.matches.size() == 3);
+
+            // as the league filter screen sends it
+            EventBus.getDefault().post(new FootballFilterEvent("7", "1"));
+            waitFor(() -> today.matches.size() == 1);
+            assertEquals("Leeds", today.matches.get(0).getHome_name());
+            assertNull(ShadowToast.getTextOfLatestToast());
+        } finally {
+            backend.write("calls", calls);
+            backend.write("footballMatches", matches);
+        }
     }
 }
