@@ -171,6 +171,25 @@ public class ExpertScreensTest extends BackendTest {
     }
 
     @Test
+    public void anExpertWithNoLotteryTabsStillShowsHisPlans() throws Exception {
+        String experts = backend.read("experts");
+        try {
+            JsonArray all = records("experts");
+            for (int i = 0; i < all.size(); i++) {
+                if ("zhangsan".equals(all.get(i).getAsJsonObject().get("expertsName").getAsString())) {
+                    all.get(i).getAsJsonObject().add("showLabels", new JsonArray());
+                }
+            }
+            write("experts", all.toString());
+            BallBettingDetailActivity detail = expertDetail("zhangsan", "001");
+
+            assertEquals(List.of("英超：热刺主场拿分", "NBA：湖人主场让分", "周末2串1：拜仁+国米", "亚指：马竞受让不败"), plansOnSale(detail));
+        } finally {
+            write("experts", experts);
+        }
+    }
+
+    @Test
     public void eachLotteryTabOfAnExpertsPageLiesOnTheScreenAndATapReloadsItsPlans() throws Exception {
         BallBettingDetailActivity detail = expertDetail("zhangsan", "001");
         RecyclerView tabs = detail.getSupportFragmentManager().getFragments().stream()
