@@ -296,12 +296,14 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     }
 
     /**
-     * Only ever makes the empty view visible when there are no posts; this method never hides it.
+     * Shows the empty view when there are no posts and hides it otherwise.
      */
     private void updateEmptyView() {
 
         if (communityList.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 

@@ -121,11 +121,12 @@ public class TopicListFragment extends BaseVisiableFragment {
     }
 
     /**
-     * Acts only when no rows are held. With rows present it leaves the list and empty text as they
-     * are.
+     * Shows the empty text instead of the list when no rows are held, and the list otherwise.
      */
     private void updateEmptyView() {
         if (dataList.size() > 0) {
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.GONE);
             return;
         }
         binding.recyclerView.setVisibility(View.GONE);
