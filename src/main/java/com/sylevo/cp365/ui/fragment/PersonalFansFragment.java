@@ -121,6 +121,7 @@ public class PersonalFansFragment extends BaseFragment {
                             adapter.notifyDataSetChanged();
                         }
                     }, e1 -> {
+                        showToast("网络异常，请稍后重试");
                     });
         });
         binding.recyclerView.setAdapter(adapter);
