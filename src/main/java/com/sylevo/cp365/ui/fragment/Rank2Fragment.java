@@ -130,7 +130,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
     public void onVisibleToUserChanged(boolean isVisibleToUser, boolean invokeInResumeOrPause) {
         super.onVisibleToUserChanged(isVisibleToUser, invokeInResumeOrPause);
         // firstLoad makes the setup below run once, on the first time the fragment becomes
-        // visible, and not again on later visibility changes.
+        // visible, and again on a later visibility only after a failed channel request.
         if(isVisibleToUser&&firstLoad){
             firstLoad=false;
             // rankType "101" has no channel column, so the first page is requested right away.
@@ -439,7 +439,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
                         requestPage(realPosition);
                     }
                 },error -> {
-
+                    firstLoad=true;
                 });
     }
     /**
