@@ -377,6 +377,8 @@ public class Rank2Fragment extends BaseVisiableFragment {
                             rankAdapter.notifyDataSetChanged();
                         }
                     },error -> {
+                        experts.clear();
+                        rankAdapter.notifyDataSetChanged();
                     });
         }
     }
