@@ -139,7 +139,7 @@ public class RankFragment extends BaseVisiableFragment {
                 data -> {
                     // Tabs are built only for code "0000" with at least one channel. Otherwise the
                     // tab strip stays empty and no expert load starts.
-                    if ("0000".equals(data.getCode()) && data.getData().size() > 0) {
+                    if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
                         List<HdChannelData.DataBean> data1 = data.getData();
                         // tabNames, the tabs and data1 share indices, because one tab is added per
                         // channel in list order. Tab positions are later used to index data1.

@@ -168,7 +168,7 @@ public class RankFragment2 extends BaseVisiableFragment {
         }
         mAppClient.findHdChannelDetailBound(this, getUserName(), channelType,
                 data -> {
-                    if ("0000".equals(data.getCode())) {
+                    if ("0000".equals(data.getCode()) && data.getData() != null) {
                         Logger.log(" ---0000  " + data.getData().size());
                         if (data.getData().size() > 0) {
                             Logger.log(" ---0000  ");
