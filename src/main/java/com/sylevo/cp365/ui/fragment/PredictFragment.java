@@ -343,7 +343,6 @@ public class PredictFragment extends BaseVisiableFragment {
                             if (PredictFragment.this.isLogin()) {
                                 PredictFragment.this.doClickType("match_detail_predict_unlock", PredictFragment.this.price + "球币");
                                 if (PredictFragment.this.planDetail == null || PredictFragment.this.planDetail.getResult() == null || PredictFragment.this.planDetail.getResult().getPlanInfo() == null) {
-                                    PredictFragment.this.buyPlan();
                                     return;
                                 }
                                 if (TextUtils.isEmpty(PredictFragment.this.planDetail.getResult().getPlanInfo().getTipsText())) {
