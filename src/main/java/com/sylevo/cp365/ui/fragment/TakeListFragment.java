@@ -321,6 +321,8 @@ public class TakeListFragment extends BaseVisiableFragment {
                     }
                 }, throwable -> {
                     closeHdDialog();
+                    refreshLayout.refreshComplete();
+                    getListPagingHelper().hideFooter(false);
                 });
     }
 
