@@ -170,6 +170,42 @@ public class MatchAnalysisTabsTest extends BackendTest {
     }
 
     @Test
+    public void aModelTappedLoggedOutOpensOnceTheUserHasLoggedIn() throws Exception {
+        String saved = backend.read("matchModels");
+        try {
+            com.google.gson.JsonArray rows = records("matchModels");
+            rows.get(1).getAsJsonObject().addProperty("skipAllUrl", "http://t.app-one.example/module/sjmx/index.html?model=pkyd");
+            write("matchModels", rows.toString());
+            MatchAnalysisActivity activity = MatchDataScreensTest.analysis(1, "5201");
+            await(() -> activity.fragments.size() == 7);
+            activity.binding.viewPager.setCurrentItem(4);
+            ModelDataFragment models = (ModelDataFragment) activity.fragments.get(4);
+            await(() -> models.modelList.size() == 3);
+
+            com.sylevo.caibo.CaiboApp.getInstance().performLogout();
+            // the top section comes first, so the second model is the list's third row
+            models.recyclerView.scrollToPosition(2);
+            MatchDataScreensTest.row(models.recyclerView, 2).findViewById(R.id.click_area).performClick();
+            assertEquals("盘口异动", models.pendingItemName);
+            // logged in again, the app's log-in event reaches the tab
+            login("13800000001");
+            models.onLoginSuccess();
+            android.content.Intent[] opened = new android.content.Intent[1];
+            await(() -> {
+                android.content.Intent next = org.robolectric.Shadows.shadowOf(com.sylevo.caibo.CaiboApp.getInstance()).getNextStartedActivity();
+                if (next != null && com.sylevo.caibo.activity.CustomWebActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    opened[0] = next;
+                }
+                return opened[0] != null;
+            });
+            org.junit.Assert.assertNotNull("the tapped model's page never opened", opened[0]);
+            assertEquals("http://t.app-one.example/module/sjmx/index.html?model=pkyd", opened[0].getStringExtra("URL"));
+        } finally {
+            write("matchModels", saved);
+        }
+    }
+
+    @Test
     public void aRecordPostOffersTheMatchsOdds() throws Exception {
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), PublishPostActivity.class);
         intent.putExtra("type", 2);
