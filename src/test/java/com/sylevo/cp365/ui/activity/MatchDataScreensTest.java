@@ -658,6 +658,32 @@ public class MatchDataScreensTest extends BackendTest {
     }
 
     @Test
+    public void aRankChannelWhoseExpertsFailToLoadNoLongerShowsTheLastChannels() throws Exception {
+        RankActivity activity = Robolectric.buildActivity(RankActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RankActivity.class)).setup().visible().get();
+        com.sylevo.cp365.ui.fragment.ExpertRankFragment ranks =
+                (com.sylevo.cp365.ui.fragment.ExpertRankFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        await(() -> ranks.viewPager.getAdapter() != null);
+        com.sylevo.cp365.ui.fragment.Rank2Fragment hits = (com.sylevo.cp365.ui.fragment.Rank2Fragment)
+                ((com.sylevo.cp365.ui.fragment.ExpertRankFragment.TabPagerAdapter) ranks.viewPager.getAdapter()).fragments.get(1);
+        await(() -> hits.experts.size() == 2 && hits.channels.size() == 2);
+
+        String saved = backend.read("expertRanks");
+        try {
+            // the server fails to answer the next ranking
+            write("expertRanks", "[");
+            android.view.View window = activity.getWindow().getDecorView();
+            frame(window);
+            MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(hits.getView(), "竞彩篮球"));
+            await(() -> hits.experts.isEmpty());
+            assertEquals("竞彩篮球", hits.channelName);
+            assertEquals(0, hits.experts.size());
+        } finally {
+            write("expertRanks", saved);
+        }
+    }
+
+    @Test
     public void oddsDetailListsTheCompaniesOfItsKindAndTheChosenCompanysOdds() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchOddsDetailActivity.class);
         intent.putExtra("key_type", 2);
