@@ -337,7 +337,7 @@ public class LiveVideoScreensTest extends BackendTest {
             assertEquals("服务器异常", ShadowToast.getTextOfLatestToast());
             assertFalse(video.isFinishing());
         } finally {
-            WalletScreensTest.writeCalls(calls);
+            write("calls", calls);
         }
     }
 

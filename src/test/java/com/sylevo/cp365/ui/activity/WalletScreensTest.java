@@ -26,10 +26,6 @@ import com.sylevo.cp365.dialog.PopPayView;
 import com.sylevo.cp365.ui.fragment.SetMealListFragment;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -323,7 +319,7 @@ public class WalletScreensTest extends SampleAccountTest {
             AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "赵六足彩");
             AccountScreensTest.onScreen(activity.getWindow().getDecorView(), "18" + activity.getString(com.sylevo.reslib.R.string.str_unit));
         } finally {
-            writeCalls(calls);
+            write("calls", calls);
         }
     }
 
@@ -332,12 +328,8 @@ public class WalletScreensTest extends SampleAccountTest {
         String calls = backend.read("calls");
         JsonObject failing = JsonParser.parseString(calls).getAsJsonObject();
         failing.remove(name);
-        writeCalls(failing.toString());
+        write("calls", failing.toString());
         return calls;
-    }
-
-    static void writeCalls(String calls) throws Exception {
-        Files.write(new File(backend.getRoot(), "calls.json").toPath(), calls.getBytes(StandardCharsets.UTF_8));
     }
 
     @Test
