@@ -267,6 +267,12 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 });
     }
 
+    /** The requests' error handler: ends the pull-to-refresh and tells the user. */
+    public final void refreshFailed(Throwable throwable) {
+        binding.ptrFrame.refreshComplete();
+        new ToastErrorHandler().accept(throwable);
+    }
+
     /**
      * Shake used on the floating image. Rotation swings between -30 and +30 degrees six times,
      * then returns to 0. Keyframes are 0.16 of the run apart, about 176 ms each over 1100 ms. The
@@ -425,10 +431,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             loadEntityList(selectedTab, true);
                         }
                     }
-                }, throwable -> {
-                    binding.ptrFrame.refreshComplete();
-                    new ToastErrorHandler().accept(throwable);
-                });
+                }, this::refreshFailed);
     }
 
     /**
@@ -627,10 +630,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, throwable -> {
-                    binding.ptrFrame.refreshComplete();
-                    new ToastErrorHandler().accept(throwable);
-                });
+                }, this::refreshFailed);
     }
     /**
      * Plan list for tab code "3", 20 per page, handled the same way as loadPlans.
@@ -666,10 +666,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, throwable -> {
-                    binding.ptrFrame.refreshComplete();
-                    new ToastErrorHandler().accept(throwable);
-                });
+                }, this::refreshFailed);
     }
     /**
      * Dialog button that spends one free unlock. On success the order status is checked again
@@ -809,10 +806,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, throwable -> {
-                    binding.ptrFrame.refreshComplete();
-                    new ToastErrorHandler().accept(throwable);
-                });
+                }, this::refreshFailed);
     }
 
     /**
@@ -866,10 +860,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, throwable -> {
-                    binding.ptrFrame.refreshComplete();
-                    new ToastErrorHandler().accept(throwable);
-                });
+                }, this::refreshFailed);
 
     }
 
