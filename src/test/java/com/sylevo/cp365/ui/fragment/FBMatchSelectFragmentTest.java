@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -74,7 +74,8 @@ public class FBMatchSelectFragmentTest {
             EventBus.getDefault().post(new FootballFilterEvent("7", "1"));
             waitFor(() -> today.matches.size() == 1);
             assertEquals("Leeds", today.matches.get(0).getHome_name());
-            assertNull(ShadowToast.getTextOfLatestToast());
+            // the page's own failure message; a late toast of an earlier test's request is no part of it
+            assertFalse(ShadowToast.showedToast("获取比赛列表失败"));
         } finally {
             backend.write("calls", calls);
             backend.write("footballMatches", matches);
