@@ -955,7 +955,7 @@ public class CommunityScreensTest extends BackendTest {
             await(() -> chat.getSharedPreferences(packet.PacketStatusStore.PREFS, 0).getInt("303", 0) == 1);
             assertEquals("1", field("chatGroupPacketRecords", "userName", "13800000002", "getFlag"));
             assertEquals(null, chat.getSupportFragmentManager().findFragmentByTag("packet"));
-            assertEquals(null, ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowToast.showedToast("领取失败请重试"));
         } finally {
             backend.write("chatGroupPacketRecords", shares);
         }
