@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import app.util.AppUtils;
+
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
@@ -29,8 +31,6 @@ import permission.PermissionUtil;
 
 import statusbar.StatusBarUtil;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,11 +142,7 @@ public class RoastActivity extends BaseActivity {
     }
 
     private static String formEncode(String value) {
-        try {
-            return URLEncoder.encode(String.valueOf(value), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return String.valueOf(value);
-        }
+        return AppUtils.urlEncodeUtf8(String.valueOf(value));
     }
 
     @Override
