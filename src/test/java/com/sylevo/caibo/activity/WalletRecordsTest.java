@@ -86,7 +86,7 @@ public class WalletRecordsTest extends SampleAccountTest {
         write("calls", "{}"); // no call is answered: the first page ends in the error path
         TiKuanJiLuActivity activity = Robolectric.buildActivity(TiKuanJiLuActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TiKuanJiLuActivity.class)).setup().get();
-        await(() -> activity.footerView.isClickable());
+        await(() -> "失败，请重试".equals(activity.loadingText.getText().toString()));
 
         backend.sampleData();
         AccountScreensTest.tap(activity.getWindow().getDecorView(), "失败，请重试");
