@@ -14,7 +14,6 @@ import backend.TestBackend;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.ui.activity.RelationMatchActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -70,8 +69,8 @@ public class FBMatchSelectFragmentTest {
             FBMatchSelectFragment today = (FBMatchSelectFragment) ((MatchSelectFragment) activity.fragments.get(0)).fragments.get(0);
             waitFor(() -> today.matches.size() == 3);
 
-            // as the league filter screen sends it
-            EventBus.getDefault().post(new FootballFilterEvent("7", "1"));
+            // the league filter screen's event, handed to this page alone: pages of earlier tests still listen on the bus
+            today.onEvent(new FootballFilterEvent("7", "1"));
             waitFor(() -> today.matches.size() == 1);
             assertEquals("Leeds", today.matches.get(0).getHome_name());
             // the page's own failure message; a late toast of an earlier test's request is no part of it
