@@ -643,7 +643,7 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals("绿茵老张", field("communityPosts", "blogId", "2", "nickName"));
         ShadowToast.reset();
         new TopicActivity.PostActionListener.ReportPostListener(actions, "13800000002", "2").onClick(null);
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertEquals("0", field("postReports", "blogId", "2", "type"));
@@ -743,7 +743,7 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals("购买须知", activity.binding.tipsTitle.getText().toString());
         assertEquals(2, activity.presenter.getSportsAdapter().getItemCount());
         activity.submitPayment(false);
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -886,7 +886,7 @@ public class CommunityScreensTest extends BackendTest {
         await(send::isEnabled);
 
         send.performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
