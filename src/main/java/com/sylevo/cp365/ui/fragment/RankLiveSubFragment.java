@@ -274,7 +274,6 @@ public class RankLiveSubFragment extends BaseFragment {
                 headerBinding.firstPopularity.setText(mFontUtil.fromHtml(mFontUtil.colorSizeText("#F5A623", DensityUtil.dip2px(12), topOne.getNum()) + "人气值"));
             }
 
-            headerBinding.firstPopularity.setVisibility(View.VISIBLE);
             headerBinding.firstLayout.setOnClickListener(v -> openUserPage(topOne));
             // Status "1" marks a user who is live now. Only then is the live layout shown and its
             // animation started.
@@ -299,7 +298,6 @@ public class RankLiveSubFragment extends BaseFragment {
                 headerBinding.secondPopularity.setVisibility(View.VISIBLE);
                 headerBinding.secondPopularity.setText(mFontUtil.fromHtml(mFontUtil.colorSizeText("#F5A623", DensityUtil.dip2px(12), topTwo.getNum()) + "人气值"));
             }
-            headerBinding.secondPopularity.setVisibility(View.VISIBLE);
             headerBinding.secondLayout.setOnClickListener(v -> openUserPage(topTwo));
             if ("1".equals(topTwo.getStatus())) {
                 headerBinding.secondLivingLayout.setVisibility(View.VISIBLE);
@@ -309,6 +307,8 @@ public class RankLiveSubFragment extends BaseFragment {
             }
         } else {
             headerBinding.secondPopularity.setVisibility(View.INVISIBLE);
+            headerBinding.secondLayout.setOnClickListener(null);
+            headerBinding.secondLivingLayout.setVisibility(View.INVISIBLE);
             headerBinding.secondName.setText("暂无");
             headerBinding.secondAvatar.setImageResource(com.sylevo.reslib.R.drawable.icon_head_non);
         }
@@ -332,6 +332,8 @@ public class RankLiveSubFragment extends BaseFragment {
             }
         } else {
             headerBinding.thirdPopularity.setVisibility(View.INVISIBLE);
+            headerBinding.thirdLayout.setOnClickListener(null);
+            headerBinding.thirdLivingLayout.setVisibility(View.INVISIBLE);
             headerBinding.thirdName.setText("暂无");
             headerBinding.thirdAvatar.setImageResource(com.sylevo.reslib.R.drawable.icon_head_non);
         }
