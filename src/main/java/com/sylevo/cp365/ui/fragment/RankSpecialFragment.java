@@ -95,6 +95,7 @@ public class RankSpecialFragment extends BaseFragment {
                         binding.rbRed.setTextSize(20);
                         binding.rbRed.setTextColor(Color.parseColor("#D11A1C"));
                         binding.rbRed.getPaint().setFakeBoldText(true);
+                        binding.radioGroup.check(R.id.rb_red);
 
                         break;
                     case 1:
@@ -102,6 +103,7 @@ public class RankSpecialFragment extends BaseFragment {
                         binding.rbMoney.setTextSize(20);
                         binding.rbMoney.setTextColor(Color.parseColor("#D11A1C"));
                         binding.rbMoney.getPaint().setFakeBoldText(true);
+                        binding.radioGroup.check(R.id.rb_money);
 
                         break;
                     case 2:
@@ -109,7 +111,11 @@ public class RankSpecialFragment extends BaseFragment {
                         binding.rbDeal.setTextSize(20);
                         binding.rbDeal.setTextColor(Color.parseColor("#D11A1C"));
                         binding.rbDeal.getPaint().setFakeBoldText(true);
+                        binding.radioGroup.check(R.id.rb_deal);
 
+                        break;
+                    default:
+                        binding.radioGroup.clearCheck();
                         break;
                 }
             }
