@@ -41,6 +41,8 @@ public class ReportConfirmListener implements ConfirmDialog.ConfirmClickListener
                         Logger.log("举报失败：" + status.getCode());
                     }
                 }, error -> {
+                    Logger.log("举报失败：" + error);
+                    owner.showToast("举报失败");
         });
     }
 }
