@@ -28,6 +28,8 @@ public class ReportPostConfirm implements ConfirmDialog.ConfirmClickListener {
                 Logger.log("举报失败：" + stauts.getCode());
             }
         }, throwable -> {
+            Logger.log("举报失败：" + throwable);
+            listener.host.showToast("举报失败");
         });
     }
 }
