@@ -365,6 +365,7 @@ public class SameOddsMatchListFragment extends AbstractBallFragment {
             if (dataType == 0) {
                 pageIndex = 0;
                 topIndex = -1;
+                hasMoreTop = true;
             }
             RemoteApi.getOddsList(this, fragmentType, getUserName(), playType, matchTime, searchIssue,
                     dataType == -1 ? topIndex : pageIndex,
