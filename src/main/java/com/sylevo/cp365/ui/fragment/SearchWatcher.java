@@ -3,10 +3,14 @@ package com.sylevo.cp365.ui.fragment;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.view.View;
+
+import java.util.ArrayList;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -15,6 +19,8 @@ import io.reactivex.schedulers.Schedulers;
 public class SearchWatcher implements TextWatcher {
 
     private final ContactFragment contactFragment;
+
+    private Disposable searchDisposable;
 
     public SearchWatcher(ContactFragment contactGFragment) {
         contactFragment = contactGFragment;
@@ -33,6 +39,9 @@ public class SearchWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         String text = s.toString();
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         //空输入
         if (TextUtils.isEmpty(text)) {
             //还原搜索
@@ -47,22 +56,28 @@ public class SearchWatcher implements TextWatcher {
         contactFragment.binding.quickSideBarView.setVisibility(View.GONE);
         contactFragment.binding.tipsView.setVisibility(View.GONE);
 
-        // The adapter is pointed at the cleared filteredContacts, so the list shows empty until
-        // searchContacts fills that same list object. The subscriber then only needs to notify,
-        // and the returned value goes unused.
-        contactFragment.filteredContacts.clear();
-
-        contactFragment.adapter.setContactList(contactFragment.filteredContacts);
+        // The adapter is pointed at an empty list until the search finishes. searchContacts
+        // clears and fills filteredContacts in the background, and the subscriber hands a copy
+        // of it to the adapter; the returned value goes unused.
+        contactFragment.adapter.setContactList(new ArrayList<>());
         contactFragment.adapter.notifyDataSetChanged();
 
         // 在Rx中操作
-        Observable.fromCallable(() -> contactFragment.searchContacts(text))
+        searchDisposable = Observable.fromCallable(() -> {
+                    synchronized (contactFragment.filteredContacts) {
+                        contactFragment.filteredContacts.clear();
+                        contactFragment.searchContacts(text);
+                        return new ArrayList<>(contactFragment.filteredContacts);
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> {
                     //更新RecyclerView
+                    contactFragment.adapter.setContactList(user);
                     contactFragment.adapter.notifyDataSetChanged();
                 }, throwable -> {
+                    Log.e("SearchWatcher", "Contact search failed", throwable);
                 });
     }
 }
