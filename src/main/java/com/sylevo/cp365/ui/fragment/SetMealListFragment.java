@@ -61,6 +61,7 @@ public class SetMealListFragment extends BaseFragment {
     public ArrayList<SetMealListEntity.ResultBean.DataBean> mealList;
     public SetMealListActivity.MealAdapter mealAdapter;
     public int pageIndex;
+    private int loadSeq;
     /**
      * "000" is the code set by the all_rb tab, which is also the tab bolded by default in
      * onViewCreated.
@@ -135,10 +136,12 @@ public class SetMealListFragment extends BaseFragment {
         // The click handler reads mealList at the tapped position and passes the current
         // selectedType, so the buy screen gets the type of the tab shown now.
         mealAdapter = new SetMealListActivity.MealAdapter(mealList, position -> {
-            if (selectedType == "001") {
+            if ("001".equals(selectedType)) {
                 doClickType("card_tab_detail", "竞技");
+            } else if ("003".equals(selectedType)) {
+                doClickType("card_tab_detail", "联赛");
             } else {
-                doClickType("card_tab_detail", "竞技");
+                doClickType("card_tab_detail", "全部");
             }
             if (isLogin()) {
                 startActivity(SetMealBuyActivity.newIntent(getActivity(), mealList.get(position).getSetMeal_id(),
@@ -212,6 +215,8 @@ public class SetMealListFragment extends BaseFragment {
         if (loadFlag) {
             pageIndex = 1;
         }
+        final int seq = loadFlag ? ++loadSeq : loadSeq;
+        final int page = pageIndex;
         // The page size of 20 here must match the 20 used for the end-of-data check below.
         ExpertApiClient.getInstance().getSetMealList(selectedType, getUserName(), pageIndex, 20)
                 .compose(bindToLifecycle())
@@ -220,6 +225,9 @@ public class SetMealListFragment extends BaseFragment {
                 .subscribe(new Consumer<SetMealListEntity>() {
                     @Override
                     public void accept(SetMealListEntity normalSetMealEntity) throws Exception {
+                        if (seq != loadSeq || (!loadFlag && page != pageIndex)) {
+                            return;
+                        }
                         // This runs before the null and result-code checks, so the pull-to-refresh
                         // header stops even when a response is null or rejected.
                         refreshLayout.refreshComplete();
@@ -230,7 +238,7 @@ public class SetMealListFragment extends BaseFragment {
                             if (loadFlag) {
                                 mealList.clear();
                             }
-                            pageIndex++;
+                            pageIndex = page + 1;
                             mealList.addAll(normalSetMealEntity.getResult().getData());
                             mealAdapter.notifyDataSetChanged();
                             // A page shorter than the requested 20 marks the end. For example, 20
@@ -241,6 +249,9 @@ public class SetMealListFragment extends BaseFragment {
                             showToast(normalSetMealEntity.getResultDesc());
                         }
                     }
-                }, new ToastErrorHandler());
+                }, throwable -> {
+                    refreshLayout.refreshComplete();
+                    new ToastErrorHandler().accept(throwable);
+                });
     }
 }
