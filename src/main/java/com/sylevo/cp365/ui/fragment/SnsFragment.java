@@ -273,18 +273,17 @@ public class SnsFragment extends BaseFragment implements View.OnClickListener {
         try {
             // "0" means not liked yet, so the tap handlers are bound. Otherwise the icon and
             // colour show the liked state, and a tap only shows a toast.
-            if ("0".equals(leftLikeStatus)) {
+            if ("0".equals(leftLikeStatus) || "0".equals(rightLikeStatus)) {
                 bindLikeClicks();
-            } else {
+            }
+            if (!"0".equals(leftLikeStatus)) {
                 leftPraise.setImageResource(com.sylevo.reslib.R.drawable.icon_like_left_true);
                 leftPraise.setOnClickListener(view -> {
                     ToastUtil2.show(getActivity(), "已点过赞");
                 });
                 leftPraiseCount.setTextColor(Color.parseColor("#00B331"));
             }
-            if ("0".equals(rightLikeStatus)) {
-                bindLikeClicks();
-            } else {
+            if (!"0".equals(rightLikeStatus)) {
                 rightPraise.setImageResource(com.sylevo.reslib.R.drawable.icon_like_right_true);
                 rightPraise.setOnClickListener(view -> {
                     ToastUtil2.show(getActivity(), "已点过赞");
@@ -371,7 +370,9 @@ public class SnsFragment extends BaseFragment implements View.OnClickListener {
         mAppClient.sendBaiduAiGroupMsgBound(SnsFragment.this, getUserName(), playId,
                 key.toString().trim(), status -> {
                     if ("0000".equals(status.getCode())) {
-                        chatInput.setText("");
+                        if (chatInput != null) {
+                            chatInput.setText("");
+                        }
                         markChatRead();
                     } else {
                         showToast(status.getMessage());
