@@ -173,7 +173,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                                 binding.ivPublish.setVisibility(View.GONE);
                             }
                             binding.viewPager.setCurrentItem(tab.getPosition(), false);
-                            doClickType("home_video_tab_select", text.toString());
+                            doClickType("home_video_tab_select", text == null ? "" : text.toString());
                         }
 
                         @Override
