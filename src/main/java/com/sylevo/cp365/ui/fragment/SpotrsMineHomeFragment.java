@@ -438,6 +438,7 @@ public class SpotrsMineHomeFragment extends com.valrovo.expert.ui.fragment.BaseF
         if (mineGameView != null) {
             mineGameView.setOnClickListener(this);
         }
+        loadJumpEntries();
     }
     private void loadBonusHint() {
         if (!isLoggedInUser()) {
