@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -292,12 +293,15 @@ public class TakeListFragment extends BaseVisiableFragment {
         if (refresh) {
             pageIndex = 1;
         }
+        final String requestClassCode = classCode;
         // The page size is 20 here and in the last-page check below. Change both together.
         ExpertApiClient.getInstance().getSubscribeExpertsList(getUserName(), classCode, pageIndex, 20)
                 .subscribeOn(Schedulers.io())
                 .compose(this.<TakeListBean>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rb -> {
+                    if (!TextUtils.equals(requestClassCode, classCode))
+                        return;
                     closeHdDialog();
                     refreshLayout.refreshComplete();
                     if (rb == null)
@@ -320,9 +324,12 @@ public class TakeListFragment extends BaseVisiableFragment {
                         showToast(rb.getResultDesc());
                     }
                 }, throwable -> {
+                    if (!TextUtils.equals(requestClassCode, classCode))
+                        return;
                     closeHdDialog();
                     refreshLayout.refreshComplete();
                     getListPagingHelper().hideFooter(false);
+                    showToast("网络异常，请稍后重试");
                 });
     }
 
