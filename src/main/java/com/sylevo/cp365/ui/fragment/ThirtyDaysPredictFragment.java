@@ -140,6 +140,8 @@ public class ThirtyDaysPredictFragment extends BaseVisiableFragment {
     private void showEmptyState() {
         if (this.dataList.size() == 0) {
             binding.emptyImage.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyImage.setVisibility(View.GONE);
         }
     }
 
@@ -174,6 +176,7 @@ public class ThirtyDaysPredictFragment extends BaseVisiableFragment {
                         // sport of the rows now shown.
                         adapter.setTitleBySport(sportType);
                         adapter.notifyDataSetChanged();
+                        showEmptyState();
                     } else {
                         // The empty image appears only when no rows are held. A non-success code
                         // with rows already listed leaves them on screen.
@@ -185,6 +188,9 @@ public class ThirtyDaysPredictFragment extends BaseVisiableFragment {
                     // falls back to the empty state.
                     if(!isFirst){
                         loadMoreHelper.showRetry();
+                    } else {
+                        dataList.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     showEmptyState();
                 });
