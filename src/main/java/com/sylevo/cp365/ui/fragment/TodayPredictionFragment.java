@@ -156,7 +156,7 @@ public class TodayPredictionFragment extends BaseFragment {
                         // The field now points at the response list instead of the list the
                         // adapter was built with. setData below keeps both sides on the same
                         // instance.
-                        TodayPredictionFragment.this.dataList=bean.getData();
+                        TodayPredictionFragment.this.dataList=bean.getData() != null ? bean.getData() : new ArrayList<>();
                         adapter.setTitleBySport(sportType);
                         adapter.setData(TodayPredictionFragment.this.dataList);
                         adapter.notifyDataSetChanged();
@@ -295,6 +295,9 @@ public class TodayPredictionFragment extends BaseFragment {
             if (NewbieListParams.MODE_ONE== event.getPageIndex()) {
                 if (dataList != null) {
                     dataList.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 fetchData();
             }
