@@ -157,8 +157,8 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
     /**
      * Needs vipMsg, so it does nothing until loadVipMsg has stored one. loadPrices is only started
-     * from updateVipInfo, after vipMsg is set. selectedIndex keeps its value across reloads and
-     * indexes the new list.
+     * from updateVipInfo, after vipMsg is set. selectedIndex keeps its value across reloads unless
+     * it falls outside the new list, in which case it returns to the first plan.
      */
     private void updatePriceView() {
         if (vipMsg == null) {
@@ -175,6 +175,9 @@ public class VIPCenterBuyFragment extends BaseFragment {
             dataBean.setSelected(false);
         }
         if(prices.size()>0) {
+            if (selectedIndex >= prices.size()) {
+                selectedIndex = 0;
+            }
             prices.get(selectedIndex).setSelected(true);
             selectedPrice = prices.get(selectedIndex);
 
