@@ -521,10 +521,10 @@ public class VIPContentFragment extends BaseVisiableFragment {
         }
         // Side effect: the summed count is written to the total label, truncated to an int.
         mBinding.biFangContentLayout.tvTotal.setText(String.valueOf((int) total));
-        // Requires at least three entries, or get(1) or get(2) throws.
+        // Requires at least one entry. A missing second or third entry counts as 0.
         float percentA = NumberParser.parseFloatSafe(betirList.get(0).getTransaction_number(), 0);
-        float percentB = NumberParser.parseFloatSafe(betirList.get(1).getTransaction_number(), 0);
-        float percentC = NumberParser.parseFloatSafe(betirList.get(2).getTransaction_number(), 0);
+        float percentB = betirList.size() > 1 ? NumberParser.parseFloatSafe(betirList.get(1).getTransaction_number(), 0) : 0;
+        float percentC = betirList.size() > 2 ? NumberParser.parseFloatSafe(betirList.get(2).getTransaction_number(), 0) : 0;
 
         ArrayList<Float> percents = new ArrayList<>();
         percents.add(percentA / total);
@@ -938,8 +938,8 @@ public class VIPContentFragment extends BaseVisiableFragment {
     }
 
     /**
-     * Empty or null list hides the section. Otherwise at least three entries are needed, because
-     * the pie and banker-index code read indices 0 to 2.
+     * Empty or null list hides the section. The ratio, number and banker-index fields are filled
+     * only when at least three entries exist.
      */
     public final void bindBetirSection(List<VipContentLastThreeLablesData.Betir> betirList) {
         if (betirList == null || betirList.size() == 0) {
@@ -966,9 +966,8 @@ public class VIPContentFragment extends BaseVisiableFragment {
                 mBinding.biFangContentLayout.tvNumber2.setText(betirList.get(1).getTransaction_number());
                 mBinding.biFangContentLayout.tvRatio3.setText(betirList.get(2).getTransaction_ratio());
                 mBinding.biFangContentLayout.tvNumber3.setText(betirList.get(2).getTransaction_number());
-            }
 
-            // Read outside the size check above, so a two-entry list throws here.
+            // Read inside the size check above, so only when all three entries exist.
             String giveUpOne = betirList.get(0).getBanker_index();
             String giveUpTwo = betirList.get(1).getBanker_index();
             String giveUpThree = betirList.get(2).getBanker_index();
@@ -988,6 +987,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
                 mBinding.biFangContentLayout.positiveView3.setVisibility(View.VISIBLE);
             } else {
                 mBinding.biFangContentLayout.negativeView3.setVisibility(View.VISIBLE);
+            }
             }
 
         }
