@@ -421,7 +421,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
                                 }
                             }
                         }, error -> {
-
+                            binding.refreshFrame.refreshComplete();
                         });
             }
 
