@@ -147,7 +147,10 @@ public class WorldCupNewsFragment extends BaseFragment {
                             showToast(sportsHomeInfo.getMessage());
                         }
                     }
-                }, new ToastErrorHandler());
+                }, throwable -> {
+                    binding.ptrFrameLayout.refreshComplete();
+                    new ToastErrorHandler().accept(throwable);
+                });
     }
 
 
