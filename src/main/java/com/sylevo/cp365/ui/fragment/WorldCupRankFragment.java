@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bigkoo.pickerview.lib.WheelView;
@@ -103,12 +104,12 @@ public class WorldCupRankFragment extends BaseVisiableFragment implements View.O
                 if (binding.selectYearTv.getText().toString().equals(seasonNames.get(options1))) {
                     //不重复请求
                 } else {
-                    // The label is updated even when the checks below skip the rebuild, so it can
-                    // show a season whose tabs were not loaded.
-                    binding.selectYearTv.setText(seasonNames.get(options1));
+                    // The label is updated only together with the rebuild below, so it matches the
+                    // season whose tabs are loaded.
                     if (seasonData.getLeagueSeasonMsg().size() > options1) {
                         // Tabs are rebuilt only for a season with at least one sub-league.
                         if (seasonData.getLeagueSeasonMsg().get(options1) != null && seasonData.getLeagueSeasonMsg().get(options1).getSubLeagueList() != null && seasonData.getLeagueSeasonMsg().get(options1).getSubLeagueList().size() > 0) {
+                            binding.selectYearTv.setText(seasonNames.get(options1));
                             doClickType("1".equals(navigator) ? "home_match_database_tab" : "home_match_database_tab_basket", "赛季筛选确定");
                             scoreFlag = seasonData.getLeagueSeasonMsg().get(options1).getScoreFlag();
                             summaryFlag = seasonData.getLeagueSeasonMsg().get(options1).getSummaryFlag();
@@ -268,7 +269,7 @@ public class WorldCupRankFragment extends BaseVisiableFragment implements View.O
                             scoreDefault = "1";
                         }
                         //直达积分榜
-                        if (!TextUtils.isEmpty(showScore) && "1".equals(showScore)) {
+                        if (!TextUtils.isEmpty(showScore) && "1".equals(showScore) && "1".equals(scoreFlag)) {
                             scoreDefault = "1";
                         }
                         if (1 == skipSchedule) {
@@ -359,6 +360,7 @@ public class WorldCupRankFragment extends BaseVisiableFragment implements View.O
      */
     public final void buildTabs(int mode,String scoreDefault, String rankFlag, String season, String flag, SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean seasonMsg) {
         // The list is shared with the old adapter, and a new adapter is created below.
+        ArrayList<Fragment> oldFragments = new ArrayList<>(fragments);
         fragments.clear();
         if ("1".equals(navigator)) {
             if ("1".equals(seasonMsg.getSummaryFlag())) {
@@ -456,6 +458,13 @@ public class WorldCupRankFragment extends BaseVisiableFragment implements View.O
         // not matched to fragments from the previous season.
         pagerAdapter = new WorldCupRankPagerAdapter(getChildFragmentManager(), fragments);
         binding.viewpager.setAdapter(pagerAdapter);
+        if (!oldFragments.isEmpty()) {
+            FragmentTransaction removeOld = getChildFragmentManager().beginTransaction();
+            for (Fragment old : oldFragments) {
+                removeOld.remove(old);
+            }
+            removeOld.commitNowAllowingStateLoss();
+        }
         // Keeps every page alive, so switching tabs does not recreate the child fragments.
         binding.viewpager.setOffscreenPageLimit(fragments.size());
         int selectedIndex = -1;
