@@ -587,7 +587,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
 
             }
         }, e -> {
-
+            binding.ptrFrameLayout.refreshComplete();
         });
     }
 
