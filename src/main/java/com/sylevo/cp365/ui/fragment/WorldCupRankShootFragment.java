@@ -150,6 +150,7 @@ public class WorldCupRankShootFragment extends BaseFragment {
         if (getArguments() != null) {
             firstParam = getArguments().getString("param1");
             secondParam = getArguments().getString("param2");
+            clickSource = getArguments().getString("param3", "");
         }
     }
 
@@ -200,6 +201,7 @@ public class WorldCupRankShootFragment extends BaseFragment {
         mAppClient.getLeagueShooter(firstParam, secondParam).compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> binding.ptrFrameLayout.refreshComplete())
                 .subscribe(new Consumer<ShooterData>() {
                     @Override
                     public void accept(ShooterData shooterData) throws Exception {
