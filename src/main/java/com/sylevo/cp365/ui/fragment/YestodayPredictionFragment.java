@@ -165,10 +165,13 @@ public class YestodayPredictionFragment extends BaseVisiableFragment {
                         hits.clear();
                     }
                     // `loaded` is set here before posting, so only the first non-null reply's data
-                    // is posted to the bus while `loaded` stays true.
+                    // is posted to the bus, where the sibling tabs take their first page. Later
+                    // replies (load-more pages) go to this page's onEvent alone.
                     if (response.getData() != null && !loaded) {
                         loaded = true;
                         EventBus.getDefault().post(response.getData());
+                    } else if (response.getData() != null) {
+                        onEvent(response.getData());
                     }
                     updateEmptyView();
                     adapter.setData(hits);
