@@ -95,7 +95,7 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
                 // Tap zone runs from the icon's left edge to the view's right edge. For example,
                 // width 500, total right padding 60 and drawable padding 10 give x between 440 and
                 // 500.
-                int leftEdge = (getWidth() - getTotalPaddingRight() - getCompoundDrawablePadding());
+                int leftEdge = getWidth() - getTotalPaddingRight();
                 boolean isClear = event.getX() > leftEdge && event.getX() < getWidth();
                 if (isClear) {
                     setText("");
