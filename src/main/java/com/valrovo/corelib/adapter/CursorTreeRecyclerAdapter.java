@@ -108,9 +108,11 @@ public abstract class CursorTreeRecyclerAdapter<GVH extends RecyclerView.ViewHol
     }
 
     public synchronized void releaseGroup(int groupIndex) {
-        CursorGroup c = getGroup(groupIndex, true);
+        CursorGroup c = childGroups.get(groupIndex);
         childGroups.remove(groupIndex);
-        c.close();
+        if (c != null) {
+            c.close();
+        }
     }
 
     /**
@@ -205,7 +207,7 @@ public abstract class CursorTreeRecyclerAdapter<GVH extends RecyclerView.ViewHol
         /**
          * The old cursor is closed even if the caller still holds it. A non-null cursor triggers
          * refreshGroups, which releases every child group of the adapter, not only this one. A
-         * null cursor only notifies and leaves cached child groups open.
+         * null cursor releases every cached child group and notifies.
          */
         public void changeCursor2(Cursor cursor, boolean requery) {
             if (cursor == this.cursor) {
@@ -224,6 +226,7 @@ public abstract class CursorTreeRecyclerAdapter<GVH extends RecyclerView.ViewHol
             } else {
                 idColumn = -1;
                 valid = false;
+                releaseAllGroups();
                 CursorTreeRecyclerAdapter.this.notifyDataSetChanged();
             }
         }
