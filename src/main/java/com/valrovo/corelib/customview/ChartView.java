@@ -82,6 +82,7 @@ public class ChartView extends View {
         }
         float lastX = 0;
         float lastY = 0;
+        boolean hasLast = false;
         for (int i = 0; i < xLabels.size(); i++) {
             float x = xAt(i);
             canvas.drawText(xLabels.get(i), x - 6, getHeight() - 8, textPaint);
@@ -91,11 +92,12 @@ public class ChartView extends View {
             }
             float y = yAt(point.getValue());
             canvas.drawCircle(x, y, i == selected ? 10 : 5, linePaint);
-            if (i > 0) {
+            if (hasLast) {
                 canvas.drawLine(lastX, lastY, x, y, linePaint);
             }
             lastX = x;
             lastY = y;
+            hasLast = true;
         }
         if (selected >= 0) {
             OddsPoint point = points.get(xLabels.get(selected));
