@@ -89,6 +89,8 @@ public class FolderTextView extends AppCompatTextView {
     public FolderTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
+        lineSpacingMultiplier = getLineSpacingMultiplier();
+        lineSpacingExtra = getLineSpacingExtra();
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FolderTextView);
 
         foldText = "[收起]";
