@@ -39,8 +39,19 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            c.drawRect(child.getRight(), child.getTop(), child.getRight() + 1, child.getBottom() + 1, paint);
-            c.drawRect(child.getLeft(), child.getBottom(), child.getRight() + 1, child.getBottom() + 1, paint);
+            int position = parent.getChildAdapterPosition(child);
+            if (position == RecyclerView.NO_POSITION) {
+                continue;
+            }
+            int count = state.getItemCount();
+            boolean lastColumn = (position + 1) % spanCount == 0;
+            boolean lastRow = position >= count - (count % spanCount == 0 ? spanCount : count % spanCount);
+            if (!lastColumn) {
+                c.drawRect(child.getRight(), child.getTop(), child.getRight() + 1, child.getBottom() + (lastRow ? 0 : 1), paint);
+            }
+            if (!lastRow) {
+                c.drawRect(child.getLeft(), child.getBottom(), child.getRight() + (lastColumn ? 0 : 1), child.getBottom() + 1, paint);
+            }
         }
     }
 }
