@@ -100,6 +100,12 @@ public class AccountCache {
         // row, not an earlier one.
         if (!this.account.expertsName.equals(account.expertsName)) {
             deleteAccount(this.account.expertsName);
+            this.account = account;
+            context.getContentResolver().registerContentObserver(
+                    AccountUris.accountsUri(context),
+                    true,
+                    observer
+            );
             context.getContentResolver().insert(AccountUris.accountsUri(context), values);
         } else {
             // Same expertsName: only that account's row is updated.
