@@ -106,10 +106,10 @@ public class AlreadyBoughtPlanActivity extends BaseActivity {
             // eight otherwise.
             if ("001".equals(ExpertUtils.getInstance().getDefaultValue(context))) {
                 titles = new String[]{"单关", "篮球", "双料", "足球", "调料包", "任选九", "特价抢购"};
-                codes = new String[]{"0", "1", "2", "4", "6", "7", "8"};
+                codes = new String[]{"0", "1", "2", "3", "6", "5", "6"};
             } else if ("002".equals(ExpertUtils.getInstance().getDefaultValue(context))) {
                 titles = new String[]{"数字"};
-                codes = new String[]{"5"};
+                codes = new String[]{"4"};
             } else {
                 titles = new String[]{"单关", "篮球", "双料", "足球", "数字", "任选九", "特价抢购", "单场"};
                 codes = new String[]{"0", "1", "2", "3", "4", "5", "6", "7"};
