@@ -68,6 +68,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     public String currentTab = "new";
     public PopupWindow pw;
     public RadioGroup figureRadioGroup;
+    private RadioGroup historyFigureRadioGroup;
     public RadioButton rb_one, rb_two, rb_three, rb_four, rb_five;
     public int filterType = 1;
     public FigureAdapter newAdapter, historyAdapter;
@@ -140,10 +141,13 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
         View headview = initHeadViewFigure();
         figureRadioGroup = (RadioGroup) headview.findViewById(R.id.rg_figure);
         setBalls(figureRadioGroup);
-        newListView.addHeaderView(headview);
+        newListView.addHeaderView(headview, null, false);
         newListView.setAdapter(newAdapter);
 
-        historyListView.addHeaderView(headview);
+        View hisHeadview = LayoutInflater.from(this).inflate(R.layout.released_head_view_figure, null);
+        historyFigureRadioGroup = (RadioGroup) hisHeadview.findViewById(R.id.rg_figure);
+        setBalls(historyFigureRadioGroup);
+        historyListView.addHeaderView(hisHeadview, null, false);
         historyListView.setAdapter(historyAdapter);
 
         // This first load runs before initListener() sets the scroll, refresh and click listeners.
@@ -216,10 +220,11 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     }
 
     public final void hasValue() {
-        // Whichever tab is current, this reloads page 1 with status "0", whatever newStatus or
-        // historyStatus holds, and hides the other tab's list and refresh layout.
+        // Whichever tab is current, this reloads page 1 with status "0", sets that tab's stored
+        // status back to "0", and hides the other tab's list and refresh layout.
         if (currentTab.equals("new")) {
             newPageNum = 1;
+            newStatus = "0";
             newListView.setVisibility(View.VISIBLE);
             newPtrFrameLayout.setVisibility(View.VISIBLE);
             historyListView.setVisibility(View.GONE);
@@ -228,6 +233,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             requestNewData(getUserName(), "0", computeFilterCode(), "" + newPageNum, pageSize);
         } else if (currentTab.equals("his")) {
             historyPageNum = 1;
+            historyStatus = "0";
             newListView.setVisibility(View.GONE);
             newPtrFrameLayout.setVisibility(View.GONE);
 
@@ -291,7 +297,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // The end counts as reached when the visible rows come within one of the total,
-                // which includes the shared header row. For example, first 15, visible 6, total 22
+                // which includes the header row. For example, first 15, visible 6, total 22
                 // gives 21 >= 21, so it counts. With an empty adapter the total is 0, and this
                 // stays false.
                 isNewLastVisit = totalItemCount > 0 && (firstVisibleItem + visibleItemCount >= totalItemCount - 1);
@@ -333,7 +339,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String lotteryClassCode = "";
-                // The shared header view is row 0 of each list, so the data index is position - 1.
+                // The header view is row 0 of each list, so the data index is position - 1.
                 // Codes 001, 113, 002 and 108 are passed on unchanged; any other code is passed as
                 // an empty string.
                 if (newData.get(position - 1).getLotteryClassCode().equals("001")) {
@@ -570,7 +576,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
             filterType = 1;
             hasValue();
-            ((RadioButton) figureRadioGroup.getChildAt(0)).setChecked(true);
+            ((RadioButton) historyFigureRadioGroup.getChildAt(0)).setChecked(true);
             historyAdapter.notifyDataSetChanged();
             hideLoadMore(historyListView, loadAdapter);
         }
@@ -597,12 +603,14 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 newData.clear();
                 newAdapter.notifyDataSetChanged();
                 newStatus = "0";
+                newPageNum = 1;
 
                 requestNewData(getUserName(), newStatus, computeFilterCode(), "1", pageSize);
             } else {
                 historyData.clear();
                 historyAdapter.notifyDataSetChanged();
                 historyStatus = "0";
+                historyPageNum = 1;
 
                 requestHistoryData(getUserName(), historyStatus, computeFilterCode(), "1", pageSize);
             }
@@ -613,12 +621,14 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 newData.clear();
                 newAdapter.notifyDataSetChanged();
                 newStatus = "1";
+                newPageNum = 1;
 
                 requestNewData(getUserName(), newStatus, computeFilterCode(), "1", pageSize);
             } else {
                 historyData.clear();
                 historyAdapter.notifyDataSetChanged();
                 historyStatus = "1";
+                historyPageNum = 1;
 
                 requestHistoryData(getUserName(), historyStatus, computeFilterCode(), "1", pageSize);
             }
@@ -629,12 +639,14 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 newData.clear();
                 newAdapter.notifyDataSetChanged();
                 newStatus = "2";
+                newPageNum = 1;
 
                 requestNewData(getUserName(), newStatus, computeFilterCode(), "1", pageSize);
             } else {
                 historyData.clear();
                 historyAdapter.notifyDataSetChanged();
                 historyStatus = "2";
+                historyPageNum = 1;
 
                 requestHistoryData(getUserName(), historyStatus, computeFilterCode(), "1", pageSize);
             }
@@ -644,6 +656,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             newData.clear();
             newAdapter.notifyDataSetChanged();
             newStatus = "3";
+            newPageNum = 1;
 
             requestNewData(getUserName(), newStatus, computeFilterCode(), "1", pageSize);
             pw.dismiss();
@@ -652,6 +665,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             newData.clear();
             newAdapter.notifyDataSetChanged();
             newStatus = "4";
+            newPageNum = 1;
 
             requestNewData(getUserName(), newStatus, computeFilterCode(), "1", pageSize);
             pw.dismiss();
@@ -754,17 +768,24 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
         appConfig.getPublishedNewPlanList(userId, status, lotteryCode, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissPrompt();
+                        newPtrFrameLayout.refreshComplete();
+                    }
+                })
                 .subscribe(new Consumer<AlreadyFigureNew>() {
                     @Override
                     public void accept(AlreadyFigureNew command) throws Exception {
 
                         isProgressShow = false;
                         dismissPrompt();
+                        newPtrFrameLayout.refreshComplete();
                         if (command != null) {
                             if ("0000".equals(command.getResultCode())) {
                                 newTotalPage = command.getResult().getPageInfo().getTotalPage();
 
-                                newPtrFrameLayout.refreshComplete();
                                 // An empty page hides the load-more footer even when newTotalPage
                                 // is larger.
                                 if (command.getResult().getData().size() == 0) {
