@@ -107,8 +107,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     public Disposable unfocusDisposable;
     public Disposable planDisposable;
     /**
-     * This blocks a second focus or unfocus request while one is pending. Only a "0000" reply
-     * clears it.
+     * This blocks a second focus or unfocus request while one is pending. It is cleared when the
+     * request finishes.
      */
     public boolean requesting;
     public Disposable extraDisposable;
@@ -230,6 +230,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 // hold text_tab. Otherwise this cast or the lookup below fails.
                 ConstraintLayout root = (ConstraintLayout) tab.getCustomView();
                 TextView title = root.findViewById(R.id.text_tab);
+                title.setTextColor(Color.parseColor("#00B331"));
+                title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 postStaticsWithValue("ball_betting_detail_tab", title.getText().toString());
                 binding.viewPager.setCurrentItem(tab.getPosition());
                 // Only the recommend tab shows the subscribe bar and label. The bar is rebuilt
@@ -823,6 +825,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         this.focusDisposable = appConfig.focusExpert(expertsName, userProvider.getAccount().expertsName, expertType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> requesting = false)
                 .subscribe(new Consumer<DoBuyPlan>() {
                                @Override
                                public void accept(final DoBuyPlan response) {
@@ -856,6 +859,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 appConfig.cancelFocusExpert(expertsName, userProvider.getAccount().expertsName, expertType)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(() -> requesting = false)
                         .subscribe(new Consumer<DoBuyPlan>() {
                                        @Override
                                        public void accept(final DoBuyPlan response) {
