@@ -187,6 +187,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
         couponSubscription = appConfig.getMyBestCouponList(getUserName(), couponType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> refreshLayout.refreshComplete())
                 .subscribe(new Consumer<MyCouponListFromBuyData>() {
                     @Override
                     public void accept(MyCouponListFromBuyData listData) {
