@@ -141,6 +141,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                     .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
                         public void accept(DoBuyPlan response) {
+                            requesting = false;
                             if (response != null) {
                                 if (!response.getResultCode().equals("0000")) {
                                     requesting = false;
@@ -152,7 +153,10 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                                 ToastUtil2.show(FigureDetailActivity.this, FigureDetailActivity.this.getResources().getString(R.string.str_cancel_focus));
                             }
                         }
-                    }, new ErrorToaster(this));
+                    }, throwable -> {
+                        requesting = false;
+                        new ErrorToaster(this).accept(throwable);
+                    });
         }
     }
 
@@ -458,10 +462,11 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
 
     /**
      * Checking a radio fires onCheckedChanged, which rebuilds both lists. RadioGroup only calls
-     * the listener when the checked button changes, so re-checking the tab that is already checked
-     * leaves the lists as they are. Unknown codes fall back to the double tab.
+     * the listener when the checked button changes, so when the tab is already checked the
+     * listener is called directly. Unknown codes fall back to the double tab.
      */
     public final void refreshSelectedTab() {
+        int previousId = tabGroup.getCheckedRadioButtonId();
         switch (lotteryClassCode) {
             case "001":
                 doubleRadio.setChecked(true);
@@ -478,6 +483,9 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
             default:
                 doubleRadio.setChecked(true);
                 break;
+        }
+        if (previousId != -1 && tabGroup.getCheckedRadioButtonId() == previousId) {
+            onCheckedChanged(tabGroup, previousId);
         }
     }
 
