@@ -136,7 +136,19 @@ public class FlavoringBagActivity extends BaseActivity {
                             loadMoreHelper.hideFooter(flavoringBagData.getResult().getData().size() < pageSize);
                         }
                     }
-                }, new ErrorToaster(this));
+                }, new Consumer<Throwable>() {
+                    private final ErrorToaster toaster = new ErrorToaster(FlavoringBagActivity.this);
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissPrompt();
+                        refreshLayout.refreshComplete();
+                        if (!isRefresh) {
+                            pageIndex--;
+                        }
+                        toaster.accept(throwable);
+                    }
+                });
     }
 
     /**
@@ -199,12 +211,14 @@ public class FlavoringBagActivity extends BaseActivity {
                     // buy_status is "0".
                     if (readOnly || itemClickListener == null) {
 
-                        if (!item.getBuy_status().equals("0")) {
+                        if (!"0".equals(item.getBuy_status())) {
                             return;
                         }
                     }
 
-                    itemClickListener.onSauceSelected("206", item.getSauce_id(), item.getDiscount(), true);
+                    if (itemClickListener != null) {
+                        itemClickListener.onSauceSelected("206", item.getSauce_id(), item.getDiscount(), true);
+                    }
 
                 }
             });
@@ -240,8 +254,8 @@ public class FlavoringBagActivity extends BaseActivity {
             holder.headImage6.setVisibility(View.GONE);
 
             // cases fall through so that every avatar up to the count is shown
-            switch (count) {
-                // Counts from 7 to 11 show the same six avatars as a count of 6. Anything past six
+            switch (Math.min(count, 6)) {
+                // Counts above 6 show the same six avatars as a count of 6. Anything past six
                 // is signalled only by headMoreView.
                 case 11:
                 case 10:
@@ -272,6 +286,9 @@ public class FlavoringBagActivity extends BaseActivity {
                     ImageLoader.loadImage(context, expertList.get(0).getHead_portrait(), holder.headImage1,
                             com.sylevo.reslib.R.drawable.user_img_bg, -1);
                     break;
+                case 0:
+                    holder.headImage1.setImageResource(com.sylevo.reslib.R.drawable.user_img_bg);
+                    break;
             }
 
             holder.itemLayout.setOnClickListener(new View.OnClickListener() {
@@ -281,7 +298,7 @@ public class FlavoringBagActivity extends BaseActivity {
 
                     // In an editable list, an item not bought goes to the listener. Read-only
                     // lists and bought items always open the detail screen.
-                    if (!readOnly && !item.getBuy_status().equals("1")) {
+                    if (!readOnly && !"1".equals(item.getBuy_status())) {
                         if (itemClickListener != null) {
 
                             itemClickListener.onSauceSelected("206", item.getSauce_id(), item.getDiscount(), true);
