@@ -2,6 +2,8 @@ package com.valrovo.expert.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -26,6 +28,7 @@ import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 import com.valrovo.expert.data.FlavoringBagDetailData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,6 +66,7 @@ public class FlavoringBagDetailActivity extends BaseActivity {
     private ArrayList<FlavoringBagDetailData.ResultBean.ExpertInfoBean> expertInfos = new ArrayList<>();
     private TextView whyText;
     private View footView;
+    private Disposable loadDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,6 +78,13 @@ public class FlavoringBagDetailActivity extends BaseActivity {
         initView();
 
         initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (loadDisposable != null)
+            loadDisposable.dispose();
+        super.onDestroy();
     }
 
 
@@ -122,7 +133,7 @@ public class FlavoringBagDetailActivity extends BaseActivity {
 
         showPrompt(getString(R.string.str_please_wait));
 
-        appConfig.findPlanDetailList(id, "206", getUserName())
+        loadDisposable = appConfig.findPlanDetailList(id, "206", getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FlavoringBagDetailData>() {
@@ -232,7 +243,7 @@ public class FlavoringBagDetailActivity extends BaseActivity {
             // Play type "01" reads getRqOdds and "10" reads getOdds, each split on single spaces.
             // For example "1.85 3.20 4.10" gives three values, shown as "主胜 1.85", "主平 3.20" and
             // "主负 4.10".
-            String[] odds = new String[3];
+            String[] odds = new String[0];
             if ("01".equals(content.getPlayTypeCode()))
                 odds = content.getRqOdds().split(" ");
             else if ("10".equals(content.getPlayTypeCode()))
@@ -246,6 +257,7 @@ public class FlavoringBagDetailActivity extends BaseActivity {
             }
 
 
+            holder.resetOddsStyle();
             // An empty matchResult means no outcome is known yet. The picks are then marked only
             // with the bg_recommend_* backgrounds. Otherwise highlightFirstPick and
             // highlightSecondPick also mark the actual result.
@@ -461,6 +473,8 @@ public class FlavoringBagDetailActivity extends BaseActivity {
             private TextView oddsDeuce;
             private TextView oddsLose;
             private TextView season;
+            private final Drawable[] oddsBackgrounds = new Drawable[3];
+            private final ColorStateList[] oddsTextColors = new ColorStateList[3];
 
             public PlanViewHolder(View itemView) {
                 super(itemView);
@@ -479,6 +493,19 @@ public class FlavoringBagDetailActivity extends BaseActivity {
                 oddsDeuce = itemView.findViewById(com.valrovo.expert.R.id.plan_detail_odds_deuce);
                 oddsLose = itemView.findViewById(com.valrovo.expert.R.id.plan_detail_odds_lose);
                 season = itemView.findViewById(com.valrovo.expert.R.id.tv_season);
+                TextView[] odds = {oddsWin, oddsDeuce, oddsLose};
+                for (int i = 0; i < odds.length; i++) {
+                    oddsBackgrounds[i] = odds[i].getBackground();
+                    oddsTextColors[i] = odds[i].getTextColors();
+                }
+            }
+
+            private void resetOddsStyle() {
+                TextView[] odds = {oddsWin, oddsDeuce, oddsLose};
+                for (int i = 0; i < odds.length; i++) {
+                    odds[i].setBackground(oddsBackgrounds[i]);
+                    odds[i].setTextColor(oddsTextColors[i]);
+                }
             }
 
             public ImageView getHostLogo() {
