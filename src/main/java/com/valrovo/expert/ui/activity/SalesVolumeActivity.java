@@ -205,11 +205,13 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.sales_time_select) {
+        if (v.getId() == binding.timeSelectLayout.getId()) {
             binding.pickerLayout.setVisibility(View.VISIBLE);
-        } else if (v.getId() == R.id.tv_cancel) {
+        } else if (v.getId() == binding.cancelText.getId()) {
             binding.pickerLayout.setVisibility(View.GONE);
-        } else if (v.getId() == R.id.tv_sure) {
+            selectedYear = binding.yearText.getText().toString();
+            selectedMonth = binding.monthText.getText().toString();
+        } else if (v.getId() == binding.sureText.getId()) {
             binding.pickerLayout.setVisibility(View.GONE);
 
             selectedYear = TextUtils.isEmpty(selectedYear) ? currentYear + "年" : selectedYear;
