@@ -84,6 +84,13 @@ public class SearchActivity extends BaseActivity {
         appConfig.searchExpertsList(keyword, currentPageIndex, 20, "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    dismissPrompt();
+                    refreshLayout.refreshComplete();
+                }
+            })
             .subscribe(new Consumer<ExpertListMoreData>() {
                 @Override
                 public void accept(ExpertListMoreData data) throws Exception {
@@ -226,8 +233,7 @@ public class SearchActivity extends BaseActivity {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Tapping a tag only fills the search box; the search runs once the user submits.
-                keyword = historyList.get(position);
-                searchEdit.setText(keyword);
+                searchEdit.setText(historyList.get(position));
                 recordEvent("event_expertmore_history");
                 return true;
             }
