@@ -232,6 +232,7 @@ public class AlreadyBoughtBettingFragment extends BaseFragment{
             // pageIndex is only advanced after a successful response.
             pageIndex = 1;
         }
+        ErrorToaster errorToaster = new ErrorToaster(getActivity());
         apiService.getMyBuyPlanList("001", lotteryClassCode, getUserName(), selectedStatus, String.valueOf(pageIndex), String.valueOf(pageSize), "0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -264,7 +265,10 @@ public class AlreadyBoughtBettingFragment extends BaseFragment{
                         loadMoreHelper.hideFooter(info.getResult().getData().size() < pageSize);
                     }
                 },
-                        new ErrorToaster(getActivity()));
+                        throwable -> {
+                            binding.ptrFrameLayout.refreshComplete();
+                            errorToaster.accept(throwable);
+                        });
     }
 
     @Subscribe
