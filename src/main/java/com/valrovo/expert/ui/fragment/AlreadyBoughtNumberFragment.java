@@ -22,6 +22,7 @@ import app.util2.LoadFooterHolder;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,6 +63,8 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
 
     public String betType;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     /**
      * param1 is read back in onCreate as betType, which decides whether this fragment loads data.
      */
@@ -76,7 +79,10 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
 
     //投注列表接口
     public void loadBettingList(String lotterType, String type, String username) {
-        apiService.getMyBuyPlanList(lotterType, "", getUserName(), statusCode, type, username, "0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        final String requestStatus = statusCode;
+        final int requestPage = pageNo;
+        final ErrorToaster errorToaster = new ErrorToaster(getActivity());
+        disposables.add(apiService.getMyBuyPlanList(lotterType, "", getUserName(), statusCode, type, username, "0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BoughtBettingInfo>() {
                     @Override
                     public void accept(BoughtBettingInfo betbet) throws Exception {
@@ -84,6 +90,9 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
                         // checked, so an earlier empty state is cleared even when the code is not
                         // "0000".
                         refreshLayout.refreshComplete();
+                        if (!requestStatus.equals(statusCode)) {
+                            return;
+                        }
                         emptyView.setVisibility(View.GONE);
 
                         haveResultButton.setVisibility(View.GONE);
@@ -116,7 +125,22 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
 
                         }
                     }
-                }, new ErrorToaster(getActivity()));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        refreshLayout.refreshComplete();
+                        if (requestPage > 1 && pageNo == requestPage) {
+                            pageNo--;
+                        }
+                        errorToaster.accept(throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
 
