@@ -394,18 +394,22 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements
         deleteDialog = deleteDialogBuilder.create();
     }
 
-    public final void deleteScheme(String orderId) {
+    public final void deleteScheme(final String orderId) {
         apiService.deleteOrder(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DeleteScheme>() {
                     @Override
                     public void accept(DeleteScheme deleteScheme) {
                         if ("0000".equals(deleteScheme.getResultCode())) {
-                            // selectedPosition is read when the delete response arrives, not when
-                            // the dialog item was tapped. It indexes the current dataList, so the
-                            // list should not be refreshed or reordered between the tap and the
-                            // reply.
-                            dataList.remove(selectedPosition);
+                            // The row is found by its order id when the delete response arrives,
+                            // so a refresh or load-more between the tap and the reply does not
+                            // change which row is removed.
+                            for (int i = 0; i < dataList.size(); i++) {
+                                if (TextUtils.equals(orderId, dataList.get(i).getErAgintOrderId())) {
+                                    dataList.remove(i);
+                                    break;
+                                }
+                            }
                             showToast("删除成功");
                             adapter.notifyDataSetChanged();
                         }
@@ -468,19 +472,15 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements
                         }
                         if (refresh) {
                             dataList.clear();
-                            if (bettingNewReleased.getResult().getData().size() ==0  ) {
-                                binding.emptyView.setVisibility(View.VISIBLE);
-                            } else {
-                                binding.emptyView.setVisibility(View.GONE);
-                            }
                         }
                         pageIndex++;
+                        final int pageRowCount = bettingNewReleased.getResult().getData().size();
 
                         List<BettingNewReleased.ResultEntity.DataEntity> dataEntityList = new ArrayList<>();
 
                         // Rows that are null or have an empty matchsList are dropped. They are
-                        // removed from the response list itself, not only skipped, so the size
-                        // checked by hideFooter below is the count after filtering.
+                        // removed from the response list itself, not only skipped. hideFooter
+                        // below uses the row count taken before filtering.
                         for (int i = 0; i < bettingNewReleased.getResult().getData().size(); i++) {
                             // 过滤matchsList为空的元素
                             if (bettingNewReleased.getResult().getData().get(i) == null
@@ -495,12 +495,19 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements
 
                             dataEntityList.add(bettingNewReleased.getResult().getData().get(i));
                         }
+                        if (refresh) {
+                            if (dataEntityList.size() ==0  ) {
+                                binding.emptyView.setVisibility(View.VISIBLE);
+                            } else {
+                                binding.emptyView.setVisibility(View.GONE);
+                            }
+                        }
                         dataList.addAll(dataEntityList);
                         adapter.notifyDataSetChanged();
-                        // The footer hides when the filtered page is shorter than pageSize. For
-                        // example, 20 rows with 3 dropped leaves 17, which is less than 20, so the
-                        // footer hides as if this were the last page.
-                        loadMoreHelper.hideFooter(bettingNewReleased.getResult().getData().size() < pageSize);
+                        // The footer hides when the page the server sent, counted before
+                        // filtering, is shorter than pageSize. For example, 20 rows with 3 dropped
+                        // still counts as 20, so the next page can still be loaded.
+                        loadMoreHelper.hideFooter(pageRowCount < pageSize);
                     }
                 }, new ErrorToaster(getActivity()));
     }
