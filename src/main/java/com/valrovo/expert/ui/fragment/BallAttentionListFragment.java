@@ -171,6 +171,10 @@ public class BallAttentionListFragment extends BaseFragment {
         }
         // Only the latest subscription is held in request, and that is the one onDestroyView
         // disposes.
+        if (request != null) {
+            request.dispose();
+        }
+        final ErrorToaster errorToaster = new ErrorToaster(getActivity());
         request = apiService.getMyFocusExperts(getUserName(), "", page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BallAttentionExpertBean>() {
             @Override
             public void accept(BallAttentionExpertBean bean) {
@@ -202,7 +206,10 @@ public class BallAttentionListFragment extends BaseFragment {
                 }
 
             }
-        }, new ErrorToaster(getActivity()));
+        }, throwable -> {
+            binding.ptrFrameLayout.refreshComplete();
+            errorToaster.accept(throwable);
+        });
     }
 
     public static class BallAttentionAdapter extends DataBoundAdapter<ItemBallAttentionLayoutBinding> {
