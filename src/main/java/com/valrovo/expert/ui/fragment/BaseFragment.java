@@ -120,7 +120,7 @@ public class BaseFragment extends Fragment {
      * and a dialog already showing just takes the new message.
      */
     public void showDialog(String msg) {
-        if (getActivity().isFinishing() || TextUtils.isEmpty(msg)) {
+        if (getActivity() == null || getActivity().isFinishing() || TextUtils.isEmpty(msg)) {
             return;
         }
         if (progressDialog == null) {
