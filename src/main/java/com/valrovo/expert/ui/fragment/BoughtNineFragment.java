@@ -23,6 +23,7 @@ import com.valrovo.expert.databinding.FragmentAlreadyBoughtNineBinding;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,6 +44,9 @@ public class BoughtNineFragment extends BaseFragment {
 
     // "2" lists all bought entries, "3" only the unopened ones
     public String statusType = "2";
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private int loadGeneration;
 
     /**
      * Arguments are set to an empty bundle.
@@ -66,6 +70,12 @@ public class BoughtNineFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Nullable
@@ -183,15 +193,21 @@ public class BoughtNineFragment extends BaseFragment {
     public void loadData(boolean refresh) {
         if (refresh) {
             page = 1;
+            loadGeneration++;
         }
+        final int generation = loadGeneration;
         // The page size of 20 here must match the 20 used to decide whether to hide the load-more
         // footer.
-        apiService.getArbitraryNineList("1", "1", getUserName(), page, 20, statusType)
+        disposables.add(apiService.getArbitraryNineList("1", "1", getUserName(), page, 20, statusType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> binding.ptrFrameLayout.refreshComplete())
                 .subscribe(new Consumer<ArbitraryNineBean>() {
                     @Override
                     public void accept(ArbitraryNineBean arbitraryNineBean) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         // Stops the pull-to-refresh indicator whenever a response arrives,
                         // whatever its result code.
                         binding.ptrFrameLayout.refreshComplete();
@@ -218,7 +234,7 @@ public class BoughtNineFragment extends BaseFragment {
                             loadMoreHelper.hideFooter(arbitraryNineBean.getResult().getData().size() < 20);
                         }
                     }
-                }, new ErrorToaster(getActivity()));
+                }, new ErrorToaster(getActivity())));
 
     }
 }
