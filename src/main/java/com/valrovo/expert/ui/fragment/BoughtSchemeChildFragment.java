@@ -27,6 +27,7 @@ import com.valrovo.expert.data.BoughtListInfo;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -76,13 +77,16 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
     public String expertsName;
     public TextView tvAll, tvNoOpen, tvRight, tvWrong, tvWater;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     /**
      * Requests one page of "-201" schemes filtered by statusFilter. The page comes from
      * bettingPage, which callers also pass in as a string.
      */
     public void loadBettingList(String gameType, String dig, String page, String pageSize) {
 
-        apiService
+        final String requestedPage = page;
+        disposables.add(apiService
                 .getMyBuyPlanList(gameType, "-201", dig, statusFilter,
                         page, pageSize, "1")
                 .subscribeOn(Schedulers.io())
@@ -95,6 +99,9 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
                         // it ends for "9999" and any other code too. Only the "0000" path changes
                         // which views are visible.
                         bettingPtrFrame.refreshComplete();
+                        if (!"0000".equals(betListResultInfo.getResultCode())) {
+                            rollBackBettingPage(requestedPage);
+                        }
                         if ("0000".equals(betListResultInfo.getResultCode())) {
                             bettingTotalPage = betListResultInfo.getResult().getPageInfo().getTotalPage();
                             int size = betListResultInfo.getResult().getData().size();
@@ -127,8 +134,22 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
                             showToast(betListResultInfo.getResultDesc());
                         }
                     }
-                }, new ErrorToaster(getActivity()));
+                }, new Consumer<Throwable>() {
+                    private final ErrorToaster errorToaster = new ErrorToaster(getActivity());
 
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        rollBackBettingPage(requestedPage);
+                        errorToaster.accept(throwable);
+                    }
+                }));
+
+    }
+
+    private void rollBackBettingPage(String page) {
+        if (page.equals(bettingPage + "") && bettingPage > 1) {
+            bettingPage--;
+        }
     }
 
     /**
@@ -137,7 +158,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
      */
     public final void loadAsiaBetting(String gameType, String dig, String page, String pageSize) {
 
-        apiService
+        disposables.add(apiService
                 .getMyBuyPlanList(gameType, "202", dig, statusFilter,
                         page, pageSize, "1")
                 .subscribeOn(Schedulers.io())
@@ -173,7 +194,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
                             showToast(betListResultInfo.getResultDesc());
                         }
                     }
-                }, new ErrorToaster(getActivity()));
+                }, new ErrorToaster(getActivity())));
 
     }
 
@@ -465,6 +486,12 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
         // bindListeners reads the views and adapters set in initViews. It runs here, after
         // onViewCreated, so those fields are already assigned.
         bindListeners();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
