@@ -66,13 +66,13 @@ public class ScreenShot {
 
             // Write the image to the stream.
 
-            try {
-                OutputStream stream = resolver.openOutputStream(newImageUri);
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                stream.flush();
-                stream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+            if (newImageUri != null) {
+                try (OutputStream stream = resolver.openOutputStream(newImageUri)) {
+                    bm.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    stream.flush();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
 
             if (newImageUri != null) {
@@ -95,11 +95,18 @@ public class ScreenShot {
             fos = new FileOutputStream(dir);
             bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
@@ -131,7 +138,7 @@ public class ScreenShot {
 
             values.put(MediaStore.Images.Media.DISPLAY_NAME, datePre);
 
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 
             // DATA points the media store at the file already written; no bytes are copied.
             values.put(MediaStore.Images.Media.DATA, sf.getAbsolutePath());
@@ -233,7 +240,7 @@ public class ScreenShot {
 
             values.put(MediaStore.Images.Media.DISPLAY_NAME, datePre);
 
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 
             values.put(MediaStore.Images.Media.DATA, sf.getAbsolutePath());
 
@@ -269,7 +276,7 @@ public class ScreenShot {
 
             values.put(MediaStore.Images.Media.DISPLAY_NAME, datePre);
 
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 
             values.put(MediaStore.Images.Media.DATA, sf.getAbsolutePath());
 
