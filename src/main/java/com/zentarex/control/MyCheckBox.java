@@ -1,6 +1,7 @@
 package com.zentarex.control;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.CheckBox;
@@ -11,6 +12,8 @@ import com.sylevo.reslib.R;
  * 根据选中状态切换背景的CheckBox
  */
 public class MyCheckBox extends CheckBox {
+
+	private ColorStateList mNormalTextColors;
 
 	public MyCheckBox(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -33,8 +36,14 @@ public class MyCheckBox extends CheckBox {
 	public void setEnabled(boolean enabled) {
 		super.setEnabled(enabled);
 
-		// Only the disabled state sets grey text; enabling again leaves the colour grey.
-		if (!enabled)
+		// The disabled state sets grey text; enabling again restores the previous colours.
+		if (!enabled) {
+			if (mNormalTextColors == null)
+				mNormalTextColors = getTextColors();
 			this.setTextColor(getResources().getColor(R.color.BBBhuise));
+		} else if (mNormalTextColors != null) {
+			this.setTextColor(mNormalTextColors);
+			mNormalTextColors = null;
+		}
 	}
 }
