@@ -25,6 +25,7 @@ public class HorizontalScrollViewExtend extends HorizontalScrollView {
 
 	@Override
 	public void onScrollChanged(int l, int t, int oldl, int oldt) {
+		super.onScrollChanged(l, t, oldl, oldt);
 		int moveOffset  = getResources().getDimensionPixelSize(R.dimen.mission_item_issuebg_width);
 		// Scroll offset taken as the right edge. Example: child 1200, view 800 and offset 60 give
 		// 460. atEnd is set only on exact equality.
