@@ -172,8 +172,8 @@ public class ScrollViewExtend extends ScrollView {
 				if (horizontalViews.get(viewPager.getCurrentItem()) != null) {
 					synchronized (horizontalViews.get(viewPager.getCurrentItem())) {
 						try {
-							if (viewPager.dragging && rightSlide && horizontalViews.get(viewPager.getCurrentItem()).atEnd
-									&& leftSlide && horizontalViews.get(viewPager.getCurrentItem()).atStart) {
+							if (viewPager.dragging && ((rightSlide && horizontalViews.get(viewPager.getCurrentItem()).atEnd)
+									|| (leftSlide && horizontalViews.get(viewPager.getCurrentItem()).atStart))) {
 								// 都到达边界,则让viewpager负责
 							} else {
 								horizontalViews.get(viewPager.getCurrentItem()).onTouchEvent(event);
