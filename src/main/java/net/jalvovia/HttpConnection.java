@@ -87,8 +87,7 @@ public class HttpConnection implements HttpRequest {
 					// with ctwap returns 5 before the extra-info name is looked at.
 					Cursor cursor = context.getContentResolver().query(apnUri, null, null, null, null);
 
-					if (null != cursor) {
-						cursor.moveToFirst();
+					if (null != cursor && cursor.moveToFirst()) {
 						String user = cursor.getString(cursor.getColumnIndex("user"));
 
 						if (!TextUtils.isEmpty(user)) {
@@ -314,8 +313,10 @@ public class HttpConnection implements HttpRequest {
 				retryAttempts++;
 				Logger.info(logTag, "IOException retry " + retryAttempts);
 				response = executeWithRetry(lastGet);
-			} else
+			} else {
+				retryAttempts = 0;
 				throw e;
+			}
 		}
 		retryAttempts = 0;
 		return response;
