@@ -29,9 +29,12 @@ public class MultipartEntity extends AbstractHttpEntity {
 		int len = 0;
 		for (int i = 0; i < parts.size(); ++i) {
 			Part2 part = parts.get(i);
-			// A byte part with size below zero counts its whole array. Every other part counts its
-			// declared size. After writeTo, an unsized stream part holds its real byte count.
-			len += ((part.size < 0 && part.type == 1) ? ((byte[]) part.data).length : part.size);
+			// A byte part with size zero or below counts its whole array. An unsized stream part
+			// makes the length unknown. Every other part counts its declared size. After writeTo,
+			// an unsized stream part holds its real byte count.
+			if (part.type == 2 && part.size < 0)
+				return -1;
+			len += ((part.size <= 0 && part.type == 1) ? ((byte[]) part.data).length : part.size);
 		}
 		return len;
 	}
@@ -83,6 +86,7 @@ public class MultipartEntity extends AbstractHttpEntity {
 				if (src != null) {
 					int n;
 					byte[] buffer = new byte[2048];
+					try {
 					if (part.size < 0) {
 						// Unknown length: count the bytes actually written so size holds the true
 						// length afterwards.
@@ -101,8 +105,10 @@ public class MultipartEntity extends AbstractHttpEntity {
 							left -= n;
 						}
 					}
-					// Closing here means a stream part can be written only once.
-					src.close();
+					} finally {
+						// Closing here means a stream part can be written only once.
+						src.close();
+					}
 				}
 			}
 		}
