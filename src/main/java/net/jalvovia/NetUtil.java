@@ -36,8 +36,12 @@ public class NetUtil {
 		ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 		byte[] buffer = new byte[1024];
 		int bytesRead = 0;
-		while ((bytesRead = gzipStream.read(buffer)) > 0)
-			outStream.write(buffer, 0, bytesRead);
-		return outStream.toByteArray();
+		try {
+			while ((bytesRead = gzipStream.read(buffer)) > 0)
+				outStream.write(buffer, 0, bytesRead);
+			return outStream.toByteArray();
+		} finally {
+			gzipStream.close();
+		}
 	}
 }
