@@ -1,6 +1,7 @@
 package permission;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
@@ -61,12 +62,14 @@ public class PermissionUtil {
      */
     public void request(PermissionCallback callback) {
         ArrayList<String> missing = new ArrayList<>();
+        ArrayList<Integer> positions = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             String permission = items.get(i).permission;
             if (checkPermission(activity, permission)) {
                 callback.onGuarantee(permission, i);
             } else {
                 missing.add(permission);
+                positions.add(i);
             }
         }
         if (missing.isEmpty()) {
@@ -76,12 +79,21 @@ public class PermissionUtil {
         RequestFragment fragment = new RequestFragment();
         fragment.permissions = missing.toArray(new String[0]);
         fragment.callback = callback;
-        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(fragment, "permission_request").commitAllowingStateLoss();
+        fragment.positions = positions;
+        findActivity(activity).getSupportFragmentManager().beginTransaction().add(fragment, "permission_request").commitAllowingStateLoss();
+    }
+
+    private static FragmentActivity findActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof FragmentActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (FragmentActivity) context;
     }
 
     public static class RequestFragment extends Fragment {
         public String[] permissions;
         public PermissionCallback callback;
+        public List<Integer> positions;
 
         @Override
         public void onCreate(android.os.Bundle savedInstanceState) {
@@ -98,9 +110,9 @@ public class PermissionUtil {
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
             for (int i = 0; i < names.length; i++) {
                 if (results[i] == PackageManager.PERMISSION_GRANTED) {
-                    callback.onGuarantee(names[i], i);
+                    callback.onGuarantee(names[i], positions.get(i));
                 } else {
-                    callback.onDeny(names[i], i);
+                    callback.onDeny(names[i], positions.get(i));
                 }
             }
             callback.onFinish();
