@@ -233,6 +233,7 @@ public class AlreadyBoughtBettingFragment extends BaseFragment{
             pageIndex = 1;
         }
         ErrorToaster errorToaster = new ErrorToaster(getActivity());
+        final String requestStatus = selectedStatus;
         apiService.getMyBuyPlanList("001", lotteryClassCode, getUserName(), selectedStatus, String.valueOf(pageIndex), String.valueOf(pageSize), "0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -242,6 +243,9 @@ public class AlreadyBoughtBettingFragment extends BaseFragment{
                         // The pull-to-refresh indicator is stopped before the result code is
                         // checked, so a non-"0000" reply still ends it.
                         binding.ptrFrameLayout.refreshComplete();
+                        if (!requestStatus.equals(selectedStatus)) {
+                            return;
+                        }
                         if (info == null || !"0000".equals(info.getResultCode())) {
                             return;
                         }
