@@ -425,6 +425,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements
             pageIndex = 1;
 
         }
+        ErrorToaster errorToaster = new ErrorToaster(getActivity());
         apiService.getNewReleasedPlans("expertService,getSMGPublishedHisPlanList", getUserName(), filterType, pageIndex, pageSize, lotteryClassCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BettingNewReleased>() {
@@ -453,7 +454,10 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements
                         adapter.notifyDataSetChanged();
                         loadMoreHelper.hideFooter(bettingNewReleased.getResult().getData().size() < pageSize);
                     }
-                }, new ErrorToaster(getActivity()));
+                }, throwable -> {
+                    binding.ptrFrameLayout.refreshComplete();
+                    errorToaster.accept(throwable);
+                });
     }
 
     public final void loadNewList(final boolean refresh) {
@@ -461,6 +465,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements
             pageIndex = 1;
 
         }
+        ErrorToaster errorToaster = new ErrorToaster(getActivity());
         apiService.getNewReleasedPlans("expertService,getSMGPublishedNewPlanList", getUserName(), filterType, pageIndex, pageSize, lotteryClassCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BettingNewReleased>() {
@@ -509,7 +514,10 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements
                         // still counts as 20, so the next page can still be loaded.
                         loadMoreHelper.hideFooter(pageRowCount < pageSize);
                     }
-                }, new ErrorToaster(getActivity()));
+                }, throwable -> {
+                    binding.ptrFrameLayout.refreshComplete();
+                    errorToaster.accept(throwable);
+                });
     }
 
     public final void highlightFilter(int index) {
