@@ -158,6 +158,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
      */
     public final void loadAsiaBetting(String gameType, String dig, String page, String pageSize) {
 
+        final String requestedPage = page;
         disposables.add(apiService
                 .getMyBuyPlanList(gameType, "202", dig, statusFilter,
                         page, pageSize, "1")
@@ -171,6 +172,9 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
                         // before the result code is checked, so any non-error response shows the
                         // asia list.
                         asiaPtrFrame.refreshComplete();
+                        if (!"0000".equals(betListResultInfo.getResultCode())) {
+                            rollBackAsiaPage(requestedPage);
+                        }
                         emptyImage.setVisibility(View.GONE);
                         haveResultButton.setVisibility(View.GONE);
                         asiaPtrFrame.setVisibility(View.VISIBLE);
@@ -194,8 +198,22 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
                             showToast(betListResultInfo.getResultDesc());
                         }
                     }
-                }, new ErrorToaster(getActivity())));
+                }, new Consumer<Throwable>() {
+                    private final ErrorToaster errorToaster = new ErrorToaster(getActivity());
 
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        rollBackAsiaPage(requestedPage);
+                        errorToaster.accept(throwable);
+                    }
+                }));
+
+    }
+
+    private void rollBackAsiaPage(String page) {
+        if (page.equals(asiaPage + "") && asiaPage > 1) {
+            asiaPage--;
+        }
     }
 
     /**
