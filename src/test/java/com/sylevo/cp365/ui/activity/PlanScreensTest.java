@@ -752,4 +752,23 @@ public class PlanScreensTest extends BackendTest {
         assertTrue(name[0] + nameView.getWidth() < follow[0] && follow[0] + followView.getWidth() < title[0]);
         screen.pause().stop().destroy();
     }
+
+    @Test
+    public void publishedPlansWhoseMatchesAreAllMissingShowNoPlan() throws Exception {
+        loginExpert("lisikanpan");
+        JsonArray plans = records("publishedPlans");
+        plans.add(json("{'expertsName': 'lisikanpan', 'listType': 'new', 'erAgintOrderId': '8201', 'lotteryClassCode': '205',"
+                + " 'orderStatus': '1', 'createTime': '2026-12-17 09:00:00', 'price': '18', 'appraiseCount': '0', 'matchsList': []}", JsonObject.class));
+        write("publishedPlans", plans.toString());
+        ActivityController<AlreadyReleaseBettingActivity> screen = Robolectric.buildActivity(AlreadyReleaseBettingActivity.class,
+                AlreadyReleaseBettingActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        AlreadyReleasedBettingFragment[] page = new AlreadyReleasedBettingFragment[1];
+        await(() -> (page[0] = (AlreadyReleasedBettingFragment) screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AlreadyReleasedBettingFragment && "205".equals(((AlreadyReleasedBettingFragment) f).lotteryClassCode))
+                .findFirst().orElse(null)) != null && page[0].binding.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page[0].binding.emptyView.getVisibility());
+        assertEquals(0, page[0].dataList.size());
+        screen.pause().stop().destroy();
+    }
+
 }
