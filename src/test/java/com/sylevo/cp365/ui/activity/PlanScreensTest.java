@@ -771,4 +771,24 @@ public class PlanScreensTest extends BackendTest {
         screen.pause().stop().destroy();
     }
 
+    @Test
+    public void aFullPageOfPublishedPlansWithOnePlanWithoutMatchesStillScrollsToTheNextPage() throws Exception {
+        loginExpert("lisikanpan");
+        JsonArray plans = records("publishedPlans");
+        for (int i = 1; i <= 21; i++) {
+            plans.add(json("{'expertsName': 'lisikanpan', 'listType': 'new', 'erAgintOrderId': '" + (8300 + i) + "', 'lotteryClassCode': '208',"
+                    + " 'orderStatus': '1', 'createTime': '2026-12-17 09:00:00', 'price': '18', 'appraiseCount': '0', 'matchsList': [" + (i == 5 ? ""
+                    : "{'leagueName': '北单', 'matchTime': '2030-12-22 20:00', 'homeName': '主队" + i + "', 'awayName': '客队" + i + "'}") + "]}", JsonObject.class));
+        }
+        write("publishedPlans", plans.toString());
+        ActivityController<AlreadyReleaseBettingActivity> screen = Robolectric.buildActivity(AlreadyReleaseBettingActivity.class,
+                AlreadyReleaseBettingActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        screen.get().rbBeidan.performClick();
+        AlreadyReleasedBettingFragment page = releasedPage(screen.get(), "208");
+        page.binding.recyclerView.scrollBy(0, 100000);
+        await(() -> page.dataList.size() == 20);
+        assertEquals(20, page.dataList.size());
+        assertEquals("8321", page.dataList.get(19).getErAgintOrderId());
+        screen.pause().stop().destroy();
+    }
 }
