@@ -511,6 +511,8 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                             Logger.log("举报失败：" + status.getCode());
                         }
                     }, throwable -> {
+                        Logger.log("举报失败：" + throwable);
+                        itemListener.fragment.showToast("举报失败");
                     });
         }
     }
