@@ -553,7 +553,8 @@ public class TopicActivity extends BaseActivity {
                         Logger.log("举报失败：" + reportStatus.getCode());
                     }
                 }, throwable -> {
-
+                    Logger.log("举报失败：" + throwable);
+                    listener.activity.showToast("举报失败");
                 });
             }
         }
