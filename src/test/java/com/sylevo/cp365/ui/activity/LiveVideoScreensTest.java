@@ -770,4 +770,26 @@ public class LiveVideoScreensTest extends BackendTest {
         assertEquals("没有更多短视频啦~", ShadowToast.getTextOfLatestToast());
         assertTrue(!feed.isFinishing());
     }
+
+    @Test
+    public void anEmptyPodiumPlaceOpensNoPageOnceTheRankingShrinks() throws Exception {
+        String sample = records("liveRanks").toString();
+        String entry = "{'find_type': '1', 'search_type': '2', 'anchor_name': '', 'user_img': '', 'num': '100', 'status': '0', 'expert_class_code': '', ";
+        try {
+            write("liveRanks", "[" + entry + "'userName': 'zhangsan', 'nickName': '张三说球'}, " + entry + "'userName': 'laoli', 'nickName': '篮球老李'}, "
+                    + entry + "'userName': 'xiaowang', 'nickName': '西甲小王'}]");
+            RankLiveSubFragment page = host(RankLiveSubFragment.newInstance("1"));
+            View window = page.getActivity().getWindow().getDecorView();
+            await(() -> shown(page.getView(), "西甲小王") != null);
+            // the week's ranking now holds one anchor: the third place is empty
+            write("liveRanks", "[" + entry + "'userName': 'zhangsan', 'nickName': '张三说球'}]");
+            MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(page.getView(), "周榜"));
+            await(() -> shown(page.getView(), "西甲小王") == null);
+            MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(page.headerBinding.thirdLayout));
+            assertEquals(null, shadowOf(page.getActivity()).getNextStartedActivity());
+        } finally {
+            write("liveRanks", sample);
+        }
+    }
+
 }
