@@ -792,4 +792,20 @@ public class LiveVideoScreensTest extends BackendTest {
         }
     }
 
+    @Test
+    public void theBlankTabBesideKkLiveTakesATapWithoutACrash() throws Exception {
+        String sample = records("channels").toString();
+        try {
+            write("channels", sample.substring(0, sample.length() - 1) + ", {'opt_type': 'home_live', 'channel_id': '51', 'channel_name': 'kk直播', 'live_id': '3'},"
+                    + " {'opt_type': 'home_live', 'channel_id': '52', 'channel_name': '体育直播', 'live_id': '4'}]");
+            com.sylevo.cp365.ui.fragment.SportSelectVideoFragment sport = host(new com.sylevo.cp365.ui.fragment.SportSelectVideoFragment());
+            View window = sport.getActivity().getWindow().getDecorView();
+            await(() -> sport.binding.tabLayout.getTabCount() == 3);
+            MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(sport.binding.tabLayout.getTabAt(2).view));
+            // the blank tab has no page: the pager stays on the last channel's
+            assertEquals(1, sport.binding.viewPager.getCurrentItem());
+        } finally {
+            write("channels", sample);
+        }
+    }
 }
