@@ -476,4 +476,27 @@ public class MatchAnalysisTabsTest extends BackendTest {
         activity.binding.viewPager.setCurrentItem(0);
         assertEquals(View.VISIBLE, activity.binding.headerLayout.getVisibility());
     }
+
+    @Test
+    public void intelligenceTradeDataOfTwoOutcomesShowsBothShares() throws Exception {
+        String saved = backend.read("vipMatchContents");
+        try {
+            com.google.gson.JsonArray rows = records("vipMatchContents");
+            for (com.google.gson.JsonElement row : rows) {
+                if ("5101".equals(row.getAsJsonObject().get("playId").getAsString())) {
+                    // traded on the home and away wins only
+                    row.getAsJsonObject().getAsJsonObject("labels").getAsJsonArray("betir").remove(1);
+                }
+            }
+            write("vipMatchContents", rows.toString());
+            VIPContentFragment vip = intelligence(1, "5101", 7);
+
+            await(() -> vip.mBinding.biFangContentLayout.pieView.percents.size() == 3);
+            assertEquals("400", vip.mBinding.biFangContentLayout.tvTotal.getText().toString());
+            assertEquals("[0.75, 0.25, 0.0]", vip.mBinding.biFangContentLayout.pieView.percents.toString());
+            assertEquals(2, vip.mBinding.biFangContentLayout.recyclerView.getAdapter().getItemCount());
+        } finally {
+            write("vipMatchContents", saved);
+        }
+    }
 }
