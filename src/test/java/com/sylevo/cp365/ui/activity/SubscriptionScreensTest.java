@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.activity;
 
 import static com.sylevo.cp365.ui.activity.BuyingScreensTest.laidOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -183,5 +184,31 @@ public class SubscriptionScreensTest extends BackendTest {
         Fragment[] found = new Fragment[1];
         await(() -> (found[0] = parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null)) != null);
         return type.cast(found[0]);
+    }
+
+    @Test
+    public void monthsHitsHideTheEmptyPictureWhenATabBringsRowsAfterAFailedLoad() throws Exception {
+        String calls = backend.read("calls");
+        try {
+            // the first load of the month's hits is answered with a failure code
+            com.google.gson.JsonObject failing = com.google.gson.JsonParser.parseString(calls).getAsJsonObject();
+            failing.add("getAIRecentOrderList", com.google.gson.JsonParser.parseString("{'answer': {'code': '0001'}}"));
+            write("calls", failing.toString());
+            login("13800000001");
+            PredictionActivity activity = open(PredictionActivity.class, new Intent().putExtras(new Bundle()));
+            activity.binding.viewPager.setCurrentItem(1);
+            ThirtyDaysPredictFragment month = page(activity, ThirtyDaysPredictFragment.class);
+            await(() -> month.binding != null && month.binding.emptyImage.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, month.binding.emptyImage.getVisibility());
+
+            write("calls", calls);
+            month.binding.selectTabGroup.check(R.id.all);
+            // a first load still on its way may bring its football rows before the 全部 ones
+            await(() -> month.dataList.size() > 0 && month.binding.emptyImage.getVisibility() == View.GONE);
+            assertTrue(month.dataList.size() > 0);
+            assertEquals(View.GONE, month.binding.emptyImage.getVisibility());
+        } finally {
+            write("calls", calls);
+        }
     }
 }
