@@ -219,7 +219,7 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
             binding.yearText.setText(selectedYear);
             binding.monthText.setText(selectedMonth);
             loadMonthSummary(selectedYear.substring(0, 4), selectedMonth.substring(0, 2));
-        } else if (v.getId() == R.id.sales_withdraw) {
+        } else if (v.getId() == binding.withdrawText.getId()) {
             try {
                 Context context = v.getContext();
                  // The target screen is looked up by class name at runtime; if it cannot be found,
