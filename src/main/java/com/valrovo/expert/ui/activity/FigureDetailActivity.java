@@ -223,6 +223,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                     .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
                         public void accept(DoBuyPlan response) {
+                            requesting = false;
                             if (response != null) {
                                 if (!response.getResultCode().equals("0000")) {
                                     requesting = false;
@@ -235,7 +236,10 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                                 ToastUtil2.show(FigureDetailActivity.this, FigureDetailActivity.this.getResources().getString(R.string.str_focus_success));
                             }
                         }
-                    }, new ErrorToaster(this));
+                    }, throwable -> {
+                        requesting = false;
+                        new ErrorToaster(this).accept(throwable);
+                    });
         }
     }
 
