@@ -721,6 +721,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
         appConfig.getPublishedHisPlanList(userId, status, lotteryCode, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> historyPtrFrameLayout.refreshComplete())
                 .subscribe(new Consumer<AlreadyFigureHis>() {
                     @Override
                     public void accept(AlreadyFigureHis command) throws Exception {
