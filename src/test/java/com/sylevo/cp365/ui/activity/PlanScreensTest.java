@@ -791,4 +791,19 @@ public class PlanScreensTest extends BackendTest {
         assertEquals("8321", page.dataList.get(19).getErAgintOrderId());
         screen.pause().stop().destroy();
     }
+
+    @Test
+    public void boughtPlansOfTheMatchModelOpenTheirLastTabAndFootballOnItsOwnList() throws Exception {
+        loginExpert("13800000001");
+        String model = app.util2.ShareUrls.cachedTitle;
+        app.util2.ShareUrls.cachedTitle = "001";
+        try {
+            AlreadyBoughtPlanActivity activity = open(AlreadyBoughtPlanActivity.class, new Intent());
+            // 特价抢购, the last of the seven tabs, and 足球
+            org.junit.Assert.assertNotNull(boughtPage(activity, "207"));
+            org.junit.Assert.assertNotNull(boughtPage(activity, "202"));
+        } finally {
+            app.util2.ShareUrls.cachedTitle = model;
+        }
+    }
 }
