@@ -806,4 +806,21 @@ public class PlanScreensTest extends BackendTest {
             app.util2.ShareUrls.cachedTitle = model;
         }
     }
+
+    @Test
+    public void boughtPlansOfTheNumberModelShowTheNumberList() throws Exception {
+        loginExpert("13800000001");
+        String model = app.util2.ShareUrls.cachedTitle;
+        app.util2.ShareUrls.cachedTitle = "002";
+        try {
+            AlreadyBoughtPlanActivity activity = open(AlreadyBoughtPlanActivity.class, new Intent());
+            AlreadyBoughtNumberFragment[] page = new AlreadyBoughtNumberFragment[1];
+            await(() -> (page[0] = (AlreadyBoughtNumberFragment) activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof AlreadyBoughtNumberFragment).findFirst().orElse(null)) != null
+                    && page[0].bettingList.size() > 0);
+            assertEquals(List.of("双色球 2026143", "排列三 2026330"), rowTexts(page[0].adapter, page[0].listView, R.id.tv_team_one));
+        } finally {
+            app.util2.ShareUrls.cachedTitle = model;
+        }
+    }
 }
