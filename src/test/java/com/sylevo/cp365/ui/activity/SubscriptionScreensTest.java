@@ -211,4 +211,15 @@ public class SubscriptionScreensTest extends BackendTest {
             write("calls", calls);
         }
     }
+
+    @Test
+    public void salesMonthPickerOpensOnTheMonthShownAndClosesOnCancel() throws Exception {
+        ExpertScreensTest.loginExpert();
+        SalesVolumeActivity activity = open(SalesVolumeActivity.class, new Intent());
+        View picker = activity.findViewById(com.valrovo.expert.R.id.picker_layout);
+        AccountScreensTest.tap(activity, AccountScreensTest.text(activity, com.valrovo.expert.R.id.month_text));
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        AccountScreensTest.tap(activity, "取消");
+        assertEquals(View.GONE, picker.getVisibility());
+    }
 }
