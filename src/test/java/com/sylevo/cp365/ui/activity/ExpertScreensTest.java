@@ -454,4 +454,18 @@ public class ExpertScreensTest extends BackendTest {
         AccountScreensTest.onScreen(window, "前区20码");
         AccountScreensTest.onScreen(window, "01 03 05 07 08 10 12 14 16 18 19 21 22 24 26 28 29 31 33 35");
     }
+
+    @Test
+    public void anExpertsPageLightsTheTabChosen() throws Exception {
+        // the setting that shows an expert's 临场 tab
+        com.sylevo.caibo.activity.PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "key_expert_temp", false);
+        try {
+            BallBettingDetailActivity detail = expertDetail("lisikanpan");
+            AccountScreensTest.tap(detail, "临场");
+            TextView chosen = (TextView) AccountScreensTest.onScreen(detail.getWindow().getDecorView(), "临场");
+            assertEquals(android.graphics.Color.parseColor("#00B331"), chosen.getCurrentTextColor());
+        } finally {
+            com.sylevo.caibo.activity.PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "key_expert_temp", true);
+        }
+    }
 }
