@@ -29,10 +29,15 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        int count = state.getItemCount();
-        boolean lastColumn = (position + 1) % spanCount == 0;
-        boolean lastRow = position >= count - (count % spanCount == 0 ? spanCount : count % spanCount);
-        outRect.set(0, 0, lastColumn ? 0 : 1, lastRow ? 0 : 1);
+        outRect.set(0, 0, lastColumn(position) ? 0 : 1, lastRow(position, state.getItemCount()) ? 0 : 1);
+    }
+
+    private boolean lastColumn(int position) {
+        return (position + 1) % spanCount == 0;
+    }
+
+    private boolean lastRow(int position, int count) {
+        return position >= count - (count % spanCount == 0 ? spanCount : count % spanCount);
     }
 
     @Override
@@ -43,9 +48,8 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
             if (position == RecyclerView.NO_POSITION) {
                 continue;
             }
-            int count = state.getItemCount();
-            boolean lastColumn = (position + 1) % spanCount == 0;
-            boolean lastRow = position >= count - (count % spanCount == 0 ? spanCount : count % spanCount);
+            boolean lastColumn = lastColumn(position);
+            boolean lastRow = lastRow(position, state.getItemCount());
             if (!lastColumn) {
                 c.drawRect(child.getRight(), child.getTop(), child.getRight() + 1, child.getBottom() + (lastRow ? 0 : 1), paint);
             }
