@@ -13,13 +13,13 @@ public class ListenerMode {
      * Computed once on class load, so CaiboApp.getInstance() must be ready then and later shield
      * changes are not seen.
      */
-    public static final int LAYOUT_A = resolveLayoutA();
-    public static final int LAYOUT_B = resolveLayoutB();
-    public static final int LAYOUT_C = resolveLayoutC();
-    public static final int LAYOUT_D = resolveLayoutD();
-    public static final int LAYOUT_E = resolveLayoutE();
-    public static final int MODE_HOME = LAYOUT_C;
-    public static final int MODE_MATCH = LAYOUT_D;
+    public static final int PAGE_RECOMMEND = resolveRecommendPage();
+    public static final int PAGE_HONGDAN = resolveHongdanPage();
+    public static final int TAB_HOME = resolveHomeTab();
+    public static final int TAB_MATCH = resolveMatchTab();
+    public static final int TAB_FIRST = resolveFirstTab();
+    public static final int MODE_HOME = TAB_HOME;
+    public static final int MODE_MATCH = TAB_MATCH;
 
     public int mode;
 
@@ -27,24 +27,24 @@ public class ListenerMode {
         this.mode = mode;
     }
 
-    public static int resolveLayoutE() {
+    public static int resolveFirstTab() {
         return 0;
     }
 
-    public static int resolveLayoutD() {
+    public static int resolveMatchTab() {
         return 1;
     }
 
-    public static int resolveLayoutA() {
+    public static int resolveRecommendPage() {
         // Gives 1 when shielded, otherwise 0.
         return ShieldSettings.isMineNumShielded(CaiboApp.getInstance().getApplicationContext()) ? 1 : 0;
     }
 
-    public static int resolveLayoutC() {
+    public static int resolveHomeTab() {
         return 0;
     }
 
-    public static int resolveLayoutB() {
+    public static int resolveHongdanPage() {
         // Gives 4 when shielded, otherwise 3.
         return ShieldSettings.isMineNumShielded(CaiboApp.getInstance().getApplicationContext()) ? 4 : 3;
     }

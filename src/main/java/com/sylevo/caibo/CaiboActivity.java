@@ -293,7 +293,7 @@ public class CaiboActivity extends BaseActivity {
                 break;
             case "11"://短视频
                 Intent intent = BallHomeTabActivity.createIntent(this);
-                intent.putExtra("tab_position", ListenerMode.LAYOUT_C);
+                intent.putExtra("tab_position", ListenerMode.TAB_HOME);
                 intent.putExtra("tab_position_item", 2);
                 // kind is 1-based and the tab index is 0-based, so "3" gives 2 and an empty kind
                 // gives -1.

@@ -767,12 +767,12 @@ public class CustomWebActivity extends BaseActivity {
                             });
                         }else if ("5".equals(missionType)){
                             Intent intent = BallHomeTabActivity.createIntent(CustomWebActivity.this);
-                            intent.putExtra("tab_position", ListenerMode.LAYOUT_C);
+                            intent.putExtra("tab_position", ListenerMode.TAB_HOME);
                             intent.putExtra("tab_position_item", 10);
                             startActivity(intent);
                         }else if ("6".equals(missionType)){
                             Intent intent = BallHomeTabActivity.createIntent(CustomWebActivity.this);
-                            intent.putExtra("tab_position", ListenerMode.LAYOUT_C);
+                            intent.putExtra("tab_position", ListenerMode.TAB_HOME);
                             intent.putExtra("tab_position_item", 2);
                             startActivity(intent);
                         }else if ("7".equals(missionType)){
@@ -780,7 +780,7 @@ public class CustomWebActivity extends BaseActivity {
                             startActivity(intent);
                         }else if ("8".equals(missionType)){
                             Intent intent = BallHomeTabActivity.createIntent(CustomWebActivity.this);
-                            intent.putExtra("tab_position", ListenerMode.LAYOUT_E);
+                            intent.putExtra("tab_position", ListenerMode.TAB_FIRST);
                             intent.putExtra("tab_position_item", 1);
                             startActivity(intent);
                         }

@@ -921,19 +921,19 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     /**
-     * A hidden target tab redirects to LAYOUT_D. innerIndex reaches the LAYOUT_C tab via
+     * A hidden target tab redirects to TAB_MATCH. innerIndex reaches the TAB_HOME tab via
      * ListenerMode and tab 3 via CountValue.
      */
     public final void selectTab(int index, int innerIndex, int releaseId) {
         if (binding.tabLayout.getTabVisibility(index) == View.VISIBLE) {
             binding.tabLayout.setCurrentItem(index, false);
-            if (ListenerMode.LAYOUT_C == index) {
+            if (ListenerMode.TAB_HOME == index) {
                 EventBus.getDefault().post(new ListenerMode(innerIndex));
             } else if (3 == index) {
                 EventBus.getDefault().post(new CountValue(innerIndex));
             }
         } else {
-            binding.tabLayout.setCurrentItem(ListenerMode.LAYOUT_D, false);
+            binding.tabLayout.setCurrentItem(ListenerMode.TAB_MATCH, false);
         }
     }
 

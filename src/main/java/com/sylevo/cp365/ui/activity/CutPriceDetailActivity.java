@@ -673,8 +673,8 @@ public class CutPriceDetailActivity extends BaseActivity {
             } else if ("4".equals(cutStatus)) {
                 // Failed cuts jump to the home tab page given by the two tab extras.
                 Intent newIntent = BallHomeTabActivity.createIntent(CutPriceDetailActivity.this);
-                newIntent.putExtra("tab_position", ListenerMode.LAYOUT_C);
-                newIntent.putExtra("tab_position_item", ListenerMode.LAYOUT_A);
+                newIntent.putExtra("tab_position", ListenerMode.TAB_HOME);
+                newIntent.putExtra("tab_position_item", ListenerMode.PAGE_RECOMMEND);
                 CutPriceDetailActivity.this.startActivity(newIntent);
                 finish();
             }

@@ -511,11 +511,11 @@ public class ExpertCouponActivity extends BaseActivity {
     }
 
     /**
-     * Opens the home screen on the LAYOUT_C tab, first item, and closes this page.
+     * Opens the home screen on the TAB_HOME tab, first item, and closes this page.
      */
     public final void openBallHome(String cnum) {
         Intent intent = BallHomeTabActivity.createIntent(this);
-        intent.putExtra("tab_position", ListenerMode.LAYOUT_C);
+        intent.putExtra("tab_position", ListenerMode.TAB_HOME);
         intent.putExtra("tab_position_item", 0);
         startActivity(intent);
         finish();

@@ -79,7 +79,7 @@ public class FirstChargeGiftActivity extends com.sylevo.cp365.ui.activity.BaseAc
     public void finish() {
         super.finish();
         Intent intent = BallHomeTabActivity.createIntent(this);
-        intent.putExtra("tab_position", ListenerMode.LAYOUT_C);
+        intent.putExtra("tab_position", ListenerMode.TAB_HOME);
         intent.putExtra("tab_position_item", 10);
         startActivity(intent);
     }

@@ -207,8 +207,8 @@ public class MyNewsDetailActivity extends BaseActivity implements View.OnClickLi
             case "7":
                 if (!TextUtils.isEmpty(newsData.getLabelcode())) {
                     Intent intentBo = BallHomeTabActivity.createIntent(this);
-                    intentBo.putExtra("tab_position", ListenerMode.LAYOUT_C);
-                    intentBo.putExtra("tab_position_item", ListenerMode.LAYOUT_A);
+                    intentBo.putExtra("tab_position", ListenerMode.TAB_HOME);
+                    intentBo.putExtra("tab_position_item", ListenerMode.PAGE_RECOMMEND);
                     startActivity(intentBo);
                 }
                 break;
@@ -243,7 +243,7 @@ public class MyNewsDetailActivity extends BaseActivity implements View.OnClickLi
                 break;
             case "106"://视频
                 Intent intentBo = BallHomeTabActivity.createIntent(this);
-                intentBo.putExtra("tab_position", ListenerMode.LAYOUT_C);
+                intentBo.putExtra("tab_position", ListenerMode.TAB_HOME);
                 intentBo.putExtra("tab_position_item", 2);
                 intentBo.putExtra("tab_video_position",
                         NumberParser.parseIntTrimmed(newsData.getJump_url(), 1) - 1);

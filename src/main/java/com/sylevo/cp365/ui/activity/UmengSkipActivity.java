@@ -128,12 +128,12 @@ public class UmengSkipActivity extends UmengNotifyClickActivity {
         } else if ("104".equals(pushType)) {
             openHome();
             Intent intent = BallHomeTabActivity.createIntent(this);
-            intent.putExtra("tab_position", ListenerMode.LAYOUT_C);
+            intent.putExtra("tab_position", ListenerMode.TAB_HOME);
             intent.putExtra("tab_position_item", 10);
             startActivity(intent);
         } else if ("106".equals(pushType)) {
             Intent intent = BallHomeTabActivity.createIntent(this);
-            intent.putExtra("tab_position", ListenerMode.LAYOUT_C);
+            intent.putExtra("tab_position", ListenerMode.TAB_HOME);
             intent.putExtra("tab_position_item", 2);
             intent.putExtra("tab_video_position", Integer.valueOf(TextUtils.isEmpty(kind) ? "0" : kind) - 1);
             startActivity(intent);

@@ -276,21 +276,21 @@ public class CustomWebFragment extends BaseVisiableFragment {
                             });
                         } else if ("5".equals(type)) {
                             Intent intent = BallHomeTabActivity.createIntent(getContext());
-                            intent.putExtra("tab_position", ListenerMode.LAYOUT_C);
+                            intent.putExtra("tab_position", ListenerMode.TAB_HOME);
                             intent.putExtra("tab_position_item", 10);
                             startActivity(intent);
                         } else if ("6".equals(type)) {
                             Intent intent = BallHomeTabActivity.createIntent(getContext());
-                            intent.putExtra("tab_position", ListenerMode.LAYOUT_D);
+                            intent.putExtra("tab_position", ListenerMode.TAB_MATCH);
                             startActivity(intent);
                         } else if ("7".equals(type)) {
                             Intent intent = BallHomeTabActivity.createIntent(getContext());
-                            intent.putExtra("tab_position", ListenerMode.LAYOUT_C);
+                            intent.putExtra("tab_position", ListenerMode.TAB_HOME);
                             intent.putExtra("tab_position_item", 2);
                             startActivity(intent);
                         } else if ("8".equals(type)) {
                             Intent intent = BallHomeTabActivity.createIntent(getContext());
-                            intent.putExtra("tab_position", ListenerMode.LAYOUT_E);
+                            intent.putExtra("tab_position", ListenerMode.TAB_FIRST);
                             startActivity(intent);
                         }
                         return true;

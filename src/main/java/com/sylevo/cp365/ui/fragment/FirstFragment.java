@@ -118,9 +118,9 @@ public class FirstFragment extends BaseVisiableFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ListenerMode event) {
         if (binding.viewPager != null) {
-            // Mode 10 is treated the same as LAYOUT_A; every other mode passes through unchanged.
+            // Mode 10 is treated the same as PAGE_RECOMMEND; every other mode passes through unchanged.
             if (10 == event.getMode()) {
-                selectTabPage(ListenerMode.LAYOUT_A, true);
+                selectTabPage(ListenerMode.PAGE_RECOMMEND, true);
             } else {
                 selectTabPage(event.getMode(), true);
             }
@@ -132,7 +132,7 @@ public class FirstFragment extends BaseVisiableFragment {
     }
 
     /**
-     * With judge set, walks the chain LAYOUT_A, then 2, then 1, then LAYOUT_B, skipping each page
+     * With judge set, walks the chain PAGE_RECOMMEND, then 2, then 1, then PAGE_HONGDAN, skipping each page
      * whose loaded flag is true, and stops early once all four are loaded. It only logs the index
      * it ends on and never moves the pager.
      */
@@ -141,7 +141,7 @@ public class FirstFragment extends BaseVisiableFragment {
             if (recommendLoaded && liveLoaded && hongdanLoaded && sportsLoaded) {
                 return;
             }
-            if (pageIndex == ListenerMode.LAYOUT_A && recommendLoaded) {
+            if (pageIndex == ListenerMode.PAGE_RECOMMEND && recommendLoaded) {
                 selectTabPage(2, true);
                 return;
             }
@@ -150,10 +150,10 @@ public class FirstFragment extends BaseVisiableFragment {
                 return;
             }
             if (pageIndex == 1 && liveLoaded) {
-                selectTabPage(ListenerMode.LAYOUT_B, true);
+                selectTabPage(ListenerMode.PAGE_HONGDAN, true);
                 return;
             }
-            if (pageIndex == ListenerMode.LAYOUT_B && hongdanLoaded) {
+            if (pageIndex == ListenerMode.PAGE_HONGDAN && hongdanLoaded) {
                 return;
             }
         }
