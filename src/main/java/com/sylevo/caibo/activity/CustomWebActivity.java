@@ -46,7 +46,7 @@ import app.event.BindResultEvent;
 import app.event.CodeHolder;
 import app.event.DescriptionValue;
 import app.event.ListenerMode;
-import app.event.MarkerKilo;
+import app.event.CustomWebReloadEvent;
 import app.event.PaymentEvent;
 import app.event.TokenValue;
 
@@ -1383,7 +1383,7 @@ public class CustomWebActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onEvent(MarkerKilo event) {
+    public void onEvent(CustomWebReloadEvent event) {
         webView.reload();
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.event.MarkerVictor;
+import app.event.BannerAdFailedEvent;
 
 import app.util2.PrefsUtils;
 
@@ -418,7 +418,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                     Logger.d("load error : " + code + ", " + message);
                     //请求广告失败，降级处理
                     frameLayout.removeAllViews();
-                    EventBus.getDefault().post(new MarkerVictor());
+                    EventBus.getDefault().post(new BannerAdFailedEvent());
                 }
 
                 @Override
@@ -434,7 +434,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
         } else {
             //请求广告失败，降级处理
             frameLayout.removeAllViews();
-            EventBus.getDefault().post(new MarkerVictor());
+            EventBus.getDefault().post(new BannerAdFailedEvent());
         }
     }
 

@@ -1,13 +1,13 @@
 package com.sylevo.cp365.dialog;
 
-import app.event.MarkerEpsilon;
+import app.event.CaptchaVerifiedEvent;
 
 import ui.listener.IdListener;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Runs after verifyCaptcha succeeds. It posts a MarkerEpsilon and then closes the popup. The id is
+ * Runs after verifyCaptcha succeeds. It posts a CaptchaVerifiedEvent and then closes the popup. The id is
  * ignored.
  */
 public class FirstDismissCallback implements IdListener {
@@ -19,7 +19,7 @@ public class FirstDismissCallback implements IdListener {
 
     @Override
     public void onIdSelected(long id) {
-        EventBus.getDefault().post(new MarkerEpsilon());
+        EventBus.getDefault().post(new CaptchaVerifiedEvent());
         view.dismiss();
     }
 }

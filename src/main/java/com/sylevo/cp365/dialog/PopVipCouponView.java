@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import app.event.MarkerDelta;
+import app.event.UseVipCouponEvent;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.sylevo.caibo.CaiboApp;
@@ -64,7 +64,7 @@ public class PopVipCouponView extends BottomPopupView {
         // handler.
         binding.background.setOnClickListener(v -> {
         });
-        // Dismisses first, then hands off by sending MarkerDelta. The popup itself does no coupon
+        // Dismisses first, then hands off by sending UseVipCouponEvent. The popup itself does no coupon
         // request.
         binding.buttonBackground.setOnClickListener(v -> {
             CaiboApp.getInstance().trackEventWithLabel("vip_center_red_coupon_display", "立即使用");
@@ -74,6 +74,6 @@ public class PopVipCouponView extends BottomPopupView {
     }
 
     private void getCoupon() {
-        EventBus.getDefault().post(new MarkerDelta());
+        EventBus.getDefault().post(new UseVipCouponEvent());
     }
 }

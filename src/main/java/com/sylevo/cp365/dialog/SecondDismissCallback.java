@@ -1,6 +1,6 @@
 package com.sylevo.cp365.dialog;
 
-import app.event.MarkerEpsilon;
+import app.event.CaptchaVerifiedEvent;
 
 import ui.listener.IdListener;
 
@@ -18,7 +18,7 @@ public class SecondDismissCallback implements IdListener {
 
     @Override
     public void onIdSelected(long id) {
-        EventBus.getDefault().post(new MarkerEpsilon());
+        EventBus.getDefault().post(new CaptchaVerifiedEvent());
         view.dismiss();
     }
 }

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.event.MarkerEpsilon;
+import app.event.CaptchaVerifiedEvent;
 
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -233,7 +233,7 @@ public class AuthenticationActivity extends BaseActivity {
      * keyboard 1000 ms later.
      */
     @Subscribe
-    public void onEvent(MarkerEpsilon epsilon) {
+    public void onEvent(CaptchaVerifiedEvent event) {
         startCountDown();
         binding.verifyCodeEdit.requestFocus();
         TimerUtil.runAfter(1000L, new IdListener() {

@@ -33,10 +33,10 @@ import app.event.LimitValue;
 import app.event.ListenerMode;
 import app.event.MarkerHotel;
 import app.event.MarkerLima;
-import app.event.MarkerMike;
-import app.event.MarkerTango;
-import app.event.MarkerTheta;
-import app.event.MarkerXray;
+import app.event.ExpertGuideEvent;
+import app.event.CheckNewUserRedPacketEvent;
+import app.event.HideRedPacketEvent;
+import app.event.HideLoadingEvent;
 import app.event.NewbieListParams;
 import app.event.OpenActivityEvent;
 import event.ReportUserEvent;
@@ -587,7 +587,7 @@ public class BallHomeTabActivity extends BaseActivity {
                 }
             } else {
                 EventBus.getDefault().post(new EmptyEvent(false));
-                EventBus.getDefault().post(new MarkerTheta());
+                EventBus.getDefault().post(new HideRedPacketEvent());
                 if (Navigator.isShowNewbie) {
                     Navigator.isShowNewbie = false;
                     showToast("红包为新用户专享哦~");
@@ -1403,7 +1403,7 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onEvent(MarkerXray event) {
+    public void onEvent(HideLoadingEvent event) {
         hideLoading();
     }
 
@@ -1785,7 +1785,7 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onEvent(MarkerMike t100) {
+    public void onEvent(ExpertGuideEvent t100) {
         showExpertGuide();
     }
 
@@ -1842,7 +1842,7 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MarkerTheta keyEvent) {
+    public void onEvent(HideRedPacketEvent keyEvent) {
         binding.redPacketIcon.setVisibility(View.GONE);
     }
 
@@ -1929,7 +1929,7 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MarkerTango event) {
+    public void onEvent(CheckNewUserRedPacketEvent event) {
         checkNewUserRedPacket(getUserName());
     }
 

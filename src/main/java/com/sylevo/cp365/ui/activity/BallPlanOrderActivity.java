@@ -21,8 +21,8 @@ import statusbar.StatusBarUtil;
 
 import app.api2.RemoteApi;
 import app.event.LabelPair;
-import app.event.MarkerMike;
-import app.event.MarkerVictor;
+import app.event.ExpertGuideEvent;
+import app.event.BannerAdFailedEvent;
 import app.image.ImageLoader;
 import ea.ExpertUtils;
 import app.util4.CurrentDate;
@@ -576,9 +576,9 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
             countdownDisposable.dispose();
             countdownDisposable = null;
         }
-        // MarkerMike is posted on exit until the "key_expert_first" preference becomes true.
+        // ExpertGuideEvent is posted on exit until the "key_expert_first" preference becomes true.
         if (!PreferenceUtils.getBoolean2(this, "key_expert_first", false)) {
-            EventBus.getDefault().post(new MarkerMike());
+            EventBus.getDefault().post(new ExpertGuideEvent());
         }
 
     }
@@ -590,7 +590,7 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
     }
 
     @Subscribe
-    public void onEvent(MarkerVictor eventMessage) {
+    public void onEvent(BannerAdFailedEvent eventMessage) {
 
     }
 

@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.event.MarkerMike;
+import app.event.ExpertGuideEvent;
 import app.event.SourceValue;
-import app.event.MarkerVictor;
+import app.event.BannerAdFailedEvent;
 
 import hint.HintDialog;
 
@@ -641,13 +641,13 @@ public class BallPlanTempActivity extends BaseStaticsActivity implements View.On
         }
 
         if (!PreferenceUtils.getBoolean2(this, "key_expert_first", false)) {
-            EventBus.getDefault().post(new MarkerMike());
+            EventBus.getDefault().post(new ExpertGuideEvent());
         }
     }
 
 
     @Subscribe
-    public void onEvent(MarkerVictor event) {
+    public void onEvent(BannerAdFailedEvent event) {
 
 
     }

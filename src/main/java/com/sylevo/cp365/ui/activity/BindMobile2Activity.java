@@ -21,8 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.event.DurationValue;
 import app.event.IndexDialogClosedEvent;
 import event.LoginStateEvent;
-import app.event.MarkerEpsilon;
-import app.event.MarkerSierra;
+import app.event.CaptchaVerifiedEvent;
+import app.event.MobileBoundEvent;
 import app.event.NoteValue;
 
 import app.api2.RemoteApi;
@@ -435,7 +435,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
 
         RemoteApi.bindUserMobile(phone, code, userName, response -> {
             if ("0".equals(response.getCode())) {
-                EventBus.getDefault().post(new MarkerSierra(response.getData().getUserMobile()));
+                EventBus.getDefault().post(new MobileBoundEvent(response.getData().getUserMobile()));
                 finish();
             } else {
                 showToast(response.getMsg());
@@ -502,7 +502,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
 
 
     @Subscribe
-    public void onEvent(MarkerEpsilon gonggaoEvent) {
+    public void onEvent(CaptchaVerifiedEvent gonggaoEvent) {
 
         // The countdown starts only when this event arrives, not when the button is tapped. The
         // keyboard is requested one second later, after the code field has taken focus.
@@ -723,7 +723,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                 if ("0".equals(response.getCode())) {
                     // On success only the auth page is closed; closing the activity is left to the
                     // page listener.
-                    EventBus.getDefault().post(new MarkerSierra(response.getData().getUserMobile()));
+                    EventBus.getDefault().post(new MobileBoundEvent(response.getData().getUserMobile()));
                     oneKeyHelper.quitAuthActivity();
                 } else {
                     showToast(response.getMsg());

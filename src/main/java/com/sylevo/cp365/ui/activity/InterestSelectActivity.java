@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.event.MarkerGamma;
+import app.event.InterestSelectDoneEvent;
 
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.activity.PreferenceUtils;
@@ -57,7 +57,7 @@ public class InterestSelectActivity extends BaseStaticsActivity {
         if(0== interestType){
             PreferenceUtils.putString(this, "key_interest_select",getUserName());
         }else if(1== interestType){
-            EventBus.getDefault().post(new MarkerGamma());
+            EventBus.getDefault().post(new InterestSelectDoneEvent());
         }
     }
 }

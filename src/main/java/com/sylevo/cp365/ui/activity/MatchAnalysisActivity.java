@@ -101,7 +101,7 @@ import app.event.IndexValue;
 import app.event.LabelValue;
 import app.event.LevelValue;
 import app.event.LiveStateEvent;
-import app.event.MarkerUniform;
+import app.event.ShowPredictTabEvent;
 import app.event.MatchDetail;
 import app.event.OrderValue;
 import app.event.ScoreItem;
@@ -3279,7 +3279,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     @Subscribe
-    public void onEvent(MarkerUniform markerUniform) {
+    public void onEvent(ShowPredictTabEvent event) {
         // There is no break, so if several pages are PredictFragment, the last one ends up
         // selected.
         for (int i = 0; i < fragments.size(); i++) {

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.event.MarkerEpsilon;
+import app.event.CaptchaVerifiedEvent;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.sylevo.caibo.CaiboApp;
@@ -347,7 +347,7 @@ public class NewForgetPassWordActivity extends BaseActivity implements View.OnCl
      * is tapped.
      */
     @Subscribe
-    public void onEvent(MarkerEpsilon evt) {
+    public void onEvent(CaptchaVerifiedEvent evt) {
         startCountDown();
         codeET.requestFocus();
     }

@@ -79,7 +79,7 @@ import app.core.UserCache;
 import permission.PermissionCallback;
 import permission.PermissionItem;
 
-import app.event.MarkerPapa;
+import app.event.PrivacyNotAgreedEvent;
 import app.event.MatchSelectEvent;
 import app.event.ShareSuccessEvent;
 
@@ -933,10 +933,10 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without privacy consent the screen posts a MarkerPapa event and finishes before
+        // Without privacy consent the screen posts a PrivacyNotAgreedEvent event and finishes before
         // setContentView, so no view fields are set.
         if (!isPrivacyAgreed()) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(new MarkerPapa());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new PrivacyNotAgreedEvent());
             showToast("请先同意应用协议");
             finish();
             return;

@@ -34,9 +34,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.event.IndexDialogClosedEvent;
-import app.event.MarkerEpsilon;
+import app.event.CaptchaVerifiedEvent;
 import app.event.TokenValue;
-import app.event.MarkerSierra;
+import app.event.MobileBoundEvent;
 import app.event.DurationValue;
 import app.event.UrlValue;
 
@@ -1127,14 +1127,14 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Subscribe
-    public void onEvent(MarkerSierra event) {
+    public void onEvent(MobileBoundEvent event) {
         if (!TheLoginActivity.this.isFinishing()) {
             finish();
         }
     }
 
     @Subscribe
-    public void onEvent(MarkerEpsilon event) {
+    public void onEvent(CaptchaVerifiedEvent event) {
         startCountDown();
         passwordEdit.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import app.event.MarkerPapa;
+import app.event.PrivacyNotAgreedEvent;
 import app.event.TimeValue;
 
 import app.error.ApiConfig;
@@ -449,7 +449,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
         // Without privacy consent the screen closes before sCount or any request changes.
         if (!isPrivacyAgreed()) {
-            EventBus.getDefault().post(new MarkerPapa());
+            EventBus.getDefault().post(new PrivacyNotAgreedEvent());
             showToast("请先同意应用协议");
             finish();
             return;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.event.ListenerMode;
 import app.event.LimitValue;
-import app.event.MarkerWhiskey;
+import app.event.CommunityTopicPageEvent;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.R;
@@ -459,7 +459,7 @@ public class CommunityFragment extends BaseVisiableFragment {
     }
 
     @Subscribe
-    public void onEvent(MarkerWhiskey markerWhiskey) {
+    public void onEvent(CommunityTopicPageEvent event) {
         // With only four pages, ViewPager clamps index 4 to the last page, the topic list.
         binding.communityViewPager.setCurrentItem(4, false);
     }

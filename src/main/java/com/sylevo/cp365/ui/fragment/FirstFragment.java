@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.event.ListenerMode;
 import app.event.LimitValue;
-import app.event.MarkerXray;
+import app.event.HideLoadingEvent;
 import app.event.TextPair;
 
 import com.google.android.material.tabs.TabLayout;
@@ -180,7 +180,7 @@ public class FirstFragment extends BaseVisiableFragment {
         }
         binding.llNormal.setVisibility(View.GONE);
 
-        org.greenrobot.eventbus.EventBus.getDefault().post(new MarkerXray());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new HideLoadingEvent());
 
         // Keeps every page alive off screen. An empty list gives 0, which ViewPager raises to its
         // minimum of 1.

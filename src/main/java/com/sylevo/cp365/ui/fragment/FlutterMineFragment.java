@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import app.event.MarkerLambda;
-import app.event.MarkerPhi;
+import app.event.RefreshAndroidInfoEvent;
+import app.event.UserInfoRefreshEvent;
 import app.event.MarkerRomeo;
 
 import app.error.ApiConfig;
@@ -572,7 +572,7 @@ public class FlutterMineFragment extends AbsFlutterFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MarkerPhi RefreshUserInfoEvent) {
+    public void onEvent(UserInfoRefreshEvent RefreshUserInfoEvent) {
         if (eventSink != null) {
             try {
                 JSONObject refreshUserInfoObj = new JSONObject();
@@ -585,7 +585,7 @@ public class FlutterMineFragment extends AbsFlutterFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MarkerLambda androidInfoEvent) {
+    public void onEvent(RefreshAndroidInfoEvent androidInfoEvent) {
         // Failures are ignored silently here, whereas the other handlers print them.
         try {
             if (eventSink != null) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.BlogUpdateEvent;
 import app.event.HeightValue;
-import app.event.MarkerGolf;
+import app.event.FocusCommunityRefreshEvent;
 
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.FragmentCommunityType1Binding;
@@ -385,7 +385,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MarkerGolf dataBean) {
+    public void onEvent(FocusCommunityRefreshEvent dataBean) {
         // This event triggers a full reload from page 1.
         fetchList(true);
     }

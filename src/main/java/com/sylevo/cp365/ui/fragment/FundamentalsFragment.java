@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.event.CaptionedCount;
 import app.event.LeagueFilterEvent;
-import app.event.MarkerUniform;
+import app.event.ShowPredictTabEvent;
 import app.event.NewbieListParams;
 import app.event.ScoreItem;
 import app.event.TabLoadEvent;
@@ -441,7 +441,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                         public void onClick(int index) {
                             doClickType("ball_match_fundamentals_banner", String.valueOf(index));
                             if ("123".equals(bannerList.get(index).getCode())) {
-                                EventBus.getDefault().post(new MarkerUniform());
+                                EventBus.getDefault().post(new ShowPredictTabEvent());
                             } else {
                                 CaiboApp.getInstance().handleAdClick(bannerList.get(index));
                             }

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.util4.DensityUtil;
 import app.event.ChannelSelectEvent;
-import app.event.MarkerSigma;
+import app.event.ReloadHeadImageEvent;
 import app.event.WeightValue;
 import ea.ExpertUtils;
 import app.util4.ImageUtils;
@@ -330,7 +330,7 @@ public class HomeVideoFragment extends LazyLoadFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MarkerSigma event) {
+    public void onEvent(ReloadHeadImageEvent event) {
         loadHeadImage();
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.DetailRecord;
-import app.event.MarkerDelta;
+import app.event.UseVipCouponEvent;
 import app.event.MarkerRomeo;
 import app.event.NewbieListParams;
 import vip.BuyTypeEvent;
@@ -721,10 +721,10 @@ public class VIPCenterBuyFragment extends BaseFragment {
     }
 
     /**
-     * Any MarkerDelta event opens the normal purchase popup with no login check.
+     * Any UseVipCouponEvent event opens the normal purchase popup with no login check.
      */
     @Subscribe
-    public void onEvent(MarkerDelta event) {
+    public void onEvent(UseVipCouponEvent event) {
         createOrder(0);
     }
 

@@ -3,10 +3,10 @@ package app.event;
 /**
  * 绑定手机事件: the mobile number just bound.
  */
-public class MarkerSierra {
+public class MobileBoundEvent {
     public String mobile;
 
-    public MarkerSierra(String mobile) {
+    public MobileBoundEvent(String mobile) {
         this.mobile = mobile;
     }
 }

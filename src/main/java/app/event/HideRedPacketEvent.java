@@ -3,5 +3,5 @@ package app.event;
 /**
  * 无值事件
  */
-public class MarkerMike {
+public class HideRedPacketEvent {
 }
