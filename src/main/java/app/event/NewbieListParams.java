@@ -10,8 +10,8 @@ import java.util.List;
 public class NewbieListParams {
 
     public static int MODE_ONE=1;
-    public static int MODE_TWO=2;
-    public static int MODE_THREE=3;
+    public static int MODE_RELOAD_USER_STATUS=2;
+    public static int MODE_COMPLETE_INFO=3;
     public static int MODE_SIX=6;
     public String keyword;
     public String cityName;

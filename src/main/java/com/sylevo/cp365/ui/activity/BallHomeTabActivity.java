@@ -982,19 +982,19 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     /**
-     * MODE_TWO reloads user status and the expert account. MODE_THREE opens the complete-info
+     * MODE_RELOAD_USER_STATUS reloads user status and the expert account. MODE_COMPLETE_INFO opens the complete-info
      * screen, logged-in users only. onEvent(NewbieListParams) handles page 10 of the same event
      * type.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBase(NewbieListParams paperEvent) {
         if (paperEvent != null) {
-            if (NewbieListParams.MODE_TWO == paperEvent.getPageIndex()) {
+            if (NewbieListParams.MODE_RELOAD_USER_STATUS == paperEvent.getPageIndex()) {
                 if (isLogin()) {
                     loadUserStatus();
                     syncExpertAccount(true);
                 }
-            } else if (NewbieListParams.MODE_THREE == paperEvent.getPageIndex() && isLogin()) {
+            } else if (NewbieListParams.MODE_COMPLETE_INFO == paperEvent.getPageIndex() && isLogin()) {
                 startActivity(CompleteInfoActivity.newIntent(this));
             }
         }
