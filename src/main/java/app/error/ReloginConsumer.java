@@ -12,7 +12,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 public class ReloginConsumer implements Consumer<ResponseBody> {
@@ -38,7 +37,7 @@ public class ReloginConsumer implements Consumer<ResponseBody> {
                 sessionid = StreamStrings.readString(dataInputStream);
                 CaiboApp.getInstance().setSessionId(sessionid);
                 // resend the pending request with the new session
-                source.appClient.sendRequest((RequestBody) source.appClient.getPendingBodies().get(key)).observeOn(Schedulers.io())
+                source.appClient.sendRequest(source.appClient.getPendingBodies().get(key)).observeOn(Schedulers.io())
                         .subscribe(new ReloginBodyConsumer(ReloginConsumer.this), new ReloginErrorConsumer(ReloginConsumer.this));
             } else {
                 StreamStrings.readString(dataInputStream);
