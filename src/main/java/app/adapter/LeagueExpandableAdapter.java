@@ -45,32 +45,32 @@ public class LeagueExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         // Always one child, the grid row for the whole group, whatever the size of its content
         // list.
         return 1;
     }
 
     @Override
-    public LiveLeagueData.DataBean.AllBean getGroup(int i) {
-        return groups.get(i);
+    public LiveLeagueData.DataBean.AllBean getGroup(int groupPosition) {
+        return groups.get(groupPosition);
     }
 
     @Override
-    public LiveLeagueData.DataBean.AllBean.ContentBean getChild(int i, int i1) {
-        return groups.get(i).getContent().get(i1);
+    public LiveLeagueData.DataBean.AllBean.ContentBean getChild(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).getContent().get(childPosition);
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         // Positions double as IDs. Because hasStableIds returns true, they hold only while group
         // order stays the same.
-        return i;
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class LeagueExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View convertView, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup viewGroup) {
         GroupViewHolder viewHolder = null;
         if (convertView == null){
             convertView = View.inflate(context, R.layout.item_grouplayout, null);
@@ -89,7 +89,7 @@ public class LeagueExpandableAdapter extends BaseExpandableListAdapter {
             viewHolder = (GroupViewHolder) convertView.getTag();
         }
 
-        LiveLeagueData.DataBean.AllBean item = getGroup(i);
+        LiveLeagueData.DataBean.AllBean item = getGroup(groupPosition);
 
         viewHolder.nameText.setText(item.getLetter());
 
@@ -97,7 +97,7 @@ public class LeagueExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(final int groupPosition, int i, boolean b, View convertView, ViewGroup viewGroup) {
+    public View getChildView(final int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup viewGroup) {
         ChildViewHolder viewHolder = null;
         if (convertView == null){
             convertView = View.inflate(context, R.layout.item_childlayout, null);
@@ -114,10 +114,10 @@ public class LeagueExpandableAdapter extends BaseExpandableListAdapter {
 
         viewHolder.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // i is the index inside the group's content list and is passed on as
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                // position is the index inside the group's content list and is passed on as
                 // childPosition.
-                listener.onChildClick(groupPosition, i);
+                listener.onChildClick(groupPosition, position);
             }
         });
 
@@ -125,7 +125,7 @@ public class LeagueExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         // Selection is handled by the grid's item listener, not by the expandable list.
         return false;
     }
