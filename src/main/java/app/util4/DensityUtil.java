@@ -50,10 +50,6 @@ public class DensityUtil {
         return dp2px(dp);
     }
 
-    public static int b(float dp) {
-        return dp2px(dp);
-    }
-
     public static int px(float dp) {
         return dp2px(dp);
     }
@@ -138,10 +134,6 @@ public class DensityUtil {
     }
 
     public static float scaledDensity() {
-        return fontScale;
-    }
-
-    public static float r() {
         return fontScale;
     }
 

@@ -265,7 +265,7 @@ public class SpreadHintDialogFragment extends DialogFragment{
             ImageView view = new ImageView(context);
             RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The left margin goes on every dot, the first one included.
-            lp.setMargins(DensityUtil.b(6), 0, 0, 0);
+            lp.setMargins(DensityUtil.dp2px(6), 0, 0, 0);
             view.setLayoutParams(lp);
             // RecyclerView.ViewHolder is abstract, so an empty anonymous subclass is needed to
             // wrap the ImageView.

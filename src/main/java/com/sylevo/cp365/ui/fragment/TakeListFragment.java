@@ -142,11 +142,11 @@ public class TakeListFragment extends BaseVisiableFragment {
                 // start grey and regular. The listener below switches these styles as selection
                 // changes.
                 if (i == 0) {
-                    tv.setTextSize(14.f / DensityUtil.r());
+                    tv.setTextSize(14.f / DensityUtil.getFontScale());
                     tv.setTextColor(getResources().getColor(com.sylevo.reslib.R.color.color_ce160e));
                     tv.setTypeface(Typeface.DEFAULT_BOLD);
                 } else {
-                    tv.setTextSize(14.f / DensityUtil.r());
+                    tv.setTextSize(14.f / DensityUtil.getFontScale());
                     tv.setTextColor(getResources().getColor(com.sylevo.reslib.R.color.color_666666));
                     tv.setTypeface(Typeface.DEFAULT);
                 }
@@ -244,7 +244,7 @@ public class TakeListFragment extends BaseVisiableFragment {
                 RelativeLayout layout = (RelativeLayout) tab.getCustomView();
                 if (layout != null) {
                     TextView tv = (TextView) layout.findViewById(R.id.tv);
-                    tv.setTextSize(14.f / DensityUtil.r());
+                    tv.setTextSize(14.f / DensityUtil.getFontScale());
                     tv.setTextColor(getResources().getColor(com.sylevo.reslib.R.color.color_ce160e));
                     tv.setTypeface(Typeface.DEFAULT_BOLD);
                 }
@@ -259,7 +259,7 @@ public class TakeListFragment extends BaseVisiableFragment {
                 RelativeLayout layout = (RelativeLayout) tab.getCustomView();
                 if (layout != null) {
                     TextView tv = (TextView) layout.findViewById(R.id.tv);
-                    tv.setTextSize(14.f / DensityUtil.r());
+                    tv.setTextSize(14.f / DensityUtil.getFontScale());
                     tv.setTextColor(getResources().getColor(com.sylevo.reslib.R.color.color_666666));
                     tv.setTypeface(Typeface.DEFAULT);
                 }
@@ -372,7 +372,7 @@ public class TakeListFragment extends BaseVisiableFragment {
                             // With items present, the root is set to 120 after passing through
                             // DensityUtil.b. When there are no items, a null body, or a non-"0000"
                             // code, it drops back to 1 pixel.
-                            layoutParams.height = DensityUtil.b(120);
+                            layoutParams.height = DensityUtil.dp2px(120);
                             bannerRootView.setLayoutParams(layoutParams);
                             List<String> bannerUrlList = new ArrayList<>();
                             for (AdData.AdBean bean : bannerList) {
