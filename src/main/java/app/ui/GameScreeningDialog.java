@@ -40,7 +40,7 @@ public class GameScreeningDialog extends BaseDialog implements View.OnClickListe
      * Optional; dismiss reports to it only when set.
      */
     public MultiValueCallback listener;
-    public ChoiceListener listener2;
+    public ChoiceListener choiceListener;
     public String title;
     /**
      * initDensity sets this to 44 at density 2.0 or more and to 43 at 1.5 or less. Between those
@@ -101,7 +101,7 @@ public class GameScreeningDialog extends BaseDialog implements View.OnClickListe
             layouts.get(i).setVisibility(View.VISIBLE);
             // The adapter gets the column count and the choice listener, so both must be set
             // before initDialog runs.
-            adapters[i] = new ChoiceGridAdapter(this.context, this.getGroups().get(i), this.getGridColumns(), this.listener2);
+            adapters[i] = new ChoiceGridAdapter(this.context, this.getGroups().get(i), this.getGridColumns(), this.choiceListener);
             gridViews.get(i).setAdapter(adapters[i]);
             titles.get(i).setText(this.getGroups().get(i).getName());
         }
@@ -138,7 +138,7 @@ public class GameScreeningDialog extends BaseDialog implements View.OnClickListe
     public GameScreeningDialog(Context context, ArrayList<FilterGroup> groups, String title, ChoiceListener listener) {
         super(context);
         this.setGroups(groups);
-        this.listener2 = listener;
+        this.choiceListener = listener;
         this.title = title;
         this.initDialog();
         this.bindTitle();
@@ -148,7 +148,7 @@ public class GameScreeningDialog extends BaseDialog implements View.OnClickListe
                                int numberOfColumns) {
         super(context);
         this.setGroups(groups);
-        this.listener2 = listener;
+        this.choiceListener = listener;
         this.title = title;
         this.setGridColumns(numberOfColumns);
         this.initDialog();
@@ -200,10 +200,10 @@ public class GameScreeningDialog extends BaseDialog implements View.OnClickListe
     public void onClick(View view) {
         if (view.equals(okButton)) {
             // The baseline must be committed before dismiss reverts to it. The listener is told
-            // only after the dialog is closed, and listener2 must be set for OK to work.
+            // only after the dialog is closed, and choiceListener must be set for OK to work.
             this.applySelection();
             this.dismiss();
-            this.listener2.onAction(0, this.groups);
+            this.choiceListener.onAction(0, this.groups);
         } else {
             // Cancel, or any other clicked view, closes without committing, so the checks fall
             // back.
