@@ -25,7 +25,7 @@ public class ShareDialog extends BaseDialog implements android.view.View.OnClick
     public MyCheckBox qqWeiboBox;
     public Button cancelButton;
     public TextView titleView;
-    public Context context2;
+    public Context context;
     public String title;
 
     public static final int MODE_DEFAULT = 1;
@@ -35,7 +35,7 @@ public class ShareDialog extends BaseDialog implements android.view.View.OnClick
 
     public ShareDialog(Context context, ChoiceListener listener, String title) {
         super(context);
-        context2 = context;
+        this.context = context;
         // Outside taps never close it. It closes only when the listener returns true.
         setCanceledOnTouchOutside(false);
         inflateContent(R.layout.control_threelandingdialog);
@@ -61,7 +61,7 @@ public class ShareDialog extends BaseDialog implements android.view.View.OnClick
         weixinBox = (MyCheckBox) findViewById(R.id.control_threelandingdialog_share_qq_weixin);
         // The WeChat box is hidden in any package other than com.sylevo.caibo, but it is still
         // added to the group below.
-        if (!context2.getPackageName().equals("com.sylevo.caibo")) {
+        if (!context.getPackageName().equals("com.sylevo.caibo")) {
             weixinBox.setVisibility(View.GONE);
         }
         sinaBox.setText("新浪微博");
@@ -72,7 +72,7 @@ public class ShareDialog extends BaseDialog implements android.view.View.OnClick
 
         // Without WeChat installed, the box stays visible but is disabled, grayed and labelled as
         // not installed.
-        boolean installed = WeixinUtil.checkExists(context2);
+        boolean installed = WeixinUtil.checkExists(context);
         weixinBox.setText(installed ? "微信朋友圈" : "微信朋友圈(未安装)");
         weixinBox.setTextColor(installed ? Color.WHITE : Color.GRAY);
         weixinBox.setEnabled(installed);
