@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -29,13 +30,13 @@ public class BottomItemPopup implements View.OnClickListener {
 
     public BottomItemPopup(final Context context, String content,final ShareListener listener) {
         this.listener = listener;
-        View content2 = LayoutInflater.from(context).inflate(R.layout.ball_bottom_item_layout, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.ball_bottom_item_layout, null);
 
-        contentTv = (TextView) content2.findViewById(R.id.content);
+        contentTv = (TextView) contentView.findViewById(R.id.content);
         contentTv.setText(content);
-        cancelTv = (TextView) content2.findViewById(R.id.cancle);
-        contentLayout = (LinearLayout) content2.findViewById(R.id.ball_share_bottom);
-        popupWindow = new PopupWindow(content2, -1, -1, false);
+        cancelTv = (TextView) contentView.findViewById(R.id.cancle);
+        contentLayout = (LinearLayout) contentView.findViewById(R.id.ball_share_bottom);
+        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setOutsideTouchable(false);
         contentTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,7 +52,7 @@ public class BottomItemPopup implements View.OnClickListener {
         cancelTv.setOnClickListener(view -> {
             hide();
         });
-        content2.setOnClickListener(view -> {
+        contentView.setOnClickListener(view -> {
             hide();
         });
         // Left empty, so a dismissal by any other path reports nothing.

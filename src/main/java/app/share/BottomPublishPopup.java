@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public class BottomPublishPopup implements View.OnClickListener {
         TextView iv2 = (TextView) content.findViewById(R.id.iv2);
         TextView iv3 = (TextView) content.findViewById(R.id.iv3);
         contentLayout = (LinearLayout) content.findViewById(R.id.ball_share_bottom);
-        popupWindow = new PopupWindow(content, -1, -1, false);
+        popupWindow = new PopupWindow(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setOutsideTouchable(false);
         // hide() runs first, so onClick arrives while the panel is still sliding out. The popup is
         // dismissed 500 ms later.

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public class SharePopup implements View.OnClickListener {
         this.clickListener = clickListener;
         // -1 is MATCH_PARENT for width and height, so the inflated root covers the screen and
         // receives taps outside the panel.
-        popupWindow = new PopupWindow(content, -1, -1, false);
+        popupWindow = new PopupWindow(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setOutsideTouchable(false);
         content.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -40,15 +41,15 @@ public class TopItemPopup implements View.OnClickListener {
      * during reveal is caught and logged there.
      */
     public TopItemPopup(final Context context, String title, String content) {
-        View content2 = LayoutInflater.from(context).inflate(R.layout.ball_top_item_layout, null);
-        titleTv = (TextView) content2.findViewById(R.id.title);
-        contentTv = (TextView) content2.findViewById(R.id.content);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.ball_top_item_layout, null);
+        titleTv = (TextView) contentView.findViewById(R.id.title);
+        contentTv = (TextView) contentView.findViewById(R.id.content);
         contentTv.setText(content);
         titleTv.setText(title);
-        contentLayout = (LinearLayout) content2.findViewById(R.id.ball_share_bottom);
-        popupWindow = new PopupWindow(content2, -1, -1, false);
+        contentLayout = (LinearLayout) contentView.findViewById(R.id.ball_share_bottom);
+        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setOutsideTouchable(false);
-        content2.setOnClickListener(view -> {
+        contentView.setOnClickListener(view -> {
             hide();
         });
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -59,21 +60,21 @@ public class TopItemPopup implements View.OnClickListener {
         });
     }
     public TopItemPopup(final Context context,View sourceView,int iconRes, String title, String content) {
-        View content2 = LayoutInflater.from(context).inflate(R.layout.ball_top_item_layout, null);
-        titleTv = (TextView) content2.findViewById(R.id.title);
-        contentTv = (TextView) content2.findViewById(R.id.content);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.ball_top_item_layout, null);
+        titleTv = (TextView) contentView.findViewById(R.id.title);
+        contentTv = (TextView) contentView.findViewById(R.id.content);
 
 
-        bgImage = (ImageView) content2.findViewById(R.id.bg);
-        iconImage = (ImageView) content2.findViewById(R.id.icon_permissions);
+        bgImage = (ImageView) contentView.findViewById(R.id.bg);
+        iconImage = (ImageView) contentView.findViewById(R.id.icon_permissions);
 
         contentTv.setText(content);
         titleTv.setText(title);
         this.sourceView = sourceView;
-        contentLayout = (LinearLayout) content2.findViewById(R.id.ball_share_bottom);
-        popupWindow = new PopupWindow(content2, -1, -1, false);
+        contentLayout = (LinearLayout) contentView.findViewById(R.id.ball_share_bottom);
+        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setOutsideTouchable(false);
-        content2.setOnClickListener(view -> {
+        contentView.setOnClickListener(view -> {
             hide();
         });
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
