@@ -81,14 +81,14 @@ public class DialogUtils {
                 "2.您可以点击查看完整版" + builder.styleText("#FE7732", DensityUtil.spToPx(15), "《服务条款》") + "和" + builder.styleText("#FE7732", DensityUtil.spToPx(15), "《隐私政策》") + "了解我们收集、使用、共享、存储信息的情况，以及对信息的保护措施。\n" +
                 "如您【同意】，请在系统弹窗点击允许授权；\n" +
                 "如您【不同意】，仅能使用APP基本功能。");
-        View.OnClickListener listener2 = new View.OnClickListener() {
+        View.OnClickListener privacyListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = CustomWebActivity.createTitledIntent(activity, ShareUrls.getPrivacyUrl(), "隐私协议-" + ExpertUtils.getAppLabel(activity));
                 activity.startActivity(intent);
             }
         };
-        View.OnClickListener listener3 = new View.OnClickListener() {
+        View.OnClickListener agreementListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = CustomWebActivity.createTitledIntent(activity, ShareUrls.getUserAgreementUrl(), "用户协议-" + ExpertUtils.getAppLabel(activity));
@@ -96,12 +96,12 @@ public class DialogUtils {
             }
         };
         // fixed character ranges of 《服务条款》 and 《隐私政策》 in the text above
-        spannable.setSpan(new LinkSpan(listener3), 125, 131, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannable.setSpan(new LinkSpan(agreementListener), 125, 131, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // The spans are counted in characters of the returned spannable. Each title is six
         // characters, and the single "和" sits at 131 between them. Any edit to the text before
         // them moves the links off their titles. 125..131 opens the user agreement and 132..138
-        // opens the privacy page, so the listener names do not follow the order of the titles.
-        spannable.setSpan(new LinkSpan(listener2), 132, 138, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        // opens the privacy page.
+        spannable.setSpan(new LinkSpan(privacyListener), 132, 138, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         new CardConfirmDialog.CardDialogBuilder(activity).setFlags(33)
                 .setTitle("个人信息保护指引")
@@ -330,23 +330,23 @@ public class DialogUtils {
             s = builder.toSpannable("已阅读并同意" + builder.styleText("#00b331", DensityUtil.spToPx(14), "《" + ExpertUtils.getAppLabel(activity) + "用户协议》") +
                     builder.styleText("#00b331", DensityUtil.spToPx(14), "《隐私协议》") + "，运营商将对你提供的手机号号码进行验证\n \n" +
                     ExpertUtils.getAppLabel(activity) + "将严格保护你的个人信息安全");
-            View.OnClickListener listener1, listener2;
-            listener1 = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getPrivacyUrl(), "隐私协议-" + ExpertUtils.getAppLabel(activity)));
-            listener2 = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getUserAgreementUrl(), "用户协议-" + ExpertUtils.getAppLabel(activity)));
+            View.OnClickListener privacyListener, agreementListener;
+            privacyListener = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getPrivacyUrl(), "隐私协议-" + ExpertUtils.getAppLabel(activity)));
+            agreementListener = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getUserAgreementUrl(), "用户协议-" + ExpertUtils.getAppLabel(activity)));
             // Offsets assume the spannable begins with the six characters "已阅读并同意" and then holds
             // the styled titles unchanged. With a four-character app label, 《label用户协议》 is 10
             // characters, giving spans 6..16 for the user agreement and 16..22 for the
             // six-character 《隐私协议》.
-            s.setSpan(new LinkSpan(listener2), 6, ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            s.setSpan(new LinkSpan(listener1), ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 6, ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 12, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            s.setSpan(new LinkSpan(agreementListener), 6, ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            s.setSpan(new LinkSpan(privacyListener), ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 6, ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 12, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
             s = builder.toSpannable("已阅读并同意" + builder.styleText("#00b331", DensityUtil.spToPx(14), "《" + ExpertUtils.getAppLabel(activity) + "用户协议》") +
                     builder.styleText("#00b331", DensityUtil.spToPx(14), "《隐私协议》") + "\n \n" + ExpertUtils.getAppLabel(activity) + "将严格保护你的个人信息安全");
-            View.OnClickListener listener1, listener2;
-            listener1 = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getPrivacyUrl(), "隐私协议-" + ExpertUtils.getAppLabel(activity)));
-            listener2 = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getUserAgreementUrl(), "用户协议-" + ExpertUtils.getAppLabel(activity)));
-            s.setSpan(new LinkSpan(listener2), 6, ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            s.setSpan(new LinkSpan(listener1), ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 6, ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 12, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            View.OnClickListener privacyListener, agreementListener;
+            privacyListener = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getPrivacyUrl(), "隐私协议-" + ExpertUtils.getAppLabel(activity)));
+            agreementListener = view -> activity.startActivity(CustomWebActivity.createTitledIntent(activity, ShareUrls.getUserAgreementUrl(), "用户协议-" + ExpertUtils.getAppLabel(activity)));
+            s.setSpan(new LinkSpan(agreementListener), 6, ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            s.setSpan(new LinkSpan(privacyListener), ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 6, ("《" + ExpertUtils.getAppLabel(activity) + "用户协议》").length() + 12, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         showSpannableConfirm(activity, s, "用户协议及隐私保护", (type == 1 || type == 3) ? "同意并登录" : "同意并继续", cancel, confirm);
     }
