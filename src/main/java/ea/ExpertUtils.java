@@ -354,8 +354,7 @@ public class ExpertUtils {
             BigDecimal bd = new BigDecimal(str);
             bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
             DecimalFormat df = new DecimalFormat("#0.00");
-            String result = df.format(bd.doubleValue());
-            return result;
+            return df.format(bd.doubleValue());
         } catch (Exception e) {
             return "";
         }

@@ -241,8 +241,6 @@ public class BifenScreeningDialog extends BaseDialog implements View.OnClickList
         rowVol = rowVol % 2 == 0 ? rowVol / 2 : rowVol / 2 + 1;
 
         // 每个div项高度取决于密度
-        int height = (int) Math.ceil(rowVol * (itemHeight) * density);
-
-        return height;
+        return (int) Math.ceil(rowVol * (itemHeight) * density);
     }
 }

@@ -299,8 +299,6 @@ public class GameScreeningDialog extends BaseDialog implements View.OnClickListe
         rowVol = rowVol % 2 == 0 ? rowVol / 2 : rowVol / 2 + 1;
 
         // 每个div项高度取决于密度
-        int height = (int) Math.ceil(rowVol * (itemHeight) * density);
-
-        return height;
+        return (int) Math.ceil(rowVol * (itemHeight) * density);
     }
 }

@@ -68,8 +68,7 @@ public class PrefsUtils {
         // The "flutter." prefix is the one the Flutter shared_preferences plugin adds, so the Dart
         // side reads this key without it. The value is "0" when the key was never set.
         SharedPreferences preferences = context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
-        String date = preferences.getString("flutter.ZILIAOKUSEARCHSET", "0");
-        return  date;
+        return preferences.getString("flutter.ZILIAOKUSEARCHSET", "0");
     }
     public static void setSearchHistorySetting(Context context, String data) {
 
@@ -82,8 +81,7 @@ public class PrefsUtils {
     public static boolean isNoTraceBrowsing(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
         // False when the key was never set.
-        boolean noTrace = preferences.getBoolean("flutter.WUHENLIULAN", false);
-        return noTrace;
+        return preferences.getBoolean("flutter.WUHENLIULAN", false);
     }
 
     public static void setNoTraceBrowsing(Context context, boolean setting) {

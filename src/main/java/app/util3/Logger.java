@@ -52,8 +52,7 @@ public class Logger {
          * @return all log levels
          */
         public static LogLevel[] allLevels() {
-            LogLevel[] values = LogLevel.values();
-            return values;
+            return LogLevel.values();
         }
 
 
