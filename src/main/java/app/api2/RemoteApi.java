@@ -197,32 +197,28 @@ public class RemoteApi {
         NetworkManager.getInstance().request("/api/coupon/list", CouponListData.class, map, cb, error);
     }
 
-    /**
-     * The arguments map as follows: code to codeType, flag to areaCode, ca to moveLength and ab to
-     * randomId.
-     */
-    public static void requestVerifyCode(String userName, String userMobile, String code, String flag, String ca, String ab, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
+    public static void requestVerifyCode(String userName, String userMobile, String codeType, String areaCode, String moveLength, String randomId, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("userMobile", userMobile);
-        map.put("codeType", code);
-        map.put("areaCode", flag);
-        map.put("moveLength", ca);
-        map.put("randomId", ab);
+        map.put("codeType", codeType);
+        map.put("areaCode", areaCode);
+        map.put("moveLength", moveLength);
+        map.put("randomId", randomId);
         NetworkManager.getInstance().request("/api/userLogin/getVerifiCode", BaseResponseData.class, map, cb, error);
     }
 
     /**
      * 获取验证码
      */
-    public static void requestVerifyCodeForNewUser(String userNameNew, String code, String ca, String ab, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
+    public static void requestVerifyCodeForNewUser(String userNameNew, String codeType, String moveLength, String randomId, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
         // This uses the same getVerifiCode endpoint as requestVerifyCode. It sends userNameNew and
         // leaves out userName, userMobile and areaCode.
         HashMap<String, String> map = new HashMap<>();
         map.put("userNameNew", userNameNew);
-        map.put("codeType", code);
-        map.put("moveLength", ca);
-        map.put("randomId", ab);
+        map.put("codeType", codeType);
+        map.put("moveLength", moveLength);
+        map.put("randomId", randomId);
         NetworkManager.getInstance().request("/api/userLogin/getVerifiCode", BaseResponseData.class, map, cb, error);
     }
 
@@ -241,41 +237,37 @@ public class RemoteApi {
 
     /**
      * hasUserName is the fixed string "1", and this method sends no user name of its own.
-     * type_used goes as tencentGroupIds, type_outtime as expertsName, flag as erAgintOrderId and
-     * ca as issueId.
      */
-    public static void shareCard(String type_use, String type_used, String type_outtime, String flag, String ca, Callback2<ChatGroupCreateData> cb, Callback2<Throwable> error) {
+    public static void shareCard(String type, String tencentGroupIds, String expertsName, String erAgintOrderId, String issueId, Callback2<ChatGroupCreateData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
-        map.put("type", type_use);
-        map.put("expertsName", type_outtime);
-        map.put("tencentGroupIds", type_used);
-        map.put("erAgintOrderId", flag);
-        map.put("issueId", ca);
+        map.put("type", type);
+        map.put("expertsName", expertsName);
+        map.put("tencentGroupIds", tencentGroupIds);
+        map.put("erAgintOrderId", erAgintOrderId);
+        map.put("issueId", issueId);
         NetworkManager.getInstance().request("/api/chatGroup/shareCard", ChatGroupCreateData.class, map, cb, error);
     }
 
     /**
-     * The eleven strings are mapped by position, not by name. In order they go to locationFlag,
-     * loginUserName, neErAgintOrderId, expertsName, lyClassCode, historyCurrPage, historyPageSize,
-     * sortType, sortTypePrice, expertsClassCode and cacheType.
+     * Each of the eleven strings goes under the key of its name.
      */
-    public static void getExpertDetail(String type_use, String type_used, String type_outtime, String flag,
-                                       String ca, String expertsName, String locationClass, String historyCurrPage,
-                                       String historyPageSize, String sortType, String confirmMiss,
+    public static void getExpertDetail(String locationFlag, String loginUserName, String neErAgintOrderId, String expertsName,
+                                       String lyClassCode, String historyCurrPage, String historyPageSize, String sortType,
+                                       String sortTypePrice, String expertsClassCode, String cacheType,
                                        final Callback2<ExpertDetailData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("locationFlag", type_use);
-        map.put("loginUserName", type_used);
-        map.put("neErAgintOrderId", type_outtime);
-        map.put("expertsName", flag);
-        map.put("lyClassCode", ca);
-        map.put("historyCurrPage", expertsName);
-        map.put("historyPageSize", locationClass);
-        map.put("sortType", historyCurrPage);
-        map.put("sortTypePrice", historyPageSize);
-        map.put("expertsClassCode", sortType);
-        map.put("cacheType", confirmMiss);
+        map.put("locationFlag", locationFlag);
+        map.put("loginUserName", loginUserName);
+        map.put("neErAgintOrderId", neErAgintOrderId);
+        map.put("expertsName", expertsName);
+        map.put("lyClassCode", lyClassCode);
+        map.put("historyCurrPage", historyCurrPage);
+        map.put("historyPageSize", historyPageSize);
+        map.put("sortType", sortType);
+        map.put("sortTypePrice", sortTypePrice);
+        map.put("expertsClassCode", expertsClassCode);
+        map.put("cacheType", cacheType);
         NetworkManager.getInstance().request("/api/erPlatExperts/findErPlatExpertsInfo", ExpertDetailData.class, map, cb, error);
     }
 
@@ -311,12 +303,12 @@ public class RemoteApi {
     }
 
     /**
-     * This call sends no user name, only playId and type under the key findType.
+     * This call sends no user name, only playId and findType.
      */
-    public static void getMatchCompanyOddsList(LifecycleProvider tag, final String playId, final String type, final Callback2<CompanyOddsListData> cb, final Callback2<Throwable> error) {
+    public static void getMatchCompanyOddsList(LifecycleProvider tag, final String playId, final String findType, final Callback2<CompanyOddsListData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
-        map.put("findType", type);
+        map.put("findType", findType);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/matchOdds/findMatchCompanyOddsList", CompanyOddsListData.class, map, cb, error);
     }
 
@@ -330,40 +322,37 @@ public class RemoteApi {
     }
 
     /**
-     * existAllAsian is sent as companyId. The three basketball odds methods share this field set
-     * and differ only in path and response bean.
+     * The three basketball odds methods share this field set and differ only in path and response
+     * bean.
      */
-    public static void getBasketballAsiaOdds(LifecycleProvider tag, final String userName, final String playId, final String existAllAsian, final Callback2<OddsBasketAsiaListBean> cb, final Callback2<Throwable> error) {
+    public static void getBasketballAsiaOdds(LifecycleProvider tag, final String userName, final String playId, final String companyId, final Callback2<OddsBasketAsiaListBean> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("playId", playId);
-        map.put("companyId", existAllAsian);
+        map.put("companyId", companyId);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/matchOdds/findBasketballMatchAsianChangeOddsList", OddsBasketAsiaListBean.class, map, cb, error);
     }
 
-    public static void getBasketballEuropeOdds(LifecycleProvider tag, final String userName, final String playId, final String existAllAsian, final Callback2<OddsBasketEuroListBean> cb, final Callback2<Throwable> error) {
+    public static void getBasketballEuropeOdds(LifecycleProvider tag, final String userName, final String playId, final String companyId, final Callback2<OddsBasketEuroListBean> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("playId", playId);
-        map.put("companyId", existAllAsian);
+        map.put("companyId", companyId);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/matchOdds/findBasketballMatchEuropeChangeOddsList", OddsBasketEuroListBean.class, map, cb, error);
     }
 
-    public static void getBasketballOverDownOdds(LifecycleProvider tag, final String userName, final String playId, final String existAllAsian, final Callback2<OddsBasketOverListBean> cb, final Callback2<Throwable> error) {
+    public static void getBasketballOverDownOdds(LifecycleProvider tag, final String userName, final String playId, final String companyId, final Callback2<OddsBasketOverListBean> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("playId", playId);
-        map.put("companyId", existAllAsian);
+        map.put("companyId", companyId);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/matchOdds/findBasketballMatchOverDownChangeOddsList", OddsBasketOverListBean.class, map, cb, error);
     }
 
-    /**
-     * The userName argument is sent as redPacketId.
-     */
-    public static void getRedPacketDetail(final String userName, final Callback2<ChatGroupJudgePacketData> cb, final Callback2<Throwable> error) {
+    public static void getRedPacketDetail(final String redPacketId, final Callback2<ChatGroupJudgePacketData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
-        map.put("redPacketId", userName);
+        map.put("redPacketId", redPacketId);
         NetworkManager.getInstance().request("/api/chatGroup/redPacket/detail", ChatGroupJudgePacketData.class, map, cb, error);
     }
 
@@ -391,22 +380,21 @@ public class RemoteApi {
     }
 
     /**
-     * userName carries the groupId and type carries the status. Quit and mute build identical maps
-     * and differ only in path.
+     * Quit and mute build identical maps and differ only in path.
      */
-    public static void quitChatGroup(final String userName, final String type, final Callback2<BaseResponseData> cb, final Callback2<Throwable> error) {
+    public static void quitChatGroup(final String groupId, final String status, final Callback2<BaseResponseData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
-        map.put("groupId", userName);
-        map.put("status", type);
+        map.put("groupId", groupId);
+        map.put("status", status);
         NetworkManager.getInstance().request("/api/chatGroup/quit", BaseResponseData.class, map, cb, error);
     }
 
-    public static void muteChatGroup(final String userName, final String type, final Callback2<BaseResponseData> cb, final Callback2<Throwable> error) {
+    public static void muteChatGroup(final String groupId, final String status, final Callback2<BaseResponseData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
-        map.put("groupId", userName);
-        map.put("status", type);
+        map.put("groupId", groupId);
+        map.put("status", status);
         NetworkManager.getInstance().request("/api/chatGroup/muteGroup", BaseResponseData.class, map, cb, error);
     }
 
@@ -447,12 +435,12 @@ public class RemoteApi {
     }
 
     /**
-     * The userName argument is sent as redPacketId, next to the fixed hasUserName flag.
+     * The redPacketId goes next to the fixed hasUserName flag.
      */
-    public static void openRedPacket(final String userName, final Callback2<ChatGroupCreateData> cb, final Callback2<Throwable> error) {
+    public static void openRedPacket(final String redPacketId, final Callback2<ChatGroupCreateData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
-        map.put("redPacketId", userName);
+        map.put("redPacketId", redPacketId);
         NetworkManager.getInstance().request("/api/chatGroup/redPacket/open", ChatGroupCreateData.class, map, cb, error);
     }
 
@@ -474,13 +462,10 @@ public class RemoteApi {
         NetworkManager.getInstance().request("/api/chatGroup/getPrice", ChatGroupPriceListData.class, map, cb, error);
     }
 
-    /**
-     * The userName argument is sent as tencentGroupId.
-     */
-    public static void getChatGroupInfo(final String userName, final Callback2<ChatGroupInfoData> cb, final Callback2<Throwable> error) {
+    public static void getChatGroupInfo(final String tencentGroupId, final Callback2<ChatGroupInfoData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
-        map.put("tencentGroupId", userName);
+        map.put("tencentGroupId", tencentGroupId);
         NetworkManager.getInstance().request("/api/chatGroup/groupInfo", ChatGroupInfoData.class, map, cb, error);
     }
 
@@ -561,13 +546,13 @@ public class RemoteApi {
         NetworkManager.getInstance().request("/api/userLogin/noLoginDay", UserNoLoginDayData.class, map, cb, error);
     }
 
-    public static void getPlanList(String userName, String state, String filter, int pageSize, int pageNum, Callback2<PlanOrderListData> cb, Callback2<Throwable> error) {
+    public static void getPlanList(String userName, String state, String filter, int pageNum, int pageSize, Callback2<PlanOrderListData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("typeFlag", state);
         map.put("type", filter);
-        map.put("pageNum", String.valueOf(pageSize));
-        map.put("pageSize", String.valueOf(pageNum));
+        map.put("pageNum", String.valueOf(pageNum));
+        map.put("pageSize", String.valueOf(pageSize));
         NetworkManager.getInstance().request("/api/plan/list", PlanOrderListData.class, map, cb, error);
     }
 
@@ -663,59 +648,53 @@ public class RemoteApi {
     }
 
     /**
-     * userName goes as groupId and tId as pageNum, with a fixed pageSize of "20".
+     * The pageSize is fixed at "20".
      */
-    public static void getChatGroupRecords(final String userName, final String tId, final Callback2<ChatGroupRecordListData> cb, final Callback2<Throwable> error) {
+    public static void getChatGroupRecords(final String groupId, final String pageNum, final Callback2<ChatGroupRecordListData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
-        map.put("groupId", userName);
+        map.put("groupId", groupId);
         map.put("pageSize", "20");
-        map.put("pageNum", tId);
+        map.put("pageNum", pageNum);
         NetworkManager.getInstance().request("/api/chatGroup/recordList", ChatGroupRecordListData.class, map, cb, error);
     }
 
-    public static void getRedPacketRecords(final String userName, final Callback2<ChatGroupPacketRecordListData> cb, final Callback2<Throwable> error) {
+    public static void getRedPacketRecords(final String redPacketId, final Callback2<ChatGroupPacketRecordListData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
-        map.put("redPacketId", userName);
+        map.put("redPacketId", redPacketId);
         NetworkManager.getInstance().request("/api/chatGroup/redPacket/getList", ChatGroupPacketRecordListData.class, map, cb, error);
     }
 
-    public static void getGoodsSubType(final String userName, final String subType, final Callback2<ChatModelData> cb, final Callback2<Throwable> error) {
+    public static void getGoodsSubType(final String typeId, final String userName, final Callback2<ChatModelData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("userName", subType);
-        map.put("typeId", userName);
+        map.put("userName", userName);
+        map.put("typeId", typeId);
         NetworkManager.getInstance().request("/api/keFuPay/getGoodsSubType", ChatModelData.class, map, cb, error);
     }
 
-    /**
-     * userName goes as content, bodyStr as img and bodyParam as imgParam.
-     */
-    public static void createChatRecord(final String userName, final String bodyStr, final String bodyParam, final String groupId, final Callback2<ChatGroupCreateData> cb, final Callback2<Throwable> error) {
+    public static void createChatRecord(final String content, final String img, final String imgParam, final String groupId, final Callback2<ChatGroupCreateData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
-        map.put("content", userName);
-        map.put("img", bodyStr);
-        map.put("imgParam", bodyParam);
+        map.put("content", content);
+        map.put("img", img);
+        map.put("imgParam", imgParam);
         map.put("groupId", groupId);
         NetworkManager.getInstance().request("/api/chatGroup/recordCreate", ChatGroupCreateData.class, map, cb, error);
     }
 
-    /**
-     * userName goes as recordId.
-     */
-    public static void deleteChatRecord(final String userName, final String groupId, final Callback2<ChatGroupCreateData> cb, final Callback2<Throwable> error) {
+    public static void deleteChatRecord(final String recordId, final String groupId, final Callback2<ChatGroupCreateData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
-        map.put("recordId", userName);
+        map.put("recordId", recordId);
         map.put("groupId", groupId);
         NetworkManager.getInstance().request("/api/chatGroup/recordDelete", ChatGroupCreateData.class, map, cb, error);
     }
 
-    public static void publishChatRecord(final String userName, final Callback2<ChatGroupCreateData> cb, final Callback2<Throwable> error) {
+    public static void publishChatRecord(final String groupId, final Callback2<ChatGroupCreateData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
-        map.put("groupId", userName);
+        map.put("groupId", groupId);
         NetworkManager.getInstance().request("/api/chatGroup/recordPublish", ChatGroupCreateData.class, map, cb, error);
     }
 
@@ -727,45 +706,41 @@ public class RemoteApi {
     }
 
     /**
-     * accId goes as fromAccount, accId1 as tencentGroupId and accId2 as atAccounts. groupId and
-     * tencentGroupId are both sent.
+     * accId goes as fromAccount. groupId and tencentGroupId are both sent.
      */
-    public static void sendGroupMsg(final String accId, final String groupId, final String accId1, final String
-            type, final String msg, final String imageUrl, final String accId2, final Callback2<BaseResponseData> cb, final Callback2<Throwable> error) {
+    public static void sendGroupMsg(final String accId, final String groupId, final String tencentGroupId, final String
+            type, final String msg, final String imageUrl, final String atAccounts, final Callback2<BaseResponseData> cb, final Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
         map.put("fromAccount", accId);
         map.put("groupId", groupId);
-        map.put("tencentGroupId", accId1);
+        map.put("tencentGroupId", tencentGroupId);
         map.put("msgType", type);
         map.put("content", msg);
         map.put("imageUrl", imageUrl);
-        map.put("atAccounts", accId2);
+        map.put("atAccounts", atAccounts);
         NetworkManager.getInstance().request("/api/chatGroup/sendMsg", BaseResponseData.class, map, cb, error);
     }
 
-    public static void bindUserMobile(String skuId, String userName, String phone, Callback2<BindPhoneData> cb, Callback2<Throwable> error) {
+    public static void bindUserMobile(String userMobile, String code, String userName, Callback2<BindPhoneData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("userMobile", skuId);
-        map.put("code", userName);
-        map.put("userName", phone);
+        map.put("userMobile", userMobile);
+        map.put("code", code);
+        map.put("userName", userName);
         NetworkManager.getInstance().request("/api/userLogin/bindUserMobile", BindPhoneData.class, map, cb, error);
     }
 
-    public static void bindCmccMobile(String skuId, String userName, String phone, Callback2<BindPhoneData> cb, Callback2<Throwable> error) {
+    public static void bindCmccMobile(String cmccAccessToken, String appId, String userName, Callback2<BindPhoneData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("cmccAccessToken", skuId);
-        map.put("appId", userName);
-        map.put("userName", phone);
+        map.put("cmccAccessToken", cmccAccessToken);
+        map.put("appId", appId);
+        map.put("userName", userName);
         NetworkManager.getInstance().request("/api/userLogin/cmccBindUserMobile", BindPhoneData.class, map, cb, error);
     }
 
-    /**
-     * The source argument is sent as userId.
-     */
-    public static void getWechatInfo(String source, Callback2<WechatInfoData> cb, Callback2<Throwable> error) {
+    public static void getWechatInfo(String userId, Callback2<WechatInfoData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("userId", source);
+        map.put("userId", userId);
         NetworkManager.getInstance().request("/api/cusser/wechat", WechatInfoData.class, map, cb, error);
     }
 
@@ -776,42 +751,39 @@ public class RemoteApi {
     }
 
     /**
-     * The path must match the server route exactly as written. Here type goes as toAccount and id
-     * as status.
+     * The path must match the server route exactly as written.
      */
-    public static void muteGroupUser(String source, String type, String id, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
+    public static void muteGroupUser(String groupId, String toAccount, String status, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
-        map.put("groupId", source);
-        map.put("toAccount", type);
-        map.put("status", id);
+        map.put("groupId", groupId);
+        map.put("toAccount", toAccount);
+        map.put("status", status);
         NetworkManager.getInstance().request("/api/chatGroup/metuGroupUser", BaseResponseData.class, map, cb, error);
     }
 
     /**
-     * type goes as typeName and id as typeValue, so one endpoint updates whichever group field
-     * typeName names.
+     * One endpoint updates whichever group field typeName names, to typeValue.
      */
-    public static void updateChatGroup(String source, String type, String id, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
+    public static void updateChatGroup(String groupId, String typeName, String typeValue, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hasUserName", "1");
-        map.put("groupId", source);
-        map.put("typeName", type);
-        map.put("typeValue", id);
+        map.put("groupId", groupId);
+        map.put("typeName", typeName);
+        map.put("typeValue", typeValue);
         NetworkManager.getInstance().request("/api/chatGroup/updateGroup", BaseResponseData.class, map, cb, error);
     }
 
     /**
-     * tag here is a String sent as token, not a LifecycleProvider, so this uses plain request. source
-     * goes as userName, type as unionId, id as loginSource and amount as bindType.
+     * No LifecycleProvider is given, so this uses plain request.
      */
-    public static void bindUserUnion(String source, String type, String id, String tag, String amount, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
+    public static void bindUserUnion(String userName, String unionId, String loginSource, String token, String bindType, Callback2<BaseResponseData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("userName", source);
-        map.put("unionId", type);
-        map.put("loginSource", id);
-        map.put("token", tag);
-        map.put("bindType", amount);
+        map.put("userName", userName);
+        map.put("unionId", unionId);
+        map.put("loginSource", loginSource);
+        map.put("token", token);
+        map.put("bindType", bindType);
         NetworkManager.getInstance().request("/api/userLogin/bindUserUnion", BaseResponseData.class, map, cb, error);
     }
 
@@ -861,27 +833,26 @@ public class RemoteApi {
     }
 
     /**
-     * playType goes as matchNum, issueId as teamType and countsId as leagueId. The basketball
-     * method below builds the same map for a different path.
+     * The basketball method below builds the same map for a different path.
      */
-    public static void getFootballRecentBattles(LifecycleProvider tag, String playId, String playType, String matchType, String
-            issueId, String countsId, Callback2<RecentBattleListData> cb, Callback2<Throwable> error) {
+    public static void getFootballRecentBattles(LifecycleProvider tag, String playId, String matchNum, String matchType, String
+            teamType, String leagueId, Callback2<RecentBattleListData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
-        map.put("matchNum", playType);
+        map.put("matchNum", matchNum);
         map.put("matchType", matchType);
-        map.put("teamType", issueId);
-        map.put("leagueId", countsId);
+        map.put("teamType", teamType);
+        map.put("leagueId", leagueId);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/api/matchDataAnalyse/footballRecentBattleList", RecentBattleListData.class, map, cb, error);
     }
 
     /**
-     * playType goes as matchNum. The basketball history method uses the same fields.
+     * The basketball history method uses the same fields.
      */
-    public static void getFootballHistoryBattles(LifecycleProvider tag, String playId, String playType, String matchType, Callback2<HistoryBattleListData> cb, Callback2<Throwable> error) {
+    public static void getFootballHistoryBattles(LifecycleProvider tag, String playId, String matchNum, String matchType, Callback2<HistoryBattleListData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
-        map.put("matchNum", playType);
+        map.put("matchNum", matchNum);
         map.put("matchType", matchType);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/api/matchDataAnalyse/footballHistoryBattleList", HistoryBattleListData.class, map, cb, error);
     }
@@ -904,32 +875,32 @@ public class RemoteApi {
         NetworkManager.getInstance().requestWithLifecycle(tag, "/api/matchDataAnalyse/footballFirstGoalEventList", AnalyzeEventsData.class, map, cb, error);
     }
 
-    public static void getBasketballRecentBattles(LifecycleProvider tag, String playId, String playType, String matchType, String
-            issueId, String countsId, Callback2<RecentBattleListData> cb, Callback2<Throwable> error) {
+    public static void getBasketballRecentBattles(LifecycleProvider tag, String playId, String matchNum, String matchType, String
+            teamType, String leagueId, Callback2<RecentBattleListData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
-        map.put("matchNum", playType);
+        map.put("matchNum", matchNum);
         map.put("matchType", matchType);
-        map.put("teamType", issueId);
-        map.put("leagueId", countsId);
+        map.put("teamType", teamType);
+        map.put("leagueId", leagueId);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/api/matchDataAnalyse/basketballRecentBattleList", RecentBattleListData.class, map, cb, error);
     }
 
     public static void getBasketballHistoryBattles(LifecycleProvider tag, String playId, String
-            playType, String matchType, Callback2<HistoryBattleListData> cb, Callback2<Throwable> error) {
+            matchNum, String matchType, Callback2<HistoryBattleListData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
-        map.put("matchNum", playType);
+        map.put("matchNum", matchNum);
         map.put("matchType", matchType);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/api/matchDataAnalyse/basketballHistoryBattleList", HistoryBattleListData.class, map, cb, error);
     }
 
-    public static void getBasketballWinningMargin(LifecycleProvider tag, String playId, String playType, String
-            matchType, Callback2<WinLoseListData> cb, Callback2<Throwable> error) {
+    public static void getBasketballWinningMargin(LifecycleProvider tag, String playId, String matchType, String
+            matchSf, Callback2<WinLoseListData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
-        map.put("matchType", playType);
-        map.put("matchSf", matchType);
+        map.put("matchType", matchType);
+        map.put("matchSf", matchSf);
         NetworkManager.getInstance().requestWithLifecycle(tag, "/api/matchDataAnalyse/basketballWinningMarginList", WinLoseListData.class, map, cb, error);
     }
 
@@ -953,23 +924,22 @@ public class RemoteApi {
     }
 
     /**
-     * skuId goes as unionId, userName as token and phone as loginSource. These are the same keys
-     * bindUserUnion uses.
+     * unionId, token and loginSource are the same keys bindUserUnion uses.
      */
-    public static void loginWithUnion(String skuId, String userName, String phone, Callback2<LoginUserData> cb, Callback2<Throwable> error) {
+    public static void loginWithUnion(String unionId, String token, String loginSource, Callback2<LoginUserData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("unionId", skuId);
-        map.put("token", userName);
-        map.put("loginSource", phone);
+        map.put("unionId", unionId);
+        map.put("token", token);
+        map.put("loginSource", loginSource);
         map.put("deviceToken", PlanPrefs.getString(AppContextHolder.getContext().getApplicationContext(), "youmengtoken", ""));
         NetworkManager.getInstance().request("/api/userLogin/unionLogin", LoginUserData.class, map, cb, error);
     }
 
-    public static void loginWithMobile(String userMobile, String areaCode, String code, Callback2<LoginUserData> cb, Callback2<Throwable> error) {
+    public static void loginWithMobile(String userMobile, String code, String areaCode, Callback2<LoginUserData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userMobile", userMobile);
-        map.put("code", areaCode);
-        map.put("areaCode", code);
+        map.put("code", code);
+        map.put("areaCode", areaCode);
         map.put("deviceToken", PlanPrefs.getString(AppContextHolder.getContext().getApplicationContext(), "youmengtoken", ""));
         NetworkManager.getInstance().request("/api/userLogin/userMobileLogin", LoginUserData.class, map, cb, error);
     }
