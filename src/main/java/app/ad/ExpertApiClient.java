@@ -1463,9 +1463,9 @@ public class ExpertApiClient {
     /*
      获取免费专家方案列表
      */
-    public Observable<RecommendedProgramListData> getRedFreeExpertsPlanList(String s, int index, int size, String userName,String code) {
+    public Observable<RecommendedProgramListData> getRedFreeExpertsPlanList(String expertsClassCode, int index, int size, String userName,String code) {
         Map<String,Object>params=new HashMap<>();
-        params.put("expertsClassCode",s);
+        params.put("expertsClassCode",expertsClassCode);
         // index and size are put as ints, so they reach the JSON as numbers.
         params.put("curPage",index);
         params.put("pageSize",size);
@@ -1508,14 +1508,14 @@ public class ExpertApiClient {
     /**
      * 获取首页专家列表
      */
-    public Observable<NewExpertTypesBean> getHomeExpertsList(String type, String lotteryClassCode, String pageNum) {
+    public Observable<NewExpertTypesBean> getHomeExpertsList(String type, String lotteryClassCode, String pageSize) {
         Map<String,Object>params=new HashMap<>();
         params.put("sportsType","");
         params.put("lottery_class_code",lotteryClassCode);
         params.put("type",type);
-        // This always asks for the first page, and pageNum is used as the page size.
+        // This always asks for the first page.
         params.put("curPage","1");
-        params.put("pageSize",pageNum);
+        params.put("pageSize",pageSize);
         params.put("classCode",ExpertUtils.getInstance().getDefaultValue());
         return getApiService().fetchNewExpertTypes(buildParams("cmsPublishService,getHomeExpertsList",params));
     }
