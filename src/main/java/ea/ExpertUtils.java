@@ -179,13 +179,13 @@ public class ExpertUtils {
         context.startActivity(FigureDetailActivity.newIntent(context, expertCode, detailName, expertName));
     }
 
-    public static void startMatchDistribute(Context context, String title, String lotteryClassCode, String cla) {
+    public static void startMatchDistribute(Context context, String title, String lotteryClassCode, String expertClassCode) {
         try {
             Intent intent = new Intent(context, Class.forName("com.sylevo.cp365.ui.activity.MatchDistributeActivity"));
             Bundle bundle = new Bundle();
             bundle.putString("expert_name", title);
             bundle.putString("lottery_classcode", lotteryClassCode);
-            bundle.putString("expert_classcode", cla);
+            bundle.putString("expert_classcode", expertClassCode);
             intent.putExtras(bundle);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
