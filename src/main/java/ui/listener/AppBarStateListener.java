@@ -24,23 +24,23 @@ public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChange
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
         // Offset 0 means fully expanded and a magnitude at or past the total scroll range means
         // collapsed. onStateChanged fires only when the state changes.
-        if (i == 0) {
+        if (verticalOffset == 0) {
             if (state != AppBarState.EXPANDED) {
-                onStateChanged(appBarLayout, AppBarState.EXPANDED, i);
+                onStateChanged(appBarLayout, AppBarState.EXPANDED, verticalOffset);
             }
             state = AppBarState.EXPANDED;
-        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             if (state != AppBarState.COLLAPSED) {
-                onStateChanged(appBarLayout, AppBarState.COLLAPSED, i);
+                onStateChanged(appBarLayout, AppBarState.COLLAPSED, verticalOffset);
             }
             state = AppBarState.COLLAPSED;
         } else {
             if (state != AppBarState.IDLE) {
-                onStateChanged(appBarLayout, AppBarState.IDLE, i);
+                onStateChanged(appBarLayout, AppBarState.IDLE, verticalOffset);
             }
             state = AppBarState.IDLE;
         }
