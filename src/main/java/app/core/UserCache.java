@@ -33,7 +33,7 @@ public class UserCache {
      * handle null after load.
      */
     public void load(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("user_info", 0);
+        SharedPreferences sp = context.getSharedPreferences("user_info", Context.MODE_PRIVATE);
         this.userId = sp.getString("user_id", null);
         this.userSig = sp.getString("user_sig", null);
         this.token = sp.getString("user_token", null);
@@ -91,10 +91,10 @@ public class UserCache {
     }
 
     /**
-     * Mode 0 is MODE_PRIVATE. count and debugMode are not persisted.
+     * count and debugMode are not persisted.
      */
     public void save(Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("user_info", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit();
         editor.putString("user_id", this.userId);
         editor.putString("user_sig", this.userSig);
         editor.putString("user_token", this.token);
