@@ -11,6 +11,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -59,8 +60,8 @@ public class PrivacyDialog extends Dialog {
         setContentView(binding.getRoot());
         getWindow().setBackgroundDrawableResource(com.sylevo.reslib.R.color.transparent);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
-        // -1 is MATCH_PARENT, so the transparent, unpadded window fills the screen.
-        getWindow().setLayout(-1, -1);
+        // The transparent, unpadded window fills the screen.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Spannable ss = spanBuilder.toSpannable("未同意隐私协议，无法获取聊天\n信息。点击查看" + spanBuilder.styleText("#1687E6", DensityUtil.dp2px(15), "《隐私协议》"));
         View.OnClickListener clickListener = v -> {
             CaiboApp.getInstance().trackHdEventWithLabel("matchanalysis_sns_private_" + matchId, "隐私协议");
