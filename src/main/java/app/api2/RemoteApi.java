@@ -357,25 +357,23 @@ public class RemoteApi {
     }
 
     /**
-     * The arguments are mapped by position to userName, name, logo, title, slogan, payFlag,
-     * amountWeek, amountMonth and groupType. The amounts are forwarded as strings without being
-     * parsed here.
+     * The amounts are forwarded as strings without being parsed here.
      */
-    public static void createChatGroup(String type_use, String type_used, String
-            type_outtime, String flag, String ca, String expertsName,
-                                       String locationClass, String historyCurrPage,
-                                       String historyPageSize,
+    public static void createChatGroup(String userName, String name, String
+            logo, String title, String slogan, String payFlag,
+                                       String amountWeek, String amountMonth,
+                                       String groupType,
                                        Callback2<ChatGroupCreateData> cb, Callback2<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("userName", type_use);
-        map.put("name", type_used);
-        map.put("logo", type_outtime);
-        map.put("title", flag);
-        map.put("slogan", ca);
-        map.put("payFlag", expertsName);
-        map.put("amountWeek", locationClass);
-        map.put("amountMonth", historyCurrPage);
-        map.put("groupType", historyPageSize);
+        map.put("userName", userName);
+        map.put("name", name);
+        map.put("logo", logo);
+        map.put("title", title);
+        map.put("slogan", slogan);
+        map.put("payFlag", payFlag);
+        map.put("amountWeek", amountWeek);
+        map.put("amountMonth", amountMonth);
+        map.put("groupType", groupType);
         NetworkManager.getInstance().request("/api/chatGroup/create", ChatGroupCreateData.class, map, cb, error);
     }
 
