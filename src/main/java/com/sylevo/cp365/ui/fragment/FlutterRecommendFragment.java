@@ -209,7 +209,7 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
                                     if ("0".equals(String.valueOf(data.get("VIDEO_TYPE")))) {
                                         // The position is split into pages of 20. For example, 45
                                         // becomes index 5 on page 3.
-                                        VideoActivity.startFromExpert(getActivity(), "2", "", (String) String.valueOf(data.get("ID")), fposition % 20, fposition / 20 + 1);
+                                        VideoActivity.startFromExpert(getActivity(), "2", "", String.valueOf(data.get("ID")), fposition % 20, fposition / 20 + 1);
 
                                     } else if ("1".equals(String.valueOf(data.get("VIDEO_TYPE")))) {
                                         VideoProjectActivity.startWithPage(CaiboApp.getInstance(),
@@ -810,9 +810,9 @@ public class FlutterRecommendFragment extends AbsFlutterFragment {
             public void onFinish() {
                 // Opens the store page as soon as the permission flow completes.
                 Logger.debug("permission onFinish 所有权限申请完成");
-                String url = (String) maps.get("detailUrl");
-                String needLogin = (String) maps.get("needLogin");
-                String headFlag = (String) maps.get("headFlag");
+                String url = maps.get("detailUrl");
+                String needLogin = maps.get("needLogin");
+                String headFlag = maps.get("headFlag");
                 openWebUrl(FlutterRecommendFragment.this, url, needLogin, headFlag, "彩店地图");
             }
 

@@ -1337,11 +1337,11 @@ public class FundamentalsFragment extends BaseVisiableFragment {
             win2Binding.nameText.setText(goalsTotal.get(i).getGoal() + "球");
             win2Binding.guestText.setText(goalsTotal.get(i).getGuestSum());
             int mHostWinRate = (int) ((NumberParser.parseIntOrDefault(goalsTotal.get(i).getHostSum(), 0) * 100f) / maxNum);
-            win2Binding.hostProgress.setProgress((int) mHostWinRate);
+            win2Binding.hostProgress.setProgress(mHostWinRate);
 
             int mGuestWinRate = (int) ((NumberParser.parseIntOrDefault(goalsTotal.get(i).getGuestSum(), 0) * 100f) / maxNum);
 
-            win2Binding.guestProgress.setProgress((int) mGuestWinRate);
+            win2Binding.guestProgress.setProgress(mGuestWinRate);
             binding.linearLayout23.addView(win2Binding.getRoot());
         }
     }
@@ -1413,9 +1413,9 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                 win2Binding.guestText.setText(win_Loss.get(i).getGuest());
                 int mHostWinRate = (int) ((NumberParser.parseIntOrDefault(win_Loss.get(i).getHost().replace("场", ""), 0) * 100f) / max);
 
-                win2Binding.hostProgress.setProgress((int) mHostWinRate);
+                win2Binding.hostProgress.setProgress(mHostWinRate);
                 int mGuestWinRate = (int) ((NumberParser.parseIntOrDefault(win_Loss.get(i).getGuest().replace("场", ""), 0) * 100f) / max);
-                win2Binding.guestProgress.setProgress((int) mGuestWinRate);
+                win2Binding.guestProgress.setProgress(mGuestWinRate);
                 binding.linearLayout1.addView(win2Binding.getRoot());
             }
         }
