@@ -52,8 +52,7 @@ public class GifFragment extends LazyLoadFragment {
         @Override
         public GifViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gif_layout, viewGroup, false);
-            GifAdapter.GifViewHolder gifViewHolder = new GifAdapter.GifViewHolder(view);
-            return gifViewHolder;
+            return new GifAdapter.GifViewHolder(view);
         }
 
         @Override

@@ -83,8 +83,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View ret = inflater.inflate(R.layout.dialog_interest_select, container, false);
-        return ret;
+        return inflater.inflate(R.layout.dialog_interest_select, container, false);
     }
 
     @Override

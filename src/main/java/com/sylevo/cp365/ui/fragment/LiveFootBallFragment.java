@@ -125,8 +125,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
 
     private boolean isNotificationEnabled() {
         NotificationManagerCompat manager = NotificationManagerCompat.from(getActivity().getApplicationContext());
-        boolean areNotificationsEnabled = manager.areNotificationsEnabled();
-        return areNotificationsEnabled;
+        return manager.areNotificationsEnabled();
     }
 
     /**

@@ -77,8 +77,7 @@ public class MyNewsListFragment extends BaseFragment {
     }
 
     public static MyNewsListFragment newInstance() {
-        MyNewsListFragment fragment = new MyNewsListFragment();
-        return fragment;
+        return new MyNewsListFragment();
     }
 
     @Override

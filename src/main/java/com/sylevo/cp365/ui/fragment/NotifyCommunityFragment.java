@@ -58,8 +58,7 @@ public class NotifyCommunityFragment extends BaseFragment {
     private boolean isRequesting = false;
 
     public static NotifyCommunityFragment newInstance() {
-        NotifyCommunityFragment fragment = new NotifyCommunityFragment();
-        return fragment;
+        return new NotifyCommunityFragment();
     }
 
     @Override

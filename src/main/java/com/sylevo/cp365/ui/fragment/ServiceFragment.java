@@ -28,8 +28,7 @@ public class ServiceFragment extends BaseVisiableFragment implements View.OnClic
     public FragmentServiceBinding binding;
 
     public static ServiceFragment newInstance(){
-        ServiceFragment fragment = new ServiceFragment();
-        return fragment;
+        return new ServiceFragment();
     }
 
     @Override
@@ -69,8 +68,7 @@ public class ServiceFragment extends BaseVisiableFragment implements View.OnClic
         // binding is assigned here and read in onViewCreated, which relies on this having run
         // first.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_service, container,false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override
