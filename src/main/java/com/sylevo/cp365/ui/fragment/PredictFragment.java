@@ -550,14 +550,14 @@ public class PredictFragment extends BaseVisiableFragment {
      */
     public final void showPurchasedState(boolean isPurchased) {
         if (isPurchased) {
-            this.binding.linearLayout26.setVisibility(0);
-            this.binding.linearLayout25.setVisibility(0);
-            this.binding.linearLayout27.setVisibility(0);
-            this.binding.linearLayout16.setVisibility(0);
-            this.binding.linearLayout22.setVisibility(0);
-            this.binding.linearLayout11.setVisibility(0);
-            this.binding.linearLayout5.setVisibility(0);
-            this.binding.linearLayout7.setVisibility(0);
+            this.binding.linearLayout26.setVisibility(View.VISIBLE);
+            this.binding.linearLayout25.setVisibility(View.VISIBLE);
+            this.binding.linearLayout27.setVisibility(View.VISIBLE);
+            this.binding.linearLayout16.setVisibility(View.VISIBLE);
+            this.binding.linearLayout22.setVisibility(View.VISIBLE);
+            this.binding.linearLayout11.setVisibility(View.VISIBLE);
+            this.binding.linearLayout5.setVisibility(View.VISIBLE);
+            this.binding.linearLayout7.setVisibility(View.VISIBLE);
             this.payForPredictionLayout.setVisibility(View.VISIBLE);
             // The VIP entry is shown only when the user is logged out, is not a member, or is a
             // member with count "0", and "shield_mine_vip" is not set. Otherwise its visibility
