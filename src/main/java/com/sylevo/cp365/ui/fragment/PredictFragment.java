@@ -110,9 +110,9 @@ public class PredictFragment extends BaseVisiableFragment {
     /**
      * Only leagueName and mPlayId go into the arguments. onCreate reads them back.
      */
-    public static PredictFragment newInstance(String str, String strPlayId, boolean buyByVip) {
+    public static PredictFragment newInstance(String leagueName, String strPlayId, boolean buyByVip) {
         Bundle bundle = new Bundle();
-        bundle.putString("leagueName", str);
+        bundle.putString("leagueName", leagueName);
         bundle.putString("mPlayId", strPlayId);
         PredictFragment fragment = new PredictFragment();
         fragment.setArguments(bundle);
@@ -237,10 +237,10 @@ public class PredictFragment extends BaseVisiableFragment {
         });
     }
 
-    public final void loadPredictDirections(String str) {
+    public final void loadPredictDirections(String leagueName) {
         // leagueName is overwritten, so the view-more screens open the league of the loaded plan.
-        this.leagueName = str;
-        this.mAppClient.getAIShowLabelBound(this, str, bean -> {
+        this.leagueName = leagueName;
+        this.mAppClient.getAIShowLabelBound(this, leagueName, bean -> {
             this.binding.directionValueText1.setTypeface(Typeface.createFromAsset(getContext().getAssets(),
                     "fonts/score_type.ttf"));
             this.binding.directionValueText2.setTypeface(Typeface.createFromAsset(getContext().getAssets(),
