@@ -369,11 +369,11 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         binding.loadingView.setVisibility(View.VISIBLE);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         Date date = new Date(System.currentTimeMillis());
-        String str = sdf.format(date);
+        String today = sdf.format(date);
         // The saved footballLeagueId is reused only when the stored day equals today. On the first
         // open of a new day, today is stored and footballLeagueId stays empty.
-        if (!str.equals(PreferenceUtils.getStringWithDefault(getActivity(), "key_matchsortdate", ""))) {
-            PreferenceUtils.putString(getActivity(), "key_matchsortdate", str);
+        if (!today.equals(PreferenceUtils.getStringWithDefault(getActivity(), "key_matchsortdate", ""))) {
+            PreferenceUtils.putString(getActivity(), "key_matchsortdate", today);
         } else
             footballLeagueId = PreferenceUtils.getStringWithDefault(getActivity(), "key_footballeagueid", "");
 

@@ -309,11 +309,11 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
 
         binding.loadingView.setVisibility(View.VISIBLE);
 
-        String date2 = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis()));
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis()));
         // The saved league filter is reused only on the same calendar day. On the first open of a
         // new day, the date is stored and the filter stays "".
-        if (!date2.equals(PreferenceUtils.getStringWithDefault(getActivity(), "key_matchsortdate", ""))) {
-            PreferenceUtils.putString(getActivity(), "key_matchsortdate", date2);
+        if (!today.equals(PreferenceUtils.getStringWithDefault(getActivity(), "key_matchsortdate", ""))) {
+            PreferenceUtils.putString(getActivity(), "key_matchsortdate", today);
         } else {
             leagueFilter = PreferenceUtils.getStringWithDefault(getActivity(), "key_footballeagueid", "");
         }
