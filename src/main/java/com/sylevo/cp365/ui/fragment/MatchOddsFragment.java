@@ -449,8 +449,8 @@ public class MatchOddsFragment extends BaseVisiableFragment {
                                 startActivity(CrazyInfoDetailsActivity.createIntent(getActivity(), data.getMap_data().getPostId()));
                                 break;
                             case "2":
-                                Intent intent2 = CustomWebActivity.createTitledIntent(view.getContext(), data.getMap_data().getLinkurl(), "体育广告");
-                                view.getContext().startActivity(intent2);
+                                Intent intent = CustomWebActivity.createTitledIntent(view.getContext(), data.getMap_data().getLinkurl(), "体育广告");
+                                view.getContext().startActivity(intent);
                                 break;
                         }
 
