@@ -39,9 +39,9 @@ public class ChartMatchBasketballFragment extends BaseFragment {
     public RecyclerView recyclerView;
     public PtrFrameLayout ptrFrameLayout;
     public TextView emptyView;
-    public String param1 = "";
-    public String param2 = "";
-    public String param3 = "";
+    public String season = "";
+    public String leagueId = "";
+    public String select = "";
     public int page;
 
     public MatchAdapter adapter;
@@ -49,16 +49,16 @@ public class ChartMatchBasketballFragment extends BaseFragment {
     public LoadMoreFooter loadMoreHelper;
 
     // Shortens "yyyy-yyyy" to "yy-yy" for the types "5" and "1".
-    public static String formatSeason(String param1, String param2) {
-        if (("5".equals(param2) || "1".equals(param2)) && param1.contains("-")) {
-            String[] ss = param1.split("-");
+    public static String formatSeason(String season, String leagueId) {
+        if (("5".equals(leagueId) || "1".equals(leagueId)) && season.contains("-")) {
+            String[] ss = season.split("-");
             if (2 == ss.length && 4 == ss[0].length() && 4 == ss[1].length()) {
                 // For example, "2018-2019" becomes "18-19". Input like "2018-19", or a type other
                 // than "5" or "1", comes back unchanged.
                 return ss[0].substring(2, ss[0].length()) + "-" + ss[1].substring(2, 4);
             }
         }
-        return param1;
+        return season;
     }
 
     @Override
@@ -75,9 +75,9 @@ public class ChartMatchBasketballFragment extends BaseFragment {
         // If a key is missing from the arguments, getString returns null and replaces the empty
         // default.
         if (getArguments() != null) {
-            param1 = getArguments().getString("param1");
-            param2 = getArguments().getString("param2");
-            param3 = getArguments().getString("param3");
+            season = getArguments().getString("param1");
+            leagueId = getArguments().getString("param2");
+            select = getArguments().getString("param3");
         }
     }
 
@@ -106,7 +106,7 @@ public class ChartMatchBasketballFragment extends BaseFragment {
         adapter.setOnItemClickListener(new MatchAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                doClickType("home_match_database_detail", param3);
+                doClickType("home_match_database_detail", select);
             }
         });
         loadMoreHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {
@@ -140,7 +140,7 @@ public class ChartMatchBasketballFragment extends BaseFragment {
 
         // Always requests 20 rows. The hideFooter check below uses the same 20, so the two must
         // change together.
-        mAppClient.getBasketPlayList(formatSeason(param1, param2), param2, page, 20).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer<Throwable>() {
+        mAppClient.getBasketPlayList(formatSeason(season, leagueId), leagueId, page, 20).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 ptrFrameLayout.refreshComplete();

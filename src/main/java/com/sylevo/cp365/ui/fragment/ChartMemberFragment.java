@@ -63,10 +63,10 @@ public class ChartMemberFragment extends BaseVisiableFragment {
     public TextView playerNameTv;
     public TextView playerTeamTv;
 
-    public String matchId = "";
-    public String seasonId = "";
-    public String matchType = "";
-    public String extraParam = "";
+    public String season = "";
+    public String leagueId = "";
+    public String chartNavigator = "";
+    public String select = "";
     public String chartType = "1";
     public String periodIndex = "1";//1: 常规赛  2:季后赛   3:季前赛
     public String statType = "";
@@ -75,13 +75,13 @@ public class ChartMemberFragment extends BaseVisiableFragment {
     /**
      * Bundle keys param1 to param4 and type must match the keys read back in onCreate.
      */
-    public static ChartMemberFragment newInstance(String matchId, String seasonId, String matchType, String extra, String type) {
+    public static ChartMemberFragment newInstance(String season, String leagueId, String chartNavigator, String select, String type) {
         ChartMemberFragment chartOddsFragment = new ChartMemberFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("param1", matchId);
-        bundle.putString("param2", seasonId);
-        bundle.putString("param3", matchType);
-        bundle.putString("param4", extra);
+        bundle.putString("param1", season);
+        bundle.putString("param2", leagueId);
+        bundle.putString("param3", chartNavigator);
+        bundle.putString("param4", select);
         bundle.putString("type", type);
         chartOddsFragment.setArguments(bundle);
         return chartOddsFragment;
@@ -98,10 +98,10 @@ public class ChartMemberFragment extends BaseVisiableFragment {
         // A missing key makes getString return null, which replaces the defaults above. A null
         // chartType then fails every "1"/"2" check and falls into the else branches.
         if (getArguments() != null) {
-            matchId = getArguments().getString("param1");
-            seasonId = getArguments().getString("param2");
-            matchType = getArguments().getString("param3");
-            extraParam = getArguments().getString("param4");
+            season = getArguments().getString("param1");
+            leagueId = getArguments().getString("param2");
+            chartNavigator = getArguments().getString("param3");
+            select = getArguments().getString("param4");
             chartType = getArguments().getString("type");
         }
     }
@@ -147,7 +147,7 @@ public class ChartMemberFragment extends BaseVisiableFragment {
         rightAdapter = new RightAdapter(rightItems);
         rightAdapter.setChartType(chartType);
         rightAdapter.setClickListener(position -> {
-            doClickType("home_match_database_detail", extraParam);
+            doClickType("home_match_database_detail", select);
         });
         rightRecyclerView.setAdapter(rightAdapter);
 
@@ -155,7 +155,7 @@ public class ChartMemberFragment extends BaseVisiableFragment {
         // read it.
         leftAdapter = new ChartMemberAdapter(leftItems, position -> {
             statType = leftItems.get(position).getValue();
-            doClickType("home_match_database_detail_item_left_" + matchType, leftItems.get(position).getName());
+            doClickType("home_match_database_detail_item_left_" + chartNavigator, leftItems.get(position).getName());
             loadRightData();
             // Clear every flag first so that exactly one left item is drawn as selected.
             for (ChartLeft.DataBean item : leftItems) {
@@ -242,7 +242,7 @@ public class ChartMemberFragment extends BaseVisiableFragment {
     public void loadLeftData() {
         // Tied to the fragment lifecycle by bindToLifecycle. The result is handled on the main
         // thread because it touches views.
-        mAppClient.getTeamPlayerRankList(matchType, seasonId)
+        mAppClient.getTeamPlayerRankList(chartNavigator, leagueId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -290,7 +290,7 @@ public class ChartMemberFragment extends BaseVisiableFragment {
         }
 
         // periodIndex is sent on every request but only changes through the stage picker.
-        mAppClient.getPlayerRankWhether(matchId, seasonId, statType, chartType, periodIndex)
+        mAppClient.getPlayerRankWhether(season, leagueId, statType, chartType, periodIndex)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -40,8 +40,8 @@ public class ChartRankingsCBAFragment extends BaseFragment {
     public RankingAdapter adapter;
     public TextView emptyView;
 
+    public String season = "";
     public String leagueId = "";
-    public String seasonId = "";
     public String rankingType = "";
 
     public ChartRankingsCBAFragment() {
@@ -49,15 +49,15 @@ public class ChartRankingsCBAFragment extends BaseFragment {
     }
 
     /**
-     * The caller must supply param1 (league), param2 (season) and param3 (ranking type). A missing
+     * The caller must supply param1 (season), param2 (league) and param3 (ranking type). A missing
      * key leaves the field null.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            leagueId = getArguments().getString("param1");
-            seasonId = getArguments().getString("param2");
+            season = getArguments().getString("param1");
+            leagueId = getArguments().getString("param2");
             rankingType = getArguments().getString("param3");
         }
     }
@@ -105,9 +105,9 @@ public class ChartRankingsCBAFragment extends BaseFragment {
      * 加载排行榜数据
      */
     public void loadRankings() {
-        // The first argument is built by ChartMatchBasketballFragment.formatSeason from the league
-        // and season ids, and the last one is empty.
-        mAppClient.getBasketRankList(ChartMatchBasketballFragment.formatSeason(leagueId, seasonId), seasonId, "")
+        // The first argument is built by ChartMatchBasketballFragment.formatSeason from the season
+        // and league id, and the last one is empty.
+        mAppClient.getBasketRankList(ChartMatchBasketballFragment.formatSeason(season, leagueId), leagueId, "")
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

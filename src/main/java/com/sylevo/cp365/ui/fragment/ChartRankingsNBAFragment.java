@@ -47,8 +47,8 @@ public class ChartRankingsNBAFragment extends BaseFragment {
      * If arguments exist but a key is absent, getString returns null and replaces these ""
      * defaults.
      */
-    public String firstArg = "";
-    public String secondArg = "";
+    public String season = "";
+    public String leagueId = "";
     public String clickSource = "";
 
     @Override
@@ -63,8 +63,8 @@ public class ChartRankingsNBAFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            firstArg = getArguments().getString("param1");
-            secondArg = getArguments().getString("param2");
+            season = getArguments().getString("param1");
+            leagueId = getArguments().getString("param2");
         }
     }
 
@@ -90,8 +90,8 @@ public class ChartRankingsNBAFragment extends BaseFragment {
      * sets that visibility.
      */
     public final void loadRankings(final String rankType) {
-        String formatSeason = ChartMatchBasketballFragment.formatSeason(firstArg, secondArg);
-        mAppClient.getBasketRankList(formatSeason, secondArg, rankType)
+        String formatSeason = ChartMatchBasketballFragment.formatSeason(season, leagueId);
+        mAppClient.getBasketRankList(formatSeason, leagueId, rankType)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

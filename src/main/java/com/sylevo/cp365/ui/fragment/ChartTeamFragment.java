@@ -43,10 +43,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ChartTeamFragment extends BaseVisiableFragment {
 
 
-    public String firstArg = "";
-    public String matchType = "";
+    public String season = "";
     public String leagueId = "";
-    public String teamSide = "";
+    public String chartNavigator = "";
+    public String select = "";
     /**
      * displayMode "2" shows the title bar and the season filter. Any other value, including null,
      * hides them.
@@ -125,16 +125,16 @@ public class ChartTeamFragment extends BaseVisiableFragment {
     }
 
     /**
-     * These bundle keys must match the ones onCreate reads: param2 becomes matchType, param3
-     * leagueId, param4 teamSide and type becomes displayMode.
+     * These bundle keys must match the ones onCreate reads: param2 becomes leagueId, param3
+     * chartNavigator, param4 select and type becomes displayMode.
      */
-    public static ChartTeamFragment newInstance(String param1, String param2, String param3, String param4, String type) {
+    public static ChartTeamFragment newInstance(String season, String leagueId, String chartNavigator, String select, String type) {
         ChartTeamFragment fragment = new ChartTeamFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
-        args.putString("param2", param2);
-        args.putString("param3", param3);
-        args.putString("param4", param4);
+        args.putString("param1", season);
+        args.putString("param2", leagueId);
+        args.putString("param3", chartNavigator);
+        args.putString("param4", select);
         args.putString("type", type);
         fragment.setArguments(args);
         return fragment;
@@ -144,10 +144,10 @@ public class ChartTeamFragment extends BaseVisiableFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            firstArg = getArguments().getString("param1");
-            matchType = getArguments().getString("param2");
-            leagueId = getArguments().getString("param3");
-            teamSide = getArguments().getString("param4");
+            season = getArguments().getString("param1");
+            leagueId = getArguments().getString("param2");
+            chartNavigator = getArguments().getString("param3");
+            select = getArguments().getString("param4");
             displayMode = getArguments().getString("type");
         }
     }
@@ -174,7 +174,7 @@ public class ChartTeamFragment extends BaseVisiableFragment {
 
         // Match types "1" and "5" label the value column as per-game; all others label it as a
         // total.
-        if ("1".equals(matchType) || "5".equals(matchType)) {
+        if ("1".equals(leagueId) || "5".equals(leagueId)) {
             totalNameView.setText("场均");
         } else {
             totalNameView.setText("总计");
@@ -191,7 +191,7 @@ public class ChartTeamFragment extends BaseVisiableFragment {
                 // call time.
                 selectedValue = leftItems.get(position).getValue();
 
-                doClickType("home_match_database_team_detail_item_left" + "_" + leagueId, leftItems.get(position).getName());
+                doClickType("home_match_database_team_detail_item_left" + "_" + chartNavigator, leftItems.get(position).getName());
 
                 loadTeamRows();
 
@@ -215,7 +215,7 @@ public class ChartTeamFragment extends BaseVisiableFragment {
             public void onItemClick(int position) {
                 // This only logs the event. The adapter opens the page itself after calling this
                 // listener.
-                doClickType("1".equals(leagueId) ? "home_match_database_detail" : "home_match_database_detail_basket", teamSide);
+                doClickType("1".equals(chartNavigator) ? "home_match_database_detail" : "home_match_database_detail_basket", select);
             }
         });
 
@@ -247,7 +247,7 @@ public class ChartTeamFragment extends BaseVisiableFragment {
     }
 
     public void loadLeftItems() {
-        mAppClient.getTeamPlayerRankList(leagueId, matchType).subscribeOn(Schedulers.io())
+        mAppClient.getTeamPlayerRankList(chartNavigator, leagueId).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChartLeft>() {
@@ -273,7 +273,7 @@ public class ChartTeamFragment extends BaseVisiableFragment {
     }
 
     public void loadTeamRows() {
-        mAppClient.getTeamRankWhether(firstArg, matchType, selectedValue, displayMode, selectedSeason).subscribeOn(Schedulers.io())
+        mAppClient.getTeamRankWhether(season, leagueId, selectedValue, displayMode, selectedSeason).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChartTeam>() {
