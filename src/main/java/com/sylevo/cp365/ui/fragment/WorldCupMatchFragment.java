@@ -56,23 +56,23 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
 
     private FragmentWorldCupMatchBinding binding;
     private ArrayList<MatchListBean> matchList = new ArrayList<>();
-    private String firstParam = "";
-    private String seasonParam = "";
+    private String season = "";
+    private String leagueId = "";
 
     private String currentRound = "";
 
-    public static WorldCupMatchFragment newInstance(String param1, String param2, String param3, String param4, SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean leagueSeasonMsg, String param5) {
+    public static WorldCupMatchFragment newInstance(String sportType, String season, String leagueId, String flag, SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean leagueSeasonMsg, String eventSource) {
         WorldCupMatchFragment fragment = new WorldCupMatchFragment();
         Bundle args = new Bundle();
-        // The arguments are shifted one slot: param2 is stored under "param1", param3 under
-        // "param2", param4 under "param3", and param1 under "type". onCreate reads them back by
+        // The arguments are shifted one slot: season is stored under "param1", leagueId under
+        // "param2", flag under "param3", and sportType under "type". onCreate reads them back by
         // these keys, so both sides must change together.
-        args.putString("param1", param2);
-        args.putString("param2", param3);
-        args.putString("param3", param4);
-        args.putString("type", param1);
+        args.putString("param1", season);
+        args.putString("param2", leagueId);
+        args.putString("param3", flag);
+        args.putString("type", sportType);
         args.putParcelable("param4", leagueSeasonMsg);
-        args.putString("param5", param5);
+        args.putString("param5", eventSource);
         fragment.setArguments(args);
         return fragment;
     }
@@ -95,8 +95,8 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
         // A missing "type" leaves sportType null, which every "1".equals check treats like any
         // value other than "1".
         if (getArguments() != null) {
-            firstParam = getArguments().getString("param1");
-            seasonParam = getArguments().getString("param2");
+            season = getArguments().getString("param1");
+            leagueId = getArguments().getString("param2");
             sportType = getArguments().getString("type");
             leagueSeasonMsg = getArguments().getParcelable("param4");
             eventSource = getArguments().getString("param5");
@@ -359,7 +359,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
                     // currentRound must therefore also set roundIndex to the matching position.
                     round = subs.get(subLeagueIndex).getRoundList().get(roundIndex).getRound();
                 }
-                mAppClient.getLeagueMatchListBound(this, sportType, seasonParam, leagueSeasonMsg.getSeason(), subId, subName, round,
+                mAppClient.getLeagueMatchListBound(this, sportType, leagueId, leagueSeasonMsg.getSeason(), subId, subName, round,
                         (LeagueMatchListData data) -> {
                             binding.refreshFrame.refreshComplete();
                             // Only code "0000" touches the list. Any other code ends the refresh
@@ -390,7 +390,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
                                             }
                                         }
                                     }
-                                    EventBus.getDefault().post(new SeasonMsgEntry(leagueSeasonMsg, "", seasonParam));
+                                    EventBus.getDefault().post(new SeasonMsgEntry(leagueSeasonMsg, "", leagueId));
                                     adapter.notifyDataSetChanged();
 
                                     //滚动到第一场状态为 0 或 1 的比赛
@@ -414,7 +414,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment implements View.
                                 if (matchList.size() == 0) {
                                     binding.emptyView.setVisibility(View.VISIBLE);
                                     binding.refreshFrame.setVisibility(View.GONE);
-                                    EventBus.getDefault().post(new SeasonMsgEntry(leagueSeasonMsg, "", seasonParam));
+                                    EventBus.getDefault().post(new SeasonMsgEntry(leagueSeasonMsg, "", leagueId));
                                 } else {
                                     binding.emptyView.setVisibility(View.GONE);
                                     binding.refreshFrame.setVisibility(View.VISIBLE);
