@@ -59,8 +59,8 @@ public class WorldCupRankScoreFragment extends BaseFragment {
 
     public OptionsPickerView pickerView;
     public WorldcupScoreRankAdapter adapter;
-    public String seasonId = "";
     public String leagueId = "";
+    public String select = "";
     /**
      * Shared with the adapter, and cleared and refilled on each successful load.
      */
@@ -106,7 +106,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
                     // loadLeagueScore resolves it to the sub-league by name.
                     if (leagueSeasonMsg.getSubLeagueList().size() > options1 && leagueSeasonMsg.getSubLeagueList().get(options1) != null) {
                         subLeagueIndex = options1;
-                        doClickTypeMoreParam("home_match_database_detail_sub_league", leagueId, "积分榜", "");
+                        doClickTypeMoreParam("home_match_database_detail_sub_league", select, "积分榜", "");
                         loadLeagueScore();
                     }
 
@@ -134,11 +134,11 @@ public class WorldCupRankScoreFragment extends BaseFragment {
      * type becomes rankType, and leagueSeasonMsg travels as a Parcelable under "param3". onCreate
      * reads the same keys back.
      */
-    public static WorldCupRankScoreFragment newInstance(String type, String param1, String param2, SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean leagueSeasonMsg) {
+    public static WorldCupRankScoreFragment newInstance(String type, String leagueId, String select, SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean leagueSeasonMsg) {
         WorldCupRankScoreFragment fragment = new WorldCupRankScoreFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
-        args.putString("param2", param2);
+        args.putString("param1", leagueId);
+        args.putString("param2", select);
         args.putString("type", type);
         args.putParcelable("param3", leagueSeasonMsg);
         fragment.setArguments(args);
@@ -168,7 +168,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
             @Override
             public void onItemClick(int position) {
                 // The event name depends on rankType, like the column headers.
-                doClickType("1".equals(rankType) ? "home_match_database_detail_jifen" : "home_match_database_detail_jifen_basket", leagueId);
+                doClickType("1".equals(rankType) ? "home_match_database_detail_jifen" : "home_match_database_detail_jifen_basket", select);
             }
         });
         HeaderViewRecyclerAdapter mAdapter = new HeaderViewRecyclerAdapter(adapter);
@@ -271,7 +271,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
     public final void loadKnockOutData() {
         // Only code "0000" draws the bracket. Any other code or an error leaves the knockout area
         // empty, with no retry.
-        CaiboApp.getInstance().getAppClient().getKnockoutMapBound(WorldCupRankScoreFragment.this, rankType, seasonId, leagueSeasonMsg.getSeason(), data -> {
+        CaiboApp.getInstance().getAppClient().getKnockoutMapBound(WorldCupRankScoreFragment.this, rankType, leagueId, leagueSeasonMsg.getSeason(), data -> {
             if ("0000".equals(data.getCode())) {
                 renderKnockOutStages(data.getData());
             }
@@ -543,7 +543,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
                 break;
             }
         }
-        mAppClient.getLeagueScoreBound(WorldCupRankScoreFragment.this, rankType, seasonId, leagueSeasonMsg.getSeason(), subLeagueList.get(index).getSubLeagueId(), subLeagueList.get(index).getSubLeagueName(), scoreType, leagueScoreData -> {
+        mAppClient.getLeagueScoreBound(WorldCupRankScoreFragment.this, rankType, leagueId, leagueSeasonMsg.getSeason(), subLeagueList.get(index).getSubLeagueId(), subLeagueList.get(index).getSubLeagueName(), scoreType, leagueScoreData -> {
             // Called before the code check, so it runs for every response that arrives, whatever
             // its code.
             binding.ptrFrameLayout.refreshComplete();
@@ -852,11 +852,11 @@ public class WorldCupRankScoreFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Keys must match newInstance: "param1" is seasonId, "param2" is leagueId, "type" is
+        // Keys must match newInstance: "param1" is leagueId, "param2" is select, "type" is
         // rankType and "param3" is leagueSeasonMsg.
         if (getArguments() != null) {
-            seasonId = getArguments().getString("param1");
-            leagueId = getArguments().getString("param2");
+            leagueId = getArguments().getString("param1");
+            select = getArguments().getString("param2");
             rankType = getArguments().getString("type");
             leagueSeasonMsg = getArguments().getParcelable("param3");
 
