@@ -47,7 +47,7 @@ import ui.listener.FinishListener;
 public class GifListFragment extends LazyLoadFragment {
 
     public int page;
-    public String paramText;
+    public String playId;
     public boolean refreshed;
     public int gifType = 1;
     public GifListAdapter adapter;
@@ -73,9 +73,9 @@ public class GifListFragment extends LazyLoadFragment {
             page = 1;
         }
         // Requests 20 items per page. The same size is the threshold for hiding the footer below.
-        mAppClient.getMatchGifListBound(this, String.valueOf(gifType), paramText, page, 20, (MatchGifListData baseBean1) -> {
+        mAppClient.getMatchGifListBound(this, String.valueOf(gifType), playId, page, 20, (MatchGifListData data) -> {
             binding.ptrFrameLayout.refreshComplete();
-            if ("0000".equals(baseBean1.getCode())) {
+            if ("0000".equals(data.getCode())) {
                 if (isRefresh) {
                     refreshed = true;
                     selectedPosition = -1;
@@ -84,10 +84,10 @@ public class GifListFragment extends LazyLoadFragment {
                     gifs.clear();
                     // A non-empty first page fills the preview with item 0. An empty one hides the
                     // list and shows the title text instead.
-                    if (baseBean1.getData().getGifList().size() > 0) {
+                    if (data.getData().getGifList().size() > 0) {
                         binding.titleText.setVisibility(View.GONE);
                         binding.ptrFrameLayout.setVisibility(View.VISIBLE);
-                        showGif(baseBean1.getData().getGifList().get(0));
+                        showGif(data.getData().getGifList().get(0));
                     } else {
                         binding.titleText.setVisibility(View.VISIBLE);
                         binding.ptrFrameLayout.setVisibility(View.GONE);
@@ -96,12 +96,12 @@ public class GifListFragment extends LazyLoadFragment {
                 // Failures and non-"0000" codes leave page unchanged, so the next load-more asks
                 // for the same page again.
                 page = page + 1;
-                gifs.addAll(baseBean1.getData().getGifList());
+                gifs.addAll(data.getData().getGifList());
                 adapter.notifyDataSetChanged();
                 // Fewer than 20 items means this was the last page.
-                loadMoreHelper.hideFooter(baseBean1.getData().getGifList().size() < 20);
+                loadMoreHelper.hideFooter(data.getData().getGifList().size() < 20);
             } else {
-                showToast(baseBean1.getMessage());
+                showToast(data.getMessage());
             }
         }, throwable -> {
             binding.ptrFrameLayout.refreshComplete();
@@ -109,13 +109,13 @@ public class GifListFragment extends LazyLoadFragment {
     }
 
 
-    public static GifListFragment newInstance(int param1, String param2) {
+    public static GifListFragment newInstance(int gifType, String playId) {
         GifListFragment fragment = new GifListFragment();
 
         Bundle args = new Bundle();
-        args.putString("param1", param2);
+        args.putString("param1", playId);
         // The int goes under "type" and the string under "param1". onCreate reads the same keys.
-        args.putInt("type", param1);
+        args.putInt("type", gifType);
         fragment.setArguments(args);
 
         return fragment;
@@ -141,7 +141,7 @@ public class GifListFragment extends LazyLoadFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            paramText = getArguments().getString("param1");
+            playId = getArguments().getString("param1");
             // getInt returns 0 when "type" is absent. The default of 1 survives only when there
             // are no arguments at all.
             gifType = getArguments().getInt("type");
