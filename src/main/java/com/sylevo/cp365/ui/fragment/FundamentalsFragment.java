@@ -983,39 +983,39 @@ public class FundamentalsFragment extends BaseVisiableFragment {
      * is the same list object passed to the popup, so it is refilled in place. textView21 shows
      * only when the host has no matches. Expects a non-null ratio list.
      */
-    private void bindHostRecords(HistoryBattleListData.DataBean data2) {
+    private void bindHostRecords(HistoryBattleListData.DataBean hostRecords) {
 
         hostLeagueList.clear();
-        hostLeagueList.addAll(data2.getLeagueList());
-        homeRecordAwayAdapter.setData(data2.getDataList());
-        homeRecordAwayAdapter.setTeamId(data2.getTeamId());
+        hostLeagueList.addAll(hostRecords.getLeagueList());
+        homeRecordAwayAdapter.setData(hostRecords.getDataList());
+        homeRecordAwayAdapter.setTeamId(hostRecords.getTeamId());
         homeRecordAwayAdapter.notifyDataSetChanged();
-        if (data2.getRatioList().size() > 0) {
+        if (hostRecords.getRatioList().size() > 0) {
             binding.textView19.setVisibility(View.VISIBLE);
-            String content11 = data2.getRatioList().get(0).getContent();
-            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> dataList0 = data2.getRatioList().get(0).getDataList();
+            String ratioText = hostRecords.getRatioList().get(0).getContent();
+            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> dataList0 = hostRecords.getRatioList().get(0).getDataList();
             for (int i = 0; i < dataList0.size(); i++) {
                 HistoryBattleListData.DataBean.RatioListBean.DataListBean dataListBean = dataList0.get(i);
-                if (content11.contains(dataListBean.getText())) {
-                    content11 = content11.replace(dataListBean.getText(), "<font color=" + dataListBean.getColor() + ">" + dataListBean.getText() + "</font>");
+                if (ratioText.contains(dataListBean.getText())) {
+                    ratioText = ratioText.replace(dataListBean.getText(), "<font color=" + dataListBean.getColor() + ">" + dataListBean.getText() + "</font>");
                 }
             }
-            binding.textView19.setText(Html.fromHtml(content11));
+            binding.textView19.setText(Html.fromHtml(ratioText));
         }
 
-        if (!hideAnalyse && data2.getRatioList().size() > 1) {
+        if (!hideAnalyse && hostRecords.getRatioList().size() > 1) {
             binding.textView20.setVisibility(View.VISIBLE);
-            String content12 = data2.getRatioList().get(1).getContent();
-            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> dataList1 = data2.getRatioList().get(1).getDataList();
+            String ratioText = hostRecords.getRatioList().get(1).getContent();
+            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> dataList1 = hostRecords.getRatioList().get(1).getDataList();
             for (int i = 0; i < dataList1.size(); i++) {
                 HistoryBattleListData.DataBean.RatioListBean.DataListBean dataListBean = dataList1.get(i);
-                if (content12.contains(dataListBean.getText())) {
-                    content12 = content12.replace(dataListBean.getText(), "<font color=" + dataListBean.getColor() + ">" + dataListBean.getText() + "</font>");
+                if (ratioText.contains(dataListBean.getText())) {
+                    ratioText = ratioText.replace(dataListBean.getText(), "<font color=" + dataListBean.getColor() + ">" + dataListBean.getText() + "</font>");
                 }
             }
-            binding.textView20.setText(Html.fromHtml(content12));
+            binding.textView20.setText(Html.fromHtml(ratioText));
         }
-        if (data2.getDataList() != null && data2.getDataList().size() > 0) {
+        if (hostRecords.getDataList() != null && hostRecords.getDataList().size() > 0) {
 
             binding.textView21.setVisibility(View.GONE);
         } else {
@@ -1027,39 +1027,39 @@ public class FundamentalsFragment extends BaseVisiableFragment {
      * The guest counterpart of bindHostRecords; textView17 shows only when the guest has no
      * matches.
      */
-    private void bindGuestRecords(HistoryBattleListData.DataBean data3) {
-        guestRecordAdapter.setData(data3.getDataList());
-        guestRecordAdapter.setTeamId(data3.getTeamId());
+    private void bindGuestRecords(HistoryBattleListData.DataBean guestRecords) {
+        guestRecordAdapter.setData(guestRecords.getDataList());
+        guestRecordAdapter.setTeamId(guestRecords.getTeamId());
         guestRecordAdapter.notifyDataSetChanged();
         guestLeagueList.clear();
-        guestLeagueList.addAll(data3.getLeagueList());
-        if (data3.getRatioList().size() > 0) {
+        guestLeagueList.addAll(guestRecords.getLeagueList());
+        if (guestRecords.getRatioList().size() > 0) {
             binding.textView15.setVisibility(View.VISIBLE);
-            String content13 = data3.getRatioList().get(0).getContent();
-            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> dataList0 = data3.getRatioList().get(0).getDataList();
+            String ratioText = guestRecords.getRatioList().get(0).getContent();
+            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> dataList0 = guestRecords.getRatioList().get(0).getDataList();
             for (int i = 0; i < dataList0.size(); i++) {
                 HistoryBattleListData.DataBean.RatioListBean.DataListBean dataListBean = dataList0.get(i);
-                if (content13.contains(dataListBean.getText())) {
-                    content13 = content13.replace(dataListBean.getText(), "<font color=" + dataListBean.getColor() + ">" + dataListBean.getText() + "</font>");
+                if (ratioText.contains(dataListBean.getText())) {
+                    ratioText = ratioText.replace(dataListBean.getText(), "<font color=" + dataListBean.getColor() + ">" + dataListBean.getText() + "</font>");
                 }
             }
-            binding.textView15.setText(Html.fromHtml(content13));
+            binding.textView15.setText(Html.fromHtml(ratioText));
         }
 
-        if (!hideAnalyse && data3.getRatioList().size() > 1) {
+        if (!hideAnalyse && guestRecords.getRatioList().size() > 1) {
             binding.textView16.setVisibility(View.VISIBLE);
-            String content14 = data3.getRatioList().get(1).getContent();
-            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> dataList1 = data3.getRatioList().get(1).getDataList();
+            String ratioText = guestRecords.getRatioList().get(1).getContent();
+            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> dataList1 = guestRecords.getRatioList().get(1).getDataList();
             for (int i = 0; i < dataList1.size(); i++) {
                 HistoryBattleListData.DataBean.RatioListBean.DataListBean dataListBean = dataList1.get(i);
-                if (content14.contains(dataListBean.getText())) {
-                    content14 = content14.replace(dataListBean.getText(), "<font color=" + dataListBean.getColor() + ">" + dataListBean.getText() + "</font>");
+                if (ratioText.contains(dataListBean.getText())) {
+                    ratioText = ratioText.replace(dataListBean.getText(), "<font color=" + dataListBean.getColor() + ">" + dataListBean.getText() + "</font>");
                 }
             }
-            binding.textView16.setText(Html.fromHtml(content14));
+            binding.textView16.setText(Html.fromHtml(ratioText));
         }
 
-        if (data3.getDataList() != null && data3.getDataList().size() > 0) {
+        if (guestRecords.getDataList() != null && guestRecords.getDataList().size() > 0) {
             binding.textView17.setVisibility(View.GONE);
         } else {
             binding.textView17.setVisibility(View.VISIBLE);
