@@ -97,7 +97,7 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
         if (fromType == 1 || fromType == 2) {
             binding.tabLayout.setVisibility(View.VISIBLE);
         } else {
-            issueType = LiveFootBallAllFragment.matchType4;
+            issueType = LiveFootBallAllFragment.filterType;
         }
 
         // 初始化TabLayout

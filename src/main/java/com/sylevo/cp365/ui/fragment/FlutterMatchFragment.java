@@ -196,7 +196,7 @@ public class FlutterMatchFragment extends AbsFlutterFragment {
                                         // The static filter type is written before
                                         // SortEventActivity starts, so that the activity can read
                                         // it.
-                                        LiveFootBallAllFragment.matchType4 = filterType;
+                                        LiveFootBallAllFragment.filterType = filterType;
                                         SortEventActivity.start(getContext(), "");
 
                                     } else if ("-4".equals(channelId) || "-5".equals(channelId)) {

@@ -72,7 +72,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
     public LoadMoreFooter loadMoreHelper;
     public String footballLeagueId = "";
     public String tabName;
-    public String matchType2 = "1";
+    public String filterType = "1";
 
     public List<LiveBasketballMatchData.DataBean> matches = new ArrayList<>();
 
@@ -197,7 +197,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         // When status is 0, flagThree is sent; otherwise "0". Each request asks for 50 matches of
         // the current page.
         mAppClient.getBasketballLeagueListCallback(this, String.valueOf(status), "",
-                status == 0 ? String.valueOf(DefaultFlags.flagThree) : "0", matchCupId, getUserName(), matchType2, page, 50, 0, data -> {
+                status == 0 ? String.valueOf(DefaultFlags.flagThree) : "0", matchCupId, getUserName(), filterType, page, 50, 0, data -> {
                     // This runs on success and on error alike, so the pull-to-refresh frame is
                     // handled whichever way the request ends.
                     binding.ptrFrameLayout.refreshComplete();

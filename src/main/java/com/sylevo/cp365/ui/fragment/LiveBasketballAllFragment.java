@@ -80,7 +80,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
     public FullyLinearLayoutManager layoutManager;
     public LiveBasketballWithStickyHeaderAdapter adapter;
     public String leagueId = "";
-    public String matchType3 = "2";
+    public String filterType = "2";
     public int matchStatus;
     public List<LiveBasketballMatchData.DataBean> matches = new ArrayList<>();
     // 最新期别，用于判断可见区域是否为该期比赛
@@ -228,7 +228,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
         // Previous pages are requested with startIndex (-1, then -2, …) as the page number.
         // Current and next pages use page.
         mAppClient.getBasketballLeagueListCallback(LiveBasketballAllFragment.this, String.valueOf(matchStatus), "", String.valueOf(DefaultFlags.flagTwo), leagueId,
-                getUserName(), matchType3, direction == -1 ? startIndex : page, 50, offset, new ThrowingConsumer<LiveBasketballMatchData>() {
+                getUserName(), filterType, direction == -1 ? startIndex : page, 50, offset, new ThrowingConsumer<LiveBasketballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveBasketballMatchData liveBasketballMatchData) {
                         binding.refreshLayout.refreshComplete();
@@ -594,7 +594,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements I
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BasketballFilterEvent basketballFilterEvent) {
         leagueId = basketballFilterEvent.getLeagueId();
-        matchType3 = basketballFilterEvent.getMatchType();
+        filterType = basketballFilterEvent.getMatchType();
         PreferenceUtils.putString(getActivity(), "key_basketleagueid", basketballFilterEvent.getLeagueId());
         resetAndLoad(false);
     }

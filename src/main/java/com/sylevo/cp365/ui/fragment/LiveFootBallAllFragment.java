@@ -80,7 +80,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
      * This field is static, so every instance shares it. onCreate, tab clicks and filter events
      * all overwrite it, and getLeagueId and every request read it.
      */
-    public static String matchType4 = "1";
+    public static String filterType = "1";
     private int status;
     private String issue = "";
     /**
@@ -308,7 +308,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
      */
     public final String getLeagueId() {
         String leagueId = "";
-        switch (matchType4) {
+        switch (filterType) {
             case "1":
                 leagueId = leagueIdAll;
                 break;
@@ -365,7 +365,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
         // Each request asks for 50 matches. Mode -1 sends minId in the page slot. The match flag
         // is sent only when status is 0, and "0" is sent otherwise.
         mAppClient.getFootballLeagueListWithChangeBound(this, String.valueOf(1), issue, status == 0 ? String.valueOf(DefaultFlags.matchFlag) : "0",
-                getLeagueId(), getUserName(), matchType4, mode == -1 ? minId : page, 50, offset, new ThrowingConsumer<LiveFootballMatchData>() {
+                getLeagueId(), getUserName(), filterType, mode == -1 ? minId : page, 50, offset, new ThrowingConsumer<LiveFootballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveFootballMatchData liveFootballMatchData) {
                         // The pull-down spinner is stopped first, whatever code the response
@@ -551,22 +551,22 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
         resetTabColors();
         if (v.getId() == com.sylevo.caibo.R.id.match_all) {
             doClickType("home_match_all_0", "全部");
-            matchType4 = "1";
+            filterType = "1";
             binding.matchAll.setTextColor(Color.parseColor("#ffffff"));
             binding.matchAll.setBackgroundResource(R.drawable.app_item_all_on);
         } else if (v.getId() == com.sylevo.caibo.R.id.match_jingzu) {
             doClickType("home_match_all_0", "竞足");
-            matchType4 = "3";
+            filterType = "3";
             binding.matchJingzu.setTextColor(Color.parseColor("#ffffff"));
             binding.matchJingzu.setBackgroundResource(R.drawable.app_item_all_on);
         } else if (v.getId() == com.sylevo.caibo.R.id.match_beidan) {
             doClickType("home_match_all_0", "单场");
-            matchType4 = "4";
+            filterType = "4";
             binding.matchBeidan.setTextColor(Color.parseColor("#ffffff"));
             binding.matchBeidan.setBackgroundResource(R.drawable.app_item_all_on);
         } else if (v.getId() == com.sylevo.caibo.R.id.match_shengfucai) {
             doClickType("home_match_all_0", "胜负");
-            matchType4 = "5";
+            filterType = "5";
             binding.matchShengfucai.setTextColor(Color.parseColor("#ffffff"));
             binding.matchShengfucai.setBackgroundResource(R.drawable.app_item_all_on);
         }
@@ -579,7 +579,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
         // The default is 5 when no status argument was passed, and the same value becomes the
         // shared match type.
         status = getArguments().getInt("status", 5);
-        matchType4 = String.valueOf(status);
+        filterType = String.valueOf(status);
     }
 
     @Override
@@ -746,8 +746,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements Vie
         // Filter events apply only when status is 1. The event's match type replaces the shared
         // one and its league ids are stored for that type before reloading.
         if (status == 1) {
-            matchType4 = bean.getMatchType();
-            switch (matchType4) {
+            filterType = bean.getMatchType();
+            switch (filterType) {
                 case "1":
                     leagueIdAll = bean.getLeagueIds();
                     break;

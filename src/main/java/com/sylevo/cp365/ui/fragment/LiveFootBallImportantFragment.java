@@ -79,7 +79,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     public String tabName;
     public int page = 1;
     public String leagueFilter = "";
-    public String matchType5 = "2";
+    public String filterType = "2";
     /**
      * This mirrors the adapter's rows. Every change to it is followed by an adapter update, and
      * positions from adapter callbacks index into it.
@@ -549,7 +549,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                     String.valueOf(status),
                     "",
                     status == 0 ? String.valueOf(DefaultFlags.currentFlag) : "0", leagueFilter, getUserName(),
-                    matchType5, requestPage, 50, 0, data -> {
+                    filterType, requestPage, 50, 0, data -> {
                         binding.ptrFrameLayout.refreshComplete();
                         binding.loadingView.setVisibility(View.GONE);
                         if ("0000".equals(data.getCode()) && data.getData() != null) {
@@ -613,7 +613,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                     "",
                     String.valueOf(status),
                     leagueId,
-                    getUserName(), matchType5, requestPage, 50, 0,
+                    getUserName(), filterType, requestPage, 50, 0,
 
                     new ThrowingConsumer<LiveFootballMatchData>() {
                         @Override
