@@ -302,7 +302,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
 
                 if (data.getData().getRatioList().size() > 0) {
                     binding.textView9.setVisibility(View.VISIBLE);
-                    String content9 = data.getData().getRatioList().get(0).getContent();
+                    String ratioText = data.getData().getRatioList().get(0).getContent();
                     List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> dataList0 = data.getData().getRatioList().get(0).getDataList();
                     // Wraps every highlighted text found in the content in a font tag for
                     // Html.fromHtml, and replace changes each occurrence. Example: "近10场胜6场" with
@@ -310,26 +310,26 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     // color=#e34c4c>胜6场</font>". Entries whose text does not occur are skipped.
                     for (int i = 0; i < dataList0.size(); i++) {
                         HistoryBattleListData.DataBean.RatioListBean.DataListBean dataListBean = dataList0.get(i);
-                        if (content9.contains(dataListBean.getText())) {
-                            content9 = content9.replace(dataListBean.getText(), "<font color=" + dataListBean.getColor() + ">" + dataListBean.getText() + "</font>");
+                        if (ratioText.contains(dataListBean.getText())) {
+                            ratioText = ratioText.replace(dataListBean.getText(), "<font color=" + dataListBean.getColor() + ">" + dataListBean.getText() + "</font>");
                         }
                     }
-                    binding.textView9.setText(Html.fromHtml(content9));
+                    binding.textView9.setText(Html.fromHtml(ratioText));
                 }
 
                 // The second ratio line appears only with the analyse preference off and more than
                 // one ratio entry. Otherwise textView10 keeps whatever visibility it had.
                 if (!hideAnalyse && data.getData().getRatioList().size() > 1) {
                     binding.textView10.setVisibility(View.VISIBLE);
-                    String content10 = data.getData().getRatioList().get(1).getContent();
+                    String ratioText = data.getData().getRatioList().get(1).getContent();
                     List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> dataList1 = data.getData().getRatioList().get(1).getDataList();
                     for (int i = 0; i < dataList1.size(); i++) {
                         HistoryBattleListData.DataBean.RatioListBean.DataListBean dataListBean = dataList1.get(i);
-                        if (content10.contains(dataListBean.getText())) {
-                            content10 = content10.replace(dataListBean.getText(), "<font color=" + dataListBean.getColor() + ">" + dataListBean.getText() + "</font>");
+                        if (ratioText.contains(dataListBean.getText())) {
+                            ratioText = ratioText.replace(dataListBean.getText(), "<font color=" + dataListBean.getColor() + ">" + dataListBean.getText() + "</font>");
                         }
                     }
-                    binding.textView10.setText(Html.fromHtml(content10));
+                    binding.textView10.setText(Html.fromHtml(ratioText));
                 }
                 EventBus.getDefault().post(new TabLoadEvent(1, matchId, "交锋"));
             } else {
