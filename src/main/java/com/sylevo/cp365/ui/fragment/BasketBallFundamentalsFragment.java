@@ -658,40 +658,40 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                 historyAdapter.setData(data.getData().getDataList());
                 historyAdapter.notifyDataSetChanged();
 
-                String aa;
-                List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> bb;
+                String ratioText;
+                List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> highlights;
 
                 // Entry 0 of the ratio list is the summary line. Entry 1 is the analysis line,
                 // shown only when hideAnalysis is false.
                 if (data.getData().getRatioList() != null && data.getData().getRatioList().size() > 0) {
                     binding.historyRatioText.setVisibility(View.VISIBLE);
-                    aa = data.getData().getRatioList().get(0).getContent();
-                    bb = data.getData().getRatioList().get(0).getDataList();
+                    ratioText = data.getData().getRatioList().get(0).getContent();
+                    highlights = data.getData().getRatioList().get(0).getDataList();
 
-                    // Each highlight text found in aa is wrapped in a font tag with its colour
+                    // Each highlight text found in ratioText is wrapped in a font tag with its colour
                     // before Html.fromHtml renders it. String.replace covers every occurrence.
                     // Example: "3W 2L" with text "3W" and colour "#ff0000" becomes "<font
                     // color=#ff0000>3W</font> 2L".
-                    for (int j = 0; j < bb.size(); j++) {
-                        HistoryBattleListData.DataBean.RatioListBean.DataListBean b = bb.get(j);
-                        if (aa.contains(b.getText())) {
-                            aa = aa.replace(b.getText(), "<font color=" + b.getColor() + ">" + b.getText() + "</font>");
+                    for (int j = 0; j < highlights.size(); j++) {
+                        HistoryBattleListData.DataBean.RatioListBean.DataListBean highlight = highlights.get(j);
+                        if (ratioText.contains(highlight.getText())) {
+                            ratioText = ratioText.replace(highlight.getText(), "<font color=" + highlight.getColor() + ">" + highlight.getText() + "</font>");
                         }
                     }
-                    binding.historyRatioText.setText(Html.fromHtml(aa));
+                    binding.historyRatioText.setText(Html.fromHtml(ratioText));
                 }
 
                 if (!hideAnalysis && data.getData().getRatioList() != null && data.getData().getRatioList().size() > 1) {
                     binding.historyAnalysisText.setVisibility(View.VISIBLE);
-                    aa = data.getData().getRatioList().get(1).getContent();
-                    bb = data.getData().getRatioList().get(1).getDataList();
-                    for (int j = 0; j < bb.size(); j++) {
-                        HistoryBattleListData.DataBean.RatioListBean.DataListBean b = bb.get(j);
-                        if (aa.contains(b.getText())) {
-                            aa = aa.replace(b.getText(), "<font color=" + b.getColor() + ">" + b.getText() + "</font>");
+                    ratioText = data.getData().getRatioList().get(1).getContent();
+                    highlights = data.getData().getRatioList().get(1).getDataList();
+                    for (int j = 0; j < highlights.size(); j++) {
+                        HistoryBattleListData.DataBean.RatioListBean.DataListBean highlight = highlights.get(j);
+                        if (ratioText.contains(highlight.getText())) {
+                            ratioText = ratioText.replace(highlight.getText(), "<font color=" + highlight.getColor() + ">" + highlight.getText() + "</font>");
                         }
                     }
-                    binding.historyAnalysisText.setText(Html.fromHtml(aa));
+                    binding.historyAnalysisText.setText(Html.fromHtml(ratioText));
                 }
 
                 EventBus.getDefault().post(new TabLoadEvent(2, playId, "历史"));
@@ -763,30 +763,30 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
 
         if (guestMap.getRatioList().size() > 0) {
             binding.guestRecentRatioText.setVisibility(View.VISIBLE);
-            String aa = guestMap.getRatioList().get(0).getContent();
-            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> bb = guestMap.getRatioList().get(0).getDataList();
+            String ratioText = guestMap.getRatioList().get(0).getContent();
+            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> highlights = guestMap.getRatioList().get(0).getDataList();
 
-            for (int j = 0; j < bb.size(); j++) {
-                HistoryBattleListData.DataBean.RatioListBean.DataListBean b = bb.get(j);
-                if (aa.contains(b.getText())) {
-                    aa = aa.replace(b.getText(), "<font color=" + b.getColor() + ">" + b.getText() + "</font>");
+            for (int j = 0; j < highlights.size(); j++) {
+                HistoryBattleListData.DataBean.RatioListBean.DataListBean highlight = highlights.get(j);
+                if (ratioText.contains(highlight.getText())) {
+                    ratioText = ratioText.replace(highlight.getText(), "<font color=" + highlight.getColor() + ">" + highlight.getText() + "</font>");
                 }
             }
-            binding.guestRecentRatioText.setText(Html.fromHtml(aa));
+            binding.guestRecentRatioText.setText(Html.fromHtml(ratioText));
         }
 
         if (!hideAnalysis && guestMap.getRatioList().size() > 1) {
             binding.guestRecentAnalysisText.setVisibility(View.VISIBLE);
-            String aa = guestMap.getRatioList().get(1).getContent();
-            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> bb = guestMap.getRatioList().get(1).getDataList();
+            String ratioText = guestMap.getRatioList().get(1).getContent();
+            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> highlights = guestMap.getRatioList().get(1).getDataList();
 
-            for (int j = 0; j < bb.size(); j++) {
-                HistoryBattleListData.DataBean.RatioListBean.DataListBean b = bb.get(j);
-                if (aa.contains(b.getText())) {
-                    aa = aa.replace(b.getText(), "<font color=" + b.getColor() + ">" + b.getText() + "</font>");
+            for (int j = 0; j < highlights.size(); j++) {
+                HistoryBattleListData.DataBean.RatioListBean.DataListBean highlight = highlights.get(j);
+                if (ratioText.contains(highlight.getText())) {
+                    ratioText = ratioText.replace(highlight.getText(), "<font color=" + highlight.getColor() + ">" + highlight.getText() + "</font>");
                 }
             }
-            binding.guestRecentAnalysisText.setText(Html.fromHtml(aa));
+            binding.guestRecentAnalysisText.setText(Html.fromHtml(ratioText));
         }
 
         // The empty view follows the data list alone, independent of the ratio texts.
@@ -810,30 +810,30 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
 
         if (hostMap.getRatioList().size() > 0) {
             binding.hostRecentRatioText.setVisibility(View.VISIBLE);
-            String aa = hostMap.getRatioList().get(0).getContent();
-            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> bb = hostMap.getRatioList().get(0).getDataList();
+            String ratioText = hostMap.getRatioList().get(0).getContent();
+            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> highlights = hostMap.getRatioList().get(0).getDataList();
 
-            for (int j = 0; j < bb.size(); j++) {
-                HistoryBattleListData.DataBean.RatioListBean.DataListBean b = bb.get(j);
-                if (aa.contains(b.getText())) {
-                    aa = aa.replace(b.getText(), "<font color=" + b.getColor() + ">" + b.getText() + "</font>");
+            for (int j = 0; j < highlights.size(); j++) {
+                HistoryBattleListData.DataBean.RatioListBean.DataListBean highlight = highlights.get(j);
+                if (ratioText.contains(highlight.getText())) {
+                    ratioText = ratioText.replace(highlight.getText(), "<font color=" + highlight.getColor() + ">" + highlight.getText() + "</font>");
                 }
             }
-            binding.hostRecentRatioText.setText(Html.fromHtml(aa));
+            binding.hostRecentRatioText.setText(Html.fromHtml(ratioText));
         }
 
         if (!hideAnalysis && hostMap.getRatioList().size() > 1) {
             binding.hostRecentAnalysisText.setVisibility(View.VISIBLE);
-            String aa = hostMap.getRatioList().get(1).getContent();
-            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> bb = hostMap.getRatioList().get(1).getDataList();
+            String ratioText = hostMap.getRatioList().get(1).getContent();
+            List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> highlights = hostMap.getRatioList().get(1).getDataList();
 
-            for (int j = 0; j < bb.size(); j++) {
-                HistoryBattleListData.DataBean.RatioListBean.DataListBean b = bb.get(j);
-                if (aa.contains(b.getText())) {
-                    aa = aa.replace(b.getText(), "<font color=" + b.getColor() + ">" + b.getText() + "</font>");
+            for (int j = 0; j < highlights.size(); j++) {
+                HistoryBattleListData.DataBean.RatioListBean.DataListBean highlight = highlights.get(j);
+                if (ratioText.contains(highlight.getText())) {
+                    ratioText = ratioText.replace(highlight.getText(), "<font color=" + highlight.getColor() + ">" + highlight.getText() + "</font>");
                 }
             }
-            binding.hostRecentAnalysisText.setText(Html.fromHtml(aa));
+            binding.hostRecentAnalysisText.setText(Html.fromHtml(ratioText));
         }
 
         if (hostMap.getDataList() != null && hostMap.getDataList().size() > 0) {
