@@ -140,15 +140,15 @@ public class RankFragment extends BaseVisiableFragment {
                     // Tabs are built only for code "0000" with at least one channel. Otherwise the
                     // tab strip stays empty and no expert load starts.
                     if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
-                        List<HdChannelData.DataBean> data1 = data.getData();
-                        // tabNames, the tabs and data1 share indices, because one tab is added per
-                        // channel in list order. Tab positions are later used to index data1.
-                        tabNames = new String[data1.size()];
+                        List<HdChannelData.DataBean> channelList = data.getData();
+                        // tabNames, the tabs and channelList share indices, because one tab is added per
+                        // channel in list order. Tab positions are later used to index channelList.
+                        tabNames = new String[channelList.size()];
 
                         int defaultTabIndex = 0;
 
-                        for (int i = 0; i < data1.size(); i++) {
-                            HdChannelData.DataBean dataBean = data1.get(i);
+                        for (int i = 0; i < channelList.size(); i++) {
+                            HdChannelData.DataBean dataBean = channelList.get(i);
                             tabNames[i] = dataBean.getChannel_name();
 
                             // Tabs are added without text. The label comes from the custom view
@@ -193,8 +193,8 @@ public class RankFragment extends BaseVisiableFragment {
                                 // Analytics event keyed by rank type, labelled with the tab text.
                                 doClickType("rank_sub_tab_click_" + rankType, textView.getText().toString());
 
-                                // Tab position indexes data1, which matches tab order.
-                                channelParams = data1.get(tab.getPosition()).getChannal_params();
+                                // Tab position indexes channelList, which matches tab order.
+                                channelParams = channelList.get(tab.getPosition()).getChannal_params();
                                 onTabPositionChanged(tab.getPosition());
                             }
 
@@ -256,7 +256,7 @@ public class RankFragment extends BaseVisiableFragment {
 
                         // Must be set before the load, because loadExperts reads the field rather
                         // than taking a parameter.
-                        channelParams = data1.get(defaultTabIndex).getChannal_params();
+                        channelParams = channelList.get(defaultTabIndex).getChannal_params();
 
                         onTabPositionChanged(defaultTabIndex);
                     }
@@ -278,9 +278,9 @@ public class RankFragment extends BaseVisiableFragment {
                     // resets the three header slots to a placeholder name and the default head
                     // image.
                     if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
-                        List<ExpertListData.DataBean> data1 = data.getData();
+                        List<ExpertListData.DataBean> expertList = data.getData();
                         experts.clear();
-                        experts.addAll(data1);
+                        experts.addAll(expertList);
                         adapter.notifyDataSetChanged();
                     } else {
                         experts.clear();

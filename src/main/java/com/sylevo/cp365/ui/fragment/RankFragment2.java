@@ -172,12 +172,12 @@ public class RankFragment2 extends BaseVisiableFragment {
                         Logger.log(" ---0000  " + data.getData().size());
                         if (data.getData().size() > 0) {
                             Logger.log(" ---0000  ");
-                            List<HdChannelData.DataBean> data1 = data.getData();
+                            List<HdChannelData.DataBean> channelList = data.getData();
 
                             // Appends rather than replaces. This is correct only because this
                             // request runs again only after a failure, while channels is still
-                            // empty. That also keeps channels and data1 on the same indices.
-                            channels.addAll(data1);
+                            // empty. That also keeps channels and channelList on the same indices.
+                            channels.addAll(channelList);
 
                             // preselect the channel matching the requested params or name, else the first
                             int defaultTabIndex = 0;
@@ -192,9 +192,9 @@ public class RankFragment2 extends BaseVisiableFragment {
                             }
                             channels.get(defaultTabIndex).setSelected(true);
                             leftAdapter.notifyDataSetChanged();
-                            channelParams = data1.get(defaultTabIndex).getChannal_params();
-                            channelName = data1.get(defaultTabIndex).getChannel_name();
-                            onChannelSelected(defaultTabIndex, data1.get(defaultTabIndex).getChannel_name());
+                            channelParams = channelList.get(defaultTabIndex).getChannal_params();
+                            channelName = channelList.get(defaultTabIndex).getChannel_name();
+                            onChannelSelected(defaultTabIndex, channelList.get(defaultTabIndex).getChannel_name());
                         } else {
                             // With no channels the left column is hidden and no expert load
                             // starts.
@@ -219,9 +219,9 @@ public class RankFragment2 extends BaseVisiableFragment {
         // first.
         mAppClient.getDcExpertBankListByLeagueBound(this, rankType, channelParams, channelName, data -> {
                     if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
-                        List<ExpertListData.DataBean> data1 = data.getData();
+                        List<ExpertListData.DataBean> expertList = data.getData();
                         experts.clear();
-                        experts.addAll(data1);
+                        experts.addAll(expertList);
                         rankAdapter.notifyDataSetChanged();
                     } else {
                         experts.clear();
