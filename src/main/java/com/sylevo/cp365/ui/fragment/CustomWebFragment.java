@@ -442,11 +442,11 @@ public class CustomWebFragment extends BaseVisiableFragment {
                         startActivity(intent);
                         return true;
                     } else if (url.startsWith("http://caipiao365login.com")) {
-                        String url1 = "";
+                        String extraQuery = "";
                         if (url.indexOf("?") != -1) {
-                            url1 = "&" + url.substring(url.indexOf("?") + 1);
+                            extraQuery = "&" + url.substring(url.indexOf("?") + 1);
                         }
-                        view.loadUrl(CustomWebFragment.this.url + url1);
+                        view.loadUrl(CustomWebFragment.this.url + extraQuery);
                         return true;
                     } else if (url.startsWith("http://www.matchdetail.com")) {
                         Uri uri = Uri.parse(url);
