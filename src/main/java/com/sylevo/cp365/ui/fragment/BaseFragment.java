@@ -694,11 +694,11 @@ public class BaseFragment extends RxFragment {
     /**
      * The callback gets 1 for confirm and 2 for cancel. It runs before the dialog is dismissed.
      */
-    public void showAlert(String str, String title, final AlertCallback callback) {//回调弹框
+    public void showAlert(String message, String title, final AlertCallback callback) {//回调弹框
 
         new AlertDialog.Builder(getActivity())
                 .setTitle(title)
-                .setMessage(str)
+                .setMessage(message)
                 .setPositiveButton(R.string.common_confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -773,9 +773,9 @@ public class ExpertRecommendFragment extends BaseFragment {
      * Maps a lottery code to its tab label, and unknown codes give an empty label. For "201" the
      * label depends on the app's channel code.
      */
-    public final String getTabLabel(String s) {
+    public final String getTabLabel(String lotteryCode) {
         String tabLabel = "";
-        switch (s) {
+        switch (lotteryCode) {
             case "0"://全部
                 tabLabel = "全部";
                 break;

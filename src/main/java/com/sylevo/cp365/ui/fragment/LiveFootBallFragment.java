@@ -1042,15 +1042,15 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
          * Inflated with the application context and no parent. The count text is hidden only for
          * "0".
          */
-        public View createTabView(int position, String s) {
+        public View createTabView(int position, String count) {
             View view = LayoutInflater.from(CaiboApp.getInstance().getApplicationContext()).inflate(R.layout.tab_count, null);
             TextView tab = (TextView) view.findViewById(R.id.textview);
             TextView textView = (TextView) view.findViewById(R.id.tv_unread);
-            if ("0".equals(s)) {
+            if ("0".equals(count)) {
                 textView.setVisibility(View.GONE);
             } else {
                 textView.setVisibility(View.VISIBLE);
-                textView.setText(s);
+                textView.setText(count);
             }
             tab.setText(getPageTitle(position));
             return view;
