@@ -149,19 +149,19 @@ public class PredictFragment extends BaseVisiableFragment {
     public final void showUnlockConfirm(String planId) {
         DialogUtils.showCancelConfirmDialog(getActivity(), "确定立即解锁？\n今日剩余" + this.remainingCount + "次",
                 dialog -> dialog.dismiss(), dialog -> {
-                    NewbieListParams f1 = new NewbieListParams();
-                    f1.pageIndex = NewbieListParams.MODE_ONE;
-                    f1.keyword = "刷新";
-                    EventBus.getDefault().post(f1);
+                    NewbieListParams params = new NewbieListParams();
+                    params.pageIndex = NewbieListParams.MODE_ONE;
+                    params.keyword = "刷新";
+                    EventBus.getDefault().post(params);
                     loadPlanDetail(planId);
                 });
     }
 
     public final void buyPlan() {
-        NewbieListParams f1 = new NewbieListParams();
-        f1.pageIndex = NewbieListParams.MODE_ONE;
-        f1.keyword = "刷新";
-        EventBus.getDefault().post(f1);
+        NewbieListParams params = new NewbieListParams();
+        params.pageIndex = NewbieListParams.MODE_ONE;
+        params.keyword = "刷新";
+        EventBus.getDefault().post(params);
         // This needs planDetail with result, plan info and expert info present.
         BallPlanDetailBean.ResultBean.PlanInfoBean planInfo = this.planDetail.getResult().getPlanInfo();
         BuyModel model = new BuyModel();
@@ -395,20 +395,20 @@ public class PredictFragment extends BaseVisiableFragment {
                             return;
                         }
                         PredictFragment.this.doClickType("match_detail_predict_unlock", "年会员");
-                        NewbieListParams f = new NewbieListParams();
-                        f.pageIndex = NewbieListParams.MODE_ONE;
-                        f.keyword = "刷新";
-                        EventBus.getDefault().post(f);
+                        NewbieListParams params = new NewbieListParams();
+                        params.pageIndex = NewbieListParams.MODE_ONE;
+                        params.keyword = "刷新";
+                        EventBus.getDefault().post(params);
                         PredictFragment.this.loadPlanDetail(planId);
                     }
                 });
                 // For annual members, unlocking just reloads the full detail. There is no
                 // confirmation and no charge step here.
                 if (1 == unlockNow) {
-                    NewbieListParams f1 = new NewbieListParams();
-                    f1.pageIndex = NewbieListParams.MODE_ONE;
-                    f1.keyword = "刷新";
-                    EventBus.getDefault().post(f1);
+                    NewbieListParams params = new NewbieListParams();
+                    params.pageIndex = NewbieListParams.MODE_ONE;
+                    params.keyword = "刷新";
+                    EventBus.getDefault().post(params);
                     loadPlanDetail(planId);
                     return;
                 }
@@ -487,10 +487,10 @@ public class PredictFragment extends BaseVisiableFragment {
             if (1 == unlockNow) {
                 DialogUtils.showCancelConfirmDialog(getActivity(), "确定立即解锁？\n今日剩余" + this.remainingCount + "次",
                         dialog -> dialog.dismiss(), dialog -> {
-                            NewbieListParams f2 = new NewbieListParams();
-                            f2.pageIndex = NewbieListParams.MODE_ONE;
-                            f2.keyword = "刷新";
-                            EventBus.getDefault().post(f2);
+                            NewbieListParams params = new NewbieListParams();
+                            params.pageIndex = NewbieListParams.MODE_ONE;
+                            params.keyword = "刷新";
+                            EventBus.getDefault().post(params);
                             loadPlanDetail(planId);
                         });
             }
