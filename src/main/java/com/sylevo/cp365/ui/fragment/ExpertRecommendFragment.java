@@ -89,9 +89,9 @@ public class ExpertRecommendFragment extends BaseFragment {
      */
     private ArrayList<String> expertNames = new ArrayList<>();
     private FragmentExpertRecommendBinding binding;
-    private BettingExpertPlanFragment$NewAdapter newPlanAdapter;
-    private BettingExpertPlanFragment$HistoryAdapter historyAdapter;
-    private BettingExpertPlanFragment$HistoryTableAdapter historyTableAdapter;
+    private BettingExpertPlanNewAdapter newPlanAdapter;
+    private BettingExpertPlanHistoryAdapter historyAdapter;
+    private BettingExpertPlanHistoryTableAdapter historyTableAdapter;
     private LoadMoreFooter                                pageLoader;
     private BallPlanDetailActivity.CommentAdapter         commentAdapter;
     private HeaderViewRecyclerAdapter headerAdapter;
@@ -205,8 +205,8 @@ public class ExpertRecommendFragment extends BaseFragment {
         // The outer list shows only history rows through headerAdapter. All other content sits in
         // one extra view appended after those rows.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
-        newPlanAdapter = new BettingExpertPlanFragment$NewAdapter(newPlans);
-        newPlanAdapter.setBuyListener(new BettingExpertPlanFragment$NewAdapter.OnPlanSelectListener() {
+        newPlanAdapter = new BettingExpertPlanNewAdapter(newPlans);
+        newPlanAdapter.setBuyListener(new BettingExpertPlanNewAdapter.OnPlanSelectListener() {
             @Override
             public void onPlanSelected(ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean planBean) {
 
@@ -240,7 +240,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
         // Opens the detail with the order id and code the adapter hands over, not the fragment's
         // own fields. A logged-out user is sent to login instead.
-        historyAdapter = new BettingExpertPlanFragment$HistoryAdapter(historyPlans, new BettingExpertPlanFragment$HistoryAdapter.OnPlanClickListener() {
+        historyAdapter = new BettingExpertPlanHistoryAdapter(historyPlans, new BettingExpertPlanHistoryAdapter.OnPlanClickListener() {
             @Override
             public void onPlanClick(ExpertDetailData.DataBean.PlanMapBean.HistoryPlanListBean historyBean, String orderId1, String lotteryClassCode1) {
                 doMobClick("event_expertdetail_history");
@@ -258,7 +258,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
         // Uses the same historyPlans list as historyAdapter, so swapping adapters needs no copy of
         // the data.
-        historyTableAdapter = new BettingExpertPlanFragment$HistoryTableAdapter(historyPlans, new BettingExpertPlanFragment$HistoryTableAdapter.OnOrderClickListener() {
+        historyTableAdapter = new BettingExpertPlanHistoryTableAdapter(historyPlans, new BettingExpertPlanHistoryTableAdapter.OnOrderClickListener() {
             @Override
             public void onOrderClick(String orderId, String lotterCode) {
                 doMobClick("event_expertdetail_history");

@@ -23,7 +23,7 @@ import com.google.gson.JsonArray;
 import com.sylevo.caibo.R;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
-import com.sylevo.cp365.ui.fragment.BettingExpertPlanFragment$NewAdapter;
+import com.sylevo.cp365.ui.fragment.BettingExpertPlanNewAdapter;
 import com.sylevo.cp365.ui.fragment.ExpertRecommendFragment;
 import com.sylevo.cp365.ui.fragment.FollowHadFragment;
 import com.sylevo.cp365.ui.fragment.FollowNbFragment;
@@ -197,7 +197,7 @@ public class ExpertScreensTest extends BackendTest {
         await(() -> tabs.getAdapter() != null && tabs.getChildCount() == tabs.getAdapter().getItemCount());
         plansOnSale(detail);
         RecyclerView onSale = detail.findViewById(R.id.new_plan_recycler_view);
-        BettingExpertPlanFragment$NewAdapter plans = (BettingExpertPlanFragment$NewAdapter) onSale.getAdapter();
+        BettingExpertPlanNewAdapter plans = (BettingExpertPlanNewAdapter) onSale.getAdapter();
         List<String> words = new ArrayList<>();
         for (int i = 0; i < tabs.getChildCount(); i++) {
             words.add(((TextView) tabs.getChildAt(i).findViewById(R.id.tab_tv)).getText().toString());

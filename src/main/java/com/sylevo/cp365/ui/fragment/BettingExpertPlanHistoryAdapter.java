@@ -32,7 +32,7 @@ import app.codec.SpanBuilder;
      * Binds history plans into the shared betting item layout. Each bind sets the views it may
      * change, because recycled holders keep state from an earlier row.
      */
-    public class BettingExpertPlanFragment$HistoryAdapter extends RecyclerView.Adapter<BettingItemViewHolder> {
+    public class BettingExpertPlanHistoryAdapter extends RecyclerView.Adapter<BettingItemViewHolder> {
         public ArrayList<ExpertDetailData.DataBean.PlanMapBean.HistoryPlanListBean> plans;
         public OnPlanClickListener listener;
         /**
@@ -41,7 +41,7 @@ import app.codec.SpanBuilder;
         public int viewMode = 0; // 0:常态，2：编辑态
         public SpanBuilder spanBuilder;
 
-        public BettingExpertPlanFragment$HistoryAdapter(ArrayList<ExpertDetailData.DataBean.PlanMapBean.HistoryPlanListBean> plans, OnPlanClickListener listener) {
+        public BettingExpertPlanHistoryAdapter(ArrayList<ExpertDetailData.DataBean.PlanMapBean.HistoryPlanListBean> plans, OnPlanClickListener listener) {
             this.plans = plans;
             spanBuilder = new SpanBuilder();
             this.listener = listener;

@@ -24,12 +24,12 @@ import app.codec.SpanBuilder;
     /**
      * Table-style history rows. Every row carries a header view, which only the first row shows.
      */
-    public class BettingExpertPlanFragment$HistoryTableAdapter extends DataBoundAdapter<ItemRecordHistoryTableBinding> {
+    public class BettingExpertPlanHistoryTableAdapter extends DataBoundAdapter<ItemRecordHistoryTableBinding> {
         public ArrayList<ExpertDetailData.DataBean.PlanMapBean.HistoryPlanListBean> plans;
         public SpanBuilder spanBuilder;
         public OnOrderClickListener listener;
 
-        public BettingExpertPlanFragment$HistoryTableAdapter(ArrayList<ExpertDetailData.DataBean.PlanMapBean.HistoryPlanListBean> plans, OnOrderClickListener listener) {
+        public BettingExpertPlanHistoryTableAdapter(ArrayList<ExpertDetailData.DataBean.PlanMapBean.HistoryPlanListBean> plans, OnOrderClickListener listener) {
             super(R.layout.item_record_history_table);
             this.plans = plans;
             spanBuilder = new SpanBuilder();

@@ -34,7 +34,7 @@ import app.codec.SpanBuilder;
      * Binds plans still on sale into the same item layout, adding price, coupon, in-play and
      * sold-out state.
      */
-    public class BettingExpertPlanFragment$NewAdapter extends RecyclerView.Adapter<BettingItemViewHolder> {
+    public class BettingExpertPlanNewAdapter extends RecyclerView.Adapter<BettingItemViewHolder> {
         public ArrayList<ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean> plans;
         /**
          * itemListener receives row taps and nested-list taps. buyListener receives the delete tap
@@ -90,7 +90,7 @@ import app.codec.SpanBuilder;
             this.couponText = couponText;
         }
 
-        public BettingExpertPlanFragment$NewAdapter(ArrayList<ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean> plans) {
+        public BettingExpertPlanNewAdapter(ArrayList<ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean> plans) {
             this.plans = plans;
             spanBuilder = new SpanBuilder();
         }
