@@ -1652,7 +1652,7 @@ public class BallHomeTabActivity extends BaseActivity {
                                 if ("0000".equals(feeBean.getCode()) && feeBean.getData() != null) {
                                     int feeCount = NumberParser.parseIntTrimmed(feeBean.getData(), 0);
                                     for (int i = 0; i < feeCount; i++) {
-                                        StatsReporter.reportPurchase((String) feeBean.getRechargeFeeList().get(i));
+                                        StatsReporter.reportPurchase(feeBean.getRechargeFeeList().get(i));
                                     }
                                 }
                             }, error -> {

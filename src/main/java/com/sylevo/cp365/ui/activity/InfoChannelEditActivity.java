@@ -76,7 +76,7 @@ public class InfoChannelEditActivity extends BaseActivity implements View.OnClic
             public void onItemClick(RecyclerView.ViewHolder holder, int position) {
                 // Reads from getShowDatas() rather than showChannels, so the id matches the
                 // current drag order.
-                EventBus.getDefault().post(new ChannelSelectEvent(((InfoChannelListData.DataBean.HiddenBean) dragView.getShowDatas().get(position)).getChannel_id(), 3));
+                EventBus.getDefault().post(new ChannelSelectEvent(dragView.getShowDatas().get(position).getChannel_id(), 3));
                 finish();
             }
         }).setDragListener(new OnEditModeListener() {
@@ -247,7 +247,7 @@ public class InfoChannelEditActivity extends BaseActivity implements View.OnClic
         StringBuilder builder = new StringBuilder();
         if (dragView.getShowDatas().size() > 0) {
             for (int i = 0; i < dragView.getShowDatas().size(); i++) {
-                builder.append(((InfoChannelListData.DataBean.HiddenBean) dragView.getShowDatas().get(i)).getChannel_id());
+                builder.append(dragView.getShowDatas().get(i).getChannel_id());
                 builder.append(";");
             }
         }
@@ -260,7 +260,7 @@ public class InfoChannelEditActivity extends BaseActivity implements View.OnClic
         // child, and this line throws.
         final CrazyUnsignedRecyclerView unsignedView = (CrazyUnsignedRecyclerView) hiddenLayout.getChildAt(0).findViewById(R.id.league_unsignedView);
         for (int i = 0; i < unsignedView.getItem().size(); i++) {
-            builder.append(((InfoChannelListData.DataBean.HiddenBean) unsignedView.getItem().get(i)).getChannel_id());
+            builder.append(unsignedView.getItem().get(i).getChannel_id());
             builder.append(";");
         }
         return builder.toString();

@@ -131,7 +131,7 @@ public class KnowledgeDetailActivity extends BaseActivity {
                         // String.
                         if (crazyState != null && "0000".equals(crazyState.getCode())
                                 && crazyState.getData().size() > 0) {
-                            cssTemplate = (String) crazyState.getData().get(0);
+                            cssTemplate = crazyState.getData().get(0);
                             PreferenceUtils.putString(KnowledgeDetailActivity.this,"key_details_css",cssTemplate);
                         }
                         // Content is rendered even on a bad response or error, falling back to the

@@ -1998,8 +1998,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         }
                         if (!TextUtils.isEmpty(uniq)) {
                             for (int i = 0; i < liveSourceMsg.getLiveSourceListAndroid().size(); i++) {
-                                if (uniq.equalsIgnoreCase(((MatchAnalysisDetailData.LiveSourceListAndroidBean) liveSourceMsg.getLiveSourceListAndroid().get(i)).getUniId())) {
-                                    ((MatchAnalysisDetailData.LiveSourceListAndroidBean) liveSourceMsg.getLiveSourceListAndroid().get(i)).setSelect(true);
+                                if (uniq.equalsIgnoreCase(liveSourceMsg.getLiveSourceListAndroid().get(i).getUniId())) {
+                                    liveSourceMsg.getLiveSourceListAndroid().get(i).setSelect(true);
                                     break;
                                 }
                             }

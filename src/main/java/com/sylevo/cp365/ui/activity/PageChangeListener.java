@@ -46,9 +46,9 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
         }
         // Match type 1 logs under the football event; any other value logs under basketball.
         if (activity.matchType == 1) {
-            activity.recordUmengEventWithValue("match_football_tab", (String) activity.tabNames.get(position));
+            activity.recordUmengEventWithValue("match_football_tab", activity.tabNames.get(position));
         } else {
-            activity.recordUmengEventWithValue("match_basketball_tab", (String) activity.tabNames.get(position));
+            activity.recordUmengEventWithValue("match_basketball_tab", activity.tabNames.get(position));
         }
         activity.getTitleLayout().setVisibility(View.GONE);
         // The title layout is shown only for a VIPContentFragment page.

@@ -155,7 +155,7 @@ public class SelectVideoActivity extends BaseActivity {
                                     EditVideoActivity.launch(SelectVideoActivity.this, video.getPath(), video.getDuration() / 1000, video.getSize() / 1024, type, topicId, topicName);
                                     finish();
                                 } else if (selectType == 1) {
-                                    org.greenrobot.eventbus.EventBus.getDefault().post(new VideoChooseEvent(selectType, video.getPath(), (int) video.getDuration() / 1000));
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new VideoChooseEvent(selectType, video.getPath(), video.getDuration() / 1000));
                                     SelectVideoActivity.this.finish();
                                 }
                             }
