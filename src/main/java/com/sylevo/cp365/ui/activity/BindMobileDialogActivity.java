@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -54,10 +55,10 @@ public class BindMobileDialogActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bind_mobile_dialog);
-        // The decor padding is removed and the window is set to MATCH_PARENT (-1) in both
+        // The decor padding is removed and the window is set to MATCH_PARENT in both
         // directions, so the layout fills the screen.
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         initData();
         initView();

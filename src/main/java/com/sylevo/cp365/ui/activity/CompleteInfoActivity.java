@@ -856,8 +856,8 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
 
                     startCrop(Uri.parse(extraUri));
                     break;
-                // 69 delivers the crop output.
-                case 69:
+                // UCrop.REQUEST_CROP delivers the crop output.
+                case UCrop.REQUEST_CROP:
                     handleCropResult(data);
                     break;
             }
@@ -865,7 +865,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
 
         // This check sits outside the RESULT_OK branch because a failed crop does not come back
         // with RESULT_OK.
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             handleCropError(data);
         }
 

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
+import android.view.View;
+
 import com.sylevo.cp365.customview.ConfirmDialog;
 
 /**
@@ -15,8 +17,8 @@ public class DisableConfirmListener implements ConfirmDialog.ConfirmClickListene
     @Override
     public void onClick(ConfirmDialog baseDialog) {
         baseDialog.dismiss();
-        // 8 is View.GONE. The layout is hidden before the server answers.
-        this.activity.binding.layoutAllOn.setVisibility(8);
+        // The layout is hidden before the server answers.
+        this.activity.binding.layoutAllOn.setVisibility(View.GONE);
         GoalSettingActivity.submitSetting(this.activity, "hdAllOn", "0");
     }
 }

@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -116,15 +117,15 @@ public class FirstChargeGiftActivity extends com.sylevo.cp365.ui.activity.BaseAc
         ).setDuration(700);
 
         // The two rings turn in opposite directions at different speeds: one turn per 6 s for g
-        // and one per 4 s for h. A repeat count of -1 loops forever.
+        // and one per 4 s for h. An INFINITE repeat count loops forever.
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.g, "rotation", 360, 0);
         objectAnimator.setDuration(6000);
         objectAnimator.setInterpolator(new LinearInterpolator());
-        objectAnimator.setRepeatCount(-1);
+        objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(binding.h, "rotation", 0, 360);
         objectAnimator1.setDuration(4000);
         objectAnimator1.setInterpolator(new LinearInterpolator());
-        objectAnimator1.setRepeatCount(-1);
+        objectAnimator1.setRepeatCount(ValueAnimator.INFINITE);
         AnimatorSet ImgEntranceAnimatorSet = new AnimatorSet();
         ImgEntranceAnimatorSet.play(objectAnimator).with(objectAnimator1);
 

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
+import android.view.View;
+
 import com.sylevo.cp365.customview.ConfirmDialog;
 
 /**
@@ -15,8 +17,7 @@ public class KeepEnabledListener implements ConfirmDialog.ConfirmClickListener {
     @Override
     public void onClick(ConfirmDialog baseDialog) {
         this.activity.binding.switchAllOn.setChecked(true);
-        // 0 is View.VISIBLE.
-        this.activity.binding.layoutAllOn.setVisibility(0);
+        this.activity.binding.layoutAllOn.setVisibility(View.VISIBLE);
         baseDialog.dismiss();
     }
 }

@@ -2557,7 +2557,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
             danmaku.textSize = 35;
             danmaku.textColor = (Color.parseColor("#333333"));
-            danmaku.textShadowColor = (-1);
+            danmaku.textShadowColor = (Color.WHITE);
             danmaku.borderColor = (Color.parseColor("#00000000"));
             danmakuView.addDanmaku(danmaku);
         }

@@ -1534,9 +1534,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 Tencent.handleResultData(data, qqListener);
             }
         }
-        // -1 is Activity.RESULT_OK. RESULT_ERROR from the crop screen is checked separately below,
-        // whatever the request code.
-        if (resultCode == -1) {
+        // RESULT_ERROR from the crop screen is checked separately below, whatever the request
+        // code.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_SELECT_PICTURE) {
                 if (null != data.getData()) {
                     Uri uri = data.getData();
