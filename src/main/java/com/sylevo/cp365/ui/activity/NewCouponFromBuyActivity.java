@@ -92,12 +92,12 @@ public class NewCouponFromBuyActivity extends BaseActivity {
     public RelativeLayout hintView;
     public Disposable expireSubscription;
     public String couponType;
-    public static void start(Context context, String str, String str2, int i3) {
+    public static void start(Context context, String expertCode, String couponType, int couponMode) {
         Intent intent = new Intent(context, NewCouponFromBuyActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("expertCode", str);
-        bundle.putString(couponTypeKey, str2);
-        bundle.putInt("type", i3);
+        bundle.putString("expertCode", expertCode);
+        bundle.putString(couponTypeKey, couponType);
+        bundle.putInt("type", couponMode);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }

@@ -24,10 +24,10 @@ public class VideoProjectActivity extends BaseActivity {
      * Same as start(), but also passes currentPage. FLAG_ACTIVITY_NEW_TASK lets a non-Activity
      * context, such as the application, launch it.
      */
-    public static void startWithPage(Context context,int position,String str,int currentPage){
+    public static void startWithPage(Context context,int position,String data,int currentPage){
         Intent intent = new Intent(context, VideoProjectActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("data", str);
+        bundle.putString("data", data);
         bundle.putInt("position", position);
         bundle.putInt("currentPage", currentPage);
         intent.putExtras(bundle);
@@ -35,10 +35,10 @@ public class VideoProjectActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void start(Context context,int position,String str){
+    public static void start(Context context,int position,String data){
         Intent intent = new Intent(context, VideoProjectActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("data", str);
+        bundle.putString("data", data);
         bundle.putInt("position", position);
         intent.putExtras(bundle);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -57,7 +57,7 @@ public class VideoProjectActivity extends BaseActivity {
         // With no extras there is nothing to show, so the activity closes without adding the
         // fragment.
         if (bundle != null) {
-            String str = bundle.getString("data");
+            String data = bundle.getString("data");
             int position = bundle.getInt("position");
             // start() does not put "currentPage", so getInt falls back to 0 here.
             int currentPage = bundle.getInt("currentPage");
@@ -66,7 +66,7 @@ public class VideoProjectActivity extends BaseActivity {
                     : (FlutterVideoProjectFragment) getSupportFragmentManager().findFragmentById(R.id.frame_layout);
             if (fragment == null) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                fragment = FlutterVideoProjectFragment.newInstance(position,currentPage,str);
+                fragment = FlutterVideoProjectFragment.newInstance(position,currentPage,data);
                 transaction.add(R.id.frame_layout, fragment);
                 transaction.commit();
             }
