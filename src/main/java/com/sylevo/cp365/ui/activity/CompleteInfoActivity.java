@@ -451,17 +451,17 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
         return completeInfoActivity.headUrl;
     }
 
-    public static String setHeadUrl(CompleteInfoActivity completeInfoActivity, String str) {
-        completeInfoActivity.headUrl = str;
-        return str;
+    public static String setHeadUrl(CompleteInfoActivity completeInfoActivity, String headUrl) {
+        completeInfoActivity.headUrl = headUrl;
+        return headUrl;
     }
 
-    public static void trackCancelPhotoEvent(CompleteInfoActivity completeInfoActivity, String str) {
-        completeInfoActivity.logEventSimple(str);
+    public static void trackCancelPhotoEvent(CompleteInfoActivity completeInfoActivity, String event) {
+        completeInfoActivity.logEventSimple(event);
     }
 
-    public static void trackGalleryEvent(CompleteInfoActivity completeInfoActivity, String str) {
-        completeInfoActivity.logEventSimple(str);
+    public static void trackGalleryEvent(CompleteInfoActivity completeInfoActivity, String event) {
+        completeInfoActivity.logEventSimple(event);
     }
 
     public static void callPickImage(CompleteInfoActivity completeInfoActivity) {

@@ -66,9 +66,9 @@ public class LeagueDataEditActivity extends BaseActivity implements View.OnClick
     /**
      * Returns the value it was given, so a caller can assign and test in one step.
      */
-    public static boolean setEditing(LeagueDataEditActivity leagueDataEditActivity, boolean z) {
-        leagueDataEditActivity.editing = z;
-        return z;
+    public static boolean setEditing(LeagueDataEditActivity leagueDataEditActivity, boolean editing) {
+        leagueDataEditActivity.editing = editing;
+        return editing;
     }
 
     /**
@@ -102,17 +102,17 @@ public class LeagueDataEditActivity extends BaseActivity implements View.OnClick
      * extra, falls back to the football key.
      */
     private void loadLeagues() {
-        String str = "data_bank_football";
+        String optType = "data_bank_football";
         if (1 == leagueType) {
-            str = "data_bank_football";
+            optType = "data_bank_football";
         } else if (2 == leagueType) {
-            str = "data_bank_basketball";
+            optType = "data_bank_basketball";
         } else if (3 == leagueType) {
-            str = "data_bank_hot";
+            optType = "data_bank_hot";
         }else if (100 == leagueType) {
-            str = "home_recommend";
+            optType = "home_recommend";
         }
-        appClient.findHdChannelUserDetailBound(this, getUserName(), str, hdChannelData -> {
+        appClient.findHdChannelUserDetailBound(this, getUserName(), optType, hdChannelData -> {
             if ("0000".equals(hdChannelData.getCode())) {
 
                 openLeagues.clear();

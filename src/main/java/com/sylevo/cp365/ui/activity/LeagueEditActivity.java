@@ -252,9 +252,9 @@ public class LeagueEditActivity extends BaseActivity implements View.OnClickList
         leagueEditActivity.restoreLeagueView(bean);
     }
 
-    public static boolean setEditing(LeagueEditActivity leagueEditActivity, boolean z) {
-        leagueEditActivity.editing = z;
-        return z;
+    public static boolean setEditing(LeagueEditActivity leagueEditActivity, boolean editing) {
+        leagueEditActivity.editing = editing;
+        return editing;
     }
 
     @Override
