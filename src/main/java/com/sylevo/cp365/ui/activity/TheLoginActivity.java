@@ -1019,9 +1019,9 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
      */
     public class WeChatTokenTask extends AsyncTask<String, Integer, String> {
         @Override
-        public String doInBackground(String... arg0) {
-            String string = arg0[0];
-            String url = "https://api.weixin.qq.com/sns/oauth2/access_token?" + "appid=" + MyConstants.WeChat_APP_ID + "&secret=" + MyConstants.WeChat_AppSecret + "&code=" + string + "&grant_type=authorization_code";
+        public String doInBackground(String... codes) {
+            String code = codes[0];
+            String url = "https://api.weixin.qq.com/sns/oauth2/access_token?" + "appid=" + MyConstants.WeChat_APP_ID + "&secret=" + MyConstants.WeChat_AppSecret + "&code=" + code + "&grant_type=authorization_code";
             HttpGet httpget = new HttpGet(url);
             String result = "";
             String strResult;
@@ -1058,10 +1058,10 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
                 return;
             }
             try {
-                ParamMap obj = new ParamMap(result);
+                ParamMap tokenMap = new ParamMap(result);
                 //获取access_token
-                final String access_token = obj.getString("access_token");
-                final String openId = obj.getString("openid");
+                final String access_token = tokenMap.getString("access_token");
+                final String openId = tokenMap.getString("openid");
                 PreferenceUtils.putString(TheLoginActivity.this, "wechatopenid", openId);
                 PreferenceUtils.putString(TheLoginActivity.this, "wechattoken", access_token);
                 String url = "https://api.weixin.qq.com/sns/userinfo?" + "access_token=" + access_token + "&openid=" + openId;
@@ -1073,10 +1073,10 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         try {
-                            ParamMap obj2 = new ParamMap(response.body().string());
-                            final String nickname = obj2.getStringValue("nickname");
-                            final int sex = Integer.parseInt(obj2.getValue("sex").toString());
-                            final String headimgurl = obj2.getStringValue("headimgurl");
+                            ParamMap userInfoMap = new ParamMap(response.body().string());
+                            final String nickname = userInfoMap.getStringValue("nickname");
+                            final int sex = Integer.parseInt(userInfoMap.getValue("sex").toString());
+                            final String headimgurl = userInfoMap.getStringValue("headimgurl");
                             loginBySso("10", openId, access_token, nickname, String.valueOf(sex), headimgurl, TheLoginActivity.this);
 
 
