@@ -1344,24 +1344,24 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         // e.g. 13.0 shows as "13". A fractional result is split so the integer
                         // part is drawn at 20sp and the ".x" part at 13sp.
                         if (priceStr.endsWith(".0")) {
-                            String str = priceStr.split("\\.")[0];
+                            String integerPart = priceStr.split("\\.")[0];
                             priceDescTv.setText(eventTracker.build(
                                     eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "到手")
-                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), integerPart)
                                             + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));
                             // cutPriceText keeps the final price exactly as displayed: the integer
                             // string here and "15.8" style in the other branch. It is reset to ""
                             // at the top of bindPriceInfo, so it is empty whenever no coupon
                             // applied.
-                            cutPriceText = str;
+                            cutPriceText = integerPart;
                         } else {
                             cutPriceText = priceStr;
                             String[] split = priceStr.split("\\.");
-                            String str = split[0];
+                            String integerPart = split[0];
                             priceDescTv.setText(eventTracker.build(
                                     eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "到手")
-                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), integerPart)
                                             + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(13), "." + split[1])
                                             + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));
@@ -1429,20 +1429,20 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         DecimalFormat f = new DecimalFormat("#0.0");
                         String priceStr = f.format(price1);
                         if (priceStr.endsWith(".0")) {
-                            String str = priceStr.split("\\.")[0];
-                            cutPriceText = str;
+                            String integerPart = priceStr.split("\\.")[0];
+                            cutPriceText = integerPart;
                             priceDescTv.setText(eventTracker.build(
                                     eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "新人")
-                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), integerPart)
                                             + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));
                         } else {
                             cutPriceText = priceStr;
                             String[] split = priceStr.split("\\.");
-                            String str = split[0];
+                            String integerPart = split[0];
                             priceDescTv.setText(eventTracker.build(
                                     eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "新人")
-                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), integerPart)
                                             + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(13), "." + split[1])
                                             + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));
@@ -1473,20 +1473,20 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         DecimalFormat f = new DecimalFormat("#0.0");
                         String priceStr = f.format(price1);
                         if (priceStr.endsWith(".0")) {
-                            String str = priceStr.split("\\.")[0];
-                            cutPriceText = str;
+                            String integerPart = priceStr.split("\\.")[0];
+                            cutPriceText = integerPart;
                             priceDescTv.setText(eventTracker.build(
                                     eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "到手")
-                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), integerPart)
                                             + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));
                         } else {
                             cutPriceText = priceStr;
                             String[] split = priceStr.split("\\.");
-                            String str = split[0];
+                            String integerPart = split[0];
                             priceDescTv.setText(eventTracker.build(
                                     eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), "到手")
-                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), str)
+                                            + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(20), integerPart)
                                             + eventTracker.emphasisSpan("#ffFE7732", DensityUtil.sp(13), "." + split[1])
                                             + eventTracker.colorSpan("#FE7732", DensityUtil.sp(13), getString(R.string.str_unit))
                             ));

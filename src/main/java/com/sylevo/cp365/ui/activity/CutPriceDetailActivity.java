@@ -336,8 +336,8 @@ public class CutPriceDetailActivity extends BaseActivity {
                         }
                         // The count comes from helpRecords, not the response. With 3 stored
                         // records the text reads "已有3位好友助力", even after a failed reload.
-                        String str = helpRecords.size() + "";
-                        helpNumTv.setText(eventTracker.toSpanned("已有" + eventTracker.colorText("#CE160E", DensityUtil.sp2px(12), str) + "位好友助力"));
+                        String helpCount = helpRecords.size() + "";
+                        helpNumTv.setText(eventTracker.toSpanned("已有" + eventTracker.colorText("#CE160E", DensityUtil.sp2px(12), helpCount) + "位好友助力"));
                     }
                 }, new ErrorToaster(this));
     }

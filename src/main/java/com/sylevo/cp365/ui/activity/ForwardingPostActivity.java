@@ -159,10 +159,9 @@ public class ForwardingPostActivity extends BaseActivity {
                 break;
         }
 
-        String str = "4";
         // The card shows only for type "4" with card details. Type "4" without details leaves the
         // card's visibility as the layout set it.
-        if (!str.equals(String.valueOf(dataBean.getType()))) {
+        if (!"4".equals(String.valueOf(dataBean.getType()))) {
             binding.matchCardView.setVisibility(View.GONE);
         } else if (dataBean.getCardDetail() != null) {
             binding.matchCardView.setVisibility(View.VISIBLE);

@@ -2218,8 +2218,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     showToast("\u8bf7\u5148\u5b89\u88c5\u5ba2\u6237\u7aef\u63d2\u4ef6");
                     try {
                         if (!TextUtils.isEmpty(source.getDownloadUrl())) {
-                            Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(source.getDownloadUrl()));
-                            startActivity(i2);
+                            Intent downloadIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(source.getDownloadUrl()));
+                            startActivity(downloadIntent);
                         }
                     } catch (Exception e1) {
 
