@@ -21,7 +21,7 @@ public class ActivityAdDownloadCallback implements DownloadCallback{
     }
 
     @Override
-    public void onMessage(String str) {
+    public void onMessage(String message) {
     }
 
     @Override

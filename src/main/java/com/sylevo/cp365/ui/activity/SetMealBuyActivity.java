@@ -143,7 +143,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeView, Vi
     }
 
     @Override
-    public void showLoading(String str) {
+    public void showLoading(String message) {
         showTip("正在联网，请稍候...");
     }
 
