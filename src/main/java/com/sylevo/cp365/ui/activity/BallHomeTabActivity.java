@@ -1040,7 +1040,8 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     /**
-     * Tab 4 uses color_f4f4f4 with f0(true). Every other tab uses app_title with f0(false).
+     * Tab 4 uses color_f4f4f4 with statusBarDarkFont(true). Every other tab uses app_title with
+     * statusBarDarkFont(false).
      */
     public final void setStatusBarStyle(int position) {
         ImmersionBar.with(this)

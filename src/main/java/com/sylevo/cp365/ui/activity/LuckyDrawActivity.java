@@ -57,8 +57,8 @@ public class LuckyDrawActivity extends BaseActivity implements IndexListener {
     }
 
     public final void loadRounds() {
-        // Both callbacks call z() on the refresh frame, so a failed request ends the pull the same
-        // way a successful one does.
+        // Both callbacks call refreshComplete() on the refresh frame, so a failed request ends the
+        // pull the same way a successful one does.
         appClient.lotteryRoundListBound(this, (t) -> {
             binding.ptrFrameLayout.refreshComplete();
             // Any code other than "0000" keeps the current list. Putting the constant first means

@@ -159,8 +159,8 @@ public class WaitOrderActivity extends BaseActivity {
                 updateEmptyView();
             }
         }, throwable -> {
-            // A failed load-more shows the footer error. A failed refresh only calls z() on the
-            // refresh layout.
+            // A failed load-more shows the footer error. A failed refresh only calls
+            // refreshComplete() on the refresh layout.
             if (!isRefresh) {
                 loadMoreHelper.showRetry();
             } else {
