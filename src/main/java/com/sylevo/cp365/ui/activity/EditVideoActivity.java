@@ -158,8 +158,7 @@ public class EditVideoActivity extends BaseActivity {
             }
         }
         if (bitmap == null) return null;
-        bitmap = compressBitmap(bitmap);
-        return bitmap;
+        return compressBitmap(bitmap);
     }
 
     @Override
@@ -287,8 +286,7 @@ public class EditVideoActivity extends BaseActivity {
             options -= 10;
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
-        Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);
-        return bitmap;
+        return BitmapFactory.decodeStream(isBm, null, null);
     }
 
     /**
