@@ -871,7 +871,7 @@ public class RedpacketDetailActivity extends BaseActivity implements View.OnClic
         koiRecordLayout.removeAllViews();
         for(int i = 0; i < list.size(); i++){
             View view = LayoutInflater.from(this).inflate(R.layout.item_record_koi_layout, koiRecordLayout,false);
-            RedpacketDetailActivity$KoiRecordAdapter$KoiRecordViewHolder holder = new RedpacketDetailActivity$KoiRecordAdapter$KoiRecordViewHolder(view);
+            KoiRecordViewHolder holder = new KoiRecordViewHolder(view);
             KoiRecord.ResultBean.RecordBean record = list.get(i);
             // The awaken button shows only for status "0". INVISIBLE keeps its space.
             holder.awakenTv.setVisibility("0".equals(record.getStatus()) ? View.VISIBLE : View.INVISIBLE );

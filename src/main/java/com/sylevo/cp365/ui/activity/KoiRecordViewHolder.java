@@ -13,7 +13,7 @@ import com.sylevo.caibo.R;
  * Looks up the koi record row views by id. If the inflated layout lacks an id, that field stays
  * null. Used by renderKoiRecordList on item_record_koi_layout rows, outside any RecyclerView.
  */
-public class RedpacketDetailActivity$KoiRecordAdapter$KoiRecordViewHolder extends RecyclerView.ViewHolder {
+public class KoiRecordViewHolder extends RecyclerView.ViewHolder {
         public ImageView headImage;
         public ImageView koiHeadImage;
         public TextView nicknameTv;
@@ -22,7 +22,7 @@ public class RedpacketDetailActivity$KoiRecordAdapter$KoiRecordViewHolder extend
         public TextView awakenTv;
         public LinearLayout rootLayout;
 
-        public RedpacketDetailActivity$KoiRecordAdapter$KoiRecordViewHolder(View view) {
+        public KoiRecordViewHolder(View view) {
             super(view);
             headImage = (ImageView) itemView.findViewById(R.id.item_head_iv);
             koiHeadImage = (ImageView) itemView.findViewById(R.id.item_head_koi_iv);
