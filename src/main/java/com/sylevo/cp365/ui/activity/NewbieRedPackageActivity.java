@@ -133,12 +133,12 @@ public class NewbieRedPackageActivity extends BaseActivity {
             // selectedType is set before the request, and its value at that time chooses the list
             // for the success dialog.
             selectedType = sportType;
-            loadRedPacketList2();
+            claimSelectedPacket();
         });
         binding.numberClaimView.setOnClickListener(view -> {
             recordEvent("new_red_package_number");
             selectedType = numberType;
-            loadRedPacketList2();
+            claimSelectedPacket();
         });
         // 领取红包支付确认
         binding.firstChargeView.setOnClickListener(view -> {
@@ -241,7 +241,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
         );
     }
 
-    public final void loadRedPacketList2() {
+    public final void claimSelectedPacket() {
         // Stored so onDestroy can dispose a pending request.
         final String type = selectedType;
         subscription = ExpertApiClient.getInstance().getCouponByUserName(getUserName(), type)
