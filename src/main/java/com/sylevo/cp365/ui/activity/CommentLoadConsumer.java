@@ -68,7 +68,7 @@ public class CommentLoadConsumer implements ThrowingConsumer<GameCommentListData
             // the same index.
             activity.pageIndex++;
             activity.comments.addAll(data.getEvaluation());
-            activity.recyclerView11.post(new NotifyCommentsRunnable(this, data));
+            activity.detailsRecyclerView.post(new NotifyCommentsRunnable(this, data));
             // A page with fewer than 20 comments counts as the last one.
             activity.loadMoreHelper.hideFooter(data.getEvaluation().size() < 20);
             if (data.getEvaluation().size() < 20) {
@@ -77,11 +77,11 @@ public class CommentLoadConsumer implements ThrowingConsumer<GameCommentListData
                 // The end-of-list footer is added only while the adapter holds exactly one footer,
                 // so later short pages do not add another copy.
                 if (activity.headerAdapter.getFooterCount() == 1) {
-                    View view2 = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.footer_crazy_info_details, activity.recyclerView11, false);
-                    activity.commentAllHint = (TextView) view2.findViewById(R.id.comment_all_hint);//没有更多评论
-                    activity.emptyImage = (ImageView) view2.findViewById(R.id.iv_empty);//空评论图片
-                    activity.emptyText = (TextView) view2.findViewById(R.id.tv_empty);//空评论文案
-                    activity.headerAdapter.addHeaderView(view2);
+                    View footerView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.footer_crazy_info_details, activity.detailsRecyclerView, false);
+                    activity.commentAllHint = (TextView) footerView.findViewById(R.id.comment_all_hint);//没有更多评论
+                    activity.emptyImage = (ImageView) footerView.findViewById(R.id.iv_empty);//空评论图片
+                    activity.emptyText = (TextView) footerView.findViewById(R.id.tv_empty);//空评论文案
+                    activity.headerAdapter.addHeaderView(footerView);
                 }
 
                 //首次加载的时候，如果评论为0

@@ -493,8 +493,8 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
         }
 
         // The guide shows until the user dismisses it with its cancel button.
-        boolean b2 = PreferenceUtils.getBoolean2(this, "key_video_detail_splash", true);
-        if (b2) {
+        boolean showGuide = PreferenceUtils.getBoolean2(this, "key_video_detail_splash", true);
+        if (showGuide) {
             showGuideSplash();
         }
         saveLookData(videoId);
