@@ -61,7 +61,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     public OptionsPickerView datePicker;
     public TextView dateTextView;
     public TextView typeTextView;
-    public RelativeLayout titleView2;
+    public RelativeLayout accountTitleView;
     /**
      * Starting without a type reads as 0.
      */
@@ -93,7 +93,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         dateTextView = (TextView) findViewById(R.id.select_date_tv);
         typeTextView = (TextView) findViewById(R.id.select_type_tv);
         recyclerView = (RecyclerView) findViewById(R.id.account_recyclerview);
-        titleView2 = (RelativeLayout) findViewById(R.id.account_title_view);
+        accountTitleView = (RelativeLayout) findViewById(R.id.account_title_view);
         refreshLayout = (PtrFrameLayout) findViewById(R.id.account_ptrframelayout);
         emptyTextView = (TextView) findViewById(R.id.empty_tv);
 
@@ -216,7 +216,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         if (years.size() > 0) selectedYear = years.get(0);
         if (months.size() > 0 && months.get(0).size() > 0) selectedMonth = months.get(0).get(0);
 
-        titleView2.setVisibility(View.VISIBLE);
+        accountTitleView.setVisibility(View.VISIBLE);
         dateTextView.setVisibility(View.VISIBLE);
         dateTextView.setText(selectedYear + "年" + selectedMonth + "月");
         requestFlows();

@@ -85,7 +85,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
     public String openId;
     public String token;
     public TextView areaCodeView;
-    public TextView titleView3;
+    public TextView titleTv;
     public View topView;
     public EditText passwordInput;
 
@@ -141,7 +141,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
         logoView = findViewById(R.id.iv_logo);
 
         areaCodeView = findViewById(R.id.area_code);
-        titleView3 = findViewById(R.id.title);
+        titleTv = findViewById(R.id.title);
         topView = findViewById(R.id.top_view);
         passwordInput = findViewById(R.id.et_pass);
 
@@ -161,7 +161,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
         }
 
 
-        titleView3.setText("绑定手机号");
+        titleTv.setText("绑定手机号");
         ((TextView) findViewById(R.id.btn_register)).setText("绑定");
 
 

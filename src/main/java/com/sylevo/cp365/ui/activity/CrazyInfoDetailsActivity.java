@@ -94,9 +94,9 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
     public TextView sendCommentView;
     public List<GameCommentListData.DataBean.EvaluationBean> comments = new ArrayList<>();
     public String placeholder = "";
-    public RecyclerView recyclerView11;
+    public RecyclerView detailsRecyclerView;
     public ImageView shareView;
-    public Toolbar toolbar2;
+    public Toolbar actionBarToolbar;
     public TextView commentAllHint;
     public ImageView emptyImage;
     public TextView emptyText;
@@ -172,9 +172,9 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         setContentView(R.layout.activity_crazy_info_details);
         setTitle(com.sylevo.reslib.R.string.app_name);
-        recyclerView11 = findViewById(R.id.crazy_info_details_recyclerView);
+        detailsRecyclerView = findViewById(R.id.crazy_info_details_recyclerView);
         shareView = findViewById(R.id.crazy_info_details_share);
-        toolbar2 = findViewById(R.id.toolbar_actionbar);
+        actionBarToolbar = findViewById(R.id.toolbar_actionbar);
         commentEdit = findViewById(R.id.et_content);
         inputHintView = findViewById(R.id.input_hint);
         inputLayout = findViewById(R.id.input_rl);
@@ -218,8 +218,8 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
             postId = bundle.getString("POSTID");
         }
         commentAdapter = new CommentGroupAdapter(CrazyInfoDetailsActivity.this, comments);//适配器
-        layoutManager = new LinearLayoutManager(recyclerView11.getContext());
-        recyclerView11.setLayoutManager(layoutManager);
+        layoutManager = new LinearLayoutManager(detailsRecyclerView.getContext());
+        detailsRecyclerView.setLayoutManager(layoutManager);
         commentAdapter.setListener(new CommentGroupAdapter.OnCommentActionListener() {
             @Override
             public void onPraiseClick(GameCommentListData.DataBean.EvaluationBean item) {
@@ -250,9 +250,9 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
         // scroll in onClick relies on this.
         headerAdapter = new HeaderViewRecyclerAdapter(commentAdapter);
 
-        // Inflated against recyclerView11 without attaching it, so the RecyclerView's layout
+        // Inflated against detailsRecyclerView without attaching it, so the RecyclerView's layout
         // params apply. The header is added through headerAdapter instead.
-        headerView = (ViewGroup) LayoutInflater.from(getApplicationContext()).inflate(R.layout.header_crazy_info_details, recyclerView11, false);
+        headerView = (ViewGroup) LayoutInflater.from(getApplicationContext()).inflate(R.layout.header_crazy_info_details, detailsRecyclerView, false);
         headerLayout = headerView.findViewById(R.id.header_ll);
         RelativeLayout shareFriend = headerView.findViewById(R.id.info_share_friend);
         RelativeLayout shareCircle = headerView.findViewById(R.id.info_share_circle);
@@ -278,10 +278,10 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
             public void onLoadMore() {
                 loadComments(false, "");
             }
-        }, recyclerView11, headerAdapter);
+        }, detailsRecyclerView, headerAdapter);
 
         // Any change of scroll state closes the comment input box if it is showing.
-        recyclerView11.setOnScrollListener(new RecyclerView.OnScrollListener() {
+        detailsRecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 //滚动时触发事件
@@ -925,7 +925,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
         // places it 40 dp below the top of the list.
         if (id == R.id.comment_rl) {
             //定位到评论
-            recyclerView11.scrollToPosition(1);
+            detailsRecyclerView.scrollToPosition(1);
             layoutManager.scrollToPositionWithOffset(1, DensityUtil.dpToPx(40));
             return;
         }

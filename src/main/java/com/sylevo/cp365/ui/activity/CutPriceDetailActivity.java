@@ -92,7 +92,7 @@ public class CutPriceDetailActivity extends BaseActivity {
     public ArrayList<CutPriceHelpRecord.ResultBean.DataBean> helpRecords = new ArrayList<>();
     public HomeRecommendAdapter recommendAdapter;
     public HelpRecordAdapter helpAdapter;
-    public RecyclerView recyclerView12;
+    public RecyclerView cutRecyclerView;
     public PtrFrameLayout ptrFrameLayout;
     public LoadMoreFooter pageHelper;
 
@@ -520,7 +520,7 @@ public class CutPriceDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cut_price_detail);
 
-        recyclerView12 = findViewById(R.id.cut_recyclerView);
+        cutRecyclerView = findViewById(R.id.cut_recyclerView);
         ptrFrameLayout = findViewById(R.id.cut_ptrFrameLayout);
         rightShareTv = findViewById(R.id.right_share_tv);
 
@@ -542,8 +542,8 @@ public class CutPriceDetailActivity extends BaseActivity {
         });
 
 
-        recyclerView12.setFocusable(false);
-        recyclerView12.setLayoutManager(new LinearLayoutManager(this));
+        cutRecyclerView.setFocusable(false);
+        cutRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         recommendAdapter = new HomeRecommendAdapter(recommendList);
         recommendAdapter.setItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
             @Override
@@ -569,7 +569,7 @@ public class CutPriceDetailActivity extends BaseActivity {
         HeaderViewRecyclerAdapter headerViewRecyclerAdapter = new HeaderViewRecyclerAdapter(recommendAdapter);
         // Passing the list as parent with attachToRoot false gives correct layout params. The
         // header adapter adds the view itself.
-        View header = LayoutInflater.from(this).inflate(R.layout.cutprice_detail_header_layout, recyclerView12, false);
+        View header = LayoutInflater.from(this).inflate(R.layout.cutprice_detail_header_layout, cutRecyclerView, false);
         headerViewRecyclerAdapter.addFooterView(header);
 
         // These views live in the inflated header, so they are looked up on it, not on the
@@ -640,7 +640,7 @@ public class CutPriceDetailActivity extends BaseActivity {
             public void onReload() {
 
             }
-        }, recyclerView12, headerViewRecyclerAdapter);
+        }, cutRecyclerView, headerViewRecyclerAdapter);
 
 
         rightShareTv.setOnClickListener(v -> {

@@ -65,7 +65,7 @@ public class ExpertCouponActivity extends BaseActivity {
      */
     public static final int DEFAULT_TYPE = 0;
     public ArrayList<NewUserRedBean.NewUserCouponListBean> coupons = new ArrayList<>();
-    public RecyclerView recyclerView2;
+    public RecyclerView couponRecyclerView;
     public TextView emptyText, helpText;
     public CouponAdapter couponAdapter;
     public PtrFrameLayout ptrFrame;
@@ -149,7 +149,7 @@ public class ExpertCouponActivity extends BaseActivity {
         deadlineTxt = findViewById(R.id.tv_deadline_num);
         helpText = findViewById(R.id.tv_help);
         TextView historyText = findViewById(R.id.tv_history);
-        recyclerView2 = findViewById(R.id.include_recyclerview);
+        couponRecyclerView = findViewById(R.id.include_recyclerview);
         ptrFrame = findViewById(R.id.coupon_ptrframe);
         findViewById(R.id.rl_no_use).setVisibility(View.GONE);
         contentLayout = findViewById(R.id.ll_content);
@@ -191,7 +191,7 @@ public class ExpertCouponActivity extends BaseActivity {
             // Opens a second instance of this page in history mode on top of the current one.
             start(this, 1);
         });
-        recyclerView2.setLayoutManager(new LinearLayoutManager(this));
+        couponRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Coupon types 3, 4 and 5 lead to the VIP purchase page. Every other type opens the ball
         // home tab, which also finishes this page.
         couponAdapter = new CouponAdapter(couponType, coupons, type -> {
@@ -203,7 +203,7 @@ public class ExpertCouponActivity extends BaseActivity {
             }
         });
         // The footer needs the adapter, so it is built after couponAdapter.
-        loadMoreHelper = new LoadMoreFooter(loadMoreListener, recyclerView2, couponAdapter);
+        loadMoreHelper = new LoadMoreFooter(loadMoreListener, couponRecyclerView, couponAdapter);
         initPullToRefresh(ptrFrame);
         ptrFrame.setPtrHandler(new RefreshHandler() {
             @Override

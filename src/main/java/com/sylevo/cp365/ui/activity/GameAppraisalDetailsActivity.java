@@ -59,7 +59,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
     public static String EXTRA_EVALUATION_ID = "evaluationId";
     public static String EXTRA_GAME_ID = "gameid";
 
-    private RecyclerView recyclerView13;
+    private RecyclerView replyRecyclerView;
     private RelativeLayout inputLayout;
     private AppCompatEditText contentEdit;
     private FloatingLayerView floatView;
@@ -147,11 +147,11 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
 
         adapter = new HeaderViewRecyclerAdapter(replyAdapter);
         layoutManager = new LinearLayoutManager(GameAppraisalDetailsActivity.this);
-        recyclerView13.setLayoutManager(layoutManager);
+        replyRecyclerView.setLayoutManager(layoutManager);
 
-        View footView = getLayoutInflater().inflate(R.layout.activity_game_appraisal_details_footer, recyclerView13, false);
+        View footView = getLayoutInflater().inflate(R.layout.activity_game_appraisal_details_footer, replyRecyclerView, false);
         adapter.addHeaderView(footView);
-        emptyView = getLayoutInflater().inflate(R.layout.activity_game_appraisal_details_empty, recyclerView13, false);
+        emptyView = getLayoutInflater().inflate(R.layout.activity_game_appraisal_details_empty, replyRecyclerView, false);
         // emptyView is kept in a field so loadComments can show or hide it from each response.
         adapter.addHeaderView(emptyView);
 
@@ -168,9 +168,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
             public void onReload() {
 
             }
-        }, recyclerView13, adapter);
+        }, replyRecyclerView, adapter);
 
-        View headView = getLayoutInflater().inflate(R.layout.activity_game_appraisal_details_header, recyclerView13, false);
+        View headView = getLayoutInflater().inflate(R.layout.activity_game_appraisal_details_header, replyRecyclerView, false);
 
         userImg = (ImageView) headView.findViewById(R.id.comment_user_img);
         userNameView = (TextView) headView.findViewById(R.id.comment_user_name);
@@ -204,7 +204,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
             }
         });
         loadComments(true);
-        recyclerView13.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        replyRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -220,7 +220,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
             }
         });
 
-        floatView.setTouchRecyclerView(recyclerView13);
+        floatView.setTouchRecyclerView(replyRecyclerView);
         floatView.setCanHide(true);
         floatView.setOnDismissListener(new FloatingLayerView.DismissListener() {
 
@@ -484,7 +484,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_appraisal_details);
         setTitle("回复");
-        recyclerView13 = (RecyclerView) findViewById(R.id.recyclerView_reply);
+        replyRecyclerView = (RecyclerView) findViewById(R.id.recyclerView_reply);
         inputLayout = (RelativeLayout) findViewById(R.id.input_rl);
         contentEdit = (AppCompatEditText) findViewById(R.id.et_content);
         floatView = (FloatingLayerView) findViewById(R.id.floatView);

@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 public class KnowledgeDetailActivity extends BaseActivity {
     public WebView webView;
     public String knowledgeId;
-    public TextView titleView7;
+    public TextView titleTv;
     public ImageView headView;
     public TextView nicknameView;
     public TextView dateView;
@@ -70,7 +70,7 @@ public class KnowledgeDetailActivity extends BaseActivity {
                         if ("0000".equals(detailBean.getResultCode()) && detailBean.getResult() != null) {
                             detail = detailBean.getResult();
 
-                            titleView7.setText(detail.getTitle());
+                            titleTv.setText(detail.getTitle());
                             nicknameView.setText(detail.getDocFrom());
                             dateView.setText(detail.getTime());
                             introduceView.setText(detail.getAuthorintroduction());
@@ -94,7 +94,7 @@ public class KnowledgeDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_knowledge_detail);
         setTitle("大神讲堂");
 
-        titleView7 = findViewById(R.id.title_tv);
+        titleTv = findViewById(R.id.title_tv);
         headView = findViewById(R.id.head_iv);
         nicknameView = findViewById(R.id.nickname_tv);
         dateView = findViewById(R.id.date_tv);

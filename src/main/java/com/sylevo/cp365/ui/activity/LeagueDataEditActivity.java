@@ -37,7 +37,7 @@ import ui.listener.ValueListener;
  */
 public class LeagueDataEditActivity extends BaseActivity implements View.OnClickListener {
 
-    public TextView titleView8;
+    public TextView myChannelTitleTv;
     public ImageView quitButton;
     public CrazyDragRecyclerView dragView;
     public LinearLayout hiddenLayout;
@@ -206,7 +206,7 @@ public class LeagueDataEditActivity extends BaseActivity implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_league_edit);
-        this.titleView8 = (TextView) findViewById(R.id.my_channel_title_tv);
+        this.myChannelTitleTv = (TextView) findViewById(R.id.my_channel_title_tv);
         this.quitButton = (ImageView) findViewById(R.id.quit_btn_iv);
         this.dragView = (CrazyDragRecyclerView) findViewById(R.id.league_dragView);
         this.hiddenLayout = (LinearLayout) findViewById(R.id.hidden_ll);
@@ -240,7 +240,7 @@ public class LeagueDataEditActivity extends BaseActivity implements View.OnClick
     }
 
     public final void renderChannels(int commend_nu) {
-        titleView8.setText("我的频道");
+        myChannelTitleTv.setText("我的频道");
         // Clears the old section so a reload does not stack a second one. restoreLeagueView
         // expects this section at child index 0.
         hiddenLayout.removeAllViews();

@@ -34,7 +34,7 @@ import ui.listener.ValueListener;
  */
 public class LeagueEditActivity extends BaseActivity implements View.OnClickListener {
 
-    public TextView titleView9;
+    public TextView myChannelTitleTv;
     public ImageView quitButton;
     public CrazyDragRecyclerView dragView;
     public LinearLayout hiddenLayout;
@@ -128,7 +128,7 @@ public class LeagueEditActivity extends BaseActivity implements View.OnClickList
     }
 
     private void renderChannels(int commend_nu) {
-        titleView9.setText("我的赛事");
+        myChannelTitleTv.setText("我的赛事");
         hiddenLayout.removeAllViews();
         dragView.setNestedScrollingEnabled(false);
         dragView.setDatas(openLeagues)
@@ -211,7 +211,7 @@ public class LeagueEditActivity extends BaseActivity implements View.OnClickList
         super.onCreate(bundle);
         setContentView(R.layout.activity_league_edit);
 
-        this.titleView9 = (TextView) findViewById(R.id.my_channel_title_tv);
+        this.myChannelTitleTv = (TextView) findViewById(R.id.my_channel_title_tv);
         this.quitButton = (ImageView) findViewById(R.id.quit_btn_iv);
         this.dragView = (CrazyDragRecyclerView) findViewById(R.id.league_dragView);
         this.hiddenLayout = (LinearLayout) findViewById(R.id.hidden_ll);

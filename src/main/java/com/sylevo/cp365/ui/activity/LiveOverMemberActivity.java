@@ -38,7 +38,7 @@ public class LiveOverMemberActivity extends BaseActivity {
     public ImageView homepageView;
 
     public ImageView attentionView;
-    public TextView titleView10;
+    public TextView titleTv;
     public CrazyLiveAdapter adapter;
     public TextView heartView;
     public TextView timeView;
@@ -84,7 +84,7 @@ public class LiveOverMemberActivity extends BaseActivity {
         hostNameView=findViewById(R.id.liveclose_member_hostname);
         watchNumView=findViewById(R.id.liveclose_member_watchNum);
         hintView=findViewById(R.id.liveclose_member_hint);
-        titleView10=findViewById(R.id.title_tv);
+        titleTv=findViewById(R.id.title_tv);
         heartView=findViewById(R.id.close_hostinfo_heart);
         timeView=findViewById(R.id.close_hostinfo_time);
         timeView.setText(liveTime);
@@ -184,10 +184,10 @@ public class LiveOverMemberActivity extends BaseActivity {
                      memberList.addAll(body.getData());
                      adapter.notifyDataSetChanged();
                      if(memberList.size()==0){
-                         titleView10.setVisibility(View.GONE);
+                         titleTv.setVisibility(View.GONE);
 
                      }else {
-                         titleView10.setVisibility(View.VISIBLE);
+                         titleTv.setVisibility(View.VISIBLE);
                      }
                  }
             }

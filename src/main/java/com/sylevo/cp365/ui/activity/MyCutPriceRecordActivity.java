@@ -41,7 +41,7 @@ public class MyCutPriceRecordActivity extends BaseActivity {
      */
     public String[] tabCodes = {"0", "1", "2", "3", "4"};
     public int selectedTabIndex = 0;
-    public RecyclerView recyclerView18;
+    public RecyclerView cutRecyclerView;
     public PtrFrameLayout ptrLayout;
     public TextView emptyView;
     public ArrayList<RecommendedProgramListData.BallPlanEntity.DataBean> records = new ArrayList<>();
@@ -57,7 +57,7 @@ public class MyCutPriceRecordActivity extends BaseActivity {
         setContentView(R.layout.activity_my_cut_price_record);
         setTitle("砍价记录");
         tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        recyclerView18 = (RecyclerView) findViewById(R.id.cut_recyclerView);
+        cutRecyclerView = (RecyclerView) findViewById(R.id.cut_recyclerView);
         ptrLayout = findViewById(R.id.ptrFrameLayout);
         emptyView = findViewById(R.id.empty_tv);
         for (int i = 0; i < tabTitles.length; i++) {
@@ -70,7 +70,7 @@ public class MyCutPriceRecordActivity extends BaseActivity {
         // Set here because the tab listener is registered after the tabs are added, so it does not
         // fire for the initial selection. The first load comes from onResume.
         statusCode=tabCodes[selectedTabIndex];
-        recyclerView18.setLayoutManager(new LinearLayoutManager(this));
+        cutRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         initPullToRefresh(ptrLayout);
         ptrLayout.setPtrHandler(new RefreshHandler() {
             @Override
@@ -89,7 +89,7 @@ public class MyCutPriceRecordActivity extends BaseActivity {
             @Override
             public void onReload() {
             }
-        }, recyclerView18, adapter);
+        }, cutRecyclerView, adapter);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

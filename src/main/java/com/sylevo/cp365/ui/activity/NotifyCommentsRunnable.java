@@ -3,7 +3,7 @@ package com.sylevo.cp365.ui.activity;
 import com.sylevo.cp365.caibodata.GameCommentListData;
 
 /**
- * Posted to recyclerView11 after the page's comments are added. An empty page triggers no adapter
+ * Posted to detailsRecyclerView after the page's comments are added. An empty page triggers no adapter
  * notification. A refresh may add rows and the end-of-list footer at once (the first comment of a
  * post), so the whole list is announced as changed.
  */

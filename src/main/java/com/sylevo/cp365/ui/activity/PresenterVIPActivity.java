@@ -68,7 +68,7 @@ public class PresenterVIPActivity extends BaseActivity {
     private TextView hint3Text;
     private TextView hint4Text;
     private ImageView backImage;
-    private Toolbar toolbar3;
+    private Toolbar presenterVipToolbar;
     private CollapsingToolbarLayout collapsingToolbar;
     private AppBarLayout appBarLayout;
     private TextView vipHint1Text;
@@ -105,7 +105,7 @@ public class PresenterVIPActivity extends BaseActivity {
         hint3Text = (TextView) findViewById(R.id.top_hint3_tv);
         hint4Text = (TextView) findViewById(R.id.top_hint4_tv);
         backImage = (ImageView) findViewById(R.id.back_iv);
-        toolbar3 = (Toolbar) findViewById(R.id.presenter_vip_toolbar);
+        presenterVipToolbar = (Toolbar) findViewById(R.id.presenter_vip_toolbar);
         collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.presenter_vip_collapsingToolbarLayout);
         appBarLayout = (AppBarLayout) findViewById(R.id.presenter_vip_appbarLayout);
         vipHint1Text = (TextView) findViewById(R.id.presenter_vip_hint1_tv);
@@ -185,7 +185,7 @@ public class PresenterVIPActivity extends BaseActivity {
                 .setShareUrl(ApiConfig.moduleUrl + "expert/vip.html?sendName=" + getUserName() + "&sendId=" + descId + "&source=213&newVersion=android_12.3&sid=" + CaiboApp.getInstance().getChannelCode())
                 .setTitle(shareTitle)
                 .setQQVisible(View.VISIBLE)
-                .create().show(toolbar3);
+                .create().show(presenterVipToolbar);
     }
 
     private void loadTrialCart() {

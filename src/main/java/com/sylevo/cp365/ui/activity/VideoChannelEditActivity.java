@@ -33,7 +33,7 @@ import ui.listener.OnEditModeListener;
  */
 public class VideoChannelEditActivity extends BaseActivity implements View.OnClickListener {
 
-    public TextView titleView12;
+    public TextView myChannelTitleTv;
     public ImageView quitIcon;
     public CrazyDragRecyclerView dragView;
     public LinearLayout hiddenLayout;
@@ -64,7 +64,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
      * views are bound to those list instances.
      */
     private void init() {
-        titleView12.setText("我的频道");
+        myChannelTitleTv.setText("我的频道");
         // Clearing first keeps the recommended section as child 0, which buildRecommendedIds and
         // removeChannel read.
         hiddenLayout.removeAllViews();
@@ -191,7 +191,7 @@ public class VideoChannelEditActivity extends BaseActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_league_edit);
-        titleView12 = (TextView) findViewById(R.id.my_channel_title_tv);
+        myChannelTitleTv = (TextView) findViewById(R.id.my_channel_title_tv);
         quitIcon = (ImageView) findViewById(R.id.quit_btn_iv);
         dragView = (CrazyDragRecyclerView) findViewById(R.id.league_dragView);
         hiddenLayout = (LinearLayout) findViewById(R.id.hidden_ll);

@@ -389,7 +389,7 @@ public class AccountScreensTest extends BackendTest {
     public void aUnionSignInWithoutAMobileBindsOne() throws Exception {
         BindMobile2Activity.start(RuntimeEnvironment.getApplication(), 2, "13800000001");
         BindMobile2Activity bind = Robolectric.buildActivity(BindMobile2Activity.class, started()).setup().get();
-        assertEquals("绑定手机号", bind.titleView3.getText().toString());
+        assertEquals("绑定手机号", bind.titleTv.getText().toString());
         bind.phoneInput.setText("13600005678");
         bind.codeInput.setText("246810");
         bind.submitButton.performClick();

@@ -274,8 +274,8 @@ public class BuyingScreensTest extends BackendTest {
 
     /** The cut record list's row at that place, laid out as the screen shows it. */
     static View row(MyCutPriceRecordActivity activity, int place) {
-        laidOut(activity.recyclerView18);
-        return activity.recyclerView18.getChildAt(place);
+        laidOut(activity.cutRecyclerView);
+        return activity.cutRecyclerView.getChildAt(place);
     }
 
     @Test

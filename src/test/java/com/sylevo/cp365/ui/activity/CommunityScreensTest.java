@@ -394,12 +394,12 @@ public class CommunityScreensTest extends BackendTest {
     /** What the news post's list shows from top to bottom: the article, each comment, the end footer's word. */
     private static String newsRows(CrazyInfoDetailsActivity post) {
         StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < post.recyclerView11.getChildCount(); i++) {
-            View row = post.recyclerView11.getChildAt(i);
+        for (int i = 0; i < post.detailsRecyclerView.getChildCount(); i++) {
+            View row = post.detailsRecyclerView.getChildAt(i);
             TextView comment = row.findViewById(R.id.intro);
             rows.append(row == post.headerView ? "文章" : comment != null ? comment.getText()
                     : row.findViewById(R.id.comment_all_hint) == null ? "" : post.emptyText.isShown() ? post.emptyText.getText() : post.commentAllHint.getText());
-            rows.append(i + 1 < post.recyclerView11.getChildCount() ? "|" : "");
+            rows.append(i + 1 < post.detailsRecyclerView.getChildCount() ? "|" : "");
         }
         return rows.toString().replace("||", "|");
     }
@@ -419,7 +419,7 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertEquals("文章|阿森纳这场输得不冤|没有更多评论了", newsRows(post));
         // its author by the name the community knows him by, not his phone number
-        View mine = post.recyclerView11.findContainingItemView(AccountScreensTest.withText(post.recyclerView11, "阿森纳这场输得不冤"));
+        View mine = post.detailsRecyclerView.findContainingItemView(AccountScreensTest.withText(post.detailsRecyclerView, "阿森纳这场输得不冤"));
         assertEquals("球迷一号", ((TextView) mine.findViewById(R.id.gamedetail_comment_user_name)).getText().toString());
         // the next time the post is opened, one comment more
         CrazyInfoDetailsActivity again = open(CrazyInfoDetailsActivity.class,
@@ -435,7 +435,7 @@ public class CommunityScreensTest extends BackendTest {
         AccountScreensTest.onScreen(again.getWindow().getDecorView(), "客场首败，下轮再看");
         AccountScreensTest.onScreen(again.getWindow().getDecorView(), "阿森纳这场输得不冤");
         // swiped to the end, the footer follows the comments
-        again.recyclerView11.scrollToPosition(again.recyclerView11.getAdapter().getItemCount() - 1);
+        again.detailsRecyclerView.scrollToPosition(again.detailsRecyclerView.getAdapter().getItemCount() - 1);
         await(() -> newsRows(again).endsWith("阿森纳这场输得不冤|没有更多评论了"));
         assertTrue(newsRows(again), newsRows(again).endsWith("阿森纳这场输得不冤|没有更多评论了"));
     }

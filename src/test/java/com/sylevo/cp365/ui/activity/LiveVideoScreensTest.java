@@ -496,7 +496,7 @@ public class LiveVideoScreensTest extends BackendTest {
 
         KnowledgeDetailActivity article = Robolectric.buildActivity(KnowledgeDetailActivity.class,
                 startedBy(caller -> KnowledgeDetailActivity.start(caller, "K1002"))).setup().get();
-        await(() -> "英超让球盘的三个误区".contentEquals(article.titleView7.getText()));
+        await(() -> "英超让球盘的三个误区".contentEquals(article.titleTv.getText()));
         assertEquals("张三说球", article.nicknameView.getText().toString());
         assertEquals("十年英超观察者，擅长盘口分析", article.introduceView.getText().toString());
     }

@@ -93,12 +93,12 @@ public class PlanScreensTest extends BackendTest {
         // as the cut-price record list opens it
         CutPriceDetailActivity activity = open(CutPriceDetailActivity.class,
                 CutPriceDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "c1", "ER20241201001", false));
-        await(() -> activity.recommendList.size() > 0 && activity.recyclerView12.getChildCount() > 1);
+        await(() -> activity.recommendList.size() > 0 && activity.cutRecyclerView.getChildCount() > 1);
 
         // the first page of five
         assertEquals(5, activity.recommendList.size());
         assertEquals("英超焦点：曼城主场稳胜", activity.recommendList.get(0).getRECOMMEND_TITLE());
-        View firstPlan = activity.recyclerView12.getChildAt(1);
+        View firstPlan = activity.cutRecyclerView.getChildAt(1);
         assertEquals("李四看盘", ((TextView) firstPlan.findViewById(com.valrovo.expert.R.id.item_nick_tv)).getText().toString());
     }
 
