@@ -484,9 +484,9 @@ public class RedpacketDetailActivity extends BaseActivity implements View.OnClic
                             //锦鲤
                             if("1".equals(redpacketDetailResult.getHidden_luck())){
                                 packageSelLayout.setVisibility(View.VISIBLE);
-                                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The negative bottom
-                                // margin pulls the top image 25 dp over the tab selector.
-                                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+                                // The negative bottom margin pulls the top image 25 dp over the tab
+                                // selector.
+                                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                                 params.setMargins(0, 0, 0, DensityUtil.dpToPx(-25));
                                 topImage.setLayoutParams(params);
                                 loadKoiDetail();

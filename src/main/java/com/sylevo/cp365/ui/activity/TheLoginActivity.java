@@ -1139,7 +1139,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
         passwordEdit.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.showSoftInput(passwordEdit, 1);
+            imm.showSoftInput(passwordEdit, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }
