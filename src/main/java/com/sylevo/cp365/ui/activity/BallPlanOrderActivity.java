@@ -288,7 +288,7 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
         }
     }
 
-    public final void refreshPlanList(PlanOrderDetailData.DataBean shouldBeNull) {
+    public final void refreshPlanList(PlanOrderDetailData.DataBean data) {
         if (planDetail == null) {
             return;
         }
@@ -307,7 +307,7 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
         if (isBought || isOwnExpert) {
             payLayout.setVisibility(View.GONE);
         } else {
-            updateVipGuide(shouldBeNull);
+            updateVipGuide(data);
             refreshBottomBar();
 
         }
@@ -360,24 +360,24 @@ public class BallPlanOrderActivity extends BaseStaticsActivity implements View.O
         if (2 != type) {
             showTip(getString(com.sylevo.reslib.R.string.str_please_wait));
         }
-        RemoteApi.getPlanDetail(getUserName(), orderId, shouldBeNull -> {
+        RemoteApi.getPlanDetail(getUserName(), orderId, detailData -> {
             binding.ptrFrameLayout.refreshComplete();
             dismissPrompt();
             // Only code "0" is success. Both the success and the error path end the
             // pull-to-refresh and dismiss the prompt, so the spinner never stays up.
-            if ("0".equals(shouldBeNull.getCode())) {
-                serverTime = shouldBeNull.getTime();
+            if ("0".equals(detailData.getCode())) {
+                serverTime = detailData.getTime();
                 planAdapter.setTime(serverTime);
-                planAdapter.setOverCloseDesc(shouldBeNull.getData().getOverCloseTimeDesc1());
+                planAdapter.setOverCloseDesc(detailData.getData().getOverCloseTimeDesc1());
 
-                planAdapter.setBuyBonusDesc(shouldBeNull.getData().getBuyBonusDesc());
+                planAdapter.setBuyBonusDesc(detailData.getData().getBuyBonusDesc());
 
                 // The adapter gets the server time and descriptions before the list is rebuilt in
                 // bindPlanDetail. startCountdown then counts from that same server time.
-                bindPlanDetail(shouldBeNull.getData());
+                bindPlanDetail(detailData.getData());
                 startCountdown();
             } else {
-                showToast(shouldBeNull.getMsg());
+                showToast(detailData.getMsg());
             }
         }, error -> {
             binding.ptrFrameLayout.refreshComplete();
