@@ -98,7 +98,6 @@ public class ChatGroupJoinedListActivity extends BaseStaticsActivity {
     }
 
     private void initView() {
-        ChatGroupJoinedListActivity self = this;
 
         initPullToRefresh(binding.ptrFrameLayout);
         binding.ptrFrameLayout.setPtrHandler(new RefreshHandler() {
@@ -126,10 +125,10 @@ public class ChatGroupJoinedListActivity extends BaseStaticsActivity {
                     break;
                 }
             }
-            self.binding.sendButton.setEnabled(isSelected);
+            binding.sendButton.setEnabled(isSelected);
         });
         //显示确认对话框
-        binding.sendButton.setOnClickListener(v -> new ConfirmDialog.ConfirmBuilder(self)
+        binding.sendButton.setOnClickListener(v -> new ConfirmDialog.ConfirmBuilder(this)
                 .setVisibilityFlags(33)
                 .setTitle("确认")
                 .setMessage("发送后推荐内容将展示在对话页面，是否确认")
@@ -138,11 +137,11 @@ public class ChatGroupJoinedListActivity extends BaseStaticsActivity {
                 })
                 .setConfirmButton("确定", (b) -> {
                     b.dismiss();
-                    self.submitSelection();
+                    submitSelection();
                 }).build().show());
 
         binding.goHomeButton.setOnClickListener(v -> {
-            BallHomeTabActivity.startWithTab(self, 3, 1);
+            BallHomeTabActivity.startWithTab(this, 3, 1);
         });
     }
     private int pageIndex = 1;
@@ -210,47 +209,46 @@ public class ChatGroupJoinedListActivity extends BaseStaticsActivity {
         }
 
         if (!TextUtils.isEmpty(groupIds.toString())) {
-            ChatGroupJoinedListActivity self = this;
 
             // Type picks the request. Type 0 calls shareGroup. Types 1 to 3 call shareCard with
             // the type as a string, and groupId goes in no slot for 1, the fourth for 2 and the
             // fifth for 3.
             if (groupType == 0) {
                 RemoteApi.shareGroup(groupId, groupIds.toString(), data -> {
-                    self.showToast(data.getMsg());
+                    showToast(data.getMsg());
                     // The message is always shown, but the screen closes only on code "0".
                     if ("0".equals(data.getCode())) {
                         finish();
                     }
                 }, error -> {
-                    self.showToast("分享失败，请稍后重试");
+                    showToast("分享失败，请稍后重试");
                 });
             } else if (1 == groupType) {
                 RemoteApi.shareCard(String.valueOf(groupType), groupIds.toString(), expertsName, "", "", data -> {
-                    self.showToast(data.getMsg());
+                    showToast(data.getMsg());
                     if ("0".equals(data.getCode())) {
                         finish();
                     }
                 }, error -> {
-                    self.showToast("分享失败，请稍后重试");
+                    showToast("分享失败，请稍后重试");
                 });
             } else if (2 == groupType) {
                 RemoteApi.shareCard(String.valueOf(groupType), groupIds.toString(), expertsName, groupId, "", data -> {
-                    self.showToast(data.getMsg());
+                    showToast(data.getMsg());
                     if ("0".equals(data.getCode())) {
                         finish();
                     }
                 }, error -> {
-                    self.showToast("分享失败，请稍后重试");
+                    showToast("分享失败，请稍后重试");
                 });
             } else if (3 == groupType) {
                 RemoteApi.shareCard(String.valueOf(groupType), groupIds.toString(), expertsName, "", groupId, data -> {
-                    self.showToast(data.getMsg());
+                    showToast(data.getMsg());
                     if ("0".equals(data.getCode())) {
                         finish();
                     }
                 }, error -> {
-                    self.showToast("分享失败，请稍后重试");
+                    showToast("分享失败，请稍后重试");
                 });
             }
         }else{

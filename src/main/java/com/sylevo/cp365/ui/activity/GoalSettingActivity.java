@@ -161,8 +161,6 @@ public class GoalSettingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Captured for the listeners and dialog callbacks below.
-        final GoalSettingActivity activity = this;
         binding = DataBindingUtil.setContentView(this, com.sylevo.caibo.R.layout.activity_goal_setting);
 
         binding.backView.setOnClickListener(v -> finish());
@@ -240,15 +238,15 @@ public class GoalSettingActivity extends BaseActivity {
             if (binding.switchAllOn.isChecked()) {
                 recordEventWithValue("goalsetting_item", "总开关");
                 //跳到权限界面，判断权限设置
-                if (!notificationsEnabled(activity)) {
+                if (!notificationsEnabled(this)) {
                     // Must be set before leaving, because onResume reads it when the user comes
                     // back.
-                    activity.waitingForPermission = true;
+                    waitingForPermission = true;
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.fromParts("package", activity.getApplication().getPackageName(), null);
+                    Uri uri = Uri.fromParts("package", getApplication().getPackageName(), null);
                     intent.setData(uri);
-                    activity.startActivity(intent);
+                    startActivity(intent);
                 } else {
                     binding.layoutAllOn.setVisibility(View.VISIBLE);
                     submitSettingValue("hdAllOn", "1");
@@ -261,8 +259,8 @@ public class GoalSettingActivity extends BaseActivity {
                 DialogUtils.showTwoButtonDialog(this,
                         "关闭后，可能错过重要通知",
                         "取消", "关闭",
-                        new KeepEnabledListener(activity),
-                        new DisableConfirmListener(activity));
+                        new KeepEnabledListener(this),
+                        new DisableConfirmListener(this));
             }
 
         });

@@ -70,7 +70,6 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        KnowledgeListActivity activity = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_knowledge_list);
         setTitle("大神讲堂");
@@ -84,7 +83,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
             recordUmengEvent("knowledge_list_position");
 
             if (!isLogin()) {
-                Navigator.goLogin(activity);
+                Navigator.goLogin(this);
                 return;
             }
 
@@ -93,12 +92,12 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
             if (vipStatusResult != null && "1".equals(vipStatusResult.getIsvip())) {
                 KnowledgeDetailActivity.start(this, knowledgeList.get(i).getArticleID());
             } else {
-                ConfirmDialogHelper.getInstance().showVipAboutDialog(activity, true, "", "大神讲堂仅限会员查看",
+                ConfirmDialogHelper.getInstance().showVipAboutDialog(this, true, "", "大神讲堂仅限会员查看",
                         "", vipStatusResult.getButton_text(), v -> {
                             // In the prompt callback, 1 is the confirming choice that leads to the
                             // purchase screen.
                             if (v == 1) {
-                                VIPCenterBuyActivity.start(activity);
+                                VIPCenterBuyActivity.start(this);
                             }
                         }).show();
             }
@@ -136,7 +135,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
             recordEventWithValue("knowledge_list_vip_free", userRole);
 
             if (!isLogin()) {
-                Navigator.goLogin(activity);
+                Navigator.goLogin(this);
                 return;
             }
 

@@ -67,7 +67,6 @@ public class KoiDetailActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        KoiDetailActivity activity = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_koi_detail);
         setTitle("天天拆红包");

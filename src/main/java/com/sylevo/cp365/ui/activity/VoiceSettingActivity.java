@@ -175,7 +175,6 @@ public class VoiceSettingActivity extends BaseActivity{
      * message is toasted. An error is toasted and the saved settings are loaded again.
      */
     public final void submitSetting(final int type,String price_params, final String disturb_enable, String disturb_start_time, final String disturb_end_time){
-        final VoiceSettingActivity $this = this;
         appClient.updateExpertsOneToOneInfoBound(this,getUserName(), type+"", price_params, disturb_enable, disturb_start_time, disturb_end_time, baseStatus -> {
             if("0000".equals(baseStatus.getCode()) && 3==type){
                 if("-1".equals(disturb_enable)){
@@ -191,10 +190,10 @@ public class VoiceSettingActivity extends BaseActivity{
                     buildTimePicker();
                 }
             }
-            $this.showToast(baseStatus.getMessage());
+            showToast(baseStatus.getMessage());
         }, throwable -> {
-            $this.showToast("设置失败，请重试");
-            $this.initData();
+            showToast("设置失败，请重试");
+            initData();
         });
     }
 
@@ -203,7 +202,6 @@ public class VoiceSettingActivity extends BaseActivity{
      * the other. PriceSelectListener depends on this.
      */
     private void loadPriceOptions(){
-        final VoiceSettingActivity $this = this;
         appClient.getHdAnswerPriceBound(this, hdAnswerPriceData -> {
             if("0000".equals(hdAnswerPriceData.getCode())){
                 priceLabels.clear();
@@ -214,8 +212,8 @@ public class VoiceSettingActivity extends BaseActivity{
                 }
                 // Created once; later loads only replace its options.
                 if(pricePicker == null) {
-                    pricePicker = new OptionsPickerView.Builder($this, new PriceSelectListener($this))
-                            .setLayoutRes(R.layout.dialog_account_select_date, new PricePickerViewBinder($this))
+                    pricePicker = new OptionsPickerView.Builder(this, new PriceSelectListener(this))
+                            .setLayoutRes(R.layout.dialog_account_select_date, new PricePickerViewBinder(this))
                             .setSubmitColor(Color.WHITE).setCancelColor(Color.WHITE).build();
                 }
                 if(priceLabels.size()>0) {

@@ -131,7 +131,6 @@ public class WaitOrderActivity extends BaseActivity {
             page = 1;
         }
 
-        final WaitOrderActivity activity = this;
         appClient.getHdWaitOrderListBound(this, getUserName(), page+"", pageSize+"", controllerData -> {
             // Runs for every response, before the result code is checked.
             binding.ptrFrameLayout.refreshComplete();
@@ -153,8 +152,8 @@ public class WaitOrderActivity extends BaseActivity {
                 }
                 updateEmptyView();
                 // orders is the same list the adapter already holds, so this keeps that reference.
-                activity.adapter.setItems(orders);
-                activity.adapter.notifyDataSetChanged();
+                adapter.setItems(orders);
+                adapter.notifyDataSetChanged();
             }else{
                 updateEmptyView();
             }
