@@ -846,8 +846,8 @@ public class BallHomeTabActivity extends BaseActivity {
         if (adNative != null) {
             adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    Logger.log("后台返回请求开屏1失败"+s);
+                public void onError(int code, String message) {
+                    Logger.log("后台返回请求开屏1失败"+message);
                 }
 
                 @Override

@@ -525,7 +525,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
     /**
      * 检查一键登录情况
      */
-    public final void checkOneKeyLogin(int i) {
+    public final void checkOneKeyLogin(int type) {
         // The first call initialises the SDK. The page opens only if the init result code equals
         // "103000", which also sets the app-wide flag so later calls skip init. Only types 1 and 2
         // show the page.
@@ -538,7 +538,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
                     // The init callback can arrive after the page has closed.
                     if (!isFinishing()) {
                         if (1 == loginType || 2 == loginType) {
-                            showOneKeyLoginPage(i);
+                            showOneKeyLoginPage(type);
                         }
 
                     }
@@ -547,7 +547,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
 
         } else {
             if (1 == loginType || 2 == loginType) {
-                showOneKeyLoginPage(i);
+                showOneKeyLoginPage(type);
             }
 
         }

@@ -493,8 +493,8 @@ public class EditVideoActivity extends BaseActivity {
         }).subscribeOn(Schedulers.io()).
                 flatMap(new Function<String, Observable<NurseUploadData>>() {
                     @Override
-                    public Observable<NurseUploadData> apply(String o) throws Exception {
-                        return appClient.uploadVideo(o, new UploadCallback() {
+                    public Observable<NurseUploadData> apply(String path) throws Exception {
+                        return appClient.uploadVideo(path, new UploadCallback() {
                             @Override
                             public void onFailure(Call call, Throwable e) {
                                 Logger.debug("...........onFailure");

@@ -265,10 +265,10 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
         });
     }
 
-    private void displayRechargeTip(String v) {
+    private void displayRechargeTip(String amount) {
         List<PayOkData> payOkData = new ArrayList<>();
-        payOkData.add(new PayOkData("充值球币", "查看详情", v + "球币", 8));
-        PopPayOkView popPayOkView = new PopPayOkView(this, payOkData, v, "稍后可前往【我的】-【钱包】查看" );
+        payOkData.add(new PayOkData("充值球币", "查看详情", amount + "球币", 8));
+        PopPayOkView popPayOkView = new PopPayOkView(this, payOkData, amount, "稍后可前往【我的】-【钱包】查看" );
         popPayOkView.setOnPopDismissListener(new PopPayOkView.DismissListener() {
             @Override
             public void onDismiss() {

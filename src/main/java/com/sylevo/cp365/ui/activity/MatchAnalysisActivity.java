@@ -1210,11 +1210,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         VideoPlayerManager.getInstance().togglePlayback(true);
     }
 
-    public final void setupDanmaku(boolean b) {
+    public final void setupDanmaku(boolean reopen) {
 
-        // First setup (b false) shows only the open button. A reopen keeps the controls that the
-        // open handler has just made visible.
-        if (!b) {
+        // First setup (reopen false) shows only the open button. A reopen keeps the controls
+        // that the open handler has just made visible.
+        if (!reopen) {
             binding.danmakuCloseButton.setVisibility(View.GONE);
             binding.danmakuSettingButton.setVisibility(View.GONE);
             binding.danmakuContainer.setVisibility(View.GONE);
@@ -1234,7 +1234,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         // A new configuration is built on every setup, including each reopen.
         danmakuContext = DanmakuContext.create();
         danmakuContext.setDuplicateMergingEnabled(false).setScrollSpeedFactor(1.2f).setScaleTextSize(1.2f).setCacheStuffer(new SpannedCacheStuffer(), cacheStufferProxy).setMaximumLines(maxLinesPair).preventOverlapping(overlappingEnablePair);
-        setupDanmakuCallback(b);
+        setupDanmakuCallback(reopen);
     }
 
     public static BaseDanmakuParser createDanmakuParser() {
@@ -1249,7 +1249,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     /**
      * With no view, for example after release, nothing is configured.
      */
-    public final void setupDanmakuCallback(boolean b) {
+    public final void setupDanmakuCallback(boolean reopen) {
         if (danmakuView != null) {
             BaseDanmakuParser danmuParser = createDanmakuParser();
             danmakuView.setCallback(new DrawHandler.Callback() {
@@ -1278,9 +1278,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
                     Logger.log("\u5f39\u5e55\u51c6\u5907\u597d\u7684\u65f6\u5019\u56de\u6389\uff0c\u8fd9\u91cc\u542f\u52a8\u5f39\u5e55");
                     danmakuView.start();
-                    // Only a reopen (b true) replays danmakuList. The first setup from onCreate
-                    // starts with nothing queued.
-                    if (b && danmakuList.size() > 0) {
+                    // Only a reopen (reopen true) replays danmakuList. The first setup from
+                    // onCreate starts with nothing queued.
+                    if (reopen && danmakuList.size() > 0) {
                         // On reopen the feed resumes from the last shown item, wrapping with
                         // modulo: index 7 over 5 entries restarts at 2. Items from there to the
                         // end are added with delays of 0, 1, 2 … seconds.

@@ -66,11 +66,11 @@ public class ModelDataListActivity extends BaseStaticsActivity {
     }
 
     /**
-     * i is stored as type: 0 means four-quadrant labels, anything else means first-goal labels.
+     * A type of 0 means four-quadrant labels; anything else means first-goal labels.
      */
-    public static void start(Context context, int i, ArrayList<FourDimensionalQuadrantModelData.DataBean.GoalFumbleBean> goalFumbleList) {
+    public static void start(Context context, int type, ArrayList<FourDimensionalQuadrantModelData.DataBean.GoalFumbleBean> goalFumbleList) {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", i);
+        bundle.putInt("type", type);
         bundle.putParcelableArrayList("data", goalFumbleList);
         Intent intent = new Intent(context, ModelDataListActivity.class);
         intent.putExtras(bundle);

@@ -80,10 +80,10 @@ public class PrivacySettingActivity extends BaseActivity {
      * Pushes the personalisation flag into the running ad SDK config. The value is sent as given
      * and not checked.
      */
-    public final void setPersonalAds(String s) {
+    public final void setPersonalAds(String personalAdsType) {
         TTAdConfig config = new TTAdConfig
                 .Builder()
-                .data(buildPersonalAdsJson(s))
+                .data(buildPersonalAdsJson(personalAdsType))
                 .build();
         TTAdSdk.updateAdConfig(config);
     }
@@ -184,12 +184,12 @@ public class PrivacySettingActivity extends BaseActivity {
      * For example, "1" gives [{"name":"personal_ads_type","value":"1"}]. On an exception it
      * returns "", and that is still passed to the SDK.
      */
-    public final String buildPersonalAdsJson(String s) {
+    public final String buildPersonalAdsJson(String personalAdsType) {
         try {
             JSONArray jsonArray = new JSONArray();
             JSONObject json = new JSONObject();
             json.put("name", "personal_ads_type");
-            json.put("value", s);
+            json.put("value", personalAdsType);
             jsonArray.put(json);
             return jsonArray.toString();
         } catch (Exception e) {

@@ -118,8 +118,8 @@ public class WaitOrderActivity extends BaseActivity {
         }
     }
 
-    public static void requestOrders(WaitOrderActivity activity,boolean bool){
-        activity.requestOrders(bool);
+    public static void requestOrders(WaitOrderActivity activity,boolean isRefresh){
+        activity.requestOrders(isRefresh);
     }
 
     /**
