@@ -169,9 +169,9 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
         initData();
 
         //返回监听
-        View viewId3 = findViewById(R.id.id_back);
-        if (viewId3 != null) {
-            viewId3.setOnClickListener(this);
+        View backView = findViewById(R.id.id_back);
+        if (backView != null) {
+            backView.setOnClickListener(this);
         }
 
         if (submitButton != null) {
