@@ -309,7 +309,7 @@ public class PlanTempDetailAdapter extends RecyclerView.Adapter<PlanTempDetailAd
             if (order.getAppendList() != null && order.getAppendList().size() > 0) {
                 int size = order.getAppendList().size();
                 for (int i = 0; i < size; i++) {
-                    TempOrderDetailData.DataBean.AppendListBean appendListBean = (TempOrderDetailData.DataBean.AppendListBean) order.getAppendList().get(i);
+                    TempOrderDetailData.DataBean.AppendListBean appendListBean = order.getAppendList().get(i);
                     BallItemPlanUpdateBinding updateBinding = BallItemPlanUpdateBinding.inflate(LayoutInflater.from(holder.binding.getRoot().getContext()));
                     updateBinding.titleTv.setText("追加更新");
                     updateBinding.timeTv.setText(appendListBean.getCreateTime());

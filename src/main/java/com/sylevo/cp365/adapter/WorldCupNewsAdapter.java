@@ -111,8 +111,8 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                 // Async callbacks can arrive after this holder has been recycled for another row.
                 // The container's tag holds the position it was last bound to, so the view is only
                 // changed while the tag still equals the position this ad was requested for.
-                if ((int) ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.getTag() == position) {
-                    ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.setVisibility(View.GONE);
+                if ((int) holder.binding.adContainer.getTag() == position) {
+                    holder.binding.adContainer.setVisibility(View.GONE);
                 }
                 ad.destroy();
             }
@@ -120,10 +120,10 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
             @Override
             public void onRenderSuccess(View view, float width, float height) {
 
-                if ((int) ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.getTag() == position) {
-                    ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.setVisibility(View.VISIBLE);
-                    releaseAdViews(((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer);
-                    ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.addView(view, 0);
+                if ((int) holder.binding.adContainer.getTag() == position) {
+                    holder.binding.adContainer.setVisibility(View.VISIBLE);
+                    releaseAdViews(holder.binding.adContainer);
+                    holder.binding.adContainer.addView(view, 0);
                     attachedAds.put(view, ad);
                 } else {
                     ad.destroy();
@@ -198,8 +198,8 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                 public void onSelected(int index, String value, boolean enforce) {
                     Logger.log("点击 " + value);
                     //用户选择不喜欢原因后，移除广告展示
-                    if ((int) ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.getTag() == position) {
-                        ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.setVisibility(View.GONE);
+                    if ((int) holder.binding.adContainer.getTag() == position) {
+                        holder.binding.adContainer.setVisibility(View.GONE);
                     }
                     CaiboApp.getInstance().trackHdEventWithLabel("news_list_chuanshanjia_click", "关闭");
                 }
@@ -268,8 +268,8 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
             adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override
                 public void onError(int code, String message) {
-                    if ((int) ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.getTag() == position) {
-                        ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.setVisibility(View.GONE);
+                    if ((int) holder.binding.adContainer.getTag() == position) {
+                        holder.binding.adContainer.setVisibility(View.GONE);
                     }
                 }
 
@@ -289,8 +289,8 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                 }
             });
         } else {
-            if ((int) ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.getTag() == position) {
-                ((WorldcupNewsItemAdvertisingChuanshjBinding) holder.binding).adContainer.setVisibility(View.GONE);
+            if ((int) holder.binding.adContainer.getTag() == position) {
+                holder.binding.adContainer.setVisibility(View.GONE);
             }
         }
     }

@@ -22,7 +22,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import com.lxj.xpopup.animator.ShadowBgAnimator;
 
 /**
  * Drop-down that lists leagues. Choosing one posts a LeagueFilterEvent tagged with filterType and
@@ -42,7 +41,7 @@ public class PopLeagueFilterView extends PartShadowPopupView {
         this.filterType = filterType;
         this.leagues = leagues;
         this.leftMargin = leftMargin;
-        ((ShadowBgAnimator) shadowBgAnimator).bgColor = Color.parseColor("#00000000");
+        shadowBgAnimator.bgColor = Color.parseColor("#00000000");
     }
 
     @Override

@@ -231,9 +231,9 @@ public class FlavoringBagActivity extends BaseActivity {
             expertNames.clear();
             // keep only the first entry of each expert name
             for (int i = 0; i < item.getExpertList().size(); ++i) {
-                if (!expertNames.contains(((FlavoringBagData.ResultBean.DataBean.ExpertListBean) item.getExpertList().get(i)).getExperts_name())) {
-                    expertNames.add(((FlavoringBagData.ResultBean.DataBean.ExpertListBean) item.getExpertList().get(i)).getExperts_name());
-                    expertList.add((FlavoringBagData.ResultBean.DataBean.ExpertListBean) item.getExpertList().get(i));
+                if (!expertNames.contains(item.getExpertList().get(i).getExperts_name())) {
+                    expertNames.add(item.getExpertList().get(i).getExperts_name());
+                    expertList.add(item.getExpertList().get(i));
                 }
             }
             // Count is taken after duplicates are dropped. Names A, B, A, C give a count of 3.
