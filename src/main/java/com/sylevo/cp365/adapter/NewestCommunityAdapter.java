@@ -803,14 +803,14 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
             binding.rvSourceImages.setLayoutManager(new GridLayoutManager(binding.rvSourceImages.getContext(), 3));
             List<String> imagesRes = new ArrayList<>(postInfo.getSourceImageUrl());
             imagesRes.add(2, "white_bitmap");
-            CommunityAdapter$PhotoAdapter adapter = new CommunityAdapter$PhotoAdapter(type, imagesRes, activityRef.get());
+            CommunityPhotoAdapter adapter = new CommunityPhotoAdapter(type, imagesRes, activityRef.get());
             binding.rvSourceImages.setAdapter(adapter);
             return;
         }
         binding.layoutSourceSingleImage.setVisibility(View.GONE);
         binding.rvSourceImages.setVisibility(View.VISIBLE);
         binding.rvSourceImages.setLayoutManager(new GridLayoutManager(binding.rvSourceImages.getContext(), 3));
-        CommunityAdapter$PhotoAdapter adapter = new CommunityAdapter$PhotoAdapter(type, postInfo.getSourceImageUrl(), activityRef.get());
+        CommunityPhotoAdapter adapter = new CommunityPhotoAdapter(type, postInfo.getSourceImageUrl(), activityRef.get());
         binding.rvSourceImages.setAdapter(adapter);
     }
 
@@ -1197,13 +1197,13 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
             // columns.
             binding.rvImages.setLayoutManager(new GridLayoutManager(binding.rvImages.getContext(), 2));
             List<String> imagesRes = new ArrayList<>(bean.getImageUrl());
-            CommunityAdapter$PhotoAdapter adapter = new CommunityAdapter$PhotoAdapter(type, imagesRes, activityRef.get());
+            CommunityPhotoAdapter adapter = new CommunityPhotoAdapter(type, imagesRes, activityRef.get());
             binding.rvImages.setAdapter(adapter);
         } else {
             binding.layoutSingleImage.setVisibility(View.GONE);
             binding.rvImages.setVisibility(View.VISIBLE);
             binding.rvImages.setLayoutManager(new GridLayoutManager(binding.rvImages.getContext(), 3));
-            CommunityAdapter$PhotoAdapter adapter = new CommunityAdapter$PhotoAdapter(type, bean.getImageUrl(), activityRef.get());
+            CommunityPhotoAdapter adapter = new CommunityPhotoAdapter(type, bean.getImageUrl(), activityRef.get());
             binding.rvImages.setAdapter(adapter);
         }
 

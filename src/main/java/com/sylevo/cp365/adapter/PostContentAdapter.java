@@ -657,7 +657,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
             // leaves the third cell of the 3-column grid blank, so four images read as two rows of
             // two.
             list.add(2, "white_bitmap");
-            CommunityAdapter$PhotoAdapter photoAdapter = new CommunityAdapter$PhotoAdapter(list, activityRef.get());
+            CommunityPhotoAdapter photoAdapter = new CommunityPhotoAdapter(list, activityRef.get());
             binding.forwardingImagesRv.setAdapter(photoAdapter);
             // Return so the general grid setup below does not replace the padded list.
             return;
@@ -666,7 +666,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
         binding.forwardingSingleImgRl.setVisibility(View.GONE);
         binding.forwardingImagesRv.setVisibility(View.VISIBLE);
         binding.forwardingImagesRv.setLayoutManager(new GridLayoutManager(binding.forwardingImagesRv.getContext(), 3));
-        CommunityAdapter$PhotoAdapter photoAdapter = new CommunityAdapter$PhotoAdapter(dataBean.getSourceImageUrl(), activityRef.get());
+        CommunityPhotoAdapter photoAdapter = new CommunityPhotoAdapter(dataBean.getSourceImageUrl(), activityRef.get());
         binding.forwardingImagesRv.setAdapter(photoAdapter);
     }
 
@@ -935,13 +935,13 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
             // two: a, b, blank / c, d.
             list.add(2, "white_bitmap");
 
-            CommunityAdapter$PhotoAdapter photoAdapter = new CommunityAdapter$PhotoAdapter(list, activityRef.get());
+            CommunityPhotoAdapter photoAdapter = new CommunityPhotoAdapter(list, activityRef.get());
             binding.imagesRv.setAdapter(photoAdapter);
         } else {
             binding.singleImgRl.setVisibility(View.GONE);
             binding.imagesRv.setVisibility(View.VISIBLE);
             binding.imagesRv.setLayoutManager(new GridLayoutManager(binding.imagesRv.getContext(), 3));
-            CommunityAdapter$PhotoAdapter photoAdapter = new CommunityAdapter$PhotoAdapter(dataBean.getImageUrl(), activityRef.get());
+            CommunityPhotoAdapter photoAdapter = new CommunityPhotoAdapter(dataBean.getImageUrl(), activityRef.get());
             binding.imagesRv.setAdapter(photoAdapter);
         }
     }

@@ -15,7 +15,7 @@ import app.event.SubtitleValue;
 
 import com.sylevo.caibo.R;
 import com.sylevo.caibo.databinding.ActivityForwardingPostBinding;
-import com.sylevo.cp365.adapter.CommunityAdapter$PhotoAdapter;
+import com.sylevo.cp365.adapter.CommunityPhotoAdapter;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
 import com.sylevo.cp365.customview.PublishEditTextView;
 
@@ -285,7 +285,7 @@ public class ForwardingPostActivity extends BaseActivity {
         } else {
             binding.rvPhotos.setVisibility(View.VISIBLE);
             binding.rvPhotos.setLayoutManager(new GridLayoutManager(binding.rvPhotos.getContext(), 3));
-            CommunityAdapter$PhotoAdapter adapter = new CommunityAdapter$PhotoAdapter(dataBean.getImageUrl(), this);
+            CommunityPhotoAdapter adapter = new CommunityPhotoAdapter(dataBean.getImageUrl(), this);
             binding.rvPhotos.setAdapter(adapter);
         }
     }

@@ -24,7 +24,7 @@ import app.util4.ImageUtils;
  * Shows a post's photos. Each URL is drawn as a thumbnail, as a GIF with a progress display, or as
  * a blank cell for the "white_bitmap" placeholder. Tapping a cell opens the preview list.
  */
-public class CommunityAdapter$PhotoAdapter extends DataBoundAdapter<ItemCommunityPhotoviewBinding> {
+public class CommunityPhotoAdapter extends DataBoundAdapter<ItemCommunityPhotoviewBinding> {
     public List<String> urls;
     /**
      * The activity is held softly, so get() can return null once it has been cleared. That null is
@@ -33,13 +33,13 @@ public class CommunityAdapter$PhotoAdapter extends DataBoundAdapter<ItemCommunit
     public SoftReference<Activity> activityRef;
     public int layoutType;
 
-    public CommunityAdapter$PhotoAdapter(List<String> list, Activity context) {
+    public CommunityPhotoAdapter(List<String> list, Activity context) {
         super(R.layout.item_community_photoview);
         urls = list;
         activityRef = new SoftReference<>(context);
     }
 
-    public CommunityAdapter$PhotoAdapter(int adapterLayoutType, List<String> list, Activity context) {
+    public CommunityPhotoAdapter(int adapterLayoutType, List<String> list, Activity context) {
         super(R.layout.item_community_photoview);
         layoutType = adapterLayoutType;
         urls = list;
