@@ -119,7 +119,7 @@ public class CardConfirmDialog extends Dialog {
     /**
      * Throws Resources.NotFoundException if colorId is not a colour resource in this context.
      */
-    public final int getColor3(@ColorRes int colorId) {
+    public final int getColor(@ColorRes int colorId) {
         return getContext().getResources().getColor(colorId);
     }
 
@@ -194,7 +194,7 @@ public class CardConfirmDialog extends Dialog {
             titleView.setText(title);
         }
         if (titleColor != 0) {
-            titleView.setTextColor(getColor3(titleColor));
+            titleView.setTextColor(getColor(titleColor));
         }
         // CENTER is the default and is treated as not set, so it is never written and leaves the
         // layout's or bit 7's gravity in place.
@@ -207,7 +207,7 @@ public class CardConfirmDialog extends Dialog {
                 messageView.setMovementMethod(LinkMovementMethod.getInstance());
             }
             if (messageColor != 0) {
-                messageView.setTextColor(getColor3(messageColor));
+                messageView.setTextColor(getColor(messageColor));
             }
         } else {
             // addView throws IllegalStateException if customView already has a parent.
@@ -218,10 +218,10 @@ public class CardConfirmDialog extends Dialog {
             leftButton.setText(leftButtonText);
         }
         if (leftButtonTextColor != 0) {
-            leftButton.setTextColor(getColor3(leftButtonTextColor));
+            leftButton.setTextColor(getColor(leftButtonTextColor));
         }
         if (leftButtonBackgroundColor != 0) {
-            leftButton.setBackgroundColor(getColor3(leftButtonBackgroundColor));
+            leftButton.setBackgroundColor(getColor(leftButtonBackgroundColor));
         }
         if (leftButtonBackground != null) {
             leftButton.setBackgroundDrawable(leftButtonBackground);
@@ -241,10 +241,10 @@ public class CardConfirmDialog extends Dialog {
             rightButton.setText(rightButtonText);
         }
         if (rightButtonTextColor != 0) {
-            rightButton.setTextColor(getColor3(rightButtonTextColor));
+            rightButton.setTextColor(getColor(rightButtonTextColor));
         }
         if (rightButtonBackgroundColor != 0) {
-            rightButton.setBackgroundColor(getColor3(rightButtonBackgroundColor));
+            rightButton.setBackgroundColor(getColor(rightButtonBackgroundColor));
         }
         if (rightButtonBackground != null) {
             rightButton.setBackgroundDrawable(rightButtonBackground);

@@ -159,7 +159,7 @@ public class ConfirmDialog extends Dialog {
     /**
      * Throws Resources.NotFoundException if colorId is not a colour resource in this context.
      */
-    public final int getColor2(@ColorRes int colorId) {
+    public final int getColor(@ColorRes int colorId) {
         return getContext().getResources().getColor(colorId);
     }
 
@@ -260,7 +260,7 @@ public class ConfirmDialog extends Dialog {
             titleView.setText(title);
         }
         if (titleColor != 0) {
-            titleView.setTextColor(getColor2(titleColor));
+            titleView.setTextColor(getColor(titleColor));
         }
         // addView throws IllegalStateException if customView already has a parent, so one view
         // cannot be shared between two dialogs.
@@ -271,7 +271,7 @@ public class ConfirmDialog extends Dialog {
                 messageView.setMovementMethod(LinkMovementMethod.getInstance());
             }
             if (messageColor != 0) {
-                messageView.setTextColor(getColor2(messageColor));
+                messageView.setTextColor(getColor(messageColor));
             }
             if (!isFlagSet(7)) {
                 messageView.setGravity(messageGravity);
@@ -285,12 +285,12 @@ public class ConfirmDialog extends Dialog {
             cancelButton.setText(leftButtonText);
         }
         if (leftButtonTextColor != 0) {
-            leftButton.setTextColor(getColor2(leftButtonTextColor));
-            cancelButton.setTextColor(getColor2(leftButtonTextColor));
+            leftButton.setTextColor(getColor(leftButtonTextColor));
+            cancelButton.setTextColor(getColor(leftButtonTextColor));
         }
         if (leftButtonBackgroundColor != 0) {
-            leftButton.setBackgroundColor(getColor2(leftButtonBackgroundColor));
-            cancelButton.setBackgroundColor(getColor2(leftButtonBackgroundColor));
+            leftButton.setBackgroundColor(getColor(leftButtonBackgroundColor));
+            cancelButton.setBackgroundColor(getColor(leftButtonBackgroundColor));
         }
         if (leftButtonBackground != null) {
             leftButton.setBackgroundDrawable(leftButtonBackground);
@@ -324,12 +324,12 @@ public class ConfirmDialog extends Dialog {
             leftHintView.setText(hintText);
         }
         if (confirmTextColor != 0) {
-            rightButton.setTextColor(getColor2(confirmTextColor));
-            confirmButton.setTextColor(getColor2(confirmTextColor));
+            rightButton.setTextColor(getColor(confirmTextColor));
+            confirmButton.setTextColor(getColor(confirmTextColor));
         }
         if (confirmBackgroundColor != 0) {
-            rightButton.setBackgroundColor(getColor2(confirmBackgroundColor));
-            confirmButton.setBackgroundColor(getColor2(confirmBackgroundColor));
+            rightButton.setBackgroundColor(getColor(confirmBackgroundColor));
+            confirmButton.setBackgroundColor(getColor(confirmBackgroundColor));
         }
         if (confirmBackground != null) {
             rightButton.setBackgroundDrawable(confirmBackground);
