@@ -341,7 +341,7 @@ public class VideoPlayerManager {
                                 // while this player is current.
                                 customControl.setPlayer(mediaPlayer);
                                 // 设置播放/暂停按钮为播放状态
-                                customControl.start2();
+                                customControl.start();
                             }
                         }
                         // 确保音量状态在播放前已应用
@@ -370,7 +370,7 @@ public class VideoPlayerManager {
                             // 更新播放器状态
                             CustomControl customControl = customView.getCustomControl();
                             if (customControl != null) {
-                                customControl.pause2();
+                                customControl.pause();
                             }
                         }
                         // Returning true marks the error handled, so the completion listener is

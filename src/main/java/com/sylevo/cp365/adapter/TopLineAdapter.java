@@ -190,7 +190,7 @@ public class TopLineAdapter extends RecyclerView.Adapter {
                                 }
                                 playingPosition = position;
                                 videoHolder.binding.videoControl.setVisibility(View.VISIBLE);
-                                videoHolder.binding.videoControl.start2();
+                                videoHolder.binding.videoControl.start();
                                 videoHolder.binding.playButton.setVisibility(View.GONE);
                                 videoHolder.binding.coverImage.setVisibility(View.GONE);
 

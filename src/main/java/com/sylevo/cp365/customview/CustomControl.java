@@ -60,7 +60,7 @@ public class CustomControl extends FrameLayout {
     public boolean soundOn = true;
     public boolean playing = true;
     /**
-     * When set, the next start2 seeks the player to progress seconds and then clears the flag.
+     * When set, the next start seeks the player to progress seconds and then clears the flag.
      */
     public boolean needSeek;
     public CustomControl(Context context, AttributeSet attrs) {
@@ -201,12 +201,12 @@ public class CustomControl extends FrameLayout {
         refresh();
     }
 
-    public void start2() {
+    public void start() {
         started = true;
         setKeepScreenOn(true);
         refresh();
         scheduleHide();
-        // One-shot seek: needSeek is cleared first, so a later start2 does not seek again. seekTo
+        // One-shot seek: needSeek is cleared first, so a later start does not seek again. seekTo
         // takes milliseconds, so progress 90 seeks to 90000. Player errors are ignored.
         if(needSeek){
             needSeek = false;
@@ -241,7 +241,7 @@ public class CustomControl extends FrameLayout {
         mediaPlayer = null;
     }
 
-    public void pause2() {
+    public void pause() {
         refresh();
         updatePlayButton();
         setKeepScreenOn(false);

@@ -133,11 +133,11 @@ public class VideoCustomView extends FrameLayout {
     }
 
     public void pauseControl() {
-        customControl.pause2();
+        customControl.pause();
     }
 
     public void resetControl() {
-        customControl.start2();
+        customControl.start();
     }
 
     /**
