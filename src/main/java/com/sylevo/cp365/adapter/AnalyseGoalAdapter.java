@@ -31,8 +31,8 @@ public class AnalyseGoalAdapter extends DataBoundAdapter<ItemAnalyseGoalBinding>
     public void bindItem(DataBoundViewHolder<ItemAnalyseGoalBinding> holder, int position) {
         AnalyzeEventsData.DataBean.HostMapBean.DataListBean goal = goals.get(position);
         holder.binding.secondTv.setText(goal.getGoal());
-        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) holder.binding.secondTv.getLayoutParams();
-        RelativeLayout.LayoutParams params0 = (RelativeLayout.LayoutParams) holder.binding.firstTv.getLayoutParams();
+        RelativeLayout.LayoutParams secondParams = (RelativeLayout.LayoutParams) holder.binding.secondTv.getLayoutParams();
+        RelativeLayout.LayoutParams firstParams = (RelativeLayout.LayoutParams) holder.binding.firstTv.getLayoutParams();
 
         if (mode == 0 || 1 == mode) {
             holder.binding.firstTv.setVisibility(View.VISIBLE);
@@ -49,34 +49,34 @@ public class AnalyseGoalAdapter extends DataBoundAdapter<ItemAnalyseGoalBinding>
             // which leaves a gap between them. The other branch resets both margins to 0 because
             // recycled holders keep margins from earlier binds.
             if (position == 4) {
-                params1.rightMargin = DensityUtil.dp(2);
-                params0.rightMargin = DensityUtil.dp(2);
-                params1.leftMargin = DensityUtil.dp(0);
-                params0.leftMargin = DensityUtil.dp(0);
+                secondParams.rightMargin = DensityUtil.dp(2);
+                firstParams.rightMargin = DensityUtil.dp(2);
+                secondParams.leftMargin = DensityUtil.dp(0);
+                firstParams.leftMargin = DensityUtil.dp(0);
             } else if (position == 5) {
-                params1.rightMargin = DensityUtil.dp(0);
-                params0.rightMargin = DensityUtil.dp(0);
-                params1.leftMargin = DensityUtil.dp(2);
-                params0.leftMargin = DensityUtil.dp(2);
+                secondParams.rightMargin = DensityUtil.dp(0);
+                firstParams.rightMargin = DensityUtil.dp(0);
+                secondParams.leftMargin = DensityUtil.dp(2);
+                firstParams.leftMargin = DensityUtil.dp(2);
             } else {
-                params1.rightMargin = DensityUtil.dp(0);
-                params0.rightMargin = DensityUtil.dp(0);
-                params1.leftMargin = DensityUtil.dp(0);
-                params0.leftMargin = DensityUtil.dp(0);
+                secondParams.rightMargin = DensityUtil.dp(0);
+                firstParams.rightMargin = DensityUtil.dp(0);
+                secondParams.leftMargin = DensityUtil.dp(0);
+                firstParams.leftMargin = DensityUtil.dp(0);
             }
         } else {
             // The first cell is gone in this mode, so only the goal cell's margins are adjusted.
             holder.binding.firstTv.setVisibility(View.GONE);
             holder.binding.secondTv.setBackgroundColor("0".equals(goal.getGoal()) ? 0xFF40C464 : 0xFF00B331);
             if (position == 4) {
-                params1.rightMargin = DensityUtil.dp(2);
-                params1.leftMargin = DensityUtil.dp(0);
+                secondParams.rightMargin = DensityUtil.dp(2);
+                secondParams.leftMargin = DensityUtil.dp(0);
             } else if (position == 5) {
-                params1.rightMargin = DensityUtil.dp(0);
-                params1.leftMargin = DensityUtil.dp(2);
+                secondParams.rightMargin = DensityUtil.dp(0);
+                secondParams.leftMargin = DensityUtil.dp(2);
             } else {
-                params1.rightMargin = DensityUtil.dp(0);
-                params1.leftMargin = DensityUtil.dp(0);
+                secondParams.rightMargin = DensityUtil.dp(0);
+                secondParams.leftMargin = DensityUtil.dp(0);
             }
         }
     }

@@ -201,10 +201,10 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
                 switch (data.getLOTTEY_CLASS_CODE()) {
                     case "201":
                         if (!TextUtils.isEmpty(data.getPLAY_TYPE_CODE())){
-                            String[] str = data.getPLAY_TYPE_CODE().split(",");
-                            if (str.length>1){
-                                String str1 = str[0];
-                                String str2 = str[1];
+                            String[] playTypeCodes = data.getPLAY_TYPE_CODE().split(",");
+                            if (playTypeCodes.length>1){
+                                String firstPlayType = playTypeCodes[0];
+                                String secondPlayType = playTypeCodes[1];
                             }
                         }
                         break;

@@ -55,7 +55,7 @@ public class HtmlImageGetter2 implements Html.ImageGetter {
         }
 
         @Override
-        public Drawable doInBackground(String... arg0) {
+        public Drawable doInBackground(String... params) {
             Bitmap saveBitmap = null;
             try {
                 saveBitmap = ImageUtils.loadRoundedBitmapSync(appContext,source);

@@ -266,16 +266,16 @@ public class PopWebDataView extends BottomPopupView {
                     jsonObject = new JSONObject(value);
                     String tourl = jsonObject.optString("topPgae");
                     if ("goProgramme".equals(tourl)) {
-                        JSONObject jsonObject1 = jsonObject.optJSONObject("params");
-                        if (ExpertUtils.isSupportedLottery(jsonObject1.optString("lyClassCode"))) {
-                            getActivity(getPopView()).startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), jsonObject1.optString("erAgintOrderId"), jsonObject1.optString("lyClassCode"), false));
+                        JSONObject params = jsonObject.optJSONObject("params");
+                        if (ExpertUtils.isSupportedLottery(params.optString("lyClassCode"))) {
+                            getActivity(getPopView()).startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), params.optString("erAgintOrderId"), params.optString("lyClassCode"), false));
                         } else {
-                            getActivity(getPopView()).startActivity(BallPlanDetailActivity.newVipPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), jsonObject1.optString("erAgintOrderId"), jsonObject1.optString("lyClassCode"), false));
+                            getActivity(getPopView()).startActivity(BallPlanDetailActivity.newVipPlanDetailIntent(CaiboApp.getInstance().getApplicationContext(), params.optString("erAgintOrderId"), params.optString("lyClassCode"), false));
                         }
                         pendingJs = value;
                     } else if ("goMatchInfo".equals(tourl)) {
-                        JSONObject jsonObject1 = jsonObject.optJSONObject("params");
-                        MatchAnalysisActivity.startWithPosition(getActivity(getPopView()), NumberParser.parseIntTrimmed(jsonObject1.optString("type"), 1), jsonObject1.optString("playid"), NumberParser.parseIntTrimmed(jsonObject1.optString("skipType"), 5));
+                        JSONObject params = jsonObject.optJSONObject("params");
+                        MatchAnalysisActivity.startWithPosition(getActivity(getPopView()), NumberParser.parseIntTrimmed(params.optString("type"), 1), params.optString("playid"), NumberParser.parseIntTrimmed(params.optString("skipType"), 5));
                         pendingJs = value;
                     }
                 } catch (Exception e) {

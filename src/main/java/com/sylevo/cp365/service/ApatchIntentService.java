@@ -99,19 +99,19 @@ public class ApatchIntentService extends BaseIntentService {
      * 下载补丁包
      */
     public boolean downloadPatch(ApatchData apatchData) {
-        final Request request1 = new Request.Builder().url(HostConfig.route(apatchData.downLoad_url)).build();
+        final Request request = new Request.Builder().url(HostConfig.route(apatchData.downLoad_url)).build();
         final OkHttpClient client = new OkHttpClient();
         try {
-            Response response1 = client.newCall(request1).execute();
-            if (!response1.isSuccessful() || response1.body() == null) {
-                response1.close();
+            Response response = client.newCall(request).execute();
+            if (!response.isSuccessful() || response.body() == null) {
+                response.close();
                 return false;
             }
             File thatPatch = PatchFileHelper.getPatchFile(ApatchIntentService.this);
             if (thatPatch.exists()) {
                 thatPatch.delete();
             }
-            FileUtil2.copyToFile(response1.body().byteStream(), thatPatch);
+            FileUtil2.copyToFile(response.body().byteStream(), thatPatch);
             saveVersion(apatchData);
             return true;
 

@@ -326,11 +326,11 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 // title bar fades in. Before that point the title bar alpha is held at 0.
                 if (verticalOffset <= -binding.headerLayout.getHeight() / 2) { //折叠
                     ImmersionBar.with(BallBettingDetailActivity.this).statusBarDarkFont(true).init();
-                    // temp2 = (H - 70dp) / 2 and alpha = (|offset| - temp2) / temp2. With H =
-                    // 600px and 70dp = 210px, temp2 = 195, so alpha is about 0.54 at offset -300
+                    // fadeDistance = (H - 70dp) / 2 and alpha = (|offset| - fadeDistance) / fadeDistance. With H =
+                    // 600px and 70dp = 210px, fadeDistance = 195, so alpha is about 0.54 at offset -300
                     // and reaches 1.0 at -390, where |offset| = H - 70dp.
-                    float temp2 = (binding.headerLayout.getHeight() * 1.0F - DensityUtil.dpToPx(70)) / 2.0F;
-                    float ta = (Math.abs(verticalOffset) - temp2) / (temp2);
+                    float fadeDistance = (binding.headerLayout.getHeight() * 1.0F - DensityUtil.dpToPx(70)) / 2.0F;
+                    float ta = (Math.abs(verticalOffset) - fadeDistance) / (fadeDistance);
                     Logger.log("page verticalOffset......:" + ta);
                     binding.titleBar.setAlpha(Math.abs(ta));
                 } else {
