@@ -71,7 +71,7 @@ public class VerifyCodeView extends BottomPopupView {
                         showToast("\u83b7\u53d6\u6210\u529f");
                     }
                     // The one-second delay keeps the toast visible before the popup closes.
-                    TimerUtil.runAfter(1000L, new FirstDismissCallback(this));
+                    TimerUtil.runAfter(1000L, new CodeSentDismissCallback(this));
                     return;
                 }
                 // Any code other than "0" loads a new captcha using the stored phone and mode, not
@@ -96,7 +96,7 @@ public class VerifyCodeView extends BottomPopupView {
                         } else {
                             showToast("\u83b7\u53d6\u6210\u529f");
                         }
-                        TimerUtil.runAfter(1000L, new SecondDismissCallback(this));
+                        TimerUtil.runAfter(1000L, new CodeSentDismissCallback(this));
                         return;
                     }
                     loadCaptcha(this.phone, mode, regCode, phonecode);

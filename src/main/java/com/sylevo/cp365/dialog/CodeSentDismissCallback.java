@@ -7,13 +7,13 @@ import ui.listener.IdListener;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Runs after verifyCaptcha succeeds. It posts a CaptchaVerifiedEvent and then closes the popup. The id is
- * ignored.
+ * Runs after verifyCaptcha or verifyCaptchaWithCode succeeds. It posts a CaptchaVerifiedEvent and then
+ * closes the popup. The id is ignored.
  */
-public class FirstDismissCallback implements IdListener {
+public class CodeSentDismissCallback implements IdListener {
     private final VerifyCodeView view;
 
-    public FirstDismissCallback(VerifyCodeView view) {
+    public CodeSentDismissCallback(VerifyCodeView view) {
         this.view = view;
     }
 
