@@ -455,20 +455,20 @@ public class PopPayView extends BottomPopupView implements RechargeView {
                             + spBuilder.styled("", DensityUtil.spToPx(14), "《会员服务协议》")
                             + spBuilder.styled("", DensityUtil.spToPx(14), "《自动续费服务协议》")
                             + "，确认开通该套餐");
-                    View.OnClickListener p1 = view -> {//自动续费
+                    View.OnClickListener autoRenewTermsClick = view -> {//自动续费
                         Intent mIntent = CustomWebActivity.createTitledIntent(context, "", "自动续费服务协议");
                         context.startActivity(mIntent);
                     };
                     //会员协议
-                    View.OnClickListener p2 = view -> {//会员服务协议
+                    View.OnClickListener memberTermsClick = view -> {//会员服务协议
                         Intent mIntent = CustomWebActivity.createTitledIntent(context, "", "会员服务协议");
                         context.startActivity(mIntent);
                     };
                     final int color = 0xFFCE160E;
                     // 会员服务协议
-                    message.setSpan(new DialogUtils.ColorLinkSpan(p2, color), 7, 7 + 8, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    message.setSpan(new DialogUtils.ColorLinkSpan(memberTermsClick, color), 7, 7 + 8, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     // 自动续费服务协议
-                    message.setSpan(new DialogUtils.ColorLinkSpan(p1, color), 15, 15 + 10, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    message.setSpan(new DialogUtils.ColorLinkSpan(autoRenewTermsClick, color), 15, 15 + 10, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     //弹出对话框
                     DialogUtils.showSpannableChoice(activity, message,
                             "",

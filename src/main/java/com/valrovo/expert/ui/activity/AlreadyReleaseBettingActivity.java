@@ -98,27 +98,27 @@ public class AlreadyReleaseBettingActivity extends BaseActivity {
         // Reverse of the mapping above. Checking a button fires that listener, which asks for the
         // page already shown, so the two listeners settle on the same page.
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public void onPageSelected(int arg0) {
-                if (arg0 == 0) {
+            public void onPageSelected(int position) {
+                if (position == 0) {
                     rbBetting.setChecked(true);
-                } else if (1 == arg0) {
+                } else if (1 == position) {
                     rbBasketball.setChecked(true);
-                } else if (2 == arg0) {
+                } else if (2 == position) {
                     rbBunch.setChecked(true);
-                } else if (4 == arg0) {
+                } else if (4 == position) {
                     rbNine.setChecked(true);
-                } else if (3 == arg0) {
+                } else if (3 == position) {
                     rbAsia.setChecked(true);
-                } else if (5 == arg0) {
+                } else if (5 == position) {
                     rbBeidan.setChecked(true);
                 }
             }
 
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 

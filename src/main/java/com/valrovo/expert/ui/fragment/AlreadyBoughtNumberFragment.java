@@ -68,10 +68,10 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
     /**
      * param1 is read back in onCreate as betType, which decides whether this fragment loads data.
      */
-    public static AlreadyBoughtNumberFragment newInstance(String param1) {
+    public static AlreadyBoughtNumberFragment newInstance(String betType) {
         AlreadyBoughtNumberFragment fragment = new AlreadyBoughtNumberFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
+        args.putString("param1", betType);
         fragment.setArguments(args);
         return fragment;
     }

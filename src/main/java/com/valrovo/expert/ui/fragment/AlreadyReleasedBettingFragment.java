@@ -90,12 +90,12 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements
      *
      * @return A new instance of fragment AlreadyReleasedBettingFragment.
      */
-    public static AlreadyReleasedBettingFragment newInstance(String param1) {
+    public static AlreadyReleasedBettingFragment newInstance(String lotteryClassCode) {
         AlreadyReleasedBettingFragment fragment = new AlreadyReleasedBettingFragment();
         Bundle bundle = new Bundle();
         // The class code goes in the arguments bundle so it is still there when the system
         // recreates the fragment. onCreate reads it back.
-        bundle.putString("lotteryClassCode", param1);
+        bundle.putString("lotteryClassCode", lotteryClassCode);
         fragment.setArguments(bundle);
         return fragment;
     }
