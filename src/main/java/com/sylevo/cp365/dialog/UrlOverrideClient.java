@@ -385,20 +385,20 @@ public class UrlOverrideClient extends WebViewClient {
                     if (false) {
                         throw (ClassNotFoundException) null;
                     }
-                    Activity activity1 = PopWebDataView.getActivity(owner);
+                    Activity activity = PopWebDataView.getActivity(owner);
                     int pageFlag = ExpertNeedidentifyActivity.DEFAULT_TYPE;
-                    Intent intent1 = new Intent(activity1, ExpertNeedidentifyActivity.class);
+                    Intent intent = new Intent(activity, ExpertNeedidentifyActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putByte("FROMTYPE", (byte) 1);
-                    intent1.putExtras(bundle);
-                    PopWebDataView.getActivity(owner).startActivity(intent1);
+                    intent.putExtras(bundle);
+                    PopWebDataView.getActivity(owner).startActivity(intent);
                 } catch (ClassNotFoundException notFound) {
                     notFound.printStackTrace();
                 }
             } else if (url.contains("http://cp.recharge.com/czlb")) {
-                Activity activity1 = PopWebDataView.getActivity(owner);
-                Intent intent1 = new Intent(activity1, LiveMyRechargeActivity.class);
-                PopWebDataView.getActivity(owner).startActivity(intent1);
+                Activity activity = PopWebDataView.getActivity(owner);
+                Intent intent = new Intent(activity, LiveMyRechargeActivity.class);
+                PopWebDataView.getActivity(owner).startActivity(intent);
             } else if (url.startsWith("http://caipiao365login.com")) {
                 String suffix = "";
                 if (url.indexOf("?") != -1) {
@@ -436,10 +436,10 @@ public class UrlOverrideClient extends WebViewClient {
                 PopWebDataView.getActivity(owner).startActivity(CrazyInfoDetailsActivity.createIntent(PopWebDataView.getActivity(owner), postId));
             } else if (!url.startsWith("http://") && !url.startsWith("https://")) {
                 Uri uri = Uri.parse(url);
-                Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                PopWebDataView.getActivity(owner).startActivity(intent2);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                PopWebDataView.getActivity(owner).startActivity(intent);
                 if ("1".equals(Uri.parse(PopWebDataView.getUrl(owner)).getQueryParameter("closeFlag"))) {
                     TimerUtil.runAfter(2000L, aLong -> PopWebDataView.getActivity(owner).finish());
                 }

@@ -161,16 +161,16 @@ public class BarView extends View {
             canvas.drawRect(rect, barPaint);
 
             //绘制BarTop文字
-            String str1 = "数值："+String.format("%.2f", selectedData.getxValue());
-            String str2 = "公司数："+selectedData.getyValue();
+            String valueLabel = "数值："+String.format("%.2f", selectedData.getxValue());
+            String countLabel = "公司数："+selectedData.getyValue();
             barPaint.setTextSize(spToPx((int) (12.0f / DensityUtil.getFontScale())));
             barPaint.setColor(0xFF333333);
-            Rect bounds = measureText(str1, barPaint);
+            Rect bounds = measureText(valueLabel, barPaint);
             // The value and count labels sit left of the highlight line, right-aligned 10dp from
             // it and lined up by the width of the first label.
-            canvas.drawText(str1, selectX - bounds.width() - dpToPx(10), originY - (yScaleValues.size() - 1) * step
+            canvas.drawText(valueLabel, selectX - bounds.width() - dpToPx(10), originY - (yScaleValues.size() - 1) * step
                     + xyLineWidth / 2 + dpToPx(22), barPaint);
-            canvas.drawText(str2, selectX - bounds.width() - dpToPx(10), originY - (yScaleValues.size() - 1) * step
+            canvas.drawText(countLabel, selectX - bounds.width() - dpToPx(10), originY - (yScaleValues.size() - 1) * step
                     + xyLineWidth / 2 + dpToPx(40), barPaint);
 
         }

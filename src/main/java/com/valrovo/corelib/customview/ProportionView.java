@@ -159,20 +159,20 @@ public class ProportionView extends View
 	 * These setters only store the value and do not invalidate. The change shows on the next draw,
 	 * for example after setValue.
 	 */
-	public void setBarHeight(int barHeight1) {
-		this.barHeight = barHeight1;
+	public void setBarHeight(int barHeight) {
+		this.barHeight = barHeight;
 	}
 
-	public void setInclination(float inclination1) {
-		this.inclination = inclination1;
+	public void setInclination(float inclination) {
+		this.inclination = inclination;
 	}
 
 	public void setParallelGap(float gap) {
 		this.parallelGap = gap;
 	}
 
-	public void setTvSize(float textSize1) {
-		this.textSize = textSize1;
+	public void setTvSize(float textSize) {
+		this.textSize = textSize;
 	}
 
 	public void setType(int type) {

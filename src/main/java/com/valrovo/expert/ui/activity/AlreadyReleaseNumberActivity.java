@@ -319,8 +319,8 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int totalItemCount) {
-                isHistoryLastVisit = totalItemCount > 0 && (i + i1 >= totalItemCount - 1);
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                isHistoryLastVisit = totalItemCount > 0 && (firstVisibleItem + visibleItemCount >= totalItemCount - 1);
             }
         });
 

@@ -350,7 +350,7 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
     }
 
     @Subscribe()
-    public void onEvent(OrderAppraisedEvent event0) {
+    public void onEvent(OrderAppraisedEvent event) {
         // With nothing loaded there is no row to mark.
         if (bettingList.size() <= 0) {
             return;
@@ -358,7 +358,7 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
         int position = -1;
         for (int i = 0; i < bettingList.size(); i++) {
             // Only the first row with a matching order id is marked appraised.
-            if (event0.getOrderId().equals(bettingList.get(i).getER_AGINT_ORDER_ID())) {
+            if (event.getOrderId().equals(bettingList.get(i).getER_AGINT_ORDER_ID())) {
                 position = i;
                 break;
             }
