@@ -73,8 +73,7 @@ public class BasketballHostFutureZhanJiAdapter extends RecyclerView.Adapter<Bask
     @Override
     public FutureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_fight_future, parent, false);
-        FutureViewHolder holder = new FutureViewHolder(view);
-        return holder;
+        return new FutureViewHolder(view);
     }
 
     @Override

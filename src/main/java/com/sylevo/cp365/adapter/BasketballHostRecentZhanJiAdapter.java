@@ -62,8 +62,7 @@ public class BasketballHostRecentZhanJiAdapter extends RecyclerView.Adapter<Bask
     @Override
     public RecentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_basketball_fight_value, parent, false);
-        RecentViewHolder holder = new RecentViewHolder(view);
-        return holder;
+        return new RecentViewHolder(view);
     }
 
 

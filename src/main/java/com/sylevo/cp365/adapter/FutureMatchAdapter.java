@@ -82,8 +82,7 @@ public class FutureMatchAdapter extends RecyclerView.Adapter<FutureMatchAdapter.
     @Override
     public FutureMatchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_fight_future, parent, false);
-        FutureMatchViewHolder holder = new FutureMatchViewHolder(view);
-        return holder;
+        return new FutureMatchViewHolder(view);
     }
 
     public static class FutureMatchViewHolder extends RecyclerView.ViewHolder {

@@ -331,11 +331,9 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
         // viewType comes from getItemViewType, which only returns 0 or 1.
         switch (viewType) {
             case 0:
-                OnsaleExpertViewHolder holder = new OnsaleExpertViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recommend_dan, parent, false));
-                return holder;
+                return new OnsaleExpertViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recommend_dan, parent, false));
             case 1:
-                AdViewHolder adViewHolder = new AdViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recommend_ad, parent, false));
-                return adViewHolder;
+                return new AdViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recommend_ad, parent, false));
             default:
                 return null;
         }

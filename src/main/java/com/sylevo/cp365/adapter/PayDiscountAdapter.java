@@ -78,8 +78,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
         float numF = NumberParser.parseFloatSafe(countNum, 0f);
         float divide = priceF / numF;
         DecimalFormat format = new DecimalFormat("#0.0");
-        String formatDivide = format.format(divide);
-        return formatDivide;
+        return format.format(divide);
     }
 
     //方括号内的文字用较大的橙色字体高亮

@@ -48,8 +48,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.FightValue
     @Override
     public FightValueViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_fight_value, parent, false);
-        FightValueViewHolder holder = new FightValueViewHolder(view);
-        return holder;
+        return new FightValueViewHolder(view);
     }
 
     @Override

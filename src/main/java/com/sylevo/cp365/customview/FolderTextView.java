@@ -292,8 +292,7 @@ public class FolderTextView extends AppCompatTextView {
         Log.d("xiaobo", "mid is: " + mid);
 
         // If the search ends without an exact fit, the fallback cuts the text differently.
-        String finalTailoredText = result == 0 ? text.substring(0, mid) + "..." + unFoldText : tailorTextFallback(text);
-        return finalTailoredText;
+        return result == 0 ? text.substring(0, mid) + "..." + unFoldText : tailorTextFallback(text);
     }
 
     public int tailorBackupCount = 0;

@@ -750,8 +750,7 @@ public class AppClient {
         setCommonParam(paramMap);
         paramMap.put("function", url);
         String encryptData = encryptRequestMap(paramMap);
-        Observable<String> call = getPrimaryApi().postForm(encryptData);
-        return call;
+        return getPrimaryApi().postForm(encryptData);
     }
 
     public <T> Observable<T> createObservableAlt(HashMap<String, String> paramMap,

@@ -105,8 +105,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCallback 
      */
     public boolean isPrivacyAgreed(){
         SharedPreferences sharedPreferences = getSharedPreferences("com.sylevo.caibo.setting", Context.MODE_PRIVATE);
-        boolean is = sharedPreferences.getBoolean("key_is_agree_private", false);
-        return is;
+        return sharedPreferences.getBoolean("key_is_agree_private", false);
     }
 
     public void onRefresh() {
