@@ -118,7 +118,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     /**
      * This is the index of the recommend tab, the only tab that shows the subscribe bar.
      */
-    public static final int DEFAULT_VALUE = 0;
+    public static final int RECOMMEND_TAB_INDEX = 0;
     public String expertType = "001"; //001普通专家 002数字专家
 
     /**
@@ -237,7 +237,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 // Only the recommend tab shows the subscribe bar and label. The bar is rebuilt
                 // from the last loaded detail and is left untouched before the first detail
                 // arrives.
-                if (tab.getPosition() == DEFAULT_VALUE) {
+                if (tab.getPosition() == RECOMMEND_TAB_INDEX) {
                     if (expertDetail != null) {
                         refreshSubscribeView(expertDetail);
                     }
@@ -540,7 +540,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         this.expertDetail = bean;
         // The bar is refreshed only while page 0 is showing. On other pages the tab listener hides
         // it and refreshes it when the user returns to page 0.
-        if (binding.viewPager.getCurrentItem() == 0)
+        if (binding.viewPager.getCurrentItem() == RECOMMEND_TAB_INDEX)
             refreshSubscribeView(expertDetail);
         // 红包展示
         if ("1".equals(expertDetail.getBaseMap().getShareRedPacketLogo())){
