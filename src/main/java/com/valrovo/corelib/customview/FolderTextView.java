@@ -325,7 +325,7 @@ public class FolderTextView extends AppCompatTextView {
 
     private SpannableString buildFoldedText(String orig) {
         long begin = System.currentTimeMillis();
-        String newText = tailorText2(orig);
+        String newText = tailorText(orig);
         Layout layout = buildLayout(orig);
         if (layout.getLineCount() <= getFoldLine()) {
             // 当原文本字符串不超过折叠行数时，直接使用原文本
@@ -395,7 +395,7 @@ public class FolderTextView extends AppCompatTextView {
         }
     }
 
-    private String tailorText2(String oldStr) {
+    private String tailorText(String oldStr) {
         int lo = 0;
         // For an empty string hi is -1, mid stays 0 and the loop is skipped.
         int hi = oldStr.length() - 1;
@@ -442,7 +442,7 @@ public class FolderTextView extends AppCompatTextView {
             } else {
                 endIndex = overEndIndex;
             }
-            return endIndex <= 1 ? ("..." + unFoldText) : tailorText2(oldStr.substring(0, endIndex - 1));
+            return endIndex <= 1 ? ("..." + unFoldText) : tailorText(oldStr.substring(0, endIndex - 1));
         }
         // Reached when the text plus the suffix still fits, so the whole text is kept.
         return desStr;
