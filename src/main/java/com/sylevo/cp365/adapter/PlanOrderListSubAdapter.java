@@ -107,7 +107,6 @@ public class PlanOrderListSubAdapter extends RecyclerView.Adapter {
             if (data.getMatchList() != null && data.getMatchList().size() > 0) {
                 StringBuilder stringBuilder = new StringBuilder();
                 StringBuilder sb = new StringBuilder();
-                PlanOrderListData.DataBean.PlanListBean.MatchListBean item0 = data.getMatchList().get(0);
                 for (int j = 0; j < data.getMatchList().size(); j++) {
                     PlanOrderListData.DataBean.PlanListBean.MatchListBean item = data.getMatchList().get(j);
                     if (j == 0) {

@@ -82,12 +82,12 @@ public class ArbitraryNineAdapter extends DataBoundAdapter<ItemArbitraryNineBind
         }
         // Opens BetCommentActivity with this row's order id under "id" and a "from" value of 1.
         holder.binding.appraiseButton.setOnClickListener(v -> {
-            Intent intent2 = new Intent(v.getContext(), BetCommentActivity.class);
+            Intent intent = new Intent(v.getContext(), BetCommentActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("id", bean.getER_AGINT_ORDER_ID());
             bundle.putInt("from", 1);
-            intent2.putExtras(bundle);
-            v.getContext().startActivity(intent2);
+            intent.putExtras(bundle);
+            v.getContext().startActivity(intent);
         });
     }
 

@@ -154,19 +154,19 @@ public class AlreadyBoughtBettingFragment extends BaseFragment{
 
         //初始化tabLayout
         for (int i = 0; i < tabTitles.length; i++) {
-            TextView view1 = new TextView(getActivity());
-            view1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            TextView tabView = new TextView(getActivity());
+            tabView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // TabLayout selects the first tab added, so it starts in the selected colour.
             if (i == 0) {
-                view1.setTextSize(14);
-                view1.setTextColor(getResources().getColor(R.color.color_333333));
+                tabView.setTextSize(14);
+                tabView.setTextColor(getResources().getColor(R.color.color_333333));
             } else {
-                view1.setTextSize(14);
-                view1.setTextColor(getResources().getColor(R.color.color_666666));
+                tabView.setTextSize(14);
+                tabView.setTextColor(getResources().getColor(R.color.color_666666));
             }
-            view1.setText(tabTitles[i]);
+            tabView.setText(tabTitles[i]);
             TabLayout.Tab tab = binding.tabLayout.newTab();
-            binding.tabLayout.addTab(tab.setCustomView(view1));
+            binding.tabLayout.addTab(tab.setCustomView(tabView));
         }
         // The listener is added after the tabs, so the first tab's automatic selection does not
         // start a second load.

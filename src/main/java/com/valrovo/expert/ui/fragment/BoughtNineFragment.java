@@ -90,9 +90,9 @@ public class BoughtNineFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
-        DividerDecoration divider1 = new DividerDecoration(getActivity(), 0);
-        divider1.setColor(R.color.color_f1f1f1);
-        binding.recyclerView.addItemDecoration(divider1);
+        DividerDecoration divider = new DividerDecoration(getActivity(), 0);
+        divider.setColor(R.color.color_f1f1f1);
+        binding.recyclerView.addItemDecoration(divider);
 
         // The adapter must exist before LoadMoreFooter, which is built around this adapter and the
         // recycler view.
