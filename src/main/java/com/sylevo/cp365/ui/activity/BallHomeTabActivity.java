@@ -1786,7 +1786,7 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onEvent(ExpertGuideEvent t100) {
+    public void onEvent(ExpertGuideEvent event) {
         showExpertGuide();
     }
 
@@ -1843,7 +1843,7 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(HideRedPacketEvent keyEvent) {
+    public void onEvent(HideRedPacketEvent event) {
         binding.redPacketIcon.setVisibility(View.GONE);
     }
 

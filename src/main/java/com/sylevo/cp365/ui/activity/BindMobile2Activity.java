@@ -502,7 +502,7 @@ public class BindMobile2Activity extends BaseActivity implements View.OnClickLis
 
 
     @Subscribe
-    public void onEvent(CaptchaVerifiedEvent gonggaoEvent) {
+    public void onEvent(CaptchaVerifiedEvent event) {
 
         // The countdown starts only when this event arrives, not when the button is tapped. The
         // keyboard is requested one second later, after the code field has taken focus.

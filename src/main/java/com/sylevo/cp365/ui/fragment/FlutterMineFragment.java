@@ -572,7 +572,7 @@ public class FlutterMineFragment extends AbsFlutterFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(UserInfoRefreshEvent RefreshUserInfoEvent) {
+    public void onEvent(UserInfoRefreshEvent event) {
         if (eventSink != null) {
             try {
                 JSONObject refreshUserInfoObj = new JSONObject();

@@ -385,7 +385,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(FocusCommunityRefreshEvent dataBean) {
+    public void onEvent(FocusCommunityRefreshEvent event) {
         // This event triggers a full reload from page 1.
         fetchList(true);
     }
