@@ -1491,7 +1491,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements View.OnClic
 				mViewHolder = (RedSsqViewHolder) convertView.getTag();
 			}
 
-			OptionItem info = (OptionItem) getItems().get(position);
+			OptionItem info = getItems().get(position);
 
 			mViewHolder.checkBox.setText(info.getName());
 			mViewHolder.checkBox.setChecked(info.selected);
@@ -1571,7 +1571,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements View.OnClic
 				mViewHolder = (RedDltViewHolder) convertView.getTag();
 			}
 
-			OptionItem info = (OptionItem) getItems().get(position);
+			OptionItem info = getItems().get(position);
 
 			mViewHolder.checkBox.setText(info.getName());
 			mViewHolder.checkBox.setChecked(info.selected);
@@ -1650,7 +1650,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements View.OnClic
 				mViewHolder = (BlueBallViewHolder) convertView.getTag();
 			}
 
-			OptionItem info = (OptionItem) getItems().get(position);
+			OptionItem info = getItems().get(position);
 
 			mViewHolder.checkBox.setText(info.getName());
 			mViewHolder.checkBox.setChecked(info.selected);

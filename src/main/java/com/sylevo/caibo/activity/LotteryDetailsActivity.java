@@ -256,7 +256,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
     public final void addRankItems(LotteryDetails details) {
         for (int i = 0; i < details.rankInfos.size(); i++) {
             final LotteryDetails.RankInfo info = details.rankInfos.get(i);
-            View rankItemLayout = (View) inflater.inflate(R.layout.lotterydetails_ourwin_listitem, null);
+            View rankItemLayout = inflater.inflate(R.layout.lotterydetails_ourwin_listitem, null);
             Button rankNameText = (Button) rankItemLayout.findViewById(R.id.lotterydetails_ourwin_item_name);
             ImageView lockImage = (ImageView) rankItemLayout.findViewById(R.id.lotterydetails_ourwin_item_img_arrow);
             TextView rankCanyurenshuText = (TextView) rankItemLayout
@@ -481,7 +481,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
         shareItemTwo = (LinearLayout) findViewById(R.id.wb_share_2_lin);
         shareItemThree = (LinearLayout) findViewById(R.id.wb_share_3_lin);
         shareItemFour = (LinearLayout) findViewById(R.id.wb_share_4_lin);
-        shareShadowView = (View) findViewById(R.id.share_anim_shadow);
+        shareShadowView = findViewById(R.id.share_anim_shadow);
         cancelButton = (Button) findViewById(R.id.bt_cancle);
         shareToWeiboLayout.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
