@@ -444,116 +444,116 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 
     /**
      * Turns the current selection into the bet count and, when the count can be non-zero, stores
-     * the per-position number lists in betMap for buildPlayBean. b is always 2 at the shown call
-     * sites; b2 is the play type. Each list holds the text of the selected ball numbers, in ball
+     * the per-position number lists in betMap for buildPlayBean. lottery is always 2 at the shown call
+     * sites. Each list holds the text of the selected ball numbers, in ball
      * order. When 0 is returned, betMap keeps whatever the last non-zero call stored.
      */
-    public int computeBetCount(byte b, byte b2) {
-        HashMap<Integer, Vector<String>> hashMap = new HashMap<>();
-        Vector<String> vector = new Vector<>();
-        Vector<String> vector2 = new Vector<>();
-        Vector<String> vector3 = new Vector<>();
-        if (b2 == 6) {
+    public int computeBetCount(byte lottery, byte playType) {
+        HashMap<Integer, Vector<String>> numbers = new HashMap<>();
+        Vector<String> firstPosNumbers = new Vector<>();
+        Vector<String> secondPosNumbers = new Vector<>();
+        Vector<String> thirdPosNumbers = new Vector<>();
+        if (playType == 6) {
             for (int i = 0; i < hezhiBallsGetter().size(); i++) {
                 if (hezhiBallsGetter().get(i).isSelected()) {
-                    vector.add(StringUtils.toText(hezhiBallsGetter().get(i).getNum()));
+                    firstPosNumbers.add(StringUtils.toText(hezhiBallsGetter().get(i).getNum()));
                 }
             }
-        } else if (b2 == 7) {
-            for (int i2 = 0; i2 < rangeABallsGetter().size(); i2++) {
-                if (rangeABallsGetter().get(i2).isSelected()) {
-                    vector.add(StringUtils.toText(rangeABallsGetter().get(i2).getNum()));
+        } else if (playType == 7) {
+            for (int i = 0; i < rangeABallsGetter().size(); i++) {
+                if (rangeABallsGetter().get(i).isSelected()) {
+                    firstPosNumbers.add(StringUtils.toText(rangeABallsGetter().get(i).getNum()));
                 }
             }
-        } else if (b2 == 8) {
-            for (int i3 = 0; i3 < rangeBBallsGetter().size(); i3++) {
-                if (rangeBBallsGetter().get(i3).isSelected()) {
-                    vector.add(StringUtils.toText(rangeBBallsGetter().get(i3).getNum()));
+        } else if (playType == 8) {
+            for (int i = 0; i < rangeBBallsGetter().size(); i++) {
+                if (rangeBBallsGetter().get(i).isSelected()) {
+                    firstPosNumbers.add(StringUtils.toText(rangeBBallsGetter().get(i).getNum()));
                 }
             }
-        } else if (b2 == 9 || b2 == 10) {
-            for (int i4 = 0; i4 < firstPosBallsGetter().size(); i4++) {
-                if (firstPosBallsGetter().get(i4).isSelected()) {
-                    vector.add(StringUtils.toText(firstPosBallsGetter().get(i4).getNum()));
-                }
-            }
-
-            for (int i5 = 0; i5 < secondPosBallsGetter().size(); i5++) {
-                if (secondPosBallsGetter().get(i5).isSelected()) {
-                    vector2.add(StringUtils.toText(secondPosBallsGetter().get(i5).getNum()));
-                }
-            }
-
-        } else if (b2 == 2) {
-            // 组三单式 puts the repeated digit in twice, followed by the single digit, all under key
-            // 0. With 重号 7 and 单号 2 the list is [7, 7, 2].
+        } else if (playType == 9 || playType == 10) {
             for (int i = 0; i < firstPosBallsGetter().size(); i++) {
                 if (firstPosBallsGetter().get(i).isSelected()) {
-                    vector.add(StringUtils.toText(firstPosBallsGetter().get(i).getNum()));
-                    vector.add(StringUtils.toText(firstPosBallsGetter().get(i).getNum()));
+                    firstPosNumbers.add(StringUtils.toText(firstPosBallsGetter().get(i).getNum()));
                 }
             }
 
             for (int i = 0; i < secondPosBallsGetter().size(); i++) {
                 if (secondPosBallsGetter().get(i).isSelected()) {
-                    vector.add(StringUtils.toText(secondPosBallsGetter().get(i).getNum()));
+                    secondPosNumbers.add(StringUtils.toText(secondPosBallsGetter().get(i).getNum()));
+                }
+            }
+
+        } else if (playType == 2) {
+            // 组三单式 puts the repeated digit in twice, followed by the single digit, all under key
+            // 0. With 重号 7 and 单号 2 the list is [7, 7, 2].
+            for (int i = 0; i < firstPosBallsGetter().size(); i++) {
+                if (firstPosBallsGetter().get(i).isSelected()) {
+                    firstPosNumbers.add(StringUtils.toText(firstPosBallsGetter().get(i).getNum()));
+                    firstPosNumbers.add(StringUtils.toText(firstPosBallsGetter().get(i).getNum()));
+                }
+            }
+
+            for (int i = 0; i < secondPosBallsGetter().size(); i++) {
+                if (secondPosBallsGetter().get(i).isSelected()) {
+                    firstPosNumbers.add(StringUtils.toText(secondPosBallsGetter().get(i).getNum()));
                 }
             }
         } else {
             for (int i = 0; i < firstPosBallsGetter().size(); i++) {
                 if (firstPosBallsGetter().get(i).isSelected()) {
-                    vector.add(StringUtils.toText(firstPosBallsGetter().get(i).getNum()));
+                    firstPosNumbers.add(StringUtils.toText(firstPosBallsGetter().get(i).getNum()));
                 }
             }
 
             for (int i = 0; i < secondPosBallsGetter().size(); i++) {
                 if (secondPosBallsGetter().get(i).isSelected()) {
-                    vector2.add(StringUtils.toText(secondPosBallsGetter().get(i).getNum()));
+                    secondPosNumbers.add(StringUtils.toText(secondPosBallsGetter().get(i).getNum()));
                 }
             }
 
             for (int i = 0; i < thirdPosBallsGetter().size(); i++) {
                 if (thirdPosBallsGetter().get(i).isSelected()) {
-                    vector3.add(StringUtils.toText(thirdPosBallsGetter().get(i).getNum()));
+                    thirdPosNumbers.add(StringUtils.toText(thirdPosBallsGetter().get(i).getNum()));
                 }
             }
         }
         // 直选 needs a pick in every position; keys 0, 1 and 2 are the hundreds, tens and units
         // rows. One empty row gives 0 bets.
-        if (b == 2 && b2 == 1) {
-            if (vector.size() == 0 || vector2.size() == 0 || vector3.size() == 0) {
+        if (lottery == 2 && playType == 1) {
+            if (firstPosNumbers.size() == 0 || secondPosNumbers.size() == 0 || thirdPosNumbers.size() == 0) {
                 return 0;
             }
-            hashMap.put(0, vector);
-            hashMap.put(1, vector2);
-            hashMap.put(2, vector3);
-            this.betMap = hashMap;
-            int computeCount = BonusCalculator.computeCount(hashMap, b, b2);
-            BonusCalculator.check(hashMap, b, b2);
+            numbers.put(0, firstPosNumbers);
+            numbers.put(1, secondPosNumbers);
+            numbers.put(2, thirdPosNumbers);
+            this.betMap = numbers;
+            int computeCount = BonusCalculator.computeCount(numbers, lottery, playType);
+            BonusCalculator.check(numbers, lottery, playType);
             return computeCount;
-        } else if (b == 2 && (b2 == 3 || b2 == 5 || b2 == 6 || b2 == 7 || b2 == 8)) {
-            if (vector.size() == 0) {
+        } else if (lottery == 2 && (playType == 3 || playType == 5 || playType == 6 || playType == 7 || playType == 8)) {
+            if (firstPosNumbers.size() == 0) {
                 return 0;
             }
-            hashMap.put(0, vector);
-            this.betMap = hashMap;
-            int computeCount2 = BonusCalculator.computeCount(hashMap, b, b2);
-            BonusCalculator.check(hashMap, b, b2);
+            numbers.put(0, firstPosNumbers);
+            this.betMap = numbers;
+            int computeCount2 = BonusCalculator.computeCount(numbers, lottery, playType);
+            BonusCalculator.check(numbers, lottery, playType);
             return computeCount2;
-        } else if (b == 2 && (b2 == 9 || b2 == 10)) {
-            if (vector.size() == 0 || vector2.size() == 0) {
+        } else if (lottery == 2 && (playType == 9 || playType == 10)) {
+            if (firstPosNumbers.size() == 0 || secondPosNumbers.size() == 0) {
                 return 0;
             }
-            hashMap.put(0, vector);
-            hashMap.put(1, vector2);
-            this.betMap = hashMap;
-            return BonusCalculator.computeCount(hashMap, b, b2);
-        } else if (b != 2 || b2 != 2 || vector.size() == 0) {
+            numbers.put(0, firstPosNumbers);
+            numbers.put(1, secondPosNumbers);
+            this.betMap = numbers;
+            return BonusCalculator.computeCount(numbers, lottery, playType);
+        } else if (lottery != 2 || playType != 2 || firstPosNumbers.size() == 0) {
             return 0;
         } else {
-            hashMap.put(0, vector);
-            this.betMap = hashMap;
-            return BonusCalculator.computeCount(hashMap, b, b2);
+            numbers.put(0, firstPosNumbers);
+            this.betMap = numbers;
+            return BonusCalculator.computeCount(numbers, lottery, playType);
         }
     }
 
