@@ -234,12 +234,12 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		}
 		else
 		{
-			String str = PreferenceUtils.getString2(this, "fucai3dlastplayway");
-			String str1 = PreferenceUtils.getString2(this, "fucai3dlastplayway1");
-			if (str != null && str1 != null)
+			String lastPlay = PreferenceUtils.getString2(this, "fucai3dlastplayway");
+			String lastType = PreferenceUtils.getString2(this, "fucai3dlastplayway1");
+			if (lastPlay != null && lastType != null)
 			{
-				setSelectedPlayAndType(str, Integer.valueOf(str1));
-				saveSelection(str, Integer.valueOf(str1));
+				setSelectedPlayAndType(lastPlay, Integer.valueOf(lastType));
+				saveSelection(lastPlay, Integer.valueOf(lastType));
 			}
 			else
 			{
@@ -249,36 +249,36 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		}
 	}
 	
-    public static boolean isSelectionBlockedFor(FuCai3DActivity cls, SelectableBall cp) {
-        return cls.isSelectionBlocked(cp);
+    public static boolean isSelectionBlockedFor(FuCai3DActivity activity, SelectableBall cp) {
+        return activity.isSelectionBlocked(cp);
     }
 
-    public static int countFirstSelectedOf(FuCai3DActivity cls, int n) {
-        return cls.countFirstSelected(n);
+    public static int countFirstSelectedOf(FuCai3DActivity activity, int n) {
+        return activity.countFirstSelected(n);
     }
 
-    public static int countSecondSelectedOf(FuCai3DActivity cls, int n) {
-        return cls.countSecondSelected(n);
+    public static int countSecondSelectedOf(FuCai3DActivity activity, int n) {
+        return activity.countSecondSelected(n);
     }
 
-    public static boolean isNoDuplicateSelectedOf(FuCai3DActivity cls) {
-        return cls.isNoDuplicateSelected();
+    public static boolean isNoDuplicateSelectedOf(FuCai3DActivity activity) {
+        return activity.isNoDuplicateSelected();
     }
 
-    public static void updateBetCountOf(FuCai3DActivity cls, int n) {
-        cls.updateBetCount(n);
+    public static void updateBetCountOf(FuCai3DActivity activity, int n) {
+        activity.updateBetCount(n);
     }
 
-    public static void clearSelectionsOf(FuCai3DActivity cls, ArrayList<SelectableBall> arrayList) {
-        cls.clearSelections(arrayList);
+    public static void clearSelectionsOf(FuCai3DActivity activity, ArrayList<SelectableBall> arrayList) {
+        activity.clearSelections(arrayList);
     }
 
-    public static String[] splitAtSignOf(FuCai3DActivity cls, String str) {
-        return cls.splitAtSign(str);
+    public static String[] splitAtSignOf(FuCai3DActivity activity, String str) {
+        return activity.splitAtSign(str);
     }
 
-    public static String classifyNumberPatternOf(FuCai3DActivity cls, String str) {
-        return cls.classifyNumberPattern(str);
+    public static String classifyNumberPatternOf(FuCai3DActivity activity, String str) {
+        return activity.classifyNumberPattern(str);
     }
 
     /**
@@ -689,10 +689,10 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 
 		// The menu shows only the last three characters of the issue, e.g. "12345" gives "345"; an
 		// issue shorter than three gives an empty suffix.
-		String str = "";
+		String issueSuffix = "";
 		if (issueNo.length() >= 3)
 		{
-			str = issueNo.substring(issueNo.length() - 3);
+			issueSuffix = issueNo.substring(issueNo.length() - 3);
 		}
 
 		if (playType == 1)
@@ -716,7 +716,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		{
 			isZhixuan = false;
 
-			showMenu("组三单式" + str + "期");
+			showMenu("组三单式" + issueSuffix + "期");
 			shakeImage.setVisibility(View.VISIBLE);
 			titleTv1.setText("重号");
 			titleTv2.setText("单号");
@@ -732,7 +732,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		{
 			isZhixuan = false;
 
-			showMenu("组三复式" + str + "期");
+			showMenu("组三复式" + issueSuffix + "期");
 			shakeImage.setVisibility(View.VISIBLE);
 			titleTv1.setText("组三复式");
 			jiangjinTv1.setText("至少选2个号");
@@ -745,7 +745,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		{
 			isZhixuan = false;
 
-			showMenu("组六" + str + "期");
+			showMenu("组六" + issueSuffix + "期");
 			shakeImage.setVisibility(View.VISIBLE);
 			titleTv1.setText("组六");
 			jiangjinTv1.setText("至少选3个号");
@@ -758,7 +758,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		{
 			isZhixuan = false;
 
-			showMenu("直选和值" + str + "期");
+			showMenu("直选和值" + issueSuffix + "期");
 			shakeImage.setVisibility(View.GONE);
 			titleTv1.setText("和值");
 			jiangjinTv1.setText("至少选1个号");
@@ -771,7 +771,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		{
 			isZhixuan = false;
 
-			showMenu("组三和值" + str + "期");
+			showMenu("组三和值" + issueSuffix + "期");
 			shakeImage.setVisibility(View.GONE);
 			titleTv1.setText("和值");
 			jiangjinTv1.setText("至少选1个号");
@@ -784,7 +784,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		{
 			isZhixuan = false;
 
-			showMenu("组六和值" + str + "期");
+			showMenu("组六和值" + issueSuffix + "期");
 			shakeImage.setVisibility(View.GONE);
 			titleTv1.setText("和值");
 			jiangjinTv1.setText("至少选1个号");
@@ -797,7 +797,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		{
 			isZhixuan = false;
 
-			showMenu("组三胆拖" + str + "期");
+			showMenu("组三胆拖" + issueSuffix + "期");
 			setGridVisibility(5);
 			titleTv1.setText(Html.fromHtml(StringUtils.highlight("胆码①", true)));
 			titleTv2.setText(Html.fromHtml(StringUtils.highlight("拖码①", true)));
@@ -808,7 +808,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 		{
 			isZhixuan = false;
 
-			showMenu("组六胆拖" + str + "期");
+			showMenu("组六胆拖" + issueSuffix + "期");
 			setGridVisibility(5);
 			titleTv1.setText(Html.fromHtml(StringUtils.highlight("胆码1-2", true)));
 			titleTv2.setText(Html.fromHtml(StringUtils.highlight("拖码①", true)));
@@ -1421,34 +1421,34 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 	 * otherwise. 组三胆拖 is "03", and the sum plays are "04". getPlayWayName also rewrites playWay
 	 * and betWay as a side effect.
 	 */
-	public final LotteryPlayBean buildPlayBean(byte b) {
-        String str = null;
+	public final LotteryPlayBean buildPlayBean(byte playType) {
+        String betCode = null;
 
-        if (b == 1 || b == 5 || b == 3 || b == 2) {
+        if (playType == 1 || playType == 5 || playType == 3 || playType == 2) {
             if(betMultiple>1){
-            	str = "02";
+            	betCode = "02";
             }else{
-            	str = "01";
+            	betCode = "01";
             }
         }
 
-        if (b == 9) {
-            str = "03";
+        if (playType == 9) {
+            betCode = "03";
         }
 
-        if (b == 6) {
-            str = "04";
+        if (playType == 6) {
+            betCode = "04";
         }
 
-        if (b == 7) {
-            str = "04";
+        if (playType == 7) {
+            betCode = "04";
         }
 
-        if (b == 8) {
-            str = "04";
+        if (playType == 8) {
+            betCode = "04";
         }
 
-        return new LotteryPlayBean(this.betMap, str, getPlayWayName(b), (byte) 2, b);
+        return new LotteryPlayBean(this.betMap, betCode, getPlayWayName(playType), (byte) 2, playType);
     }
 
 
@@ -2377,24 +2377,24 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
 	}
 	
 	@Override
-	public void saveSelection(String str, int i) {
-        if (str.equals("直选") && i == 1) {
+	public void saveSelection(String text, int type) {
+        if (text.equals("直选") && type == 1) {
             applyPlayType(1);
-        } else if (str.equals("组三单式")) {
+        } else if (text.equals("组三单式")) {
             applyPlayType(2);
-        } else if (str.equals("组三复式")) {
+        } else if (text.equals("组三复式")) {
             applyPlayType(3);
-        } else if (str.equals("组六") && i == 1) {
+        } else if (text.equals("组六") && type == 1) {
             applyPlayType(5);
-        } else if (str.equals("直选") && i == 2) {
+        } else if (text.equals("直选") && type == 2) {
             applyPlayType(6);
-        } else if (str.equals("组三") && i == 2) {
+        } else if (text.equals("组三") && type == 2) {
             applyPlayType(7);
-        } else if (str.equals("组六") && i == 2) {
+        } else if (text.equals("组六") && type == 2) {
             applyPlayType(8);
-        } else if (str.equals("组三") && i == 3) {
+        } else if (text.equals("组三") && type == 3) {
             applyPlayType(9);
-        } else if (str.equals("组六") && i == 3) {
+        } else if (text.equals("组六") && type == 3) {
             applyPlayType(10);
         }
 
