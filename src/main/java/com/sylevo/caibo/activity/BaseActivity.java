@@ -689,8 +689,8 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     }
 
     /** 设置标题 */
-    public void setTitleText(String str) {
-        layout.titleText.setText(str);
+    public void setTitleText(String title) {
+        layout.titleText.setText(title);
     }
 
     /** 隐藏标题栏 */
@@ -818,13 +818,13 @@ public abstract class BaseActivity extends Activity implements ActivityCallback 
     }
 
     /** 设置右上文本按钮 */
-    public void setRightText(final String str, final View.OnClickListener onClickListener) {
+    public void setRightText(final String text, final View.OnClickListener onClickListener) {
         // Empty or null text hides the button. Setting text does not change visibility, so a
         // button hidden earlier stays hidden.
-        if (str == null || str.length() == 0) {
+        if (text == null || text.length() == 0) {
             layout.rightButton.setVisibility(View.GONE);
         } else {
-            layout.rightButton.setText(str);
+            layout.rightButton.setText(text);
             layout.rightButton.setOnClickListener(onClickListener);
         }
     }

@@ -24,7 +24,7 @@ public abstract class BaseKaijiangActivity extends BaseActivity {
 
     public abstract void refreshMenuData();
 
-    public abstract void onMenuItemSelected(String str);
+    public abstract void onMenuItemSelected(String label);
 
     /**
      * The menu is built after super.onCreate so that the display metrics and title layout already

@@ -448,7 +448,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
 	}
 
 	@Override
-	public void onResultWithFlag(int action, Message message, boolean o) {
+	public void onResultWithFlag(int action, Message message, boolean showToast) {
 		
 	}
 

@@ -241,7 +241,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements View.OnClic
 	}
 
 	@Override
-	public void onResultWithFlag(int action, Message message, boolean o) {
+	public void onResultWithFlag(int action, Message message, boolean showToast) {
 
 	}
 
