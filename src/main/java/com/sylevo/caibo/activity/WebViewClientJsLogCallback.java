@@ -8,8 +8,8 @@ import app.util3.Logger;
 /**
  * Only logs the returned string; nothing else uses the value.
  */
-class CustomWebActivity$13$4 implements ValueCallback<String>{
-    public CustomWebActivity$13$4(WebViewClient owner) {
+class WebViewClientJsLogCallback implements ValueCallback<String>{
+    public WebViewClientJsLogCallback(WebViewClient owner) {
         this.owner=owner;
     }
     final WebViewClient owner;

@@ -10,8 +10,8 @@ import app.util3.Logger;
 /**
  * Only onFinish acts. Denied or granted single permissions are just logged.
  */
-class CustomWebActivity$20 implements PermissionCallback {
-    public CustomWebActivity$20(CustomWebActivity activity){
+class StoragePermissionDialogCallback implements PermissionCallback {
+    public StoragePermissionDialogCallback(CustomWebActivity activity){
         this.activity=activity;
     }
     final CustomWebActivity activity;
