@@ -1142,7 +1142,7 @@ public class CustomWebActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if ("1".equalsIgnoreCase(this.backParamValue)) {
                 finish();
                 return true;

@@ -42,7 +42,7 @@ public class ExpertNeedidentifyActivity extends NeedIdentityActivity {
         // On code "0" the screen closes unless it is the first gesture dialog, gesture lock type
         // is not 2, and login type is "0". In that case it stays open. Code "1" asks for the
         // password, any other code shows an error and closes, and a null payload does nothing.
-        if (errorType == 118) {
+        if (errorType == VERIFY_REQUEST) {
             if (null != msg.obj) {
                 Hashtable<String, Object> hashtable = (Hashtable<String, Object>) msg.obj;
                 String code = hashtable.get("code").toString();
