@@ -43,9 +43,9 @@ public class PreferenceUtils {
         return preferences.getBoolean(key, true);
     }
 
-    public static boolean getBoolean2(Context context, String key, boolean b) {
+    public static boolean getBoolean2(Context context, String key, boolean defValue) {
         SharedPreferences preferences = getPrefs(context);
-        return preferences.getBoolean(key, b);
+        return preferences.getBoolean(key, defValue);
     }
 
     public static void putString(Context context, String key, String value) {
