@@ -227,8 +227,8 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
             getSelectedMatches().clear();
             getMatchItems().clear();
             matchFilters.get(0).getItems().clear();
-            for (int i2 = 0; i2 < items.size(); i2++) {
-                KaijiangMatch item = items.get(i2);
+            for (int i = 0; i < items.size(); i++) {
+                KaijiangMatch item = items.get(i);
                 getMatchItems().add(item);
                 if (!getSelectedMatches().contains(item.getLeague())) {
                     getSelectedMatches().add(item.getLeague());

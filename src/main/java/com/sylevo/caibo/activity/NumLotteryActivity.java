@@ -1077,8 +1077,8 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 	}
 
 	/** 记录最近的玩法选择 */
-	public final void recordPlay(String text, int type1) {
-		saveSelection(text, type1);
+	public final void recordPlay(String text, int type) {
+		saveSelection(text, type);
 		// Each listed lottery stores its last play under its own key. Lotteries 108 and 002 also
 		// store the grid type as text.
 		if (lotteryId.equals("011")) {
@@ -1109,10 +1109,10 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 			PreferenceUtils.putString(this, "happypockerlastplayway", text);
 		} else if (lotteryId.equals("108")) {
 			PreferenceUtils.putString(this, "pailiesanlastplayway", text);
-			PreferenceUtils.putString(this, "pailiesanlastplayway1", String.valueOf(type1));
+			PreferenceUtils.putString(this, "pailiesanlastplayway1", String.valueOf(type));
 		} else if (lotteryId.equals("002")) {
 			PreferenceUtils.putString(this, "fucai3dlastplayway", text);
-			PreferenceUtils.putString(this, "fucai3dlastplayway1", String.valueOf(type1));
+			PreferenceUtils.putString(this, "fucai3dlastplayway1", String.valueOf(type));
 		} else {
 			horizontalScroll.post(new Runnable() {
 				@Override
@@ -1298,15 +1298,15 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 		return densityPx.intValue();
 	}
 
-	public void setLastResult(String lastResult, String lastIssue1) {
+	public void setLastResult(String lastResult, String lastIssue) {
 		// The issue strings must be numeric or parseInt throws. If the current issue is 2 to 99
 		// ahead of the last drawn one (e.g. 150 vs 148), a waiting text is shown instead of a
 		// result.
-		if (lastIssue1 != null && lastIssue1.length() > 0) {
+		if (lastIssue != null && lastIssue.length() > 0) {
 			String current = issueNo;
 			if (current != null && current.length() > 0) {
-				int castIssueNo1 = Integer.parseInt(lastIssue1);
-				int diff = Integer.parseInt(issueNo) - castIssueNo1;
+				int lastIssueNo = Integer.parseInt(lastIssue);
+				int diff = Integer.parseInt(issueNo) - lastIssueNo;
 				if (diff > 1 && diff < 100) {
 					SpanBuilder helper = displayHelper;
 					lastResultView.setText(helper.toSpanned(helper
