@@ -205,19 +205,19 @@ public class CustomWebActivity extends BaseActivity {
     public void onError2(int what, Message message) {
     }
 
-    public static void start(Context context, String url2) {
+    public static void start(Context context, String url) {
         Intent intent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("URL", url2.trim());
+        bundle.putString("URL", url.trim());
         intent.putExtras(bundle);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
-    public static void startWithUrl(Context context, String url2) {
+    public static void startWithUrl(Context context, String url) {
         Intent intent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("URL", url2.trim());
+        bundle.putString("URL", url.trim());
         bundle.putBoolean("SHOWTITLE", false);
         bundle.putBoolean("key_showclose",false);
         bundle.putString("TITLE","");
@@ -228,10 +228,10 @@ public class CustomWebActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void startWithTitle(Context context, String url2,String title,boolean showClose,String type) {
+    public static void startWithTitle(Context context, String url,String title,boolean showClose,String type) {
         Intent intent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("URL", url2.trim());
+        bundle.putString("URL", url.trim());
         bundle.putBoolean("SHOWTITLE", false);
         bundle.putBoolean("key_showclose",showClose);
         bundle.putString("TITLE",title);
@@ -242,10 +242,10 @@ public class CustomWebActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void startWithTitleAndClose(Context context, String url2,String title,boolean showClose,String type) {
+    public static void startWithTitleAndClose(Context context, String url,String title,boolean showClose,String type) {
         Intent intent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("URL", url2.trim());
+        bundle.putString("URL", url.trim());
         bundle.putBoolean("SHOWTITLE",true);
         bundle.putBoolean("key_showclose",showClose);
         bundle.putString("TITLE",title);
@@ -255,10 +255,10 @@ public class CustomWebActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void startWithUrlTitle(Context context, String url2,String title) {
+    public static void startWithUrlTitle(Context context, String url,String title) {
         Intent intent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("URL", url2.trim());
+        bundle.putString("URL", url.trim());
         bundle.putBoolean("SHOWTITLE_URL", true);
         bundle.putString("TITLE",title);
         intent.putExtras(bundle);
@@ -266,10 +266,10 @@ public class CustomWebActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void startWithBack(Context context, String url2,String title,int showBack) {
+    public static void startWithBack(Context context, String url,String title,int showBack) {
         Intent intent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("URL", url2.trim());
+        bundle.putString("URL", url.trim());
         bundle.putBoolean("SHOWTITLE", true);
         bundle.putInt("key_showback",showBack);
         bundle.putString("TITLE",title);
@@ -280,10 +280,10 @@ public class CustomWebActivity extends BaseActivity {
     }
 
 
-    public static void startWithTypeAndClose(Context context, String url2,String title,boolean showClose,String type) {
+    public static void startWithTypeAndClose(Context context, String url,String title,boolean showClose,String type) {
         Intent intent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("URL", url2.trim());
+        bundle.putString("URL", url.trim());
         bundle.putBoolean("SHOWTITLE", true);
         bundle.putBoolean("key_showclose",showClose);
         bundle.putString("TITLE",title);
@@ -296,10 +296,10 @@ public class CustomWebActivity extends BaseActivity {
 
 
 
-    public static void startWithoutRefresh(Context context, String url2) {
+    public static void startWithoutRefresh(Context context, String url) {
         Intent intent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("URL", url2.trim());
+        bundle.putString("URL", url.trim());
         bundle.putBoolean("refresh", false);
         intent.putExtras(bundle);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -320,50 +320,50 @@ public class CustomWebActivity extends BaseActivity {
         return createNewIntent;
     }
 
-    public static Intent createTitledIntent(Context context, String url2, String title2) {
+    public static Intent createTitledIntent(Context context, String url, String title) {
         Intent createNewIntent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("URL", url2.trim());
+        bundle.putString("URL", url.trim());
         bundle.putBoolean("SHOWTITLE", true);
-        bundle.putString("TITLE", title2);
+        bundle.putString("TITLE", title);
         createNewIntent.putExtras(bundle);
         createNewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return createNewIntent;
     }
 
-    public static Intent createUrlIntent(Context context, String url2) {
+    public static Intent createUrlIntent(Context context, String url) {
         Intent createNewIntent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("URL", url2.trim());
+        bundle.putString("URL", url.trim());
         createNewIntent.putExtras(bundle);
         createNewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return createNewIntent;
     }
 
-    public static Intent createBackIntent(Context context, String url2, String backUrl) {
+    public static Intent createBackIntent(Context context, String url, String backUrl) {
         Intent createNewIntent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("URL", url2.trim());
+        bundle.putString("URL", url.trim());
         bundle.putString("back", backUrl);
         createNewIntent.putExtras(bundle);
         createNewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return createNewIntent;
     }
 
-    public static Intent createHtmlIntent(Context context, String url2, boolean useHtml2) {
+    public static Intent createHtmlIntent(Context context, String url, boolean useHtml) {
         Intent createNewIntent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("URL", url2 == null ? "" : url2.trim());
-        bundle.putBoolean("paramUseHtml", useHtml2);
+        bundle.putString("URL", url == null ? "" : url.trim());
+        bundle.putBoolean("paramUseHtml", useHtml);
         createNewIntent.putExtras(bundle);
         createNewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return createNewIntent;
     }
 
-    public static Intent createDisabledIntent(Context context, String url2) {
+    public static Intent createDisabledIntent(Context context, String url) {
         Intent createNewIntent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("URL", url2.trim());
+        bundle.putString("URL", url.trim());
         bundle.putBoolean("key_enable", false);
         createNewIntent.putExtras(bundle);
         createNewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
