@@ -8,5 +8,5 @@ import java.lang.annotation.RetentionPolicy;
  */
 
 @Retention(RetentionPolicy.SOURCE)
-public @interface StateView$LState {
+public @interface LState {
 }
