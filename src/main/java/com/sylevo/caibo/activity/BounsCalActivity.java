@@ -1423,8 +1423,8 @@ public class BounsCalActivity extends BaseStaticsActivity implements View.OnClic
 	 * Static wrapper so the dialog listeners can call requestIssueDetails on this activity
 	 * instance.
 	 */
-	public static void startDetailRequest(BounsCalActivity bounsCalActivity, String ssq, String value) {
-		bounsCalActivity.requestIssueDetails(ssq, value);		
+	public static void startDetailRequest(BounsCalActivity bounsCalActivity, String lotteryName, String issueName) {
+		bounsCalActivity.requestIssueDetails(lotteryName, issueName);		
 	}
 
 
@@ -1675,8 +1675,8 @@ public class BounsCalActivity extends BaseStaticsActivity implements View.OnClic
 	 * Stores the new id in requestId and shows loading only for a positive id, so a request that
 	 * was never sent does not leave a loading state open.
 	 */
-	public final void requestIssueDetails(String tName,String issueName) {
-		requestId = ApiClient.getInstance().requestIssueDetail(getNetworkHandler(), lotteryId, issueName,"0",5,1,tName+issueName+"期");
+	public final void requestIssueDetails(String lotteryName,String issueName) {
+		requestId = ApiClient.getInstance().requestIssueDetail(getNetworkHandler(), lotteryId, issueName,"0",5,1,lotteryName+issueName+"期");
 		
 		if (requestId > 0)
 		{

@@ -178,8 +178,8 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
         return activity.shareToWeiboLayout;
     }
 
-    public static void onRankItemClick(LotteryDetailsActivity this_, LotteryDetails.RankInfo info) {
-        this_.checkRankPrivacy(info);
+    public static void onRankItemClick(LotteryDetailsActivity activity, LotteryDetails.RankInfo info) {
+        activity.checkRankPrivacy(info);
     }
 
     /**
