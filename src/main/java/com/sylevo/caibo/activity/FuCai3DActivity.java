@@ -253,20 +253,20 @@ public class FuCai3DActivity extends NumLotteryActivity implements OnClickListen
         return activity.isSelectionBlocked(cp);
     }
 
-    public static int countFirstSelectedOf(FuCai3DActivity activity, int n) {
-        return activity.countFirstSelected(n);
+    public static int countFirstSelectedOf(FuCai3DActivity activity, int code) {
+        return activity.countFirstSelected(code);
     }
 
-    public static int countSecondSelectedOf(FuCai3DActivity activity, int n) {
-        return activity.countSecondSelected(n);
+    public static int countSecondSelectedOf(FuCai3DActivity activity, int code) {
+        return activity.countSecondSelected(code);
     }
 
     public static boolean isNoDuplicateSelectedOf(FuCai3DActivity activity) {
         return activity.isNoDuplicateSelected();
     }
 
-    public static void updateBetCountOf(FuCai3DActivity activity, int n) {
-        activity.updateBetCount(n);
+    public static void updateBetCountOf(FuCai3DActivity activity, int betCount) {
+        activity.updateBetCount(betCount);
     }
 
     public static void clearSelectionsOf(FuCai3DActivity activity, ArrayList<SelectableBall> arrayList) {
