@@ -51,7 +51,7 @@ public class ForegroundLiveService extends Service {
         localBuilder.setWhen(System.currentTimeMillis());
         // Notification channels exist only from API 26. Creating the same channel id again on
         // later starts is harmless.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = ChannelFactory.createChannel("chat_video", "视频通知栏", NotificationManager.IMPORTANCE_DEFAULT);
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             if (notificationManager != null) {
