@@ -7,8 +7,8 @@ import app.util3.Logger;
 /**
  * Only logs the returned string; nothing else uses the value.
  */
-class CustomWebActivity$11 implements ValueCallback<String> {
-    public CustomWebActivity$11(CustomWebActivity activity) {
+class ActivityJsLogCallback implements ValueCallback<String> {
+    public ActivityJsLogCallback(CustomWebActivity activity) {
         this.activity=activity;
     }
     final CustomWebActivity activity;
