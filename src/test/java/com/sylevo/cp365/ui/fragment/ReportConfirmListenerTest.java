@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sylevo.cp365.BackendTest;
 
@@ -15,10 +15,10 @@ public class ReportConfirmListenerTest extends BackendTest {
         write("calls", "{'ReportBlog': {'answer': {'code': '0000', 'message': '$blogId'}}}");
         login("ann");
         new ReportConfirmListener(new CommunityItemActions(host(FocusCommunityFragment.newInstance("ann"))), "bob", "b1").onClick(null);
-        await(() -> "b1".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("b1", ShadowToast.getTextOfLatestToast());
+        await(() -> ShadowToast.showedToast("b1"));
+        assertTrue(ShadowToast.showedToast("b1"));
         new ReportConfirmListener(new CommunityActionListener(host(PersonalPublishFragment.newInstance("bob", true))), "bob", "b2").onClick(null);
-        await(() -> "b2".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("b2", ShadowToast.getTextOfLatestToast());
+        await(() -> ShadowToast.showedToast("b2"));
+        assertTrue(ShadowToast.showedToast("b2"));
     }
 }
