@@ -3974,10 +3974,13 @@ public class AppClient {
         subscribeToCallback("getFreeAgintOrderFreeCount", FreeAgintOrderFreeCountData.class, paramMap, onNext, onError);
     }
 
-    public void getMatchLiveUrlBound(BaseActivity lifecycleTag, String playId, ThrowingConsumer<MatchLiveData> onNext,
+    public void getMatchLiveUrlBound(BaseActivity lifecycleTag, String playId, int pageNum, int pageSize,
+                                     ThrowingConsumer<MatchLiveData> onNext,
                                      ThrowingConsumer<Throwable> onError) {
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("playid", playId);
+        paramMap.put("pageNum", String.valueOf(pageNum));
+        paramMap.put("pageSize", String.valueOf(pageSize));
         requestBound(lifecycleTag, "getMatchLiveUrl", MatchLiveData.class, paramMap, onNext, onError);
     }
 

@@ -91,7 +91,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
         if (reload) {
             page = 1;
         }
-        appClient.getMatchLiveUrlBound(this, matchId, (t) -> {
+        appClient.getMatchLiveUrlBound(this, matchId, page, 20, (t) -> {
             binding.ptrFrameLayout.refreshComplete();
             // Only a reload clears the list and decides whether the empty text shows.
             if (reload) {

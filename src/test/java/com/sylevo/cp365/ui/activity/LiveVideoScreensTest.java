@@ -483,6 +483,23 @@ public class LiveVideoScreensTest extends BackendTest {
     }
 
     @Test
+    public void scrollingToTheEndOfAMatchsFullPageOfVideosAddsTheNextPageOnce() throws Exception {
+        com.google.gson.JsonArray clips = records("matchVideos");
+        for (int i = 1; i <= 25; i++) {
+            clips.add(json("{'playid': '7001', 'video_name': '第" + i + "个进球', 'video_time': '00:30', 'video_image': '',"
+                    + " 'video_url': 'http://video.example/7001-" + i + ".mp4', 'download_url': '', 'jump_type': 1}", JsonObject.class));
+        }
+        write("matchVideos", clips.toString());
+        MatchCollectVideoActivity videos = Robolectric.buildActivity(MatchCollectVideoActivity.class,
+                startedBy(caller -> MatchCollectVideoActivity.start(caller, "7001"))).setup().get();
+        await(() -> videos.videos.size() == 20);
+        videos.binding.recyclerView.scrollBy(0, 100000);
+        await(() -> videos.videos.size() == 25 && videos.binding.loadingLayout.getVisibility() == View.GONE);
+        assertEquals(25, videos.videos.size());
+        assertEquals("第25个进球", videos.videos.get(24).getVideo_name());
+    }
+
+    @Test
     public void theLecturesListTheirArticlesAskANonMemberToJoinAndAnArticleShows() throws Exception {
         signIn();
         KnowledgeListActivity lectures = Robolectric.buildActivity(KnowledgeListActivity.class,
