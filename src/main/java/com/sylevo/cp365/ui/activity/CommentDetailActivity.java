@@ -404,6 +404,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                     .subscribeOn(Schedulers.io())
                     .compose(this.bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> focusRequesting = false)
                     .subscribe(plan -> {
                         if (plan != null&& "0000".equals(plan.getResultCode())){
                             focused = false;
@@ -426,6 +427,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                     .subscribeOn(Schedulers.io())
                     .compose(this.<DoBuyPlan>bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> focusRequesting = false)
                     .subscribe(plan -> {
                         if (plan != null&& "0000".equals(plan.getResultCode())) {
                             focused = true;

@@ -44,6 +44,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The expert and plan screens, opened with their callers' extras, against the sample data. */
 public class ExpertScreensTest extends BackendTest {
@@ -310,6 +311,29 @@ public class ExpertScreensTest extends BackendTest {
         assertEquals(2, activity.comments.size());
         assertEquals("球迷小王", activity.comments.get(0).getNICK_NAME());
         assertEquals("思路清楚，赔率把握得好", activity.comments.get(1).getCONTENT());
+    }
+
+    @Test
+    public void aFollowTheServerRefusesLeavesTheAppraisalsFollowIconTakingTaps() throws Exception {
+        login("13800000001");
+        CommentDetailActivity activity = open(CommentDetailActivity.class, new Intent().putExtra("EXPERTSNAME", "lisikanpan")
+                .putExtra("ORDERID", "").putExtra("LOTTERYCLASSCODE", "0").putExtra("key_type", "001"));
+        await(() -> activity.binding.nickNameTv.getText().length() > 0);
+        String experts = backend.read("experts");
+        try {
+            // the expert gone from the server when the first tap comes: the follow is answered 作者不存在
+            write("experts", "[]");
+            AccountScreensTest.tap(activity.binding.focusIv);
+            await(() -> !activity.focusRequesting);
+            write("experts", experts);
+            AccountScreensTest.tap(activity.binding.focusIv);
+            await(() -> ShadowToast.showedToast("关注成功"));
+
+            assertTrue(ShadowToast.showedToast("关注成功"));
+            assertTrue(activity.focused);
+        } finally {
+            write("experts", experts);
+        }
     }
 
     @Test
