@@ -159,14 +159,14 @@ import app.codec.SpanBuilder;
             }
 
             // These codes overwrite the hit cell set above with a red fraction, e.g. "6/9" for
-            // "205". For "210" and "201" the denominator is the match count, so getMatchs() must
-            // be non-null there.
+            // "205". For "210" and "201" the denominator is the match count; a row without a match
+            // list keeps the hit cell set above.
             if ("205".equals(data.getLotteryClassCode())) {
                 holder.binding.matchText.setText(data.getErIssue());
                 holder.binding.hitText.setTextColor(Color.parseColor("#FE3C3E"));
                 holder.binding.hitText.setText(data.getMatchHitCount() + "/" + 9);
                 holder.binding.resultText.setText(data.getPredicterResultGroup());
-            } else if ("210".equals(data.getLotteryClassCode()) || "201".equals(data.getLotteryClassCode())) {
+            } else if (("210".equals(data.getLotteryClassCode()) || "201".equals(data.getLotteryClassCode())) && data.getMatchs() != null) {
                 holder.binding.hitText.setTextColor(Color.parseColor("#FE3C3E"));
                 holder.binding.hitText.setText(data.getMatchHitCount() + "/" + data.getMatchs().size());
             }

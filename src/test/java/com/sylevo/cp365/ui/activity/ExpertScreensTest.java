@@ -191,6 +191,37 @@ public class ExpertScreensTest extends BackendTest {
     }
 
     @Test
+    public void aParlayWithoutItsMatchListShowsItsHitInTheHistoryTable() throws Exception {
+        String experts = backend.read("experts");
+        try {
+            JsonArray all = records("experts");
+            for (int i = 0; i < all.size(); i++) {
+                if ("zhangsan".equals(all.get(i).getAsJsonObject().get("expertsName").getAsString())) {
+                    all.get(i).getAsJsonObject().add("historyPlans", com.google.gson.JsonParser.parseString(("[{'lotteryClassCode': '201',"
+                            + " 'orderType': '竞彩足球', 'isHit': '1', 'matchHitCount': '2', 'planAmount': '18', 'rewardAmount': '36',"
+                            + " 'erAgintOrderId': 'h201'}]").replace('\'', '"')));
+                }
+            }
+            write("experts", all.toString());
+            BallBettingDetailActivity detail = expertDetail("zhangsan", "001");
+            plansOnSale(detail);
+            View table = detail.findViewById(R.id.table_switch_iv);
+            View list = table;
+            while (!(list instanceof RecyclerView)) {
+                list = (View) list.getParent();
+            }
+            RecyclerView history = (RecyclerView) list;
+            // the layout gives the switch no picture until its first tap, so it is clicked, not touched
+            table.performClick();
+            history.scrollToPosition(history.getAdapter().getItemCount() - 1);
+            laidOut(history);
+            assertEquals("红", ((TextView) history.findViewById(R.id.hit_text)).getText().toString());
+        } finally {
+            write("experts", experts);
+        }
+    }
+
+    @Test
     public void eachLotteryTabOfAnExpertsPageLiesOnTheScreenAndATapReloadsItsPlans() throws Exception {
         BallBettingDetailActivity detail = expertDetail("zhangsan", "001");
         RecyclerView tabs = detail.getSupportFragmentManager().getFragments().stream()
