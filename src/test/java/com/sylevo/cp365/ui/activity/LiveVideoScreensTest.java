@@ -466,6 +466,45 @@ public class LiveVideoScreensTest extends BackendTest {
     }
 
     @Test
+    public void aVideoPickedForAPlanGoesBackToThePlanPage() throws Exception {
+        signIn();
+        shadowOf(CaiboApp.getInstance()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // one video of two minutes in the phone's media store
+        File clip = new File(CaiboApp.getInstance().getCacheDir(), "plan.mp4");
+        Files.write(clip.toPath(), "plan video".getBytes());
+        PhoneVideos.rows = new MatrixCursor(new String[]{MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.SIZE});
+        PhoneVideos.rows.addRow(new Object[]{clip.getPath(), 120000, clip.length()});
+        Robolectric.setupContentProvider(PhoneVideos.class, MediaStore.AUTHORITY);
+        PublishProjectActivity screen = Robolectric.buildActivity(PublishProjectActivity.class, startedBy(PublishProjectActivity::start)).setup().get();
+        com.sylevo.cp365.ui.fragment.FlutterPublishProjectFragment page =
+                (com.sylevo.cp365.ui.fragment.FlutterPublishProjectFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        // the Dart page listens to the app, then asks for a video
+        java.util.List<Object> events = new java.util.ArrayList<>();
+        page.getFlutterEngine().getDartExecutor().listen("homepage/apptoflutter", null, new io.flutter.plugin.common.EventChannel.EventSink() {
+            public void success(Object event) {
+                events.add(event);
+            }
+
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+            }
+
+            public void endOfStream() {
+            }
+        });
+        page.getFlutterEngine().getDartExecutor().invokeMethod("homepage/fangAn", "showVideoChoose", new java.util.HashMap<>(), null);
+        SelectVideoActivity select = Robolectric.buildActivity(SelectVideoActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView grid = select.findViewById(R.id.recyclerView);
+        await(() -> select.adapter != null);
+        BuyingScreensTest.laidOut(grid);
+        grid.getChildAt(1).findViewById(R.id.rl).performClick();
+
+        await(() -> events.toString().contains("VideoURLBack"));
+        org.json.JSONObject back = new org.json.JSONObject((String) events.get(events.size() - 1));
+        assertEquals("VideoURLBack", back.getString("method"));
+        assertTrue(back.getString("url"), back.getString("url").endsWith("tmp.mp4"));
+    }
+
+    @Test
     public void aMatchListsItsVideosAndItsGifs() throws Exception {
         MatchCollectVideoActivity videos = Robolectric.buildActivity(MatchCollectVideoActivity.class,
                 startedBy(caller -> MatchCollectVideoActivity.start(caller, "5001"))).setup().get();
