@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.annotation.Nullable;
 
@@ -46,6 +49,17 @@ public class FlutterModelBuyFragment extends FlutterCommonFragment {
     public EventChannel.EventSink eventSink;
 
     public FlutterModelBuyFragment() {
+    }
+
+    /**
+     * The Flutter view goes into the layout's root_view; the binding's loading views cover it
+     * until closeLoading.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, com.sylevo.caibo.R.layout.fragment_flutter, container, false);
+        binding.rootView.addView(super.onCreateView(inflater, binding.rootView, savedInstanceState));
+        return binding.getRoot();
     }
 
     public static FlutterModelBuyFragment newInstance(

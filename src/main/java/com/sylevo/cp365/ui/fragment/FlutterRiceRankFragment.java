@@ -3,6 +3,9 @@ package com.sylevo.cp365.ui.fragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,6 +45,17 @@ public class FlutterRiceRankFragment extends FlutterCommonFragment {
     public FragmentFlutterBinding binding;
 
     public Activity activity;
+
+    /**
+     * The Flutter view goes into the layout's root_view; the binding's loading views cover it
+     * until closeLoading.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, com.sylevo.caibo.R.layout.fragment_flutter, container, false);
+        binding.rootView.addView(super.onCreateView(inflater, binding.rootView, savedInstanceState));
+        return binding.getRoot();
+    }
 
     public static FlutterRiceRankFragment newInstance() {
         FlutterRiceRankFragment fragment = new FlutterRiceRankFragment();
