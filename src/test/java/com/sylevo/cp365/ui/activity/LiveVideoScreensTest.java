@@ -311,6 +311,23 @@ public class LiveVideoScreensTest extends BackendTest {
     }
 
     @Test
+    public void theRecommendedVideoChannelShowsItsBannerAboveTheVideos() throws Exception {
+        String carousels = backend.read("carousels");
+        try {
+            com.google.gson.JsonArray all = records("carousels");
+            all.add(com.google.gson.JsonParser.parseString(("{'type': '16', 'code': '101', 'title': '总决赛集锦专题', 'imgUrl': '',"
+                    + " 'androidImgUrl': '', 'toastFlag': '0', 'toastUrl': ''}").replace('\'', '"')));
+            write("carousels", all.toString());
+            com.sylevo.cp365.ui.fragment.ChannelVideoFragment channel = host(com.sylevo.cp365.ui.fragment.ChannelVideoFragment.newInstance("tuijian", "1", "推荐"));
+            await(() -> channel.banners.size() == 1);
+            BuyingScreensTest.laidOut(channel.videoBinding.recyclerView);
+            assertEquals(channel.bannerBinding.getRoot(), channel.videoBinding.recyclerView.getChildAt(0));
+        } finally {
+            write("carousels", carousels);
+        }
+    }
+
+    @Test
     public void aVideoShowsItsRecordAndTheAuthorsPlansAndALikeIsKept() throws Exception {
         VideoActivity video = shortVideo();
         assertEquals("湖人绝杀集锦", video.binding.tvTitle.getText().toString());
