@@ -889,20 +889,19 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
             }
 
 
-            // The future section and its TabLoadEvent need at least one future match for each
-            // team.
+            // The future section, its TabLoadEvent and the two future lists need at least one
+            // future match for each team.
             if (data.getAnalysis().getHost_future().size() > 0 && data.getAnalysis().getGuest_future().size() > 0
                     && data.getAnalysis().getHost_future().get(0).getData().size() >0 && data.getAnalysis().getGuest_future().get(0).getData().size() >0) {
                 EventBus.getDefault().post(new TabLoadEvent(6, playId, "未来"));
                 binding.futureLayout.setVisibility(View.VISIBLE);
+                hostFutureAdapter.setFutureMatches(data.getAnalysis().getHost_future().get(0).getData());
+                hostFutureAdapter.notifyDataSetChanged();
+                guestFutureAdapter.setFutureMatches(data.getAnalysis().getGuest_future().get(0).getData());
+                guestFutureAdapter.notifyDataSetChanged();
             } else {
                 binding.futureLayout.setVisibility(View.GONE);
             }
-
-            hostFutureAdapter.setFutureMatches(data.getAnalysis().getHost_future().get(0).getData());
-            hostFutureAdapter.notifyDataSetChanged();
-            guestFutureAdapter.setFutureMatches(data.getAnalysis().getGuest_future().get(0).getData());
-            guestFutureAdapter.notifyDataSetChanged();
 
         }, throwable -> {
 
