@@ -211,8 +211,15 @@ public class ExpertScreensTest extends BackendTest {
                 list = (View) list.getParent();
             }
             RecyclerView history = (RecyclerView) list;
-            // the layout gives the switch no picture until its first tap, so it is clicked, not touched
-            table.performClick();
+            // a finger swipes the page up until the switch shows, then touches it
+            View window = detail.getWindow().getDecorView();
+            long time = android.os.SystemClock.uptimeMillis();
+            for (int step = 0; step <= 11; step++) {
+                int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 20, action, 360, 1200 - 80 * Math.min(step, 10), 0));
+                MatchDataScreensTest.frame(window);
+            }
+            MatchAnalysisTabsTest.touch(window, table);
             history.scrollToPosition(history.getAdapter().getItemCount() - 1);
             laidOut(history);
             assertEquals("红", ((TextView) history.findViewById(R.id.hit_text)).getText().toString());
