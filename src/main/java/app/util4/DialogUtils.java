@@ -456,14 +456,14 @@ public class DialogUtils {
         });
         binding.openButton.setOnClickListener(view -> {
             dialog.dismiss();
-            if (cancel != null) {
-                cancel.onClick();
+            if (listener != null) {
+                listener.onClick();
             }
         });
         binding.cancelButton.setOnClickListener(view -> {
             dialog.dismiss();
-            if (listener != null) {
-                listener.onClick();
+            if (cancel != null) {
+                cancel.onClick();
             }
         });
         dialog.show();

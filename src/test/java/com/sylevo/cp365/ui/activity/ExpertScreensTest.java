@@ -162,6 +162,21 @@ public class ExpertScreensTest extends BackendTest {
     }
 
     @Test
+    public void followingWithNotificationsOffAsksToTurnThemOnAndOpenTakesToTheAppsSettings() throws Exception {
+        loginExpert();
+        BallBettingDetailActivity detail = expertDetail("lisikanpan");
+        shadowOf(detail.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+
+        detail.binding.focusBtn.performClick();
+        await(() -> detail.focused);
+        AccountScreensTest.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去开启");
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started().getAction());
+
+        detail.binding.focusBtn.performClick();
+        await(() -> !detail.focused);
+    }
+
+    @Test
     public void recommendTapOpensTheExpertsPageWithHisNameAndPlans() throws Exception {
         // as the 推荐 page's gozhuanjiaInfo opens a football expert: his name and the class code 001
         BallBettingDetailActivity detail = expertDetail("zhangsan", "001");
