@@ -2,6 +2,7 @@ package com.sylevo.android.view.autoscrollviewpager;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewParent;
@@ -52,7 +53,23 @@ public class AutoScrollViewPager extends ViewPager {
 
 	private static final int WHAT_SCROLL = 0;
 
-	public Handler handler;
+	// Each WHAT_SCROLL turns one page, on to the next one for LEFT (the default) and back for any
+	// other direction; past the last or first page it goes round to the other end only when cycle
+	// is set. While running, the next turn is queued again.
+	public Handler handler = new Handler(Looper.getMainLooper(), message -> {
+		PagerAdapter adapter = getAdapter();
+		int pageCount = adapter == null ? 0 : adapter.getCount();
+		int nextItem = getCurrentItem() + (direction == LEFT ? 1 : -1);
+		if (nextItem >= 0 && nextItem < pageCount) {
+			setCurrentItem(nextItem, true);
+		} else if (cycle) {
+			setCurrentItem(nextItem < 0 ? pageCount - 1 : 0, borderAnimation);
+		}
+		if (running) {
+			startAutoScroll();
+		}
+		return true;
+	});
 
 	/**
 	 * Removing the pending message first keeps at most one scroll queued, so repeated starts never
