@@ -58,6 +58,9 @@ public class BounsCalActivity extends BaseStaticsActivity implements View.OnClic
 	 */
 	public boolean ssqIssuesLoaded = true;
 	public boolean dltIssuesLoaded = true;
+	// The lottery of the issue list asked for last, which the user may have switched away from
+	// before it arrives.
+	public String issueListLotteryId;
 	
 	public AlertDialog issueDialog;
 	public AlertDialog ssqRedSelectDialog;
@@ -382,6 +385,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements View.OnClic
 				//存放  奖期-彩票号码 的键值对
 				ssqNumbers = new HashMap<String, String>();
 				//向server请求
+				issueListLotteryId = lotteryId;
 				ApiClient.getInstance().requestIssueList(getNetworkHandler(), lotteryId, 1, 10);
 				onStartLoad();
 			}
@@ -404,6 +408,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements View.OnClic
 			if (dltIssueList == null) {
 				dltIssueList = new ArrayList<OptionItem>();
 				dltNumbers = new HashMap<String, String>();
+				issueListLotteryId = lotteryId;
 				ApiClient.getInstance().requestIssueList(getNetworkHandler(), lotteryId, 1, 10);
 				onStartLoad();
 			}
@@ -500,6 +505,10 @@ public class BounsCalActivity extends BaseStaticsActivity implements View.OnClic
 		
 		if (requestId == 354){
 			LotteryList lottery = (LotteryList) msg.obj;
+			// The issues go to the lottery they were asked for; only while that lottery is shown do
+			// they set the label, the balls, the detail request and the selections.
+			String listLotteryId = issueListLotteryId;
+			boolean shown = listLotteryId.equals(lotteryId);
 			
 			issueNumberMap = new HashMap<String, String>();
 			int listSize = lottery.lotteryByIssues == null ? 0 : lottery.lotteryByIssues.size();
@@ -515,33 +524,37 @@ public class BounsCalActivity extends BaseStaticsActivity implements View.OnClic
 					String issue = lottery.lotteryByIssues.elementAt(i).issue.toString();
 					issueNumberMap.put(issue, ballNumber);
 					
-					BallView.showBalls(lottery.lotteryByIssues.elementAt(0).lotteryNumber,lotteryId , redBallLayout, blueBallLayout , 7);
+					if (shown) {
+						BallView.showBalls(lottery.lotteryByIssues.elementAt(0).lotteryNumber,lotteryId , redBallLayout, blueBallLayout , 7);
+					}
 					
-					if(lotteryId.equals("001")){
+					if(listLotteryId.equals("001")){
 						ssqIssueList.add(new OptionItem(lottery.lotteryByIssues.elementAt(i).issue,false,false));
-					}else if(lotteryId.equals("113")){
+					}else if(listLotteryId.equals("113")){
 						dltIssueList.add(new OptionItem(lottery.lotteryByIssues.elementAt(i).issue,false,false));
 					}
 				}
 				
 				// Index 0 is treated as the newest issue. It becomes the default label and the
 				// target of the detail request below.
-				issueText.setText(lottery.lotteryByIssues.elementAt(0).issue+"期");
+				if (shown) {
+					issueText.setText(lottery.lotteryByIssues.elementAt(0).issue+"期");
+				}
 				
-				if(lotteryId.equals("113")){
+				if(listLotteryId.equals("113")){
 					ssqIssuesLoaded = false;
 					dltNumbers = issueNumberMap;
 					// The detail request is skipped when details with openLotteryInfos are already
 					// held. This keeps a second issue reply from re-requesting published details.
-					if(dltDetails == null || StringUtils.isEmpty(dltDetails.openLotteryInfos))
+					if(shown && (dltDetails == null || StringUtils.isEmpty(dltDetails.openLotteryInfos)))
 					{
 						dltDetails = new LotteryDetails();
 						this.requestId = ApiClient.getInstance().requestIssueDetail(getNetworkHandler(), lotteryId, dltIssueList.get(0).getName().toString(),"0",5,1,LotteryNames.DLT+dltIssueList.get(0).getName().toString()+"期");
 					}
-				}else if(lotteryId.equals("001")){
+				}else if(listLotteryId.equals("001")){
 					dltIssuesLoaded = false;
 					ssqNumbers = issueNumberMap;
-					if(ssqDetails == null || StringUtils.isEmpty(ssqDetails.openLotteryInfos))
+					if(shown && (ssqDetails == null || StringUtils.isEmpty(ssqDetails.openLotteryInfos)))
 					{
 						ssqDetails = new LotteryDetails();
 						this.requestId = ApiClient.getInstance().requestIssueDetail(getNetworkHandler(), lotteryId, ssqIssueList.get(0).getName().toString(),"0",5,1,LotteryNames.SSQ+ssqIssueList.get(0).getName().toString()+"期");
@@ -550,7 +563,9 @@ public class BounsCalActivity extends BaseStaticsActivity implements View.OnClic
 				
 				// Marks index 0 of each list as confirmed, so dialogs open on the newest issue and
 				// the default counts.
-				resetSelections();
+				if (shown) {
+					resetSelections();
+				}
 				
 			}
 			

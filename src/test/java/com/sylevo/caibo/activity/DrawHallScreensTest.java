@@ -213,6 +213,30 @@ public class DrawHallScreensTest extends BackendTest {
     }
 
     @Test
+    public void daletouIssuesArrivingAfterTheSwitchBackToShuangseqiuStayWithDaletou() throws Exception {
+        BounsCalActivity activity = Robolectric.buildActivity(BounsCalActivity.class,
+                BounsCalActivity.newIntent(RuntimeEnvironment.getApplication(), "001")).setup().visible().get();
+        await(() -> activity.issueText.length() > 0 && "计算".equals(activity.calcButton.getText().toString()));
+        String shuangseqiu = activity.issueText.getText().toString();
+        int issues = activity.ssqIssueList.size();
+
+        // to 大乐透 and back at once, before its issues arrive
+        activity.dltButton.performClick();
+        activity.ssqButton.performClick();
+        await(() -> !activity.dltIssueList.isEmpty() || activity.ssqIssueList.size() > issues);
+        // the newest draw's balls: one blue for 双色球, two for 大乐透
+        assertEquals(shuangseqiu, activity.issueText.getText().toString());
+        assertEquals(1, activity.blueBallLayout.getChildCount());
+
+        tap(activity.dltButton);
+        assertEquals("2024062期", activity.issueText.getText().toString());
+        assertEquals(2, activity.blueBallLayout.getChildCount());
+        tap(activity.ssqButton);
+        assertEquals(shuangseqiu, activity.issueText.getText().toString());
+        assertEquals(1, activity.blueBallLayout.getChildCount());
+    }
+
+    @Test
     public void footballResultsShowAnEarlierDayPickedInTheDateDialog() throws Exception {
         JingcaiZuqiuKaijiangActivity activity = Robolectric.buildActivity(JingcaiZuqiuKaijiangActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), JingcaiZuqiuKaijiangActivity.class)).setup().get();
