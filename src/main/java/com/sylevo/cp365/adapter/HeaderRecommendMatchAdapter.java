@@ -74,8 +74,8 @@ public class HeaderRecommendMatchAdapter extends DataBoundAdapter<ItemRecommendM
             holder.binding.tvLive.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
-        // This name stays on screen only when the status is not "0" and boll_type is neither "1"
-        // nor "2". Every other path overwrites it below.
+        // Every path below overwrites this name: status "0" with the match time, any other status
+        // with "直播中" or "已结束".
         holder.binding.tvMatchStatus.setText(bean.getMatch_status_name());
         // Status "0" shows the match time and a "- : -" placeholder. The typeface is reset so a
         // recycled row drops the score font.
@@ -87,26 +87,25 @@ public class HeaderRecommendMatchAdapter extends DataBoundAdapter<ItemRecommendM
             holder.binding.tvScore.setTextColor(Color.parseColor("#101929"));
             holder.binding.tvScore.setTypeface(null);
         } else {
-            // Status "1" is red and every other non-zero status is grey.
+            // Status "1" is a live match, in red; every other non-zero status is an ended one, in grey.
             if ("1".equals(bean.getMatch_status())) {
                 holder.binding.tvMatchStatus.setTextColor(Color.parseColor("#D93635"));
+                holder.binding.tvMatchStatus.setText("直播中");
             } else {
                 holder.binding.tvMatchStatus.setTextColor(Color.parseColor("#999999"));
+                holder.binding.tvMatchStatus.setText("已结束");
             }
             holder.binding.tvMatchStatus.setVisibility(View.VISIBLE);
             // A new Typeface is created from assets on each bind.
             holder.binding.tvScore.setTypeface(Typeface.createFromAsset(holder.binding.tvScore.getContext().getAssets(),"fonts/score_type.ttf"));
             // The score order follows the team order set above. With host 2 and guest 1, type "1"
-            // shows "2:1" and type "2" shows "1:2". The label comes from boll_type, not from
-            // match_status.
+            // shows "2:1" and type "2" shows "1:2".
             if ("1".equals(bean.getBoll_type())) {
                 holder.binding.tvScore.setTextColor(Color.parseColor("#FF5858"));
                 holder.binding.tvScore.setText(spanBuilder.toSpanned(spanBuilder.formatText("#444444", DensityUtil.sp2px(24), bean.getHostScore() + ":" + bean.getGuestScore())));
-                holder.binding.tvMatchStatus.setText("直播中");
             } else if ("2".equals(bean.getBoll_type())) {
                 holder.binding.tvScore.setTextColor(Color.parseColor("#101929"));
                 holder.binding.tvScore.setText(spanBuilder.toSpanned(spanBuilder.formatText("#444444", DensityUtil.sp2px(24), bean.getGuestScore() + ":" + bean.getHostScore())));
-                holder.binding.tvMatchStatus.setText("已结束");
             }
         }
         

@@ -1204,4 +1204,16 @@ public class CommunityScreensTest extends BackendTest {
         assertEquals(null, activity.selectedPayInfo);
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void recommendedMatchesShowAFinishedMatchAsOver() throws Exception {
+        com.sylevo.cp365.ui.fragment.NewestCommunityFragment newest = host(com.sylevo.cp365.ui.fragment.NewestCommunityFragment.newInstance(1));
+        RecyclerView matches = newest.headerBinding.recyclerMatch;
+        await(() -> matches.getAdapter().getItemCount() == 4);
+        BuyingScreensTest.laidOut(matches);
+
+        // 曼城 3:1 西汉姆联 has ended
+        View over = matches.findContainingItemView(AccountScreensTest.withText(matches, "西汉姆联"));
+        assertEquals("已结束", ((TextView) over.findViewById(R.id.tv_match_status)).getText().toString());
+    }
 }
