@@ -70,8 +70,8 @@ public class LoadMoreFooter {
         } else {
             headerViewRecyclerAdapter = new HeaderViewRecyclerAdapter(adapter);
         }
-        // The footer view is registered through addHeaderView.
-        headerViewRecyclerAdapter.addHeaderView(footerView);
+        // The footer view is registered through addFooterView, below the list's items.
+        headerViewRecyclerAdapter.addFooterView(footerView);
         recyclerView.setAdapter(headerViewRecyclerAdapter);
 
         final HeaderViewRecyclerAdapter finalHeaderViewRecyclerAdapter = headerViewRecyclerAdapter;

@@ -57,7 +57,7 @@ public class LoadMoreFooterLite {
         } else {
             headerViewRecyclerAdapter = new HeaderViewRecyclerAdapter(adapter);
         }
-        headerViewRecyclerAdapter.addHeaderView(footerView);
+        headerViewRecyclerAdapter.addFooterView(footerView);
         recyclerView.setAdapter(headerViewRecyclerAdapter);
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -121,7 +121,7 @@ public class PopSameOddsView extends BottomPopupView {
         adapter.setListener(new SameOddsItemListener(this));
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_same_odds, null, false);
         HeaderViewRecyclerAdapter headerAdapter = new HeaderViewRecyclerAdapter(adapter);
-        headerAdapter.addFooterView(headerBinding.getRoot());
+        headerAdapter.addHeaderView(headerBinding.getRoot());
         binding.recyclerView.setAdapter(headerAdapter);
 
         // The first load sends an empty company filter. Later loads go through loadData() with

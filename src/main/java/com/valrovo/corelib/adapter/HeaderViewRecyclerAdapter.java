@@ -72,11 +72,11 @@ public class HeaderViewRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
   }
 
   public void addHeaderView(View view) {
-    footerViews.add(view);
+    headerViews.add(view);
   }
 
   public void addFooterView(View v) {
-    headerViews.add(v);
+    footerViews.add(v);
   }
 
   public final int getInnerTypeOffset() {

@@ -298,11 +298,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         commentAdapter = new CommentAdapter(comments);
-        // The plan header is added as a footer view of the wrapping adapter around the comment
+        // The plan header is added as a header view of the wrapping adapter around the comment
         // list.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.header_ball_plan_detail, null, false);
         headerAdapter = new HeaderViewRecyclerAdapter(commentAdapter);
-        headerAdapter.addFooterView(headerBinding.getRoot());
+        headerAdapter.addHeaderView(headerBinding.getRoot());
         // The watermark shows the current user's ID over the plan content.
         headerBinding.watermarkView.setName(getUserID());
         loadMoreHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {

@@ -81,7 +81,7 @@ public class CommentLoadConsumer implements ThrowingConsumer<GameCommentListData
                     activity.commentAllHint = (TextView) footerView.findViewById(R.id.comment_all_hint);//没有更多评论
                     activity.emptyImage = (ImageView) footerView.findViewById(R.id.iv_empty);//空评论图片
                     activity.emptyText = (TextView) footerView.findViewById(R.id.tv_empty);//空评论文案
-                    activity.headerAdapter.addHeaderView(footerView);
+                    activity.headerAdapter.addFooterView(footerView);
                 }
 
                 //首次加载的时候，如果评论为0

@@ -265,7 +265,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity implement
             shareCircle.setVisibility(View.GONE);
         }
 
-        headerAdapter.addFooterView(headerView);
+        headerAdapter.addHeaderView(headerView);
 
         // Each load-more requests the page at the current pageIndex. CommentLoadConsumer advances
         // pageIndex only after a successful page.

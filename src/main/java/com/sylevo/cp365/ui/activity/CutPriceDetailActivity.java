@@ -570,7 +570,7 @@ public class CutPriceDetailActivity extends BaseActivity {
         // Passing the list as parent with attachToRoot false gives correct layout params. The
         // header adapter adds the view itself.
         View header = LayoutInflater.from(this).inflate(R.layout.cutprice_detail_header_layout, cutRecyclerView, false);
-        headerViewRecyclerAdapter.addFooterView(header);
+        headerViewRecyclerAdapter.addHeaderView(header);
 
         // These views live in the inflated header, so they are looked up on it, not on the
         // activity.

@@ -150,10 +150,10 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
         replyRecyclerView.setLayoutManager(layoutManager);
 
         View footView = getLayoutInflater().inflate(R.layout.activity_game_appraisal_details_footer, replyRecyclerView, false);
-        adapter.addHeaderView(footView);
+        adapter.addFooterView(footView);
         emptyView = getLayoutInflater().inflate(R.layout.activity_game_appraisal_details_empty, replyRecyclerView, false);
         // emptyView is kept in a field so loadComments can show or hide it from each response.
-        adapter.addHeaderView(emptyView);
+        adapter.addFooterView(emptyView);
 
         loadMoreHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {
             @Override
@@ -179,7 +179,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity imple
         commentEye = (TextView) headView.findViewById(R.id.comment_eye);
         likeIcon = (ImageView) headView.findViewById(R.id.like_icon);
         likeLayout = (LinearLayout) headView.findViewById(R.id.like_ll);
-        adapter.addFooterView(headView);
+        adapter.addHeaderView(headView);
 
         // A 1s throttle drops repeated taps on the like button. Users who are not logged in are
         // sent to login instead.

@@ -104,7 +104,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
         });
         HeaderViewRecyclerAdapter headerViewRecyclerAdapter = new HeaderViewRecyclerAdapter(adapter);
         View topView = LayoutInflater.from(this).inflate(R.layout.activity_knowledge_list_head, recyclerView, false);
-        headerViewRecyclerAdapter.addFooterView(topView);
+        headerViewRecyclerAdapter.addHeaderView(topView);
         topImageView = topView.findViewById(R.id.top_iv);
         topDescView = topView.findViewById(R.id.top_desc_tv);
         loadMoreHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {

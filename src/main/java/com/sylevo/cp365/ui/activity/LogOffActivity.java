@@ -72,11 +72,11 @@ public class LogOffActivity extends BaseActivity {
             public void onReload() {
             }
         }, binding.recyclerView, logOffAdapter);
-        // The fragment_logoff_header layout is added as a footer, so it appears after the list
+        // The fragment_logoff_header layout is added as a header, so it appears before the list
         // items.
         headerAdapter = new HeaderViewRecyclerAdapter(logOffAdapter);
         View headerView = LayoutInflater.from(this).inflate(R.layout.fragment_logoff_header, binding.recyclerView, false);
-        headerAdapter.addFooterView(headerView);
+        headerAdapter.addHeaderView(headerView);
         refreshHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {
             @Override
             public void onLoadMore() {

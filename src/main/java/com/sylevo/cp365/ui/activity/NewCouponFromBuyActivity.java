@@ -224,8 +224,8 @@ public class NewCouponFromBuyActivity extends BaseActivity {
             }
         });
 
-        // unusableAdapter is the main list. The two inflated layouts below are added as footers,
-        // so they render after its rows. The first holds usableAdapter and the second holds
+        // unusableAdapter is the main list. The two inflated layouts below are added as headers,
+        // so they render before its rows. The first holds usableAdapter and the second holds
         // exchangeAdapter, even though its field is named unusableRecyclerView.
         HeaderViewRecyclerAdapter headerAdapter = new HeaderViewRecyclerAdapter(unusableAdapter);
         loadMoreHelper = new LoadMoreFooter(refreshCallback, couponRecycler, headerAdapter);
@@ -233,8 +233,8 @@ public class NewCouponFromBuyActivity extends BaseActivity {
 
         View header1 = LayoutInflater.from(this).inflate(R.layout.header_expert_coupon, couponRecycler, false);
         View header2 = LayoutInflater.from(this).inflate(R.layout.header_expert_coupon2, couponRecycler, false);
-        headerAdapter.addFooterView(header1);
-        headerAdapter.addFooterView(header2);
+        headerAdapter.addHeaderView(header1);
+        headerAdapter.addHeaderView(header2);
         usableRecyclerView = header1.findViewById(R.id.recycler_can);
         unusableRecyclerView = header2.findViewById(R.id.recycler_exchange);
         usableRecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -245,9 +245,9 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 .inflate(LayoutInflater.from(this),
                         com.valrovo.expert.R.layout.header_scheme_num_details, null, false);
         headerAdapter = new HeaderViewRecyclerAdapter(commentAdapter);
-        // The plan content view is attached to the comment list through addFooterView of the
+        // The plan content view is attached to the comment list through addHeaderView of the
         // wrapping adapter, so both scroll together in one RecyclerView.
-        headerAdapter.addFooterView(headerBinding.getRoot());
+        headerAdapter.addHeaderView(headerBinding.getRoot());
         // Reaching the end of the list appends the next comment page through loadComments(false).
         loadMoreHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {
             @Override

@@ -168,9 +168,9 @@ public class ChannelVideoFragment extends LazyLoadFragment {
         bannerBinding.bannerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) Math.ceil(getActivity().getWindowManager().getDefaultDisplay().getWidth() / 2)));
 
         headerAdapter = new HeaderViewRecyclerAdapter(videoAdapter);
-        // addFooterView puts the banner above the videos; only "tuijian" loads banners.
+        // addHeaderView puts the banner above the videos; only "tuijian" loads banners.
         if (category.equals("tuijian")) {
-            headerAdapter.addFooterView(bannerBinding.getRoot());
+            headerAdapter.addHeaderView(bannerBinding.getRoot());
         }
         loadMoreHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {
 

@@ -155,10 +155,10 @@ public class ExpertPlanOrderFragment extends BaseVisiableFragment {
         historyAdapter.setOnItemClickListener(position -> BallPlanOrderActivity.startPlanDetail(getContext(), historyPlans.get(position).getIssueId(), "作者_计划单_历史"));
 
         // The header layout, which holds the on-sale list, trend and empty hints, goes in through
-        // addFooterView. It scrolls with the history rows.
+        // addHeaderView. It scrolls with the history rows.
         wrapperAdapter = new HeaderViewRecyclerAdapter(historyAdapter);
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_ball_plan_order, binding.historyRecyclerView, false);
-        wrapperAdapter.addFooterView(headerBinding.getRoot());
+        wrapperAdapter.addHeaderView(headerBinding.getRoot());
         headerBinding.onsaleRecyclerView.setFocusable(false);
         headerBinding.onsaleRecyclerView.setLayoutManager(new LinearLayoutManager(headerBinding.onsaleRecyclerView.getContext()));
         headerBinding.onsaleRecyclerView.setAdapter(onSaleAdapter);

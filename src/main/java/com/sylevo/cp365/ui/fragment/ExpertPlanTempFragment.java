@@ -165,10 +165,10 @@ public class ExpertPlanTempFragment extends BaseVisiableFragment {
             }
         });
 
-        // The header layout goes in through addFooterView and scrolls with the history rows.
+        // The header layout goes in through addHeaderView and scrolls with the history rows.
         headerAdapter = new HeaderViewRecyclerAdapter(historyAdapter);
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_ball_plan_order, binding.historyRecyclerView, false);
-        headerAdapter.addFooterView(headerBinding.getRoot());
+        headerAdapter.addHeaderView(headerBinding.getRoot());
         headerBinding.onsaleRecyclerView.setFocusable(false);
         headerBinding.onsaleRecyclerView.setLayoutManager(new LinearLayoutManager(headerBinding.onsaleRecyclerView.getContext()));
         headerBinding.onsaleRecyclerView.setAdapter(onSaleAdapter);

@@ -272,9 +272,9 @@ public class ExpertRecommendFragment extends BaseFragment {
         });
 
         // Inflated against recyclerView only for layout params and not attached. Adding it as a
-        // footer puts it after all history rows.
+        // header puts it before all history rows.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), com.sylevo.caibo.R.layout.header_ball_betting_onsale, binding.recyclerView, false);
-        headerAdapter.addFooterView(headerBinding.getRoot());
+        headerAdapter.addHeaderView(headerBinding.getRoot());
 
 
         // Keeps the nested list from taking focus when it is filled.

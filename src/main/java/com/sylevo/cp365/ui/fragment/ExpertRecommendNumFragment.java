@@ -174,14 +174,14 @@ public class ExpertRecommendNumFragment extends BaseFragment {
         commentAdapter.setClickMode(1);
         //添加头布局
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
-        // Comments are the adapter's own items and the whole lottery header is added as a footer,
-        // so the header renders below the comments.
+        // Comments are the adapter's own items and the whole lottery header is added as a header,
+        // so the header renders above the comments.
         headerAdapter = new HeaderViewRecyclerAdapter(commentAdapter);
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), com.sylevo.caibo.R.layout.header_num_betting_onsale, binding.recyclerView, false);
         // The column-title row is attached here, before any style*Tabs call. Those methods write
         // to the cells that createHeaderView assigns, so they need this to have run first.
         headerBinding.leastTenListView.addHeaderView(createHeaderView());
-        headerAdapter.addFooterView(headerBinding.getRoot());
+        headerAdapter.addHeaderView(headerBinding.getRoot());
         binding.recyclerView.setAdapter(headerAdapter);
 
         //大乐透、3d的head

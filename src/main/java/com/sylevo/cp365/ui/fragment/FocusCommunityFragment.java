@@ -154,7 +154,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
 
         // The no-data view is added once here. updateEmptyState adds it again only when the header
         // count is zero.
-        headerAdapter.addFooterView(noDataBinding.getRoot());
+        headerAdapter.addHeaderView(noDataBinding.getRoot());
 
         //加载更多
         loadMoreHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {
@@ -334,7 +334,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
             // after recommended ones unless a refresh comes first.
             fetchRecommendList();//请求推荐接口
             if (headerCount == 0) {
-                headerAdapter.addFooterView(noDataBinding.getRoot());
+                headerAdapter.addHeaderView(noDataBinding.getRoot());
             }
             noDataBinding.noDataLayout.setVisibility(View.VISIBLE);
 

@@ -168,7 +168,7 @@ public class FollowHadFragment extends BaseVisiableFragment implements View.OnCl
             CaiboApp.getInstance().trackHdEventWithRole("expert_tab_focus_to_all", 0);
             startActivity(new Intent(v.getContext(), FollowExpertActivity.class));
         });
-        headerAdapter.addFooterView(headerView);
+        headerAdapter.addHeaderView(headerView);
 
         // Each load-more request fetches the page after the last one that succeeded.
         loadMoreHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {

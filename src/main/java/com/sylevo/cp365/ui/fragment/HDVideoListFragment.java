@@ -319,7 +319,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         // The banner layout is added as the header, which is grid position 0 and always spans both
         // columns.
         headerView = LayoutInflater.from(getContext()).inflate(com.sylevo.caibo.R.layout.fragment_liverecreationlist_banner, this.binding.recyclerView, false);
-        headerAdapter.addFooterView(headerView);
+        headerAdapter.addHeaderView(headerView);
         banner = headerView.findViewById(com.sylevo.caibo.R.id.banner);
         bannerRootView = headerView.findViewById(com.sylevo.caibo.R.id.banner_root_view);
 

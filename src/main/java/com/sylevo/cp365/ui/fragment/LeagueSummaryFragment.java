@@ -337,7 +337,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
 
 
         });
-        // The league statistics view is added as a footer of the plan list, so it sits after the
+        // The league statistics view is added as a header of the plan list, so it sits before the
         // plans.
         final HeaderViewRecyclerAdapter headerViewRecyclerAdapter = new HeaderViewRecyclerAdapter(recommendAdapter);
         loadMoreHelper = new LoadMoreFooter(new LoadMoreFooter.Listener() {
@@ -355,7 +355,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
         // It is inflated against recyclerView with attach false, so the list's layout params apply
         // but the list adds the view itself.
         headerViewBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_league_statistics, recyclerView, false);
-        headerViewRecyclerAdapter.addFooterView(headerViewBinding.getRoot());
+        headerViewRecyclerAdapter.addHeaderView(headerViewBinding.getRoot());
 
         // expertList is passed by reference. loadOverview must keep updating this same instance
         // for the strip to change.

@@ -469,9 +469,9 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
 
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_normal_channel_news, binding.recyclerView, false);
         HeaderViewRecyclerAdapter headerViewRecyclerAdapter = new HeaderViewRecyclerAdapter(adapter);
-        // The news layout is added as a footer of the wrapping adapter, so it appears after the
+        // The news layout is added as a header of the wrapping adapter, so it appears before the
         // match list.
-        headerViewRecyclerAdapter.addFooterView(headerBinding.getRoot());
+        headerViewRecyclerAdapter.addHeaderView(headerBinding.getRoot());
         //      新闻部分
         headerBinding.recyclerView.setNestedScrollingEnabled(false);
         headerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

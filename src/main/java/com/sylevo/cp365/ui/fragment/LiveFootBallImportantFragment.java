@@ -400,7 +400,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
 
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_normal_channel_news, binding.recyclerView, false);
         final HeaderViewRecyclerAdapter adapterWrapper = new HeaderViewRecyclerAdapter(adapter);
-        adapterWrapper.addFooterView(headerBinding.getRoot());
+        adapterWrapper.addHeaderView(headerBinding.getRoot());
         // Nested scrolling is off so the outer match list alone handles scrolling for the header's
         // news list.
         headerBinding.recyclerView.setNestedScrollingEnabled(false);

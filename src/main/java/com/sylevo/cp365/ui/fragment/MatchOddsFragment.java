@@ -190,10 +190,9 @@ public class MatchOddsFragment extends BaseVisiableFragment {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_match_odds_header, null, false);
             headerAdapter = new HeaderViewRecyclerAdapter(oddsAdapter);
-            // The header binding goes in through addFooterView, which HeaderViewRecyclerAdapter
-            // keeps among its headers, so the statistics block and the comparison entry sit
-            // above the odds rows.
-            headerAdapter.addFooterView(headerBinding.getRoot());
+            // The header binding goes in through addHeaderView, so the statistics block and the
+            // comparison entry sit above the odds rows.
+            headerAdapter.addHeaderView(headerBinding.getRoot());
             recyclerView.setAdapter(headerAdapter);
             headerBinding.sameOddsLayout.setOnClickListener(view -> {
                 doClickType("ball_match_index_same_odds_enter", getSelectedTypeName());

@@ -164,10 +164,10 @@ public class ModelDataFragment extends BaseVisiableFragment {
             }
         }, recyclerView, headerAdapter);
 
-        // Added through addFooterView even though it holds the top section. Its clicks open the
+        // Added through addHeaderView, as it holds the top section. Its clicks open the
         // same-odds or big-data popups.
         topBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_match_model_top, recyclerView, false);
-        headerAdapter.addFooterView(topBinding.getRoot());
+        headerAdapter.addHeaderView(topBinding.getRoot());
         topBinding.title.setOnClickListener(v -> {
             showSameOddsPopup();
         });

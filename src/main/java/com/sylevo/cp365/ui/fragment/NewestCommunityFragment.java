@@ -309,11 +309,11 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void initHeader() {
-        // headerAdapter wraps the post adapter, and the header layout is attached as its footer
+        // headerAdapter wraps the post adapter, and the header layout is attached as its header
         // view.
         headerAdapter = new HeaderViewRecyclerAdapter(adapter);
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_recommend_community, binding.recyclerView, false);
-        headerAdapter.addFooterView(headerBinding.getRoot());
+        headerAdapter.addHeaderView(headerBinding.getRoot());
         matchAdapter = new HeaderRecommendMatchAdapter(matchList);
         LinearLayoutManager horLayoutManager = new LinearLayoutManager(headerBinding.recyclerMatch.getContext());
         horLayoutManager.setOrientation(RecyclerView.HORIZONTAL);

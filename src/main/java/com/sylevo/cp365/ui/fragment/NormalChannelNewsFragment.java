@@ -177,7 +177,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
 
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_first_information, recyclerView, false);
         HeaderViewRecyclerAdapter adapter = new HeaderViewRecyclerAdapter(newsAdapter);
-        adapter.addFooterView(headerBinding.getRoot());
+        adapter.addHeaderView(headerBinding.getRoot());
         // The first-item card stays hidden until a channel refresh returns data.
         headerBinding.rootLayout.setVisibility(View.GONE);
         // postId comes from the first item of the last channel refresh and is "" before that.

@@ -292,9 +292,9 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
         });
 
         // Headers appear in the order added: banner, then statistics, then filter.
-        headerAdapter.addFooterView(bannerContainer);
-        headerAdapter.addFooterView(statisticsBinding.getRoot());
-        headerAdapter.addFooterView(filterBinding.getRoot());
+        headerAdapter.addHeaderView(bannerContainer);
+        headerAdapter.addHeaderView(statisticsBinding.getRoot());
+        headerAdapter.addHeaderView(filterBinding.getRoot());
 
         adBanner = bannerContainer.findViewById(R.id.banner);
         bannerRootView = bannerContainer.findViewById(R.id.banner_root_view);

@@ -115,7 +115,7 @@ public class RankLiveSubFragment extends BaseFragment {
 
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_live_sub_rank_header, binding.recyclerView, false);
 
-        headerAdapter.addFooterView(headerBinding.getRoot());
+        headerAdapter.addHeaderView(headerBinding.getRoot());
 
 
         // Picks the rule text for the explain dialog. Any other rankType leaves it empty.

@@ -181,10 +181,10 @@ public class TakeListFragment extends BaseVisiableFragment {
         });
 
         HeaderViewRecyclerAdapter headerViewRecyclerAdapter = new HeaderViewRecyclerAdapter(takeAdapter);
-        // Inflated against the RecyclerView only for its layout params. Despite the name, it is
-        // added as a footer, after the list items.
+        // Inflated against the RecyclerView only for its layout params. It is added as a header,
+        // before the list items.
         bannerContainer = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_list_banner, takeRecyclerView, false);
-        headerViewRecyclerAdapter.addFooterView(bannerContainer);
+        headerViewRecyclerAdapter.addHeaderView(bannerContainer);
         banner = (BannerView) bannerContainer.findViewById(R.id.banner);
         bannerRootView = (RelativeLayout) bannerContainer.findViewById(R.id.banner_root_view);
 

@@ -684,8 +684,8 @@ public class VIPCenterBuyFragment extends BaseFragment {
         rightsRecyclerView.setLayoutManager(layoutManager);
         rightsAdapter = new RvParentAdapter(privileges,0);
         HeaderViewRecyclerAdapter recyclerAdapter = new HeaderViewRecyclerAdapter(rightsAdapter);
-        recyclerAdapter.addFooterView(headerBinding.getRoot());
-        recyclerAdapter.addHeaderView(footerBinding.getRoot());
+        recyclerAdapter.addHeaderView(headerBinding.getRoot());
+        recyclerAdapter.addFooterView(footerBinding.getRoot());
         rightsRecyclerView.setAdapter(recyclerAdapter);
 
         headerBinding.u.setOnClickListener(v -> {

@@ -224,9 +224,9 @@ public class WorldCupNewsFragment extends BaseFragment {
         });
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_first_information, binding.recyclerView, false);
         HeaderViewRecyclerAdapter headerViewRecyclerAdapter = new HeaderViewRecyclerAdapter(newsAdapter);
-        // The card is attached through addFooterView of the wrapping adapter. It stays hidden
+        // The card is attached through addHeaderView of the wrapping adapter. It stays hidden
         // until a refresh returns data.
-        headerViewRecyclerAdapter.addFooterView(headerBinding.getRoot());
+        headerViewRecyclerAdapter.addHeaderView(headerBinding.getRoot());
         headerBinding.rootLayout.setVisibility(View.GONE);
         // postId is empty until the first successful refresh fills the card.
         headerBinding.rootLayout.setOnClickListener(v -> getActivity().startActivity(CrazyInfoDetailsActivity.createIntent(getActivity(), postId)));

@@ -174,7 +174,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
         HeaderViewRecyclerAdapter mAdapter = new HeaderViewRecyclerAdapter(adapter);
         // Inflated without a parent because the wrapping adapter, not this layout, attaches it.
         topBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_world_cup_rank_score_top, null, false);
-        mAdapter.addFooterView(topBinding.getRoot());
+        mAdapter.addHeaderView(topBinding.getRoot());
         binding.recyclerView.setAdapter(mAdapter);
         // leagueSeasonMsg comes only from the "param3" argument, so the fragment must be created
         // through newInstance with a non-null value.

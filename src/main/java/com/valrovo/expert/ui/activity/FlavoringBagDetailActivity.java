@@ -116,7 +116,7 @@ public class FlavoringBagDetailActivity extends BaseActivity {
         footView = getLayoutInflater().inflate(com.valrovo.expert.R.layout.item_flavoring_bag_foot, recyclerView, false);
         footView.setVisibility(View.GONE);
         whyText = footView.findViewById(com.valrovo.expert.R.id.tv_why);
-        adapter.addHeaderView(footView);
+        adapter.addFooterView(footView);
 
         DividerDecoration divider = new DividerDecoration(this, 8);
         divider.setDividerColor(R.color.color_f1f1f1);

@@ -313,7 +313,7 @@ public class PlanScreensTest extends BackendTest {
         // the list's header is row 0; row 2 is the plan under review
         activity.newListView.performItemClick(null, 2, 2);
         SchemeDetailNumberActivity detail = open(SchemeDetailNumberActivity.class, started());
-        // the plan's part heads the comment list (the adapter keeps "footers" among its headers)
+        // the plan's part heads the comment list, as the adapter's header
         RecyclerView comments = detail.findViewById(com.valrovo.expert.R.id.recyclerView);
         View plan = ((HeaderViewRecyclerAdapter) comments.getAdapter()).headerViews.get(0);
         TextView title = plan.findViewById(com.valrovo.expert.R.id.num_recommend_title_tv);
