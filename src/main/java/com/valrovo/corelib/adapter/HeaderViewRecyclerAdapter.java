@@ -49,8 +49,7 @@ public class HeaderViewRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
           super.onItemRangeMoved(fromPosition, toPosition, itemCount);
           int headerViewsCountCount = getHeaderCount();
-          notifyItemRangeChanged(fromPosition + headerViewsCountCount,
-              toPosition + headerViewsCountCount + itemCount);
+          notifyItemMoved(fromPosition + headerViewsCountCount, toPosition + headerViewsCountCount);
         }
 
         @Override

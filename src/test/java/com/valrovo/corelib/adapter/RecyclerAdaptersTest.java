@@ -43,6 +43,31 @@ public class RecyclerAdaptersTest {
         assertSame(end, list.getChildAt(3));
     }
 
+    @Test
+    public void aRowMovedInTheListMovesBelowTheHeader() {
+        List<String> rows = new ArrayList<>(Arrays.asList("梅西", "C罗", "内马尔"));
+        TextAdapter inner = new TextAdapter(rows);
+        HeaderViewRecyclerAdapter adapter = new HeaderViewRecyclerAdapter(inner);
+        adapter.addHeaderView(new TextView(RuntimeEnvironment.getApplication()));
+        List<String> told = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                told.add("changed " + positionStart + " " + itemCount);
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                told.add("moved " + fromPosition + " " + toPosition + " " + itemCount);
+            }
+        });
+
+        rows.add(2, rows.remove(0));
+        inner.notifyItemMoved(0, 2);
+
+        assertEquals(Arrays.asList("moved 1 3 1"), told);
+    }
+
     static class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final List<String> rows;
 
