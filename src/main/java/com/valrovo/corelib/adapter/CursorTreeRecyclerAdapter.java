@@ -165,6 +165,7 @@ public abstract class CursorTreeRecyclerAdapter<GVH extends RecyclerView.ViewHol
         if (requery) {
             releaseAllGroups();
         }
+        recalculatePositions();
         super.notifyDataSetChanged();
     }
 
@@ -227,6 +228,7 @@ public abstract class CursorTreeRecyclerAdapter<GVH extends RecyclerView.ViewHol
                 idColumn = -1;
                 valid = false;
                 releaseAllGroups();
+                recalculatePositions();
                 CursorTreeRecyclerAdapter.this.notifyDataSetChanged();
             }
         }
@@ -282,19 +284,21 @@ public abstract class CursorTreeRecyclerAdapter<GVH extends RecyclerView.ViewHol
         }
 
         /**
-         * Only flips validity and notifies. Flat positions of expanded groups are not recalculated
-         * here.
+         * Flips validity, recalculates the flat positions of expanded groups from the new counts
+         * and notifies.
          */
         public class GroupDataSetObserver extends DataSetObserver {
             @Override
             public void onChanged() {
                 setValid(CursorGroup.this, true);
+                recalculatePositions();
                 notifyDataSetChanged();
             }
 
             @Override
             public void onInvalidated() {
                 setValid(CursorGroup.this, false);
+                recalculatePositions();
                 notifyDataSetChanged();
             }
         }

@@ -3,10 +3,13 @@ package com.valrovo.corelib.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,6 +71,51 @@ public class RecyclerAdaptersTest {
         assertEquals(Arrays.asList("moved 1 3 1"), told);
     }
 
+    @Test
+    public void anOpenGroupShowsItsChildrenFromTheNewGroupsAfterTheyAreReplaced() {
+        GroupAdapter adapter = new GroupAdapter(groups(3, 2));
+        open(adapter, 0);
+        assertEquals(2 + 3, adapter.getItemCount());
+
+        adapter.changeCursor(groups(1, 2));
+
+        assertEquals(2 + 1, adapter.getItemCount());
+        assertEquals(ExpandableRecyclerAdapter.TYPE_GROUP, adapter.getItemViewType(2));
+        adapter.changeCursor(null);
+    }
+
+    @Test
+    public void anOpenGroupShowsAChildThatItsCursorGains() {
+        GroupAdapter adapter = new GroupAdapter(groups(1, 2));
+        open(adapter, 0);
+        assertEquals(2 + 1, adapter.getItemCount());
+
+        MatrixCursor children = (MatrixCursor) adapter.childGroups.get(0).getCursor();
+        children.addRow(new Object[]{1, "进球"});
+        children.requery();
+
+        assertEquals(2 + 2, adapter.getItemCount());
+        assertEquals(ExpandableRecyclerAdapter.TYPE_CHILD, adapter.getItemViewType(2));
+        assertEquals(ExpandableRecyclerAdapter.TYPE_GROUP, adapter.getItemViewType(3));
+        adapter.changeCursor(null);
+    }
+
+    /** Groups with these numbers of children. */
+    private static MatrixCursor groups(int... childCounts) {
+        MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "children"});
+        for (int i = 0; i < childCounts.length; i++) {
+            cursor.addRow(new Object[]{i, childCounts[i]});
+        }
+        return cursor;
+    }
+
+    /** Taps a group's row, as the list does. */
+    private static void open(GroupAdapter adapter, int position) {
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(null, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        holder.itemView.performClick();
+    }
+
     static class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final List<String> rows;
 
@@ -89,6 +137,42 @@ public class RecyclerAdaptersTest {
         @Override
         public int getItemCount() {
             return rows.size();
+        }
+    }
+
+    static class GroupAdapter extends CursorTreeRecyclerAdapter<RecyclerView.ViewHolder> {
+        GroupAdapter(Cursor groups) {
+            childGroups = new SparseArrayCompat<>();
+            rootGroup = new CursorGroup(groups);
+        }
+
+        @Override
+        public void bindGroupCursor(RecyclerView.ViewHolder holder, Cursor groupCursor, int groupPosition, boolean isExpanded) {
+        }
+
+        @Override
+        public void bindChildCursor(RecyclerView.ViewHolder holder, Cursor groupCursor, int groupPosition, int childPosition) {
+        }
+
+        @Override
+        public Cursor getChildrenCursor(Cursor groupCursor) {
+            MatrixCursor children = new MatrixCursor(new String[]{"_id", "event"});
+            for (int i = 0; i < groupCursor.getInt(1); i++) {
+                children.addRow(new Object[]{i, "进球"});
+            }
+            return children;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new View(RuntimeEnvironment.getApplication())) {
+            };
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new View(RuntimeEnvironment.getApplication())) {
+            };
         }
     }
 }
