@@ -115,6 +115,7 @@ public class BindMobileDialogActivity extends BaseActivity {
                     }, new ToastErrorHandler(BindMobileDialogActivity.this) {
                         @Override
                         public void accept(Throwable throwable) {
+                            hideLoading();
                             // Request errors are reported as not bound too.
                             EventBus.getDefault().post(new BindMobileEvent(false, dialogType));
                         }
@@ -159,6 +160,8 @@ public class BindMobileDialogActivity extends BaseActivity {
                     }, new ToastErrorHandler(BindMobileDialogActivity.this) {
                         @Override
                         public void accept(Throwable throwable) {
+                            dialog.dismiss();
+                            super.accept(throwable);
                         }
                     });
         } else {

@@ -386,6 +386,25 @@ public class AccountScreensTest extends BackendTest {
     }
 
     @Test
+    public void aFailedCodeRequestOfTheBindPromptClosesItsWaitDialog() throws Exception {
+        login("13800000001");
+        BindMobileDialogActivity bind = open(BindMobileDialogActivity.class, new Intent().putExtra("type", 1));
+        field(bind, "请输入手机号").setText("13700001234");
+        String calls = backend.read("calls");
+        try {
+            write("calls", "{}"); // the code request is not answered
+            tap(bind, "获取验证码");
+            Dialog wait = ShadowDialog.getLatestDialog();
+            await(() -> !wait.isShowing());
+
+            assertFalse(wait.isShowing());
+            assertTrue(ShadowToast.showedToast("HTTP 404 Not Found"));
+        } finally {
+            write("calls", calls);
+        }
+    }
+
+    @Test
     public void aUnionSignInWithoutAMobileBindsOne() throws Exception {
         BindMobile2Activity.start(RuntimeEnvironment.getApplication(), 2, "13800000001");
         BindMobile2Activity bind = Robolectric.buildActivity(BindMobile2Activity.class, started()).setup().get();
