@@ -154,6 +154,11 @@ public class HaveGettenActivity extends BaseActivity {
                 bindData.tvAmount.setTextSize(14);
                 bindData.tvCashAmount.setTextColor(getResources().getColor(com.sylevo.reslib.R.color.color_999999));
                 bindData.tvCashAmount.setTextSize(14);
+                // A recycled data row comes back here too, so the titles are set on every bind.
+                bindData.tvMobile.setText("手机号");
+                bindData.tvTime.setText("日期");
+                bindData.tvAmount.setText("订单金额");
+                bindData.tvCashAmount.setText("提现金额");
                 return;
             }else {
                 bindData.tvMobile.setTextColor(getResources().getColor(com.sylevo.reslib.R.color.color_333333));

@@ -291,6 +291,33 @@ public class BuyingScreensTest extends BackendTest {
     }
 
     @Test
+    public void theOrderedFriendsHeaderKeepsItsTitlesAfterTheListIsScrolledDownAndBack() throws Exception {
+        login("13800000001");
+        String sample = backend.read("inviteOrders");
+        try {
+            StringBuilder orders = new StringBuilder();
+            for (int i = 10; i < 30; i++) {
+                orders.append(i == 10 ? "[" : ",").append("{'userName': '13800000001', 'USER_MOBILE': '136****00").append(i)
+                        .append("', 'CREATE_TIME': '2024-11-").append(i).append(" 18:32', 'AMOUNT': '38', 'CASH_AMOUNT': '3.8'}");
+            }
+            write("inviteOrders", orders + "]");
+            HaveGettenActivity ordered = open(HaveGettenActivity.class, new Intent());
+            await(() -> ordered.orders.size() == 20);
+            RecyclerView list = ordered.binding.recyclerView;
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            // a finger swipes the list to its end and back to its top
+            list.scrollBy(0, 100000);
+            list.scrollBy(0, -100000);
+
+            View header = list.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("手机号", ((TextView) header.findViewById(R.id.tv_mobile)).getText().toString());
+            assertEquals("提现金额", ((TextView) header.findViewById(R.id.tv_cash_amount)).getText().toString());
+        } finally {
+            write("inviteOrders", sample);
+        }
+    }
+
+    @Test
     public void luckyDrawShowsTheRounds() throws Exception {
         login("13800000001");
         LuckyDrawActivity activity = open(LuckyDrawActivity.class, new Intent());
