@@ -208,8 +208,8 @@ public class CommentDetailActivity extends BaseStaticsActivity {
      */
     public final void loadExpertInfo() {
         showTip(getString(R.string.str_please_wait));
-        // Any expertType other than "002" is sent as "001". Errors reach an empty consumer, so a
-        // failed request leaves the header unchanged.
+        // Any expertType other than "002" is sent as "001". Errors go to ErrorToaster, and a failed
+        // request leaves the header unchanged.
         ExpertApiClient
                 .getInstance()
                 .getBettingExpertDetail("erHdService,getRedPlatExpertInfoNew", expertName, (!"002".equals(expertType)) ? "001" : "002", getUserName(), orderId, "0", lotteryClassCode, "0",
@@ -230,8 +230,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                             showToast(bettingExpertDetailBean.getResultDesc());
                         }
                     }
-                }, e -> {
-                });
+                }, new ErrorToaster(this));
     }
 
 

@@ -367,6 +367,22 @@ public class ExpertScreensTest extends BackendTest {
     }
 
     @Test
+    public void anExpertHeaderTheServerFailsToGiveOnTheAppraisalsIsToldAsAServerError() throws Exception {
+        String calls = backend.read("calls");
+        try {
+            write("calls", "{}"); // no call is answered
+            CommentDetailActivity activity = open(CommentDetailActivity.class, new Intent().putExtra("EXPERTSNAME", "lisikanpan")
+                    .putExtra("ORDERID", "").putExtra("LOTTERYCLASSCODE", "0").putExtra("key_type", "001"));
+            await(() -> ShadowToast.showedToast("服务器异常"));
+
+            assertTrue(ShadowToast.showedToast("服务器异常"));
+            assertEquals("", activity.binding.nickNameTv.getText().toString());
+        } finally {
+            write("calls", calls);
+        }
+    }
+
+    @Test
     public void aFollowTheServerRefusesLeavesTheAppraisalsFollowIconTakingTaps() throws Exception {
         login("13800000001");
         CommentDetailActivity activity = open(CommentDetailActivity.class, new Intent().putExtra("EXPERTSNAME", "lisikanpan")
