@@ -123,10 +123,10 @@ public class BindMobileActivity extends BaseActivity implements View.OnClickList
     public final void bindMobile() {
         final String phone = StringUtils.normalize(mobileInput.getText().toString());
         String code = StringUtils.normalize(codeInput.getText().toString());
-        showLoading();
         // Same rule as updateBindButton(): the number must be 11 characters starting with "1", and
         // the code must be non-empty. Otherwise no request is made.
         if (phone.startsWith("1") && phone.length() == 11 && !TextUtils.isEmpty(code)) {
+            showLoading();
             appClient.keepMobileUser2(code, getNickName2(), "")
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
