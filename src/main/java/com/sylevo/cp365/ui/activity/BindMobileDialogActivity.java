@@ -83,10 +83,10 @@ public class BindMobileDialogActivity extends BaseActivity {
     public final void bindMobile(String mobile, String code) {
         final String phone = StringUtils.normalize(mobile);
         String codeText = StringUtils.normalize(code);
-        showLoading();
         // The number must be 11 characters starting with "1", and the code must be non-empty.
         // Otherwise no request is made.
         if (phone.startsWith("1") && phone.length() == 11 && !TextUtils.isEmpty(codeText)) {
+            showLoading();
             appClient.keepMobileUser2(codeText, getNickName2(), "")
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
