@@ -359,7 +359,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                     }
                 },
                 e -> {
-
+                    binding.ptrFrameLayout.refreshComplete();
                 }
         );
     }
