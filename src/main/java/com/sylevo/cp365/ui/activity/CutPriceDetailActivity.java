@@ -365,7 +365,10 @@ public class CutPriceDetailActivity extends BaseActivity {
                             showToast(data.getResultDesc());
                         }
                     }
-                }, new ErrorToaster(this));
+                }, e -> {
+                    ptrFrameLayout.refreshComplete();
+                    new ErrorToaster(this).accept(e);
+                });
     }
 
     /**
