@@ -162,7 +162,9 @@ public class HDHomeVideoListFragment extends BaseVisiableFragment {
         // The page list is rebuilt each time the view is created. onActivityCreated reads it, so
         // it must exist before that callback.
         fragments = new ArrayList<>();
+        fragments.add(HDVideoListFragment.newInstance("1"));
         fragments.add(HDVideoListFragment.newInstance("2"));
+        fragments.add(HDVideoListFragment.newInstance("3"));
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hd_home_video_list, container, false);
         return binding.getRoot();

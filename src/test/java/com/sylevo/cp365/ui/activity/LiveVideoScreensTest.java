@@ -29,6 +29,8 @@ import com.sylevo.caibo.activity.PreferenceUtils;
 import com.sylevo.cp365.BackendTest;
 import com.sylevo.cp365.customview.ConfirmDialog;
 import com.sylevo.cp365.ui.fragment.FindHomeFragment;
+import com.sylevo.cp365.ui.fragment.HDHomeVideoListFragment;
+import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
 import com.sylevo.cp365.ui.fragment.LiveFootBallFragment;
 import com.sylevo.cp365.ui.fragment.RankLiveSubFragment;
 
@@ -880,5 +882,18 @@ public class LiveVideoScreensTest extends BackendTest {
         } finally {
             write("channels", sample);
         }
+    }
+
+    @Test
+    public void theNewestAndFocusButtonsOfTheVideoTabTurnToTheirOwnLists() throws Exception {
+        HDHomeVideoListFragment home = host(new HDHomeVideoListFragment());
+        View window = home.getActivity().getWindow().getDecorView();
+
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "最新"));
+        assertEquals(1, home.binding.viewPager.getCurrentItem());
+        assertEquals(HDVideoListFragment.VIDEO_TYPE_NEW, ((HDVideoListFragment) home.fragments.get(1)).kind);
+        MatchAnalysisTabsTest.touch(window, AccountScreensTest.onScreen(window, "关注"));
+        assertEquals(2, home.binding.viewPager.getCurrentItem());
+        assertEquals(HDVideoListFragment.VIDEO_TYPE_ATTENTION, ((HDVideoListFragment) home.fragments.get(2)).kind);
     }
 }
