@@ -80,6 +80,13 @@ public class ZhongChaoAnalysisFragment extends BaseVisiableFragment {
             final ArrayList<Fragment> fragments = new ArrayList<>();
             fragments.add(FundamentalsFragment.newInstance(0, 0, homeName, guestName, playId, leagueId,
                     leagueName, leagueShortName, hostImageUrl, guestImageUrl, season, subLeagueId));
+            Bundle trendArgs = new Bundle();
+            trendArgs.putString("key_hname", homeName);
+            trendArgs.putString("key_gname", guestName);
+            trendArgs.putString("key_playid", playId);
+            PanPeiTrendFragment trendFragment = new PanPeiTrendFragment();
+            trendFragment.setArguments(trendArgs);
+            fragments.add(trendFragment);
             pagerAdapter = new ThreePagerAdapter(getChildFragmentManager(), fragments);
             pager.setOffscreenPageLimit(fragments.size());
             pager.setAdapter(pagerAdapter);

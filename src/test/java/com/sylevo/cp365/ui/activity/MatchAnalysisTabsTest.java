@@ -12,7 +12,9 @@ import com.sylevo.cp365.ui.fragment.MatchGuessFragment;
 import com.sylevo.cp365.ui.fragment.MatchDetailsLiveCountFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import com.sylevo.cp365.ui.fragment.ModelDataFragment;
+import com.sylevo.cp365.ui.fragment.PanPeiTrendFragment;
 import com.sylevo.cp365.ui.fragment.VIPContentFragment;
+import com.sylevo.cp365.ui.fragment.ZhongChaoAnalysisFragment;
 import com.sylevo.cp365.customview.ConfirmDialog;
 
 import org.junit.BeforeClass;
@@ -498,5 +500,29 @@ public class MatchAnalysisTabsTest extends BackendTest {
         } finally {
             write("vipMatchContents", saved);
         }
+    }
+
+    @Test
+    public void theFeaturesButtonOfTheAnalysisTabTurnsToTheMatchsTrendsAndFeatures() throws Exception {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("play_id", "5201");
+        args.putString("h_name", "阿森纳");
+        args.putString("g_name", "埃弗顿");
+        args.putString("key_leagueid", "36");
+        args.putString("key_league_name", "英超");
+        args.putString("key_league_name_short", "英超");
+        args.putString("season", "2023-2024");
+        args.putString("subLeagueId", "3601");
+        ZhongChaoAnalysisFragment tab = new ZhongChaoAnalysisFragment();
+        tab.setArguments(args);
+        host(tab);
+        View window = tab.getActivity().getWindow().getDecorView();
+
+        touch(window, AccountScreensTest.onScreen(window, "特征"));
+        assertEquals(1, tab.pager.getCurrentItem());
+        PanPeiTrendFragment features = (PanPeiTrendFragment) tab.pagerAdapter.getItem(1);
+        await(() -> "近5场赢盘3场".equals(features.hostWinRateTv.getText().toString()));
+        assertEquals("阿森纳", features.hostNameTv.getText().toString());
+        assertTrue(features.getView().isShown());
     }
 }
