@@ -95,7 +95,7 @@ public class ProportionView extends View
 	public ArrayList<ProportionItem> items = new ArrayList<>();
 
 	/**
-	 * Stays -1 until setValue gets 1 to 3 items. While it is -1, onDraw draws nothing.
+	 * -1 unless the last setValue got 1 to 3 items. While it is -1, onDraw draws nothing.
 	 */
 	public int mode = -1;
 
@@ -181,7 +181,8 @@ public class ProportionView extends View
 
 	/**
 	 * Copies the references into the view's own list, so later changes to the caller's list have
-	 * no effect; the items themselves are shared. Sizes other than 1 to 3 leave mode unchanged.
+	 * no effect; the items themselves are shared. Sizes other than 1 to 3 set mode back to -1, so
+	 * nothing is drawn.
 	 * postInvalidate also works off the UI thread.
 	 */
 	public void setValue(ArrayList<ProportionItem> items) {
@@ -193,6 +194,8 @@ public class ProportionView extends View
 			mode = 1;
 		} else if (this.items.size() == 3) {
 			mode = 2;
+		} else {
+			mode = -1;
 		}
 		postInvalidate();
 	}

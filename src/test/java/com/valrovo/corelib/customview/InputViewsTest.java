@@ -2,6 +2,8 @@ package com.valrovo.corelib.customview;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The login screens' number field and the search screen's history tags. */
+/** The login screens' number field, the search screen's history tags and the ratio bars. */
 @RunWith(RobolectricTestRunner.class)
 public class InputViewsTest {
 
@@ -53,5 +55,18 @@ public class InputViewsTest {
         layout.getChildAt(2).performClick();
         assertEquals(Arrays.asList(2), tapped);
         assertEquals("哈兰德", ((TextView) layout.getChildAt(2)).getText().toString());
+    }
+
+    @Test
+    public void aRatioBarGivenAnEmptyListAfterTwoItemsDrawsNothing() {
+        ProportionView bar = new ProportionView(RuntimeEnvironment.getApplication(), null);
+        bar.setValue(new ArrayList<>(Arrays.asList(new ProportionView.ProportionItem("胜", 3, "#FFFE7732", ""),
+                new ProportionView.ProportionItem("负", 1, "#FFBFBFBF", ""))));
+        // the row is bound again, to a record without ratios
+        bar.setValue(new ArrayList<>());
+        bar.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 600, 40);
+        bar.draw(new Canvas(Bitmap.createBitmap(600, 40, Bitmap.Config.ARGB_8888)));
+        assertEquals(-1, bar.mode);
     }
 }
