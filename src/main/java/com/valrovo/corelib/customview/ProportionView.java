@@ -547,14 +547,14 @@ public class ProportionView extends View
 
 		if (wSpecMode == MeasureSpec.EXACTLY) {// match_parent ,accurate
 			measuredWidth = wSpecSize;
-		} else {// wrap_content
-			measuredWidth = getPaddingLeft() + getWidth() + getPaddingRight();
+		} else {// wrap_content: the bar has no width of its own and takes the width offered
+			measuredWidth = wSpecSize;
 		}
 
 		if (hSpecMode == MeasureSpec.EXACTLY) {// match_parent ,accurate
 			measuredHeight = hSpecSize;
-		} else {// wrap_content
-			measuredHeight = getPaddingTop() + getHeight() + getPaddingBottom();
+		} else {// wrap_content: the bar, and in type 0 the labels below it
+			measuredHeight = getPaddingTop() + (0 == type ? toPixels(parallelGap > 0 ? 17 : 23) + (int) textSize : getLineHeight()) + getPaddingBottom();
 		}
 		setMeasuredDimension(measuredWidth, measuredHeight);
 	}

@@ -69,4 +69,16 @@ public class InputViewsTest {
         bar.draw(new Canvas(Bitmap.createBitmap(600, 40, Bitmap.Config.ARGB_8888)));
         assertEquals(-1, bar.mode);
     }
+
+    @Test
+    public void aRatioBarWrappingItsContentIsAsWideAsOfferedAndAsHighAsItsBar() {
+        ProportionView bar = new ProportionView(RuntimeEnvironment.getApplication(), null);
+        // as the history battles' rows set it: a 13dp bar with its labels inside
+        bar.setBarHeight(13);
+        bar.setType(1);
+        bar.setValue(new ArrayList<>(Arrays.asList(new ProportionView.ProportionItem("胜", 3, "#FFFE7732", ""))));
+        bar.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(600, bar.getMeasuredWidth());
+        assertEquals(bar.toPixels(13), bar.getMeasuredHeight());
+    }
 }
