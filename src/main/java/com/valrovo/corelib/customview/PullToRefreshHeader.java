@@ -116,22 +116,22 @@ public class PullToRefreshHeader extends FrameLayout implements
 		if (lastPos < mOffsetToRefresh && currentPos >= mOffsetToRefresh) {
 			// 拉动时，越过刷新线，即从没越过刷新线，变为越过刷新线
 			if (isUnderTouch && status == PtrFrameLayout.PTR_STATUS_PREPARE) {
-				tipView.setText(pullDownText);
+				tipView.setText(releaseText);
 				tipView.setVisibility(View.VISIBLE);
 				if (null != arrowView) {
 					// Clearing first makes the flip restart from its own start angle.
 					arrowView.clearAnimation();
-					arrowView.startAnimation(flipDownAnimation);
+					arrowView.startAnimation(flipUpAnimation);
 				}
 			}
 		} else if (lastPos > mOffsetToRefresh && currentPos <= mOffsetToRefresh) {
 			// 拉动时，从越过刷新线，又变为没有越过刷新线
 			if (isUnderTouch && status == PtrFrameLayout.PTR_STATUS_PREPARE) {
 				tipView.setVisibility(View.VISIBLE);
-				tipView.setText(releaseText);
+				tipView.setText(pullDownText);
 				if (null != arrowView) {
 					arrowView.clearAnimation();
-					arrowView.startAnimation(flipUpAnimation);
+					arrowView.startAnimation(flipDownAnimation);
 				}
 			}
 		}

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout;
@@ -20,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The login screens' number field, the search screen's history tags and the ratio bars. */
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/** The login screens' number field, the search screen's history tags, the ratio bars and the pull-to-refresh header. */
 @RunWith(RobolectricTestRunner.class)
 public class InputViewsTest {
 
@@ -80,5 +87,31 @@ public class InputViewsTest {
         bar.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals(600, bar.getMeasuredWidth());
         assertEquals(bar.toPixels(13), bar.getMeasuredHeight());
+    }
+
+    @Test
+    public void pullToRefreshHeaderAsksToReleaseOncePulledPastTheRefreshLine() {
+        ViewGroup page = (ViewGroup) LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(com.sylevo.caibo.R.layout.fragment_mynewslist, null);
+        PtrFrameLayout frame = page.findViewById(com.sylevo.caibo.R.id.ptr);
+        // as the screens' initPullToRefresh sets it up
+        PullToRefreshHeader header = new PullToRefreshHeader(RuntimeEnvironment.getApplication());
+        frame.setHeaderView(header);
+        frame.addPtrUIHandler(header);
+        frame.setRatioOfHeaderHeightToRefresh(0.6f);
+        frame.setPtrHandler(new PtrDefaultHandler() {
+            @Override
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
+            }
+        });
+        page.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 720, 1280);
+
+        // the finger goes down on the list and pulls it down well past the header's height
+        long down = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 360, 200, 0));
+        for (int y = 220; y <= 1000; y += 20) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(down, down + y, MotionEvent.ACTION_MOVE, 360, y, 0));
+        }
+        assertEquals("松开即可刷新", header.tipView.getText().toString());
     }
 }
