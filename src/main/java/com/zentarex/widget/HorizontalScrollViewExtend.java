@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import com.sylevo.reslib.R;
-
 import java.util.ArrayList;
 
 public class HorizontalScrollViewExtend extends HorizontalScrollView {
@@ -26,10 +24,9 @@ public class HorizontalScrollViewExtend extends HorizontalScrollView {
 	@Override
 	public void onScrollChanged(int l, int t, int oldl, int oldt) {
 		super.onScrollChanged(l, t, oldl, oldt);
-		int moveOffset  = getResources().getDimensionPixelSize(R.dimen.mission_item_issuebg_width);
-		// Scroll offset taken as the right edge. Example: child 1200, view 800 and offset 60 give
-		// 460. atEnd is set only on exact equality.
-		int w = getChildAt(0).getMeasuredWidth() - getMeasuredWidth() + moveOffset;
+		// Scroll offset at the right edge, the most HorizontalScrollView scrolls to. Example: child
+		// 1200, view 800 without padding give 400. atEnd is set only on exact equality.
+		int w = getChildAt(0).getMeasuredWidth() - getMeasuredWidth() + getPaddingLeft() + getPaddingRight();
 		if (getScrollX() == 0) {
 			atStart = true;
 			atEnd = false;
