@@ -28,7 +28,7 @@ public class CommonUtils {
 	 * 将比例尺压缩到720*1280
 	 *
 	 * @param imagePath 来源图片的路径
-	 * @return 压缩后的JPEG数据流
+	 * @return 压缩后的JPEG数据流，文件不是可解码的图片时为null
 	 */
 	public static ByteArrayOutputStream compressImageFile(String imagePath) {
 		// The first decode reads only the bounds, without allocating pixels. It yields the integer
@@ -47,7 +47,7 @@ public class CommonUtils {
 		options.inSampleSize = be < 2 ? 1 : be;
 		Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
 		Logger.info("Util","original:size = " + FileUtil2.getFileSize(new File(imagePath))/1024L);
-		return compressToJpeg(bitmap);
+		return bitmap == null ? null : compressToJpeg(bitmap);
 	}
 
 	public static ByteArrayOutputStream compressToJpeg(Bitmap bitmap) {

@@ -898,8 +898,12 @@ public class AppClient {
      * @param uploadCallback 上传回调
      */
     public Observable<UploadPicData> uploadPic(String picPath, UploadCallback uploadCallback) {
-        // The image is compressed in memory, written to a temp file and uploaded from that file.
+        // The image is compressed in memory, written to a temp file and uploaded from that file. A
+        // file that does not decode as an image ends in an error, as a failed write does.
         ByteArrayOutputStream compressed = CommonUtils.compressImageFile(picPath);
+        if (compressed == null) {
+            return Observable.error(new IOException("not an image: " + picPath));
+        }
         ByteArrayInputStream input = new ByteArrayInputStream(compressed.toByteArray());
         // Each call writes its own temp file, so one upload never sends another call's image. The
         // file is deleted once its upload ends.

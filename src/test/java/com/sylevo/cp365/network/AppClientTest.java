@@ -2,6 +2,7 @@ package com.sylevo.cp365.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Message;
 
@@ -12,6 +13,9 @@ import com.sylevo.cp365.caibodata.PublishVideoData;
 import com.sylevo.cp365.caibodata.VideoCommentData;
 import com.valrovo.corelib.http.bean.LoginUserData;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,6 +24,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.api.ApiClient;
 import app.api2.RemoteApi;
@@ -109,5 +114,15 @@ public class AppClientTest {
         assertEquals("好球 & more", read.getData().get(0).getCONTENT());
         assertEquals("first", read.getData().get(1).getCONTENT());
         assertEquals("0", await(client.getHdLiveCommentList("8", "ann", "1", "10")).getCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedFileThatIsNoPictureEndsItsUploadInAnError() throws Exception {
+        File notes = new File(CaiboApp.getInstance().getCacheDir(), "notes.jpg");
+        Files.write(notes.toPath(), "no picture".getBytes());
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        CaiboApp.getInstance().getAppClient().uploadPic(notes.getPath(), null).subscribe(data -> { }, failed::set);
+        assertTrue(String.valueOf(failed.get()), failed.get() instanceof IOException);
     }
 }
