@@ -24,9 +24,10 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.Imag
 
     public Context context;
     public List<AdData.AdBean> adBeans;
+    public BannerLayout.OnBannerClickListener clickListener;
 
     public static BannerLayout.OnBannerClickListener getClickListener(WebBannerAdapter adapter) {
-        return null;
+        return adapter.clickListener;
     }
 
     @Override
@@ -37,6 +38,7 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.Imag
             // second banner.
             position = position % adBeans.size();
             String imgUrl = adBeans.get(position).getImgUrl();
+            final int index = position;
 
             // This cast holds only while the image's parent in item_image is a FrameLayout.
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.imageView.getLayoutParams();
@@ -53,7 +55,9 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.Imag
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getClickListener(WebBannerAdapter.this);
+                    if (getClickListener(WebBannerAdapter.this) != null) {
+                        getClickListener(WebBannerAdapter.this).onItemClick(index);
+                    }
                 }
             });
         }

@@ -6,11 +6,21 @@ import android.content.Intent;
 import android.view.View;
 
 import com.sylevo.cp365.BackendTest;
+import com.sylevo.cp365.adapter.WebBannerAdapter;
+import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.valrovo.expert.data.AdData;
 
-import org.junit.Test;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-/** A banner tap opens the ad at the tapped position of the host's own list; the home banners record the tap. */
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * A banner tap opens the ad at the tapped position of the host's own list; the home banners record the tap. A web
+ * banner's tap tells its listener the tapped banner's position.
+ */
 public class BannerClickListenerTest extends BackendTest {
 
     static final AdData ADS = json("{'result': [{'code': '101', 'id': 'a0'}, {'code': '101', 'id': 'a1'}, {'code': '101', 'id': 'a2'}]}", AdData.class);
@@ -39,6 +49,21 @@ public class BannerClickListenerTest extends BackendTest {
         new BannerClickListener(sport, ADS).onClick(new View(sport.getContext()));
         assertAdOpened("a0");
         assertClicked("hd_ball_home_recommend_banner 1", "hd_ball_home_recommend_banner 2", "hd_ball_home_banner_left_corner");
+    }
+
+    @Test
+    public void webBannerTapTellsItsListenerTheBannersPosition() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        WebBannerAdapter adapter = new WebBannerAdapter();
+        adapter.context = activity;
+        adapter.adBeans = ADS.getResult();
+        List<Integer> tapped = new ArrayList<>();
+        adapter.clickListener = tapped::add;
+        WebBannerAdapter.ImageViewHolder holder = adapter.createViewHolder(new android.widget.FrameLayout(activity), 0);
+        adapter.bindViewHolder(holder, 2);
+
+        holder.imageView.performClick();
+        assertEquals(Arrays.asList(2), tapped);
     }
 
     static void assertAdOpened(String id) throws Exception {
