@@ -107,6 +107,7 @@ public class BannerView2 extends RelativeLayout implements ViewPager.OnPageChang
         items.clear();
         items.addAll(data);
         pagerAdapter.notifyDataSetChanged();
+        pointAdapter.notifyDataSetChanged();
 
         if (items.size() > 1) {
             pointContainer.setVisibility(VISIBLE);
@@ -233,6 +234,11 @@ public class BannerView2 extends RelativeLayout implements ViewPager.OnPageChang
         @Override
         public boolean isViewFromObject(View view, Object object) {
             return view == object;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override

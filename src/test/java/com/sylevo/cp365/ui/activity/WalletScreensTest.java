@@ -474,6 +474,38 @@ public class WalletScreensTest extends SampleAccountTest {
     }
 
     @Test
+    public void vipBannerRefilledShowsTheNewFirstPictureAndADotForEach() throws Exception {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        com.sylevo.cp365.customview.BannerView2 banner = new com.sylevo.cp365.customview.BannerView2(activity, null);
+        banner.viewPager.getLayoutParams().height = 300;
+        activity.setContentView(banner);
+        String news = "/news/N1002.png";
+        String head = "http://file.images.example/head/lisikanpan.png";
+        banner.setData(java.util.Arrays.asList(news, head));
+        await(() -> CommunityScreensTest.fromServer(page(banner, 1)));
+        android.graphics.drawable.Drawable newsShown = page(banner, 1);
+        assertEquals(2, banner.pointContainer.getChildCount());
+
+        // a refresh brings three banners, the head picture first: the first page no longer shows the news picture,
+        // and a dot stands for each banner
+        banner.setData(java.util.Arrays.asList(head, news, head));
+        assertTrue("the first page still shows the news picture", page(banner, 1) != newsShown);
+        assertEquals(3, banner.pointContainer.getChildCount());
+    }
+
+    /** The picture the banner's pager shows at that page, once laid out (null before). */
+    static android.graphics.drawable.Drawable page(com.sylevo.cp365.customview.BannerView2 banner, int position) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int i = 0; i < banner.viewPager.getChildCount(); i++) {
+            View child = banner.viewPager.getChildAt(i);
+            if (child.getLeft() == position * banner.viewPager.getWidth()) {
+                return ((android.widget.ImageView) child).getDrawable();
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void myCouponsOfferNoChoiceOfNone() throws Exception {
         login("13800000001");
         ExpertCouponActivity mine = open(ExpertCouponActivity.class, ExpertCouponActivity.createIntent(RuntimeEnvironment.getApplication()));
