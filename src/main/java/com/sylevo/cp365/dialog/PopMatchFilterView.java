@@ -1,5 +1,8 @@
 package com.sylevo.cp365.dialog;
 
+import android.content.Context;
+
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -19,8 +22,8 @@ public class PopMatchFilterView extends PartShadowPopupView {
 
     public PopMatchFilterBinding binding;
 
-    protected PopMatchFilterView() {
-        super(null);
+    public PopMatchFilterView(@NonNull Context context) {
+        super(context);
     }
 
     @Override

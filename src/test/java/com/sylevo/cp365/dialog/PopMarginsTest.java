@@ -35,10 +35,16 @@ import popup.PopupManager;
 public class PopMarginsTest {
 
     LeagueFilterEvent chosen;
+    event.MatchFilterEvent filtered;
 
     @Subscribe
     public void onEvent(LeagueFilterEvent event) {
         chosen = event;
+    }
+
+    @Subscribe
+    public void onEvent(event.MatchFilterEvent event) {
+        filtered = event;
     }
 
     @Test
@@ -78,6 +84,26 @@ public class PopMarginsTest {
         assertEquals(330, ((ViewGroup.MarginLayoutParams) pop.binding.contentLayout.getLayoutParams()).topMargin);
         assertTrue(pop.binding.unlockContainer.bigDataDescText.getText().toString().startsWith("红单大数据锦囊"));
         pop.binding.ivClose.performClick();
+        assertNull(pop.getParent());
+    }
+
+    @Test
+    public void matchFilterOpensAtTheAnchorAndItsResetClearsTheFilter() {
+        Activity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        PopMatchFilterView pop = new PopMatchFilterView(activity);
+        PopupManager.create(activity).anchor(activity.getWindow().getDecorView()).location(new int[]{0, 0})
+                .position(PopupPosition.Bottom).content(pop).show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EventBus.getDefault().register(this);
+        try {
+            pop.binding.tvReset.performClick();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals("", filtered.esCodes);
+        assertEquals("", filtered.leagues);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(pop.getParent());
     }
 }
