@@ -1,8 +1,10 @@
 package com.sylevo.cp365.dialog;
 
+import android.content.Context;
 import android.text.Spannable;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -36,8 +38,8 @@ public class PopRedPackageView extends BottomPopupView {
     public ArrayList<NewbieListData.DataBean> dataList = new ArrayList<>();
     public String amount;
 
-    protected PopRedPackageView() {
-        super(null);
+    public PopRedPackageView(@NonNull Context context) {
+        super(context);
     }
 
 

@@ -360,6 +360,20 @@ public class WalletScreensTest extends SampleAccountTest {
     }
 
     @Test
+    public void newbieGiftSheetShowsTheStoredAmountAndOpensTheNewbiePage() throws Exception {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        com.sylevo.cp365.dialog.PopRedPackageView sheet = new com.sylevo.cp365.dialog.PopRedPackageView(activity);
+        popup.PopupManager.from(activity).setView(sheet).show("redPackage");
+        await(() -> sheet.binding != null && "新人礼包".equals(sheet.binding.buyText.getText().toString()));
+
+        assertEquals("新人专享388元礼包", sheet.binding.titleText.getText().toString());
+        AccountScreensTest.tap(sheet, "新人礼包");
+        Intent next = started();
+        assertEquals(NewbieRedPackageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("388", next.getStringExtra("amount"));
+    }
+
+    @Test
     public void newbiePayPopupWithAShortBalanceOrdersTheRestUnpaid() throws Exception {
         String wallets = backend.read("wallets");
         write("wallets", "[{'userName': '13800000001', 'userValidFee': '2.00', 'freezeCash': '0.00', 'goldAmount': '0',"
