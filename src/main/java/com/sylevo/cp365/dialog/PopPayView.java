@@ -416,7 +416,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         }
         vipAdapter.notifyDataSetChanged();
 
-        ExpertUtils.setColoredSplitText(binding.vipRemarkTv, priceList.get(0).getRemark(), 12, 12, "", "");
+        ExpertUtils.setColoredSplitText(binding.vipRemarkTv, priceList.get(selectedPosition).getRemark(), 12, 12, "", "");
 
 
     }

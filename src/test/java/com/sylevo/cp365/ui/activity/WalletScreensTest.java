@@ -488,6 +488,21 @@ public class WalletScreensTest extends SampleAccountTest {
     }
 
     @Test
+    public void vipSheetShowsTheRemarkOfThePlanPicked() throws Exception {
+        login("13900000002");
+        VIPCenterBuyActivity activity = open(VIPCenterBuyActivity.class, new Intent());
+        com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment center = (com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        await(() -> center.vipMsg != null && com.sylevo.cp365.ui.fragment.VIPCenterBuyFragment.getSelectedPrice(center) != null);
+        AccountScreensTest.tap(activity, "季度VIP");
+        AccountScreensTest.tap(activity, "立即开通");
+        PopPayView[] pay = new PopPayView[1];
+        await(() -> (pay[0] = popup(activity)) != null && pay[0].binding != null);
+
+        assertEquals("立省36元", pay[0].binding.vipRemarkTv.getText().toString());
+        AccountScreensTest.onScreen(pay[0], "立省36元");
+    }
+
+    @Test
     public void vipBannerRefilledShowsTheNewFirstPictureAndADotForEach() throws Exception {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         com.sylevo.cp365.customview.BannerView2 banner = new com.sylevo.cp365.customview.BannerView2(activity, null);
