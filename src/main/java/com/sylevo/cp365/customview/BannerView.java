@@ -124,6 +124,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         items.clear();
         items.addAll(data);
         pagerAdapter.notifyDataSetChanged();
+        pointAdapter.notifyDataSetChanged();
 
         if (items.size() > 1) {
             pointContainer.setVisibility(VISIBLE);
