@@ -1,5 +1,8 @@
 package com.sylevo.cp365.dialog;
 
+import android.content.Context;
+
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.BottomPopupView;
@@ -59,11 +62,7 @@ public class PopSetMealView extends BottomPopupView {
         });
     }
 
-    /**
-     * Passes a null context to the parent, so only subclasses can use this. Instances shown to
-     * users need a real context.
-     */
-    protected PopSetMealView() {
-        super(null);
+    public PopSetMealView(@NonNull Context context) {
+        super(context);
     }
 }
