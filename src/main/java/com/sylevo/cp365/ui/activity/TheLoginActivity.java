@@ -661,7 +661,7 @@ public class TheLoginActivity extends BaseActivity implements View.OnClickListen
         if (TextUtils.isEmpty(mobile) || TextUtils.isEmpty(code)) {
             showToast("手机号或验证码不能为空");
             return;
-        } else if (!mobile.startsWith("1")) {
+        } else if (areaCodeText.getText().toString().trim().equals("+86") && !mobile.startsWith("1")) {
             showToast("手机号有误，请重新输入");
             return;
         }

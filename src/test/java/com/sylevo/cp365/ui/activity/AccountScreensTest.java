@@ -594,6 +594,27 @@ public class AccountScreensTest extends BackendTest {
     }
 
     @Test
+    public void aCodeSignInTakesAForeignNumberUnderItsAreaCode() throws Exception {
+        com.google.gson.JsonArray accounts = records("accounts");
+        accounts.add(com.google.gson.JsonParser.parseString(("{'userAccount': '91234567', 'user_name': '91234567', 'userId': '9',"
+                + " 'smsCode': '357913', 'userMap': {'user_id': '9', 'user_name': '91234567', 'nick_name': '港岛球迷', 'mobile': '91234567'},"
+                + " 'statusMap': {'accessToken': 'token-9', 'loginSign': 'sign-9', 'authentication': '0', 'isbindmobile': '1'}}").replace('\'', '"')));
+        write("accounts", accounts.toString());
+        TheLoginActivity signIn = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        // +852 picked from the area codes
+        tap(signIn.areaCodeText);
+        shadowOf(signIn).receiveResult(shadowOf(signIn).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("code", "+852"));
+        field(signIn, "请输入手机号").setText("91234567");
+        field(signIn, "请输入验证码").setText("357913");
+        signIn.protocolCheck.setChecked(true);
+        ClickThrottle.lastClickTime = 0;
+        tap(signIn, "登录");
+        await(() -> CaiboApp.getInstance().isLoggedIn());
+        assertEquals("91234567", CaiboApp.getInstance().getUserName());
+    }
+
+    @Test
     public void aCodeSignInAsksOnceForTheAgreement() throws Exception {
         TheLoginActivity signIn = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
         EditText phone = field(signIn, "请输入手机号");
