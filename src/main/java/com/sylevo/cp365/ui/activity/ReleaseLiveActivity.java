@@ -572,6 +572,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                                     gameTypes.add(liveGameTypeListData1);
                                     gameTypeNames.add(liveGameTypeListData1.getName());
                                 }
+                                gameReady = true;
+                                refreshSubmitButton();
                                 resetRaceView();
                             }
                         } else {

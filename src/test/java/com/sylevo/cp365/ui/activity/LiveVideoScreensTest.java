@@ -180,6 +180,41 @@ public class LiveVideoScreensTest extends BackendTest {
     }
 
     @Test
+    public void aGameRoomWithACoverStarts() throws Exception {
+        signIn();
+        org.robolectric.Shadows.shadowOf(CaiboApp.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ReleaseLiveActivity release = Robolectric.buildActivity(ReleaseLiveActivity.class,
+                startedBy(ReleaseLiveActivity::checkPermissionsAndStart)).setup().visible().get();
+        await(() -> release.gameTypeNames.size() == 3);
+        // the activity reports the window's focused view (Robolectric's activity keeps it apart)
+        shadowOf(release).setCurrentFocus(release.getWindow().getDecorView().findFocus());
+        tap(release.getWindow().getDecorView(), "游戏");
+        AccountScreensTest.field(release, "给直播起个标题吧").setText("王者荣耀上分夜");
+        // the cover: the placeholder picture is tapped, a picture picked from the album and cropped
+        AccountScreensTest.tap(release.findViewById(R.id.iv_add_cover));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        File picture = new File(release.getCacheDir(), "SampleCropImage.jpg");
+        Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, new java.io.FileOutputStream(picture));
+        org.robolectric.shadows.ShadowActivity screen = shadowOf(release);
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(picture)));
+        await(() -> release.hasCover);
+        assertTrue(release.liveButton.isEnabled());
+        tap(release.getWindow().getDecorView(), "发起直播");
+        await(release::isFinishing);
+        assertEquals(LiveActivity.class.getName(), shadowOf(release).getNextStartedActivity().getComponent().getClassName());
+        String type = null;
+        for (JsonElement room : records("liveVideos")) {
+            if ("王者荣耀上分夜".equals(room.getAsJsonObject().get("TITLE").getAsString())) {
+                type = room.getAsJsonObject().get("liveType").getAsString();
+            }
+        }
+        assertEquals("game", type);
+    }
+
+    @Test
     public void theNewsAndVideoChannelsLoadAndTheirOrderIsSaved() throws Exception {
         signIn();
         InfoChannelEditActivity channels = Robolectric.buildActivity(InfoChannelEditActivity.class,
