@@ -192,11 +192,25 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
                             pagingAdapter.hideFooter(videoListData.getData().size() >= 10 ? false : true);
                         } else {
                             // On a non-"0000" code the server message is shown, and `page` and the
-                            // list stay unchanged.
+                            // list stay unchanged. A failed load-more offers a retry in the footer.
                             showToast(videoListData.getMessage());
+                            if (!refresh) {
+                                pagingAdapter.showRetry();
+                            }
                         }
                     }
-                }, new ToastErrorHandler());
+                }, new ToastErrorHandler() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        // A failed request ends the refresh, and a failed load-more offers a retry
+                        // in the footer.
+                        binding.ptrFrameLayout.refreshComplete();
+                        if (!refresh) {
+                            pagingAdapter.showRetry();
+                        }
+                        super.accept(throwable);
+                    }
+                });
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sylevo.caibo.R;
@@ -358,6 +359,26 @@ public class MatchAnalysisTabsTest extends BackendTest {
 
         await(() -> videos.videos.size() == 3);
         assertEquals("欧洲杯十佳进球", videos.videos.get(2).getTitle());
+    }
+
+    @Test
+    public void cupVideosRefreshTheServerFailsStopsRefreshingAndKeepsTheList() throws Exception {
+        com.sylevo.cp365.ui.fragment.WorldCupVideoFragment videos = host(com.sylevo.cp365.ui.fragment.WorldCupVideoFragment.newInstance());
+        videos.setUserVisibleHint(true);
+        await(() -> videos.videos.size() == 3);
+
+        String calls = WalletScreensTest.withoutCall("infoVideoList");
+        try {
+            // a refresh started at once, its header not scrolled (a scroll never settles on the paused clock)
+            videos.binding.ptrFrameLayout.autoRefresh(true, 0);
+            assertTrue(videos.binding.ptrFrameLayout.isRefreshing());
+            await(() -> !videos.binding.ptrFrameLayout.isRefreshing());
+
+            assertFalse(videos.binding.ptrFrameLayout.isRefreshing());
+            assertEquals(3, videos.videos.size());
+        } finally {
+            write("calls", calls);
+        }
     }
 
     @Test
