@@ -569,10 +569,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             DensityUtil.hideTab(binding.tabLayout.getTabAt(1));
         }
         boolean isOpenTemp = PlanPrefs.getBoolean(BallBettingDetailActivity.this, "key_expert_temp", true);
-        // The temp tab is hidden when the spot flag is not "1" or when key_expert_temp is true.
-        // That preference defaults to true, so the tab shows only when the flag is "1" and the
+        // The temp tab is hidden when the spot flag is not "1" or when key_expert_temp is false.
+        // That preference defaults to true, so the tab shows whenever the flag is "1" unless the
         // preference was stored as false.
-        if (!("1".equals(bean.getExpertStatusMap().getSpotOrderStatusFlag())) || isOpenTemp) {
+        if (!("1".equals(bean.getExpertStatusMap().getSpotOrderStatusFlag())) || !isOpenTemp) {
             noTemp = true;
             DensityUtil.hideTab(binding.tabLayout.getTabAt(2));
         }

@@ -550,8 +550,8 @@ public class ExpertScreensTest extends BackendTest {
 
     @Test
     public void anExpertsPageLightsTheTabChosen() throws Exception {
-        // the setting that shows an expert's 临场 tab
-        com.sylevo.caibo.activity.PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "key_expert_temp", false);
+        // the setting that shows an expert's 临场 tab (its default)
+        com.sylevo.caibo.activity.PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "key_expert_temp", true);
         try {
             BallBettingDetailActivity detail = expertDetail("lisikanpan");
             AccountScreensTest.tap(detail, "临场");
@@ -560,5 +560,13 @@ public class ExpertScreensTest extends BackendTest {
         } finally {
             com.sylevo.caibo.activity.PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "key_expert_temp", true);
         }
+    }
+
+    @Test
+    public void anExpertWithSpotPlansShowsHisSpotTabAsTheAppIsInstalled() throws Exception {
+        // the expert has spot plans (his spot flag "1"), the 临场 setting as an install leaves it
+        BallBettingDetailActivity detail = expertDetail("lisikanpan");
+
+        AccountScreensTest.onScreen(detail.getWindow().getDecorView(), "临场");
     }
 }

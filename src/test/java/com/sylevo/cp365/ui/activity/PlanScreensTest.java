@@ -666,8 +666,8 @@ public class PlanScreensTest extends BackendTest {
     @Test
     public void aSpotPlanOpenedFromItsExpertsPageCountsDownAcrossTheScreen() throws Exception {
         login("13800000001");
-        // the setting that shows an expert's 临场 tab
-        PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "key_expert_temp", false);
+        // the setting that shows an expert's 临场 tab (its default)
+        PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "key_expert_temp", true);
         BallBettingDetailActivity expert = ExpertScreensTest.expertDetail("lisikanpan");
         AccountScreensTest.tap(expert, "临场");
         ExpertPlanTempFragment page = (ExpertPlanTempFragment) expert.getSupportFragmentManager().getFragments().stream()
