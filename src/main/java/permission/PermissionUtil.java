@@ -1,5 +1,6 @@
 package permission;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
@@ -76,18 +77,28 @@ public class PermissionUtil {
             callback.onFinish();
             return;
         }
+        Activity host = findActivity(activity);
+        if (!(host instanceof FragmentActivity)) {
+            // A plain activity has no support fragments: a fragment of its own asks instead.
+            PlatformRequestFragment platform = new PlatformRequestFragment();
+            platform.permissions = missing.toArray(new String[0]);
+            platform.callback = callback;
+            platform.positions = positions;
+            host.getFragmentManager().beginTransaction().add(platform, "permission_request").commitAllowingStateLoss();
+            return;
+        }
         RequestFragment fragment = new RequestFragment();
         fragment.permissions = missing.toArray(new String[0]);
         fragment.callback = callback;
         fragment.positions = positions;
-        findActivity(activity).getSupportFragmentManager().beginTransaction().add(fragment, "permission_request").commitAllowingStateLoss();
+        ((FragmentActivity) host).getSupportFragmentManager().beginTransaction().add(fragment, "permission_request").commitAllowingStateLoss();
     }
 
-    private static FragmentActivity findActivity(Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof FragmentActivity)) {
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return (FragmentActivity) context;
+        return (Activity) context;
     }
 
     public static class RequestFragment extends Fragment {
@@ -117,6 +128,39 @@ public class PermissionUtil {
             }
             callback.onFinish();
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+
+    /**
+     * RequestFragment's request for an activity without support fragments.
+     */
+    public static class PlatformRequestFragment extends android.app.Fragment {
+        public String[] permissions;
+        public PermissionCallback callback;
+        public List<Integer> positions;
+
+        @Override
+        public void onCreate(android.os.Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (permissions == null) {
+                // Recreated by the system without a request: nothing to ask.
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
+            requestPermissions(permissions, 1);
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
+            for (int i = 0; i < names.length; i++) {
+                if (results[i] == PackageManager.PERMISSION_GRANTED) {
+                    callback.onGuarantee(names[i], positions.get(i));
+                } else {
+                    callback.onDeny(names[i], positions.get(i));
+                }
+            }
+            callback.onFinish();
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
 }

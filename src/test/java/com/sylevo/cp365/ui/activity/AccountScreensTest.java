@@ -701,6 +701,23 @@ public class AccountScreensTest extends BackendTest {
     }
 
     @Test
+    public void aProfilePictureFromTheAlbumAsksForTheAlbumAndADenialIsTold() throws Exception {
+        ExpertScreensTest.loginExpert("13800000001");
+        CompleteInfoActivity profile = Robolectric.buildActivity(CompleteInfoActivity.class).setup().get();
+        tap(profile, "上传头像");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        // the system's dialog asks for the album, and the user refuses it
+        Intent ask = shadowOf(profile).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.getAction());
+        shadowOf(profile).receiveResult(ask, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {"android.permission.READ_MEDIA_IMAGES"})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {android.content.pm.PackageManager.PERMISSION_DENIED}));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowToast.showedToast("授予权限后才能修改"));
+    }
+
+    @Test
     public void theLosingStreakCouponIsTakenOnce() throws Exception {
         login("13900000002");
         BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
