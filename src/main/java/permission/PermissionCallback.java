@@ -2,7 +2,7 @@ package permission;
 
 /**
  * Result of a permission request: each permission granted (onGuarantee) or denied (onDeny), then
- * onFinish when all are granted, or onClose when the request was closed.
+ * onFinish once all answers are in, whatever they are, or onClose when the request was closed.
  */
 public interface PermissionCallback {
 
