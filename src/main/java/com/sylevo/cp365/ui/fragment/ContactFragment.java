@@ -93,7 +93,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Load at once if the contacts permission is already held. Otherwise ask first; loading
-        // then starts from the request's onFinish.
+        // then starts from the request's onFinish once granted.
         if (permission.PermissionUtil.checkPermission(getContext(), Manifest.permission.READ_CONTACTS))
             loadContacts();
         else
@@ -241,7 +241,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
     }
 
     /**
-     * Closing the dialog or denying shows the settings prompt. onFinish starts the load.
+     * Closing the dialog or denying shows the settings prompt. onFinish starts the load once granted.
      */
     public final void requestContactsPermission() {
         List<permission.PermissionItem> permissionItems = new ArrayList<>();
@@ -257,7 +257,8 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
                     }
                     @Override
                     public void onFinish() {
-                        loadContacts();
+                        if (permission.PermissionUtil.checkPermission(getContext(), Manifest.permission.READ_CONTACTS))
+                            loadContacts();
                     }
                     @Override
                     public void onGuarantee(String permission, int position) {

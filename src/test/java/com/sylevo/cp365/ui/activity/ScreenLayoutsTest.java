@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Screens whose layouts hold the containers, toolbars and fonts their code looks up, opened as their callers open them. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +58,20 @@ public class ScreenLayoutsTest {
 
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         assertTrue(Arrays.asList(asked).contains(Manifest.permission.READ_CONTACTS));
+    }
+
+    @Test
+    public void invitationKeepsTheSettingsPromptWhenTheContactsAreRefused() {
+        InvitationActivity activity = Robolectric.buildActivity(InvitationActivity.class,
+                startedBy(caller -> InvitationActivity.start(caller, "2", "邀请好友"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the system's dialog asks for the contacts, and the user refuses them
+        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_setting).getVisibility());
     }
 
     @Test
