@@ -356,10 +356,17 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                         // A page shorter than 20 rows ends paging. For example, 45 comments arrive
                         // as 20, 20 and 5. An empty list shows the no-comments text.
                         loadMoreHelper.showMessage(data.getData().size() < 20, comments.size() == 0 ? "暂无评价" : "已展示全部评价");
+                    } else if (!refresh) {
+                        loadMoreHelper.showRetry();
                     }
                 },
                 e -> {
                     binding.ptrFrameLayout.refreshComplete();
+                    // A failed load-more offers a retry in the footer.
+                    if (!refresh) {
+                        loadMoreHelper.showRetry();
+                    }
+                    new ErrorToaster(this).accept(e);
                 }
         );
     }

@@ -383,6 +383,28 @@ public class ExpertScreensTest extends BackendTest {
     }
 
     @Test
+    public void aMorePageOfAppraisalsTheServerFailsToGiveOffersARetry() throws Exception {
+        CommentDetailActivity activity = open(CommentDetailActivity.class, new Intent().putExtra("EXPERTSNAME", "lisikanpan")
+                .putExtra("ORDERID", "").putExtra("LOTTERYCLASSCODE", "0").putExtra("key_type", "001"));
+        await(() -> activity.comments.size() > 0);
+        String calls = backend.read("calls");
+        try {
+            write("calls", "{}"); // no call is answered
+            // the footer's load of the next page, as a scroll to it starts it
+            activity.loadMoreHelper.listener.onLoadMore();
+            String retry = activity.getString(com.sylevo.reslib.R.string.loadmore_retry);
+            await(() -> retry.equals(activity.loadMoreHelper.loadMoreText.getText().toString()));
+
+            assertEquals(retry, activity.loadMoreHelper.loadMoreText.getText().toString());
+            assertFalse(activity.loadMoreHelper.loading);
+            assertTrue(ShadowToast.showedToast("服务器异常"));
+            assertEquals(2, activity.comments.size());
+        } finally {
+            write("calls", calls);
+        }
+    }
+
+    @Test
     public void aFollowTheServerRefusesLeavesTheAppraisalsFollowIconTakingTaps() throws Exception {
         login("13800000001");
         CommentDetailActivity activity = open(CommentDetailActivity.class, new Intent().putExtra("EXPERTSNAME", "lisikanpan")
