@@ -19,6 +19,7 @@ import java.util.List;
 
 import refresh.RefreshHandler;
 
+import app.ad.ErrorToaster;
 import app.adapter.GoldBeanAdapter;
 
 import ui.listener.GoldChangeListener;
@@ -65,8 +66,9 @@ public class MyGoldBeanActivity extends BaseActivity implements GoldChangeListen
 
     private void loadGoldBeans() {
         appClient.exchangeGoldListBound(this, data -> {
+            binding.ptrFrameLayout.refreshComplete();
             // Only code "0000" (any case) updates the grid. Other codes and errors change nothing
-            // and skip the refresh-layout call below.
+            // but end the refresh.
             if ("0000".equalsIgnoreCase(data.getCode())) {
                 // Kept for the dialog in onGoldChanged. It stays null until the first successful
                 // load.
@@ -74,9 +76,11 @@ public class MyGoldBeanActivity extends BaseActivity implements GoldChangeListen
                 beans.clear();
                 beans.addAll(data.getData());
                 adapter.setItems(beans);
-                binding.ptrFrameLayout.refreshComplete();
             }
-        }, e->{});
+        }, e -> {
+            binding.ptrFrameLayout.refreshComplete();
+            new ErrorToaster(this).accept(e);
+        });
     }
 
     @Override

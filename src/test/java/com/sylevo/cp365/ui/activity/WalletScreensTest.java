@@ -73,6 +73,20 @@ public class WalletScreensTest extends SampleAccountTest {
     }
 
     @Test
+    public void aGoldBeanListTheServerFailsToGiveIsToldAsAServerError() throws Exception {
+        String calls = withoutCall("exchangeGoldList");
+        try {
+            MyGoldBeanActivity activity = open(MyGoldBeanActivity.class, new Intent());
+            await(() -> ShadowToast.showedToast("服务器异常"));
+
+            assertTrue(ShadowToast.showedToast("服务器异常"));
+            assertTrue(activity.beans.isEmpty());
+        } finally {
+            write("calls", calls);
+        }
+    }
+
+    @Test
     public void goldBeansBoughtWithCoinsStayUnpaid() throws Exception {
         MyGoldBeanActivity activity = open(MyGoldBeanActivity.class, new Intent());
         await(() -> !activity.beans.isEmpty());
