@@ -116,6 +116,7 @@ public class BindMobileDialogActivity extends BaseActivity {
                         @Override
                         public void accept(Throwable throwable) {
                             hideLoading();
+                            super.accept(throwable);
                             // Request errors are reported as not bound too.
                             EventBus.getDefault().post(new BindMobileEvent(false, dialogType));
                         }

@@ -405,6 +405,25 @@ public class AccountScreensTest extends BackendTest {
     }
 
     @Test
+    public void aFailedBindOfTheBindPromptIsToldAsItsError() throws Exception {
+        login("13800000001");
+        BindMobileDialogActivity bind = open(BindMobileDialogActivity.class, new Intent().putExtra("type", 1));
+        field(bind, "请输入手机号").setText("13700001234");
+        field(bind, "请输入验证码").setText("246810");
+        String calls = backend.read("calls");
+        try {
+            write("calls", "{}"); // the bind request is not answered
+            tap(bind, "立即绑定");
+            await(() -> ShadowToast.showedToast("HTTP 404 Not Found"));
+
+            assertTrue(ShadowToast.showedToast("HTTP 404 Not Found"));
+            assertFalse(bind.isFinishing());
+        } finally {
+            write("calls", calls);
+        }
+    }
+
+    @Test
     public void aUnionSignInWithoutAMobileBindsOne() throws Exception {
         BindMobile2Activity.start(RuntimeEnvironment.getApplication(), 2, "13800000001");
         BindMobile2Activity bind = Robolectric.buildActivity(BindMobile2Activity.class, started()).setup().get();
