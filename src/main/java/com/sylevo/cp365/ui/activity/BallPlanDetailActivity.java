@@ -945,9 +945,16 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             binding.selfCommentTv.setVisibility(View.VISIBLE);
                             binding.commentTv.setVisibility(View.VISIBLE);
                         }
+                    } else if (!isRefresh) {
+                        loadMoreHelper.showRetry();
                     }
                 }, e -> {
                     binding.ptrFrameLayout.refreshComplete();
+                    // A failed load-more offers a retry in the footer.
+                    if (!isRefresh) {
+                        loadMoreHelper.showRetry();
+                    }
+                    new ErrorToaster(BallPlanDetailActivity.this).accept(e);
                 });
     }
 

@@ -53,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The plan screens and the lists of plans, opened with their callers' extras, against the sample data. */
 public class PlanScreensTest extends BackendTest {
@@ -821,6 +822,45 @@ public class PlanScreensTest extends BackendTest {
             assertEquals(List.of("双色球 2026143", "排列三 2026330"), rowTexts(page[0].adapter, page[0].listView, R.id.tv_team_one));
         } finally {
             app.util2.ShareUrls.cachedTitle = model;
+        }
+    }
+
+    /** Gives the plan 20 appraisals, a full first page, so that the list's end asks for more; returns the old records. */
+    static String fullPageOfAppraisals(String orderId) throws Exception {
+        String appraisals = backend.read("planAppraisals");
+        JsonArray fullPage = new JsonArray();
+        for (int i = 0; i < 20; i++) {
+            JsonObject appraisal = records("planAppraisals").get(0).getAsJsonObject();
+            appraisal.addProperty("ER_AGINT_ORDER_ID", orderId);
+            fullPage.add(appraisal);
+        }
+        write("planAppraisals", fullPage.toString());
+        return appraisals;
+    }
+
+    @Test
+    public void aNextPageOfAPlansAppraisalsTheServerFailsToGiveOffersARetry() throws Exception {
+        login("13800000001");
+        String calls = backend.read("calls");
+        String appraisals = fullPageOfAppraisals("8101");
+        ActivityController<BallPlanDetailActivity> screen = planDetail("8101", "-201");
+        try {
+            BallPlanDetailActivity plan = screen.get();
+            // the plan's detail is asked for on resume, with the first page again
+            await(() -> plan.comments.size() == 20 && plan.headerBinding.recommendTitleTv.getText().length() > 0);
+            write("calls", "{}"); // the next page is not answered
+            plan.binding.recyclerView.scrollBy(0, 100000);
+            View window = plan.getWindow().getDecorView();
+            String retry = plan.getString(com.sylevo.reslib.R.string.loadmore_retry);
+            await(() -> AccountScreensTest.withText(window, retry) != null);
+
+            assertEquals(1, AccountScreensTest.shown(window, retry));
+            assertTrue(ShadowToast.showedToast("服务器异常"));
+            assertEquals(20, plan.comments.size());
+        } finally {
+            write("calls", calls);
+            write("planAppraisals", appraisals);
+            screen.pause().stop().destroy();
         }
     }
 }
