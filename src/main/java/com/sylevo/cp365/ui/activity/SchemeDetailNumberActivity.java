@@ -1032,7 +1032,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     /**
      * Fetches comments 20 at a time. A page shorter than 20 marks the end of the list. The list is
      * cleared only after a successful refresh, so a failed refresh keeps the old comments. Errors
-     * only end the pull-to-refresh indicator.
+     * end the pull-to-refresh indicator and are toasted; a failed or refused load-more offers a retry.
      */
     private void loadComments(boolean isRefresh) {
         if (isRefresh) {
@@ -1067,9 +1067,16 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                             binding.commentTipView.setVisibility(View.VISIBLE);
                             binding.commentTextView.setVisibility(View.VISIBLE);
                         }
+                    } else if (!isRefresh) {
+                        loadMoreHelper.showRetry();
                     }
                 }, error -> {
                     binding.ptrFrameLayout.refreshComplete();
+                    // A failed load-more offers a retry in the footer.
+                    if (!isRefresh) {
+                        loadMoreHelper.showRetry();
+                    }
+                    new ErrorToaster(SchemeDetailNumberActivity.this).accept(error);
                 });
 
     }

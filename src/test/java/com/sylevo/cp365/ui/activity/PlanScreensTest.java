@@ -863,4 +863,30 @@ public class PlanScreensTest extends BackendTest {
             screen.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void aNextPageOfANumberPlansAppraisalsTheServerFailsToGiveOffersARetry() throws Exception {
+        login("13800000001");
+        String calls = backend.read("calls");
+        String appraisals = fullPageOfAppraisals("9101");
+        try {
+            SchemeDetailNumberActivity plan = open(SchemeDetailNumberActivity.class,
+                    SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "9101", "001", false));
+            View window = plan.getWindow().getDecorView();
+            RecyclerView list = plan.findViewById(com.valrovo.expert.R.id.recyclerView);
+            // the plan, 20 appraisals and the footer; the plan's detail is asked for on resume, with the first page again
+            await(() -> list.getAdapter().getItemCount() == 22 && AccountScreensTest.withText(window, "孙七说号") != null);
+            write("calls", "{}"); // the next page is not answered
+            list.scrollBy(0, 100000);
+            String retry = plan.getString(com.sylevo.reslib.R.string.loadmore_retry);
+            await(() -> AccountScreensTest.withText(window, retry) != null);
+
+            assertEquals(1, AccountScreensTest.shown(window, retry));
+            assertTrue(ShadowToast.showedToast("服务器异常"));
+            assertEquals(22, list.getAdapter().getItemCount());
+        } finally {
+            write("calls", calls);
+            write("planAppraisals", appraisals);
+        }
+    }
 }
