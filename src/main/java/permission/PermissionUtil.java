@@ -101,6 +101,18 @@ public class PermissionUtil {
         return (Activity) context;
     }
 
+    /** Tells the callback each permission's answer, then onFinish. */
+    static void answer(String[] names, int[] results, PermissionCallback callback, List<Integer> positions) {
+        for (int i = 0; i < names.length; i++) {
+            if (results[i] == PackageManager.PERMISSION_GRANTED) {
+                callback.onGuarantee(names[i], positions.get(i));
+            } else {
+                callback.onDeny(names[i], positions.get(i));
+            }
+        }
+        callback.onFinish();
+    }
+
     public static class RequestFragment extends Fragment {
         public String[] permissions;
         public PermissionCallback callback;
@@ -119,14 +131,7 @@ public class PermissionUtil {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
-            for (int i = 0; i < names.length; i++) {
-                if (results[i] == PackageManager.PERMISSION_GRANTED) {
-                    callback.onGuarantee(names[i], positions.get(i));
-                } else {
-                    callback.onDeny(names[i], positions.get(i));
-                }
-            }
-            callback.onFinish();
+            answer(names, results, callback, positions);
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
@@ -152,14 +157,7 @@ public class PermissionUtil {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
-            for (int i = 0; i < names.length; i++) {
-                if (results[i] == PackageManager.PERMISSION_GRANTED) {
-                    callback.onGuarantee(names[i], positions.get(i));
-                } else {
-                    callback.onDeny(names[i], positions.get(i));
-                }
-            }
-            callback.onFinish();
+            answer(names, results, callback, positions);
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
